@@ -1,0 +1,36 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+public final class TachikomaIntInfoJsonParser implements JsonParser {
+	@Override
+	public final void fromJson(JsonModel jsonModel, JSONObject json) {
+		fromJson((com.kwad.components.core.webview.tachikoma.model.TachikomaIntInfo) jsonModel, json);
+	}
+
+	@Override
+	public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
+		return toJson((com.kwad.components.core.webview.tachikoma.model.TachikomaIntInfo) jsonModel, json);
+	}
+
+	private static void fromJson(com.kwad.components.core.webview.tachikoma.model.TachikomaIntInfo info, JSONObject json) {
+		if (json == null) {
+			return;
+		}
+			info.intValue = json.optInt(unnamed.StringCipher.decrypt("", ""),
+		new Integer(unnamed.StringCipher.decrypt("", "")).intValue());
+	}
+
+	private static JSONObject toJson(com.kwad.components.core.webview.tachikoma.model.TachikomaIntInfo info, JSONObject json) {
+		if (json == null) {
+			json = new JSONObject();
+		}
+
+			JsonUtils2.putValue(json, unnamed.StringCipher.decrypt("", ""), info.intValue);
+		return json;
+	}
+}

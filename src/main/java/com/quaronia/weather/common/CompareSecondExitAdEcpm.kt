@@ -1,0 +1,52 @@
+package com.quaronia.weather.common
+
+import android.app.Activity
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.AppLogger
+import unnamed.VoidCallback
+import unnamed.Strings
+import unnamed.CoroutineDispatchers
+
+internal suspend fun compareSecondExitAdEcpm(
+    activity: Activity,
+    exitAppAfterOnResumeCallback: VoidCallback
+) {
+    val result = coroutineScope {
+        val ygDeferred = async {
+            ExitInterstitialAdHelper.loadSecondExitAdStatic(activity, exitAppAfterOnResumeCallback)
+        }
+        val nojiaDeferred = async {
+            ExitInterstitialAdHelper.loadSecondExitAdByAdxSdkStatic(activity, exitAppAfterOnResumeCallback)
+        }
+        Pair(ygDeferred.await(), nojiaDeferred.await())
+    }
+
+    val (ygInfo, nojiaInfo) = result
+    if (!ygInfo.loadSuccess && !nojiaInfo.loadSuccess) {
+        AppLogger.log(
+            Strings.decrypt("", ""),
+            Strings.decrypt("", "")
+        )
+        return
+    }
+
+    if (ygInfo.ecpm > nojiaInfo.ecpm) {
+        AppLogger.log(
+            Strings.decrypt("", ""),
+            Strings.decrypt("", "") + ygInfo.ecpm + Strings.decrypt("", "") + nojiaInfo.ecpm + Strings.decrypt("", "")
+        )
+        withContext(CoroutineDispatchers.main()) {
+            ExitInterstitialAdHelper.secondExitAdLoader?.showAd(activity)
+        }
+    } else {
+        AppLogger.log(
+            Strings.decrypt("", ""),
+            Strings.decrypt("", "") + ygInfo.ecpm + Strings.decrypt("", "") + nojiaInfo.ecpm + Strings.decrypt("", "")
+        )
+        withContext(CoroutineDispatchers.main()) {
+            ExitInterstitialAdHelper.secondExitAdView?.showInterstialAdByPopup(activity, 2)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.quaronia.weather.common
+
+import kotlinx.coroutines.CompletableDeferred
+import unnamed.AppLogger
+import unnamed.SimpleAdListener
+import unnamed.StringDecoder
+
+class FirstExitAdListener(
+    private val positionId: String,
+    private val deferred: CompletableDeferred<ExitAdLoadEcpmInfo>,
+    private val exitAppAfterOnResumeCallback: () -> Unit
+) : SimpleAdListener() {
+
+    override fun onAdError() {
+        super.onAdError()
+
+        // 释放不使用的广告实例
+        ExitInterstitialAdHelper.firstExitAdLoader?.destroyAsync()
+        deferred.complete(ExitAdLoadEcpmInfo(false))
+    }
+
+    override fun onAdShow() {
+        super.onAdShow()
+
+        // 记录最后退出广告时间戳
+        ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
+        // 记录日志
+        AppLogger.i(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
+        )
+    }
+
+    override fun onAdClicked() {
+        super.onAdClicked()
+
+        exitAppAfterOnResumeCallback()
+    }
+
+    override fun onAdClosed() {
+        super.onAdClosed()
+
+        // 记录广告未显示
+        ExitInterstitialAdHelper.isExitAdShowing = false
+        // 重置广告点击计数
+        AdUtils.resetClickCount()
+    }
+
+    override fun onAdFailed(errMsg: String?) {
+        super.onAdFailed(errMsg)
+
+        // 记录日志
+        AppLogger.i(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + errMsg
+        )
+
+        // 释放不使用的广告实例
+        ExitInterstitialAdHelper.firstExitAdLoader?.destroyAsync()
+        deferred.complete(ExitAdLoadEcpmInfo(false))
+    }
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+
+        val ecpm = (ExitInterstitialAdHelper.firstExitAdLoader?.adInfoBean?.ecpm ?: 0.0) * 100
+        // 记录日志
+        AppLogger.i(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + ecpm
+        )
+        deferred.complete(ExitAdLoadEcpmInfo(true, ecpm))
+    }
+}

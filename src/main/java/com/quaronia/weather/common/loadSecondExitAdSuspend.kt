@@ -1,0 +1,24 @@
+package com.quaronia.weather.common
+
+import android.app.Activity
+import kotlinx.coroutines.CompletableDeferred
+import unnamed.AdBidInfo
+import unnamed.AdController
+import unnamed.AdRequest
+import unnamed.StringDecoder
+
+suspend fun loadSecondExitAdSuspend(
+    context: Activity,
+    exitAppAfterOnResumeCallback: () -> Unit
+): ExitAdLoadEcpmInfo {
+    val deferred = CompletableDeferred<ExitAdLoadEcpmInfo>()
+    val adPositionId = StringDecoder.decode("", "")
+    ExitInterstitialAdHelper.secondExitAdLoader = AdController(
+        context,
+        AdRequest(adPositionId),
+        AdBidInfo(),
+        SecondExitAdListener(adPositionId, deferred, exitAppAfterOnResumeCallback)
+    )
+    ExitInterstitialAdHelper.secondExitAdLoader?.reload()
+    return deferred.await()
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.Strings;
+
+public final class DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMyngef;
+
+  private DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMyngef) {
+    this.rootView = rootView;
+    this.tvTextMyngef = tvTextMyngef;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_afbbhmc64_activity_qtpdsk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_myngef;
+      TextView tvTextMyngef = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMyngef == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding((LinearLayout) rootView,
+          tvTextMyngef);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldAiinqb1ActivityDzewhb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCbxohi;
+
+  private DmStGoodsGoldAiinqb1ActivityDzewhb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCbxohi) {
+    this.rootView = rootView;
+    this.tvTextCbxohi = tvTextCbxohi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAiinqb1ActivityDzewhb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAiinqb1ActivityDzewhb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_aiinqb1_activity_dzewhb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAiinqb1ActivityDzewhb1Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cbxohi;
+      TextView tvTextCbxohi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCbxohi == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldAiinqb1ActivityDzewhb1Binding((LinearLayout) rootView, tvTextCbxohi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldAiinqb1ActivityOpqmbc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTpvixq;
+
+  private DmStGoodsGoldAiinqb1ActivityOpqmbc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTpvixq) {
+    this.rootView = rootView;
+    this.tvTextTpvixq = tvTextTpvixq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAiinqb1ActivityOpqmbc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAiinqb1ActivityOpqmbc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_aiinqb1_activity_opqmbc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldAiinqb1ActivityOpqmbc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tpvixq;
+      TextView tvTextTpvixq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTpvixq == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldAiinqb1ActivityOpqmbc2Binding((LinearLayout) rootView, tvTextTpvixq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

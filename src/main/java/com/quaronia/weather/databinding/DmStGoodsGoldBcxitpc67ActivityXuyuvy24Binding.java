@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBcxitpc67ActivityXuyuvy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTcayxa;
+
+  private DmStGoodsGoldBcxitpc67ActivityXuyuvy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTcayxa) {
+    this.rootView = rootView;
+    this.tvTextTcayxa = tvTextTcayxa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBcxitpc67ActivityXuyuvy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBcxitpc67ActivityXuyuvy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bcxitpc67_activity_xuyuvy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBcxitpc67ActivityXuyuvy24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tcayxa;
+      TextView tvTextTcayxa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTcayxa == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBcxitpc67ActivityXuyuvy24Binding((LinearLayout) rootView, tvTextTcayxa);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBmrvvoc66ActivityDjbiuj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYjpsec;
+
+  private DmStGoodsGoldBmrvvoc66ActivityDjbiuj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYjpsec) {
+    this.rootView = rootView;
+    this.tvTextYjpsec = tvTextYjpsec;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityDjbiuj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityDjbiuj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bmrvvoc66_activity_djbiuj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityDjbiuj9Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yjpsec;
+      TextView tvTextYjpsec = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYjpsec == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBmrvvoc66ActivityDjbiuj9Binding((LinearLayout) rootView, tvTextYjpsec);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

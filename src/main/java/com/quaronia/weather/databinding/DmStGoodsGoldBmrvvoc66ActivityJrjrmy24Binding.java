@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBmrvvoc66ActivityJrjrmy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIvzoos;
+
+  private DmStGoodsGoldBmrvvoc66ActivityJrjrmy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIvzoos) {
+    this.rootView = rootView;
+    this.tvTextIvzoos = tvTextIvzoos;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityJrjrmy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityJrjrmy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bmrvvoc66_activity_jrjrmy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityJrjrmy24Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ivzoos;
+      TextView tvTextIvzoos = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIvzoos == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBmrvvoc66ActivityJrjrmy24Binding((LinearLayout) rootView, tvTextIvzoos);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBmrvvoc66ActivityOosjav21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOdrdrk;
+
+  private DmStGoodsGoldBmrvvoc66ActivityOosjav21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOdrdrk) {
+    this.rootView = rootView;
+    this.tvTextOdrdrk = tvTextOdrdrk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityOosjav21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityOosjav21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bmrvvoc66_activity_oosjav21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityOosjav21Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_odrdrk;
+      TextView tvTextOdrdrk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOdrdrk == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBmrvvoc66ActivityOosjav21Binding((LinearLayout) rootView, tvTextOdrdrk);
+    }
+    String missingId = StringCipher.decrypt("", "")
+            .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

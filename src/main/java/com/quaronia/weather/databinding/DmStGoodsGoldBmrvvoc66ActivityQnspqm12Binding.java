@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBmrvvoc66ActivityQnspqm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXnqgrd;
+
+  private DmStGoodsGoldBmrvvoc66ActivityQnspqm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXnqgrd) {
+    this.rootView = rootView;
+    this.tvTextXnqgrd = tvTextXnqgrd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityQnspqm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityQnspqm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bmrvvoc66_activity_qnspqm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityQnspqm12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xnqgrd;
+      TextView tvTextXnqgrd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXnqgrd == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBmrvvoc66ActivityQnspqm12Binding((LinearLayout) rootView, tvTextXnqgrd);
+    }
+    String missingId = StringCipher.decrypt("", "")
+            .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

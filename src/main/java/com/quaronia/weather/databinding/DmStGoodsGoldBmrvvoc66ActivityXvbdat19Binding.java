@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBmrvvoc66ActivityXvbdat19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEradrr;
+
+  private DmStGoodsGoldBmrvvoc66ActivityXvbdat19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEradrr) {
+    this.rootView = rootView;
+    this.tvTextEradrr = tvTextEradrr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityXvbdat19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityXvbdat19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bmrvvoc66_activity_xvbdat19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBmrvvoc66ActivityXvbdat19Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the id of a missing view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_eradrr;
+      TextView tvTextEradrr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEradrr == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBmrvvoc66ActivityXvbdat19Binding((LinearLayout) rootView, tvTextEradrr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBowcfsc70ActivityGqzxqab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEnlecr;
+
+  private DmStGoodsGoldBowcfsc70ActivityGqzxqab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEnlecr) {
+    this.rootView = rootView;
+    this.tvTextEnlecr = tvTextEnlecr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBowcfsc70ActivityGqzxqab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBowcfsc70ActivityGqzxqab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bowcfsc70_activity_gqzxqab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBowcfsc70ActivityGqzxqab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_enlecr;
+      TextView tvTextEnlecr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEnlecr == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBowcfsc70ActivityGqzxqab26Binding((LinearLayout) rootView,
+          tvTextEnlecr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldBowcfsc70ActivityPtfoum12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZwtaip;
+
+  private DmStGoodsGoldBowcfsc70ActivityPtfoum12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZwtaip) {
+    this.rootView = rootView;
+    this.tvTextZwtaip = tvTextZwtaip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBowcfsc70ActivityPtfoum12Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBowcfsc70ActivityPtfoum12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_bowcfsc70_activity_ptfoum12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldBowcfsc70ActivityPtfoum12Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zwtaip;
+      TextView tvTextZwtaip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZwtaip == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldBowcfsc70ActivityPtfoum12Binding((LinearLayout) rootView, tvTextZwtaip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldClvqgvc73ActivityKnwvbq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUlpjev;
+
+  private DmStGoodsGoldClvqgvc73ActivityKnwvbq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUlpjev) {
+    this.rootView = rootView;
+    this.tvTextUlpjev = tvTextUlpjev;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldClvqgvc73ActivityKnwvbq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldClvqgvc73ActivityKnwvbq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_clvqgvc73_activity_knwvbq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldClvqgvc73ActivityKnwvbq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ulpjev;
+      TextView tvTextUlpjev = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUlpjev == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldClvqgvc73ActivityKnwvbq16Binding((LinearLayout) rootView,
+          tvTextUlpjev);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldDdjujbb27ActivityBcetfi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJlqvlb;
+
+  private DmStGoodsGoldDdjujbb27ActivityBcetfi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJlqvlb) {
+    this.rootView = rootView;
+    this.tvTextJlqvlb = tvTextJlqvlb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldDdjujbb27ActivityBcetfi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldDdjujbb27ActivityBcetfi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_ddjujbb27_activity_bcetfi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldDdjujbb27ActivityBcetfi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jlqvlb;
+      TextView tvTextJlqvlb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJlqvlb == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldDdjujbb27ActivityBcetfi8Binding((LinearLayout) rootView,
+          tvTextJlqvlb);
+    }
+    String missingId = StringCipher.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

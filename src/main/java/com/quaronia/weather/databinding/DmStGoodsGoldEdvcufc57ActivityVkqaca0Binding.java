@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldEdvcufc57ActivityVkqaca0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFfawkp;
+
+  private DmStGoodsGoldEdvcufc57ActivityVkqaca0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFfawkp) {
+    this.rootView = rootView;
+    this.tvTextFfawkp = tvTextFfawkp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEdvcufc57ActivityVkqaca0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEdvcufc57ActivityVkqaca0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_edvcufc57_activity_vkqaca0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEdvcufc57ActivityVkqaca0Binding bind(@NonNull View rootView) {
+    // Throws with the resource name of the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ffawkp;
+      TextView tvTextFfawkp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFfawkp == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldEdvcufc57ActivityVkqaca0Binding((LinearLayout) rootView, tvTextFfawkp
+      );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "")
+            .concat(missingId));
+  }
+}

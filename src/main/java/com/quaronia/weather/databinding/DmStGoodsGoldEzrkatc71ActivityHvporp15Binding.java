@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldEzrkatc71ActivityHvporp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVoueku;
+
+  private DmStGoodsGoldEzrkatc71ActivityHvporp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVoueku) {
+    this.rootView = rootView;
+    this.tvTextVoueku = tvTextVoueku;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEzrkatc71ActivityHvporp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEzrkatc71ActivityHvporp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_ezrkatc71_activity_hvporp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEzrkatc71ActivityHvporp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_voueku;
+      TextView tvTextVoueku = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVoueku == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldEzrkatc71ActivityHvporp15Binding((LinearLayout) rootView,
+          tvTextVoueku);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringCipher.decrypt("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldEzrkatc71ActivityJshvyv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBfnrxr;
+
+  private DmStGoodsGoldEzrkatc71ActivityJshvyv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBfnrxr) {
+    this.rootView = rootView;
+    this.tvTextBfnrxr = tvTextBfnrxr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEzrkatc71ActivityJshvyv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEzrkatc71ActivityJshvyv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_ezrkatc71_activity_jshvyv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldEzrkatc71ActivityJshvyv21Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bfnrxr;
+      TextView tvTextBfnrxr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBfnrxr == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldEzrkatc71ActivityJshvyv21Binding((LinearLayout) rootView,
+          tvTextBfnrxr);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringCipher.decrypt("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVflxbs;
+
+  private DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVflxbs) {
+    this.rootView = rootView;
+    this.tvTextVflxbs = tvTextVflxbs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_fnxydib34_activity_qmcrxt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding bind(@NonNull View rootView) {
+    TextView tvTextVflxbs = ViewBindings.findChildViewById(rootView, R.id.tv_text_vflxbs);
+    if (tvTextVflxbs == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_vflxbs);
+      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    }
+    return new DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding((LinearLayout) rootView, tvTextVflxbs);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldFnxydib34ActivityRdsulb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHxdvff;
+
+  private DmStGoodsGoldFnxydib34ActivityRdsulb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHxdvff) {
+    this.rootView = rootView;
+    this.tvTextHxdvff = tvTextHxdvff;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityRdsulb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityRdsulb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_fnxydib34_activity_rdsulb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityRdsulb1Binding bind(@NonNull View rootView) {
+    TextView tvTextHxdvff = ViewBindings.findChildViewById(rootView, R.id.tv_text_hxdvff);
+    if (tvTextHxdvff == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_hxdvff);
+      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    }
+    return new DmStGoodsGoldFnxydib34ActivityRdsulb1Binding((LinearLayout) rootView, tvTextHxdvff);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldFnxydib34ActivityZmgfay24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFtmpxg;
+
+  private DmStGoodsGoldFnxydib34ActivityZmgfay24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFtmpxg) {
+    this.rootView = rootView;
+    this.tvTextFtmpxg = tvTextFtmpxg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityZmgfay24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityZmgfay24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_fnxydib34_activity_zmgfay24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFnxydib34ActivityZmgfay24Binding bind(@NonNull View rootView) {
+    TextView tvTextFtmpxg = ViewBindings.findChildViewById(rootView, R.id.tv_text_ftmpxg);
+    if (tvTextFtmpxg == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_ftmpxg);
+      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    }
+    return new DmStGoodsGoldFnxydib34ActivityZmgfay24Binding((LinearLayout) rootView, tvTextFtmpxg);
+  }
+}

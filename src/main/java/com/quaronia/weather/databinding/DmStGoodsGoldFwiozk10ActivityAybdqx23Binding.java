@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldFwiozk10ActivityAybdqx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDnrfri;
+
+  private DmStGoodsGoldFwiozk10ActivityAybdqx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDnrfri) {
+    this.rootView = rootView;
+    this.tvTextDnrfri = tvTextDnrfri;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFwiozk10ActivityAybdqx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFwiozk10ActivityAybdqx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_fwiozk10_activity_aybdqx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFwiozk10ActivityAybdqx23Binding bind(@NonNull View rootView) {
+    TextView tvTextDnrfri = ViewBindings.findChildViewById(rootView, R.id.tv_text_dnrfri);
+    if (tvTextDnrfri == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_dnrfri);
+      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    }
+    return new DmStGoodsGoldFwiozk10ActivityAybdqx23Binding((LinearLayout) rootView, tvTextDnrfri);
+  }
+}

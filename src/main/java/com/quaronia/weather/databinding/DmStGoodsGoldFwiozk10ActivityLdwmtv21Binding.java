@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldFwiozk10ActivityLdwmtv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVvareg;
+
+  private DmStGoodsGoldFwiozk10ActivityLdwmtv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVvareg) {
+    this.rootView = rootView;
+    this.tvTextVvareg = tvTextVvareg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFwiozk10ActivityLdwmtv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFwiozk10ActivityLdwmtv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_fwiozk10_activity_ldwmtv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldFwiozk10ActivityLdwmtv21Binding bind(@NonNull View rootView) {
+    // Leaving the labeled block means a required child view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vvareg;
+      TextView tvTextVvareg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVvareg == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldFwiozk10ActivityLdwmtv21Binding((LinearLayout) rootView,
+          tvTextVvareg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCnnfge;
+
+  private DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCnnfge) {
+    this.rootView = rootView;
+    this.tvTextCnnfge = tvTextCnnfge;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_guozdnb39_activity_qmwfdb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cnnfge;
+      TextView tvTextCnnfge = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCnnfge == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding((LinearLayout) rootView,
+          tvTextCnnfge);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+  }
+}

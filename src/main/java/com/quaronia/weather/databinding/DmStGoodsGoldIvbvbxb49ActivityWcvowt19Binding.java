@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.Strings;
+
+public final class DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView gammaLabel;
+
+  private DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView gammaLabel) {
+    this.rootView = rootView;
+    this.gammaLabel = gammaLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_ivbvbxb49_activity_wcvowt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vqibmh;
+      TextView gammaLabel = ViewBindings.findChildViewById(rootView, id);
+      if (gammaLabel == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding((LinearLayout) rootView, gammaLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(Strings.decrypt("", "")
+.concat(missingId));
+  }
+}

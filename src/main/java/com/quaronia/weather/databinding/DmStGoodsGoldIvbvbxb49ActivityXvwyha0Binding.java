@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.Strings;
+
+public final class DmStGoodsGoldIvbvbxb49ActivityXvwyha0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView iotaLabel;
+
+  private DmStGoodsGoldIvbvbxb49ActivityXvwyha0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView iotaLabel) {
+    this.rootView = rootView;
+    this.iotaLabel = iotaLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldIvbvbxb49ActivityXvwyha0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldIvbvbxb49ActivityXvwyha0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_ivbvbxb49_activity_xvwyha0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldIvbvbxb49ActivityXvwyha0Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mxuxbt;
+      TextView iotaLabel = ViewBindings.findChildViewById(rootView, id);
+      if (iotaLabel == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldIvbvbxb49ActivityXvwyha0Binding((LinearLayout) rootView, iotaLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(Strings.decrypt("", "")
+.concat(missingId));
+  }
+}

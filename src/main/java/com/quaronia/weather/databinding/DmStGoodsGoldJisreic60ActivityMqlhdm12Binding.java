@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldJisreic60ActivityMqlhdm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVtetjc;
+
+  private DmStGoodsGoldJisreic60ActivityMqlhdm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVtetjc) {
+    this.rootView = rootView;
+    this.tvTextVtetjc = tvTextVtetjc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJisreic60ActivityMqlhdm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJisreic60ActivityMqlhdm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_jisreic60_activity_mqlhdm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJisreic60ActivityMqlhdm12Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vtetjc;
+      TextView tvTextVtetjc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVtetjc == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldJisreic60ActivityMqlhdm12Binding((LinearLayout) rootView,
+          tvTextVtetjc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

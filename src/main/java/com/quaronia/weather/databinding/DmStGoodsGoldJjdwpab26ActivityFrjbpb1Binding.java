@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldJjdwpab26ActivityFrjbpb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMfurny;
+
+  private DmStGoodsGoldJjdwpab26ActivityFrjbpb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMfurny) {
+    this.rootView = rootView;
+    this.tvTextMfurny = tvTextMfurny;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJjdwpab26ActivityFrjbpb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJjdwpab26ActivityFrjbpb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_jjdwpab26_activity_frjbpb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJjdwpab26ActivityFrjbpb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mfurny;
+      TextView tvTextMfurny = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMfurny == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldJjdwpab26ActivityFrjbpb1Binding((LinearLayout) rootView,
+          tvTextMfurny);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringCipher.decrypt("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

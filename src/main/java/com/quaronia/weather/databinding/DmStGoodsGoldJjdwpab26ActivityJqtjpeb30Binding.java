@@ -1,0 +1,66 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldJjdwpab26ActivityJqtjpeb30Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextNwwvqb;
+
+    private DmStGoodsGoldJjdwpab26ActivityJqtjpeb30Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextNwwvqb) {
+        this.rootView = rootView;
+        this.tvTextNwwvqb = tvTextNwwvqb;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldJjdwpab26ActivityJqtjpeb30Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldJjdwpab26ActivityJqtjpeb30Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_jjdwpab26_activity_jqtjpeb30, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldJjdwpab26ActivityJqtjpeb30Binding bind(@NonNull View rootView) {
+
+        int id;
+        missingId: {
+            id = R.id.tv_text_nwwvqb;
+            TextView tvTextNwwvqb = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextNwwvqb == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldJjdwpab26ActivityJqtjpeb30Binding((LinearLayout) rootView, tvTextNwwvqb);
+        }
+        String missingId = StringCipher.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldJnfwseb30ActivityJayagh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAxeitx;
+
+  private DmStGoodsGoldJnfwseb30ActivityJayagh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAxeitx) {
+    this.rootView = rootView;
+    this.tvTextAxeitx = tvTextAxeitx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJnfwseb30ActivityJayagh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJnfwseb30ActivityJayagh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_jnfwseb30_activity_jayagh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldJnfwseb30ActivityJayagh7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_axeitx;
+      TextView tvTextAxeitx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAxeitx == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldJnfwseb30ActivityJayagh7Binding((LinearLayout) rootView,
+          tvTextAxeitx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(
+            StringCipher.decrypt("", "")
+                    .concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldLenjigb32ActivityWxueyk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTquyeo;
+
+  private DmStGoodsGoldLenjigb32ActivityWxueyk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTquyeo) {
+    this.rootView = rootView;
+    this.tvTextTquyeo = tvTextTquyeo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldLenjigb32ActivityWxueyk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldLenjigb32ActivityWxueyk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_lenjigb32_activity_wxueyk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldLenjigb32ActivityWxueyk10Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tquyeo;
+      TextView tvTextTquyeo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTquyeo == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldLenjigb32ActivityWxueyk10Binding((LinearLayout) rootView, tvTextTquyeo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

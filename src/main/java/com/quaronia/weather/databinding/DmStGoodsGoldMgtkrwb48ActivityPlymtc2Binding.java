@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldMgtkrwb48ActivityPlymtc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQgsqmn;
+
+  private DmStGoodsGoldMgtkrwb48ActivityPlymtc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQgsqmn) {
+    this.rootView = rootView;
+    this.tvTextQgsqmn = tvTextQgsqmn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldMgtkrwb48ActivityPlymtc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldMgtkrwb48ActivityPlymtc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_mgtkrwb48_activity_plymtc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldMgtkrwb48ActivityPlymtc2Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out of the block and reaches the throw below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qgsqmn;
+      TextView tvTextQgsqmn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQgsqmn == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldMgtkrwb48ActivityPlymtc2Binding((LinearLayout) rootView,
+          tvTextQgsqmn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "")
+        .concat(missingId));
+  }
+}

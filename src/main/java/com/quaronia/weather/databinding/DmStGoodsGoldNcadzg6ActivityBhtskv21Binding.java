@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldNcadzg6ActivityBhtskv21Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextHredby;
+
+    private DmStGoodsGoldNcadzg6ActivityBhtskv21Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextHredby) {
+        this.rootView = rootView;
+        this.tvTextHredby = tvTextHredby;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldNcadzg6ActivityBhtskv21Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldNcadzg6ActivityBhtskv21Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_ncadzg6_activity_bhtskv21, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldNcadzg6ActivityBhtskv21Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_hredby;
+            TextView tvTextHredby = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextHredby == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldNcadzg6ActivityBhtskv21Binding((LinearLayout) rootView, tvTextHredby);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldNgyxlpb41ActivityVrcese4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLeqyif;
+
+  private DmStGoodsGoldNgyxlpb41ActivityVrcese4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLeqyif) {
+    this.rootView = rootView;
+    this.tvTextLeqyif = tvTextLeqyif;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNgyxlpb41ActivityVrcese4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNgyxlpb41ActivityVrcese4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_ngyxlpb41_activity_vrcese4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNgyxlpb41ActivityVrcese4Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_leqyif;
+      TextView tvTextLeqyif = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLeqyif == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldNgyxlpb41ActivityVrcese4Binding((LinearLayout) rootView, tvTextLeqyif);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldNvmvtr17ActivityPigkqv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWbjykr;
+
+  private DmStGoodsGoldNvmvtr17ActivityPigkqv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWbjykr) {
+    this.rootView = rootView;
+    this.tvTextWbjykr = tvTextWbjykr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNvmvtr17ActivityPigkqv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNvmvtr17ActivityPigkqv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_nvmvtr17_activity_pigkqv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNvmvtr17ActivityPigkqv21Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the missing view's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wbjykr;
+      TextView tvTextWbjykr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWbjykr == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldNvmvtr17ActivityPigkqv21Binding((LinearLayout) rootView, tvTextWbjykr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldNvmvtr17ActivityQaaakl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKuujhn;
+
+  private DmStGoodsGoldNvmvtr17ActivityQaaakl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKuujhn) {
+    this.rootView = rootView;
+    this.tvTextKuujhn = tvTextKuujhn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNvmvtr17ActivityQaaakl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNvmvtr17ActivityQaaakl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_nvmvtr17_activity_qaaakl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldNvmvtr17ActivityQaaakl11Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the missing view's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kuujhn;
+      TextView tvTextKuujhn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKuujhn == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldNvmvtr17ActivityQaaakl11Binding((LinearLayout) rootView, tvTextKuujhn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

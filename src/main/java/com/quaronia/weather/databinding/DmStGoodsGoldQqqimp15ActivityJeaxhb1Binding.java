@@ -1,0 +1,64 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQqqimp15ActivityJeaxhb1Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextJxjvpi;
+
+    private DmStGoodsGoldQqqimp15ActivityJeaxhb1Binding(@NonNull LinearLayout rootView,
+                                                        @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.tvTextJxjvpi = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQqqimp15ActivityJeaxhb1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQqqimp15ActivityJeaxhb1Binding inflate(@NonNull LayoutInflater inflater,
+                                                                     @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_qqqimp15_activity_jeaxhb1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQqqimp15ActivityJeaxhb1Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_jxjvpi);
+        if (textView == null) {
+            String missingId =
+                    StringCipher.decrypt("", "")
+                            .concat(rootView.getResources().getResourceName(R.id.tv_text_jxjvpi));
+            throw new NullPointerException(missingId);
+        }
+
+        return new DmStGoodsGoldQqqimp15ActivityJeaxhb1Binding((LinearLayout) rootView, textView);
+    }
+}

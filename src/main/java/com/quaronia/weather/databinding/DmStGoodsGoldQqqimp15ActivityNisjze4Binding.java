@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQqqimp15ActivityNisjze4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSxrjie;
+
+  private DmStGoodsGoldQqqimp15ActivityNisjze4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSxrjie) {
+    this.rootView = rootView;
+    this.tvTextSxrjie = tvTextSxrjie;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldQqqimp15ActivityNisjze4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldQqqimp15ActivityNisjze4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_qqqimp15_activity_nisjze4, parent, false
+        );
+    if (attachToParent) {
+         parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldQqqimp15ActivityNisjze4Binding bind(@NonNull View rootView) {
+    int id;
+      missingId:{
+      id = R.id.tv_text_sxrjie;
+      TextView tvTextSxrjie = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSxrjie == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldQqqimp15ActivityNisjze4Binding((LinearLayout) rootView,
+          tvTextSxrjie);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQqqimp15ActivityOsntsu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFezfkk;
+
+  private DmStGoodsGoldQqqimp15ActivityOsntsu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFezfkk) {
+    this.rootView = rootView;
+    this.tvTextFezfkk = tvTextFezfkk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldQqqimp15ActivityOsntsu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldQqqimp15ActivityOsntsu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_qqqimp15_activity_osntsu20, parent, 
+        false);
+    if (attachToParent) {
+         parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldQqqimp15ActivityOsntsu20Binding bind(@NonNull View rootView) {
+    int id;
+      missingId:{
+      id = R.id.tv_text_fezfkk;
+      TextView tvTextFezfkk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFezfkk == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldQqqimp15ActivityOsntsu20Binding((LinearLayout) rootView,
+          tvTextFezfkk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQqqimp15ActivityZnqffc2Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextUzkpea;
+
+    private DmStGoodsGoldQqqimp15ActivityZnqffc2Binding(@NonNull LinearLayout rootView,
+        @NonNull TextView tvTextUzkpea) {
+        this.rootView = rootView;
+        this.tvTextUzkpea = tvTextUzkpea;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQqqimp15ActivityZnqffc2Binding inflate(
+        @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQqqimp15ActivityZnqffc2Binding inflate(
+        @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_qqqimp15_activity_znqffc2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQqqimp15ActivityZnqffc2Binding bind(@NonNull View rootView) {
+        // A missing view breaks out of the block and ends in the exception below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_uzkpea;
+            TextView tvTextUzkpea = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextUzkpea == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldQqqimp15ActivityZnqffc2Binding((LinearLayout) rootView, tvTextUzkpea);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+    }
+}

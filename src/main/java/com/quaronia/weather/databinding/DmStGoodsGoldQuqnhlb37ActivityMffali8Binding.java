@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQuqnhlb37ActivityMffali8Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextAicsyw;
+
+    private DmStGoodsGoldQuqnhlb37ActivityMffali8Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextAicsyw) {
+        this.rootView = rootView;
+        this.tvTextAicsyw = tvTextAicsyw;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityMffali8Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityMffali8Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_quqnhlb37_activity_mffali8, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityMffali8Binding bind(@NonNull View rootView) {
+        // Leaves the block when the view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_aicsyw;
+            TextView tvTextAicsyw = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextAicsyw == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldQuqnhlb37ActivityMffali8Binding((LinearLayout) rootView, tvTextAicsyw);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+    }
+}

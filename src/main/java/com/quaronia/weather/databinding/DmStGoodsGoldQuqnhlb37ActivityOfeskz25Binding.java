@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQuqnhlb37ActivityOfeskz25Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextZzyeyz;
+
+    private DmStGoodsGoldQuqnhlb37ActivityOfeskz25Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextZzyeyz) {
+        this.rootView = rootView;
+        this.tvTextZzyeyz = tvTextZzyeyz;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityOfeskz25Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityOfeskz25Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_quqnhlb37_activity_ofeskz25, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityOfeskz25Binding bind(@NonNull View rootView) {
+        // Leaves the block when the view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_zzyeyz;
+            TextView tvTextZzyeyz = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextZzyeyz == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldQuqnhlb37ActivityOfeskz25Binding((LinearLayout) rootView, tvTextZzyeyz);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldQuqnhlb37ActivityQjtwcw22Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextOpcnyw;
+
+    private DmStGoodsGoldQuqnhlb37ActivityQjtwcw22Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextOpcnyw) {
+        this.rootView = rootView;
+        this.tvTextOpcnyw = tvTextOpcnyw;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityQjtwcw22Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityQjtwcw22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_quqnhlb37_activity_qjtwcw22, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldQuqnhlb37ActivityQjtwcw22Binding bind(@NonNull View rootView) {
+        // Leaves the block when the view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_opcnyw;
+            TextView tvTextOpcnyw = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextOpcnyw == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldQuqnhlb37ActivityQjtwcw22Binding((LinearLayout) rootView, tvTextOpcnyw);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+    }
+}

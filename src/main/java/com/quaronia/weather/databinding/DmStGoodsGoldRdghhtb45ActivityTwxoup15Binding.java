@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldRdghhtb45ActivityTwxoup15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVmvomi;
+
+  private DmStGoodsGoldRdghhtb45ActivityTwxoup15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVmvomi) {
+    this.rootView = rootView;
+    this.tvTextVmvomi = tvTextVmvomi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldRdghhtb45ActivityTwxoup15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldRdghhtb45ActivityTwxoup15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_rdghhtb45_activity_twxoup15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldRdghhtb45ActivityTwxoup15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vmvomi;
+      TextView tvTextVmvomi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVmvomi == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldRdghhtb45ActivityTwxoup15Binding((LinearLayout) rootView, tvTextVmvomi
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldRzytwgc58ActivityRvqxrv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGmrqgx;
+
+  private DmStGoodsGoldRzytwgc58ActivityRvqxrv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGmrqgx) {
+    this.rootView = rootView;
+    this.tvTextGmrqgx = tvTextGmrqgx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldRzytwgc58ActivityRvqxrv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldRzytwgc58ActivityRvqxrv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_rzytwgc58_activity_rvqxrv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldRzytwgc58ActivityRvqxrv21Binding bind(@NonNull View rootView) {
+    // A missing view breaks out to the error that names its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gmrqgx;
+      TextView tvTextGmrqgx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGmrqgx == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldRzytwgc58ActivityRvqxrv21Binding((LinearLayout) rootView,
+          tvTextGmrqgx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

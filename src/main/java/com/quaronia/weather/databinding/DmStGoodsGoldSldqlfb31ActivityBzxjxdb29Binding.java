@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldSldqlfb31ActivityBzxjxdb29Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextJkmvuo;
+
+    private DmStGoodsGoldSldqlfb31ActivityBzxjxdb29Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextJkmvuo) {
+        this.rootView = rootView;
+        this.tvTextJkmvuo = tvTextJkmvuo;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DmStGoodsGoldSldqlfb31ActivityBzxjxdb29Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldSldqlfb31ActivityBzxjxdb29Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dm_st_goods_gold_sldqlfb31_activity_bzxjxdb29, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DmStGoodsGoldSldqlfb31ActivityBzxjxdb29Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_jkmvuo;
+            TextView tvTextJkmvuo = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextJkmvuo == null) {
+                break missingId;
+            }
+
+            return new DmStGoodsGoldSldqlfb31ActivityBzxjxdb29Binding((LinearLayout) rootView, tvTextJkmvuo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+    }
+}

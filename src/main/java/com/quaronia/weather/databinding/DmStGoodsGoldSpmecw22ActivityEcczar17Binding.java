@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldSpmecw22ActivityEcczar17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHwdgbo;
+
+  private DmStGoodsGoldSpmecw22ActivityEcczar17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHwdgbo) {
+    this.rootView = rootView;
+    this.tvTextHwdgbo = tvTextHwdgbo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldSpmecw22ActivityEcczar17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldSpmecw22ActivityEcczar17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_spmecw22_activity_ecczar17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldSpmecw22ActivityEcczar17Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hwdgbo;
+      TextView tvTextHwdgbo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHwdgbo == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldSpmecw22ActivityEcczar17Binding((LinearLayout) rootView, tvTextHwdgbo
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

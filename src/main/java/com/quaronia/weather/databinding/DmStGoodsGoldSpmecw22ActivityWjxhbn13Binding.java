@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldSpmecw22ActivityWjxhbn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKbubwg;
+
+  private DmStGoodsGoldSpmecw22ActivityWjxhbn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKbubwg) {
+    this.rootView = rootView;
+    this.tvTextKbubwg = tvTextKbubwg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldSpmecw22ActivityWjxhbn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldSpmecw22ActivityWjxhbn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_spmecw22_activity_wjxhbn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldSpmecw22ActivityWjxhbn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kbubwg;
+      TextView tvTextKbubwg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKbubwg == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldSpmecw22ActivityWjxhbn13Binding((LinearLayout) rootView,
+          tvTextKbubwg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldTonraqc68ActivityJsidau20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDfskej;
+
+  private DmStGoodsGoldTonraqc68ActivityJsidau20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDfskej) {
+    this.rootView = rootView;
+    this.tvTextDfskej = tvTextDfskej;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityJsidau20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityJsidau20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_tonraqc68_activity_jsidau20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityJsidau20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dfskej;
+      TextView tvTextDfskej = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDfskej == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldTonraqc68ActivityJsidau20Binding((LinearLayout) rootView,
+          tvTextDfskej);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

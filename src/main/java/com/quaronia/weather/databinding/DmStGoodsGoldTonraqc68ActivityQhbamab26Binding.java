@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldTonraqc68ActivityQhbamab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIlsdyt;
+
+  private DmStGoodsGoldTonraqc68ActivityQhbamab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIlsdyt) {
+    this.rootView = rootView;
+    this.tvTextIlsdyt = tvTextIlsdyt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityQhbamab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityQhbamab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_tonraqc68_activity_qhbamab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityQhbamab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ilsdyt;
+      TextView tvTextIlsdyt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIlsdyt == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldTonraqc68ActivityQhbamab26Binding((LinearLayout) rootView,
+          tvTextIlsdyt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.Strings;
+
+public final class DmStGoodsGoldTonraqc68ActivityUwnzbz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGilbcl;
+
+  private DmStGoodsGoldTonraqc68ActivityUwnzbz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGilbcl) {
+    this.rootView = rootView;
+    this.tvTextGilbcl = tvTextGilbcl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityUwnzbz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityUwnzbz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_tonraqc68_activity_uwnzbz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldTonraqc68ActivityUwnzbz25Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_gilbcl;
+      TextView tvTextGilbcl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGilbcl == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldTonraqc68ActivityUwnzbz25Binding((LinearLayout) rootView,
+          tvTextGilbcl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+  }
+}

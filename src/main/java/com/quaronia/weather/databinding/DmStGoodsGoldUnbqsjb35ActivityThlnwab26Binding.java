@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldUnbqsjb35ActivityThlnwab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUwubuv;
+
+  private DmStGoodsGoldUnbqsjb35ActivityThlnwab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUwubuv) {
+    this.rootView = rootView;
+    this.tvTextUwubuv = tvTextUwubuv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldUnbqsjb35ActivityThlnwab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldUnbqsjb35ActivityThlnwab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_unbqsjb35_activity_thlnwab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldUnbqsjb35ActivityThlnwab26Binding bind(@NonNull View rootView) {
+    // Leaves the block when a required view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_uwubuv;
+      TextView tvTextUwubuv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUwubuv == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldUnbqsjb35ActivityThlnwab26Binding((LinearLayout) rootView,
+          tvTextUwubuv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldVjthtsb44ActivityWtftfl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJayklo;
+
+  private DmStGoodsGoldVjthtsb44ActivityWtftfl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJayklo) {
+    this.rootView = rootView;
+    this.tvTextJayklo = tvTextJayklo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVjthtsb44ActivityWtftfl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVjthtsb44ActivityWtftfl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_vjthtsb44_activity_wtftfl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVjthtsb44ActivityWtftfl11Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jayklo;
+      TextView tvTextJayklo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJayklo == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldVjthtsb44ActivityWtftfl11Binding((LinearLayout) rootView,
+          tvTextJayklo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

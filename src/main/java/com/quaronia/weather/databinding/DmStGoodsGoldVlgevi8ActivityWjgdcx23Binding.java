@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldVlgevi8ActivityWjgdcx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVtgjfv;
+
+  private DmStGoodsGoldVlgevi8ActivityWjgdcx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVtgjfv) {
+    this.rootView = rootView;
+    this.tvTextVtgjfv = tvTextVtgjfv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVlgevi8ActivityWjgdcx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVlgevi8ActivityWjgdcx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_vlgevi8_activity_wjgdcx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVlgevi8ActivityWjgdcx23Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and reports its resource name below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vtgjfv;
+      TextView tvTextVtgjfv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVtgjfv == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldVlgevi8ActivityWjgdcx23Binding((LinearLayout) rootView, tvTextVtgjfv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

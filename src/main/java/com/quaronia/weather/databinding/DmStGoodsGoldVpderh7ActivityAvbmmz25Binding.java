@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldVpderh7ActivityAvbmmz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOgbwcr;
+
+  private DmStGoodsGoldVpderh7ActivityAvbmmz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOgbwcr) {
+    this.rootView = rootView;
+    this.tvTextOgbwcr = tvTextOgbwcr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVpderh7ActivityAvbmmz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVpderh7ActivityAvbmmz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_vpderh7_activity_avbmmz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVpderh7ActivityAvbmmz25Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ogbwcr;
+      TextView tvTextOgbwcr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOgbwcr == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldVpderh7ActivityAvbmmz25Binding((LinearLayout) rootView, tvTextOgbwcr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

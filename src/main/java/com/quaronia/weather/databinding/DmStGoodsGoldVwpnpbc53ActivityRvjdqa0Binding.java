@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldVwpnpbc53ActivityRvjdqa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEamxuo;
+
+  private DmStGoodsGoldVwpnpbc53ActivityRvjdqa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEamxuo) {
+    this.rootView = rootView;
+    this.tvTextEamxuo = tvTextEamxuo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVwpnpbc53ActivityRvjdqa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVwpnpbc53ActivityRvjdqa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_vwpnpbc53_activity_rvjdqa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVwpnpbc53ActivityRvjdqa0Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_eamxuo;
+      TextView tvTextEamxuo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEamxuo == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldVwpnpbc53ActivityRvjdqa0Binding((LinearLayout) rootView, tvTextEamxuo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldVwpnpbc53ActivityVqueqh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWukmwm;
+
+  private DmStGoodsGoldVwpnpbc53ActivityVqueqh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWukmwm) {
+    this.rootView = rootView;
+    this.tvTextWukmwm = tvTextWukmwm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVwpnpbc53ActivityVqueqh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVwpnpbc53ActivityVqueqh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_vwpnpbc53_activity_vqueqh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldVwpnpbc53ActivityVqueqh7Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wukmwm;
+      TextView tvTextWukmwm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWukmwm == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldVwpnpbc53ActivityVqueqh7Binding((LinearLayout) rootView, tvTextWukmwm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

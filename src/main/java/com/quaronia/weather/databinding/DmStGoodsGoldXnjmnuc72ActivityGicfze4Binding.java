@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldXnjmnuc72ActivityGicfze4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTdfzvt;
+
+  private DmStGoodsGoldXnjmnuc72ActivityGicfze4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTdfzvt) {
+    this.rootView = rootView;
+    this.tvTextTdfzvt = tvTextTdfzvt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldXnjmnuc72ActivityGicfze4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldXnjmnuc72ActivityGicfze4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_xnjmnuc72_activity_gicfze4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldXnjmnuc72ActivityGicfze4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tdfzvt;
+      TextView tvTextTdfzvt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTdfzvt == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldXnjmnuc72ActivityGicfze4Binding((LinearLayout) rootView, tvTextTdfzvt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

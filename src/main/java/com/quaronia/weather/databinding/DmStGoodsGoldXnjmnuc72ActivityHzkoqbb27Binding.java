@@ -1,0 +1,67 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldXnjmnuc72ActivityHzkoqbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYqmnlp;
+
+  private DmStGoodsGoldXnjmnuc72ActivityHzkoqbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYqmnlp) {
+    this.rootView = rootView;
+    this.tvTextYqmnlp = tvTextYqmnlp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldXnjmnuc72ActivityHzkoqbb27Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldXnjmnuc72ActivityHzkoqbb27Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_xnjmnuc72_activity_hzkoqbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldXnjmnuc72ActivityHzkoqbb27Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_yqmnlp;
+      TextView tvTextYqmnlp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYqmnlp == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldXnjmnuc72ActivityHzkoqbb27Binding((LinearLayout) rootView, tvTextYqmnlp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

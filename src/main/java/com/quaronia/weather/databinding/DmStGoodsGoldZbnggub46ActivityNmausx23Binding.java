@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldZbnggub46ActivityNmausx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVamzda;
+
+  private DmStGoodsGoldZbnggub46ActivityNmausx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVamzda) {
+    this.rootView = rootView;
+    this.tvTextVamzda = tvTextVamzda;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZbnggub46ActivityNmausx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZbnggub46ActivityNmausx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_zbnggub46_activity_nmausx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZbnggub46ActivityNmausx23Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vamzda;
+      TextView tvTextVamzda = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVamzda == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldZbnggub46ActivityNmausx23Binding((LinearLayout) rootView,
+          tvTextVamzda);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+  }
+}

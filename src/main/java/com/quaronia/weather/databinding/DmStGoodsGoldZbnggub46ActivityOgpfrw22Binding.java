@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldZbnggub46ActivityOgpfrw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVbdymn;
+
+  private DmStGoodsGoldZbnggub46ActivityOgpfrw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVbdymn) {
+    this.rootView = rootView;
+    this.tvTextVbdymn = tvTextVbdymn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZbnggub46ActivityOgpfrw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZbnggub46ActivityOgpfrw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_zbnggub46_activity_ogpfrw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZbnggub46ActivityOgpfrw22Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vbdymn;
+      TextView tvTextVbdymn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVbdymn == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldZbnggub46ActivityOgpfrw22Binding((LinearLayout) rootView,
+          tvTextVbdymn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+  }
+}

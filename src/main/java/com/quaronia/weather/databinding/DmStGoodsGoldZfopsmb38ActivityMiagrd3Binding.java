@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldZfopsmb38ActivityMiagrd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZrkdde;
+
+  private DmStGoodsGoldZfopsmb38ActivityMiagrd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZrkdde) {
+    this.rootView = rootView;
+    this.tvTextZrkdde = tvTextZrkdde;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfopsmb38ActivityMiagrd3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfopsmb38ActivityMiagrd3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_zfopsmb38_activity_miagrd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfopsmb38ActivityMiagrd3Binding bind(@NonNull View rootView) {
+    // A view missing from the layout ends in an exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zrkdde;
+      TextView tvTextZrkdde = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZrkdde == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldZfopsmb38ActivityMiagrd3Binding((LinearLayout) rootView, tvTextZrkdde);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldZfveakb36ActivityQbqxreb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTiimjh;
+
+  private DmStGoodsGoldZfveakb36ActivityQbqxreb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTiimjh) {
+    this.rootView = rootView;
+    this.tvTextTiimjh = tvTextTiimjh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfveakb36ActivityQbqxreb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfveakb36ActivityQbqxreb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_zfveakb36_activity_qbqxreb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfveakb36ActivityQbqxreb30Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tiimjh;
+      TextView tvTextTiimjh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTiimjh == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldZfveakb36ActivityQbqxreb30Binding((LinearLayout) rootView,
+          tvTextTiimjh);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldZfveakb36ActivityRzdfgi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKfxupq;
+
+  private DmStGoodsGoldZfveakb36ActivityRzdfgi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKfxupq) {
+    this.rootView = rootView;
+    this.tvTextKfxupq = tvTextKfxupq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfveakb36ActivityRzdfgi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfveakb36ActivityRzdfgi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_zfveakb36_activity_rzdfgi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZfveakb36ActivityRzdfgi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kfxupq;
+      TextView tvTextKfxupq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKfxupq == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldZfveakb36ActivityRzdfgi8Binding((LinearLayout) rootView,
+          tvTextKfxupq);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class DmStGoodsGoldZkulelc63ActivityOlsmqg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRdyrtb;
+
+  private DmStGoodsGoldZkulelc63ActivityOlsmqg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRdyrtb) {
+    this.rootView = rootView;
+    this.tvTextRdyrtb = tvTextRdyrtb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZkulelc63ActivityOlsmqg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZkulelc63ActivityOlsmqg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dm_st_goods_gold_zkulelc63_activity_olsmqg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DmStGoodsGoldZkulelc63ActivityOlsmqg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rdyrtb;
+      TextView tvTextRdyrtb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRdyrtb == null) {
+        break missingId;
+      }
+
+      return new DmStGoodsGoldZkulelc63ActivityOlsmqg6Binding((LinearLayout) rootView,
+          tvTextRdyrtb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

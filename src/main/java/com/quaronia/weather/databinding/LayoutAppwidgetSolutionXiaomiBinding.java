@@ -1,0 +1,121 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class LayoutAppwidgetSolutionXiaomiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivAppIcon;
+
+  @NonNull
+  public final TextView tvAppName;
+
+  @NonNull
+  public final TextView tvAppName1;
+
+  @NonNull
+  public final TextView tvAppName2;
+
+  @NonNull
+  public final TextView tvAppName3;
+
+  @NonNull
+  public final TextView tvAppName4;
+
+  private LayoutAppwidgetSolutionXiaomiBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAppIcon, @NonNull TextView tvAppName, @NonNull TextView tvAppName1,
+      @NonNull TextView tvAppName2, @NonNull TextView tvAppName3, @NonNull TextView tvAppName4) {
+    this.rootView = rootView;
+    this.ivAppIcon = ivAppIcon;
+    this.tvAppName = tvAppName;
+    this.tvAppName1 = tvAppName1;
+    this.tvAppName2 = tvAppName2;
+    this.tvAppName3 = tvAppName3;
+    this.tvAppName4 = tvAppName4;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAppwidgetSolutionXiaomiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAppwidgetSolutionXiaomiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_appwidget_solution_xiaomi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAppwidgetSolutionXiaomiBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.iv_app_icon;
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_app_name;
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_app_name1;
+      TextView tvAppName1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_app_name2;
+      TextView tvAppName2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_app_name3;
+      TextView tvAppName3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_app_name4;
+      TextView tvAppName4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName4 == null) {
+        break missingId;
+      }
+
+      return new LayoutAppwidgetSolutionXiaomiBinding((LinearLayout) rootView, ivAppIcon, tvAppName,
+          tvAppName1, tvAppName2, tvAppName3, tvAppName4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

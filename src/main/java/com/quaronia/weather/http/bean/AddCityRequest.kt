@@ -1,0 +1,21 @@
+package com.quaronia.weather.http.bean
+
+import androidx.annotation.Keep
+import com.quaronia.weather.http.header.BaseRequestData
+
+@Keep
+class AddCityRequest : BaseRequestData() {
+    var setWarn: Int = 0
+    var id: Long? = null
+    var areaName: String? = ""
+
+    var cityCode: String? = ""
+
+    var cityName: String? = ""
+
+    var province: String? = ""
+
+    var lat: String = ""
+    var lng: String = ""
+    var addressDetail: String = ""
+}

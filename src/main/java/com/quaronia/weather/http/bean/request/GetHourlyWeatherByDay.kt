@@ -1,0 +1,18 @@
+package com.quaronia.weather.http.bean.request
+
+import androidx.annotation.Keep
+import com.quaronia.weather.http.header.BaseRequestData
+import unnamed.StringCipher
+
+@Keep
+data class GetHourlyWeatherByDay(
+    val cityCode: String,
+    val dayTime: String,
+    val latV2: String = "",
+    val lngV2: String = "",
+    val groupId: String = StringCipher.decrypt("", ""),
+    /**
+     * 城市名称，默认为空字符串
+     */
+    val cityName: String = ""
+) : BaseRequestData()

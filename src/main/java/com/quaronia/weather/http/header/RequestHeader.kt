@@ -1,0 +1,132 @@
+package com.quaronia.weather.http.header
+
+import android.content.Context
+import com.google.gson.JsonObject
+import com.quaronia.weather.AppContext
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import java.util.TreeMap
+import unnamed.AppContext2
+import unnamed.ChannelConfig
+import unnamed.Constants
+import unnamed.DeviceInfo
+import unnamed.DeviceInfo2
+import unnamed.ExtraHeader
+import unnamed.HashUtils
+import unnamed.PreferenceHelper
+import unnamed.StringCipher
+
+object RequestHeader {
+    private val SIGN_HEAD = StringCipher.decrypt("", "")
+
+    fun getPHeadMap(context: Context): Map<String, String> {
+        val phead = TreeMap<String, String>()
+        phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
+        phead[StringCipher.decrypt("", "")] = DeviceInfo.deviceId(context)
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getDefaultDuration().toString()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getFormattedTag()
+        phead[StringCipher.decrypt("", "")] = ChannelConfig.getChannel(context)
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getScreenSize()
+        phead[StringCipher.decrypt("", "")] = ""
+        phead[StringCipher.decrypt("", "")] = ""
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getOsVersion()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getModel()
+        phead[StringCipher.decrypt("", "")] = PreferenceHelper.getString(Constants.getPreferenceKey())
+        phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getBrand()
+        phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
+        phead[StringCipher.decrypt("", "")] = PreferenceHelper.getString(StringCipher.decrypt("", ""))
+        phead[StringCipher.decrypt("", "")] = DeviceInfo.androidId(context)
+        phead[StringCipher.decrypt("", "")] = AppContext2.getTagStore().getTag()
+
+        return phead
+    }
+
+    fun getRequestHeaderJson(context: Context): JsonObject {
+        var audditional_uid = ""
+        val phead = JsonObject()
+        try {
+            phead.addProperty(StringCipher.decrypt("", ""), 1)
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo.deviceId(context))
+            phead.addProperty(StringCipher.decrypt("", ""), 4360)
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getFormattedTag())
+            phead.addProperty(StringCipher.decrypt("", ""), ChannelConfig.getChannel(context))
+            phead.addProperty(StringCipher.decrypt("", ""), ChannelConfig.getCustomActivityChannel())
+            phead.addProperty(StringCipher.decrypt("", ""), PreferenceHelper.getString(Constants.getPreferenceKey()))
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getLanguage2())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getScreenSize())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getOsVersion())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getModel())
+            phead.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getBrand())
+            phead.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+            phead.addProperty(StringCipher.decrypt("", ""), "")
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getDeviceId())
+            phead.addProperty(StringCipher.decrypt("", ""), AppContext2.getTagStore().getTag())
+            if(AppContext.getInstance().pushIds.size > 0){
+                phead.addProperty(StringCipher.decrypt("", ""), AppContext.getInstance().pushIds[0].id ?: audditional_uid)
+            }
+            phead.addProperty(StringCipher.decrypt("", ""), ExtraHeader.getValue())
+            phead.addProperty(StringCipher.decrypt("", ""), PreferenceHelper.getString(StringCipher.decrypt("", "")))
+            phead.addProperty(StringCipher.decrypt("", ""), -1)
+            phead.addProperty(StringCipher.decrypt("", ""), 0)
+            phead.addProperty(StringCipher.decrypt("", ""), 0)
+            phead.addProperty(StringCipher.decrypt("", ""), 2)
+            phead.addProperty(StringCipher.decrypt("", ""), -1.0f)
+            phead.addProperty(StringCipher.decrypt("", ""), -1.0f)
+        } catch (ignored: Exception) {
+        }
+        return phead
+    }
+
+    @Throws(UnsupportedEncodingException::class)
+    fun getSignInRequestHeader(context: Context): JsonObject {
+        val jsonObject = getRequestHeaderJson(context)
+        // Encoding happens outside the try so that encoding failures reach the caller
+        val signOrigin = URLEncoder.encode(
+            StringCipher.decrypt("", "") +
+                    DeviceInfo.deviceId(context) +
+                    StringCipher.decrypt("", "") +
+                    System.currentTimeMillis() +
+                    StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "")
+        )
+        try {
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo.deviceId(context))
+            jsonObject.addProperty(StringCipher.decrypt("", ""), System.currentTimeMillis().toString())
+            jsonObject.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+            jsonObject.addProperty(StringCipher.decrypt("", ""), HashUtils.digestEncoded(signOrigin))
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getDefaultDuration().toString())
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getOsVersion())
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getModel())
+            jsonObject.addProperty(StringCipher.decrypt("", ""), ChannelConfig.getChannel(context))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return jsonObject
+    }
+
+    fun getRequestHeaderJson(context: Context, extraPairs: List<Pair<String, Any>>): JsonObject {
+        val json = getRequestHeaderJson(context)
+        try {
+            extraPairs.forEach {
+                when(it.second) {
+                    is Boolean -> {
+                        json.addProperty(it.first, it.second as Boolean)
+                    }
+                    is String -> {
+                        json.addProperty(it.first, it.second as String)
+                    }
+                    is Number -> {
+                        json.addProperty(it.first, it.second as Number)
+                    }
+                    is Char -> {
+                        json.addProperty(it.first, it.second as Char)
+                    }
+                }
+            }
+        } catch (ignored: java.lang.Exception) {
+        }
+        return json
+    }
+}

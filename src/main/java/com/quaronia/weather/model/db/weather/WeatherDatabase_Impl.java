@@ -1,0 +1,582 @@
+package com.quaronia.weather.model.db.weather;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AirQualityDao;
+import unnamed.AirQualityDataAccess;
+import unnamed.CityDao;
+import unnamed.CityResponseDao;
+import unnamed.EarlyWarningWeatherDao;
+import unnamed.EarlyWarningWeatherDaoImpl;
+import unnamed.Forecast15DayWeatherDao;
+import unnamed.Forecast15DayWeatherDaoImpl;
+import unnamed.Forecast24HourWeatherDao_Impl;
+import unnamed.Forecast40DayWeatherDao;
+import unnamed.Forecast40DayWeatherDaoImpl;
+import unnamed.Forecast48HourWeatherDao;
+import unnamed.Forecast48HourWeatherDaoImpl;
+import unnamed.ForecastDao;
+import unnamed.MojiLifeIndexDao;
+import unnamed.MojiLifeIndexDaoImpl;
+import unnamed.RealTimeWeatherDao;
+import unnamed.RealTimeWeatherDaoImpl;
+import unnamed.StringCipher;
+
+public final class WeatherDatabase_Impl extends WeatherDatabase {
+  public volatile RealTimeWeatherDao forecastDao;
+
+  public volatile AirQualityDao alarmDao;
+
+  public volatile MojiLifeIndexDao unitDao;
+
+  public volatile ForecastDao historyDao;
+
+  public volatile Forecast48HourWeatherDao settingsDao;
+
+  public volatile Forecast15DayWeatherDao historyDao2;
+
+  public volatile Forecast40DayWeatherDao reminderDao;
+
+  public volatile CityDao locationDao;
+
+  public volatile EarlyWarningWeatherDao favoriteDao;
+
+  @Override
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        _db.execSQL(StringCipher.decrypt("", ""));
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsRealTimeWeather = new HashMap<String, TableInfo.Column>(25);
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRealTimeWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRealTimeWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRealTimeWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRealTimeWeather = new TableInfo(StringCipher.decrypt("", ""), _columnsRealTimeWeather, _foreignKeysRealTimeWeather, _indicesRealTimeWeather);
+        final TableInfo _existingRealTimeWeather = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoRealTimeWeather.equals(_existingRealTimeWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoRealTimeWeather + StringCipher.decrypt("", "") + _existingRealTimeWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAirQuality = new HashMap<String, TableInfo.Column>(14);
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAirQuality.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAirQuality = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAirQuality = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAirQuality = new TableInfo(StringCipher.decrypt("", ""), _columnsAirQuality, _foreignKeysAirQuality, _indicesAirQuality);
+        final TableInfo _existingAirQuality = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoAirQuality.equals(_existingAirQuality)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoAirQuality + StringCipher.decrypt("", "") + _existingAirQuality);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMojiLifeIndex = new HashMap<String, TableInfo.Column>(8);
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMojiLifeIndex.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMojiLifeIndex = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMojiLifeIndex = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMojiLifeIndex = new TableInfo(StringCipher.decrypt("", ""), _columnsMojiLifeIndex, _foreignKeysMojiLifeIndex, _indicesMojiLifeIndex);
+        final TableInfo _existingMojiLifeIndex = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoMojiLifeIndex.equals(_existingMojiLifeIndex)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoMojiLifeIndex + StringCipher.decrypt("", "") + _existingMojiLifeIndex);
+        }
+        final HashMap<String, TableInfo.Column> _columnsForecast24HourWeather = new HashMap<String, TableInfo.Column>(18);
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast24HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForecast24HourWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesForecast24HourWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoForecast24HourWeather = new TableInfo(StringCipher.decrypt("", ""), _columnsForecast24HourWeather, _foreignKeysForecast24HourWeather, _indicesForecast24HourWeather);
+        final TableInfo _existingForecast24HourWeather = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoForecast24HourWeather.equals(_existingForecast24HourWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoForecast24HourWeather + StringCipher.decrypt("", "") + _existingForecast24HourWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsEarlyWarningWeather = new HashMap<String, TableInfo.Column>(18);
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEarlyWarningWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEarlyWarningWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEarlyWarningWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEarlyWarningWeather = new TableInfo(StringCipher.decrypt("", ""), _columnsEarlyWarningWeather, _foreignKeysEarlyWarningWeather, _indicesEarlyWarningWeather);
+        final TableInfo _existingEarlyWarningWeather = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoEarlyWarningWeather.equals(_existingEarlyWarningWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoEarlyWarningWeather + StringCipher.decrypt("", "") + _existingEarlyWarningWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsForecast48HourWeather = new HashMap<String, TableInfo.Column>(31);
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast48HourWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForecast48HourWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesForecast48HourWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoForecast48HourWeather = new TableInfo(StringCipher.decrypt("", ""), _columnsForecast48HourWeather, _foreignKeysForecast48HourWeather, _indicesForecast48HourWeather);
+        final TableInfo _existingForecast48HourWeather = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoForecast48HourWeather.equals(_existingForecast48HourWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoForecast48HourWeather + StringCipher.decrypt("", "") + _existingForecast48HourWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsForecast15DayWeather = new HashMap<String, TableInfo.Column>(30);
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast15DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, StringCipher.decrypt("", ""), TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForecast15DayWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesForecast15DayWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoForecast15DayWeather = new TableInfo(StringCipher.decrypt("", ""), _columnsForecast15DayWeather, _foreignKeysForecast15DayWeather, _indicesForecast15DayWeather);
+        final TableInfo _existingForecast15DayWeather = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoForecast15DayWeather.equals(_existingForecast15DayWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoForecast15DayWeather + StringCipher.decrypt("", "") + _existingForecast15DayWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsForecast40DayWeather = new HashMap<String, TableInfo.Column>(16);
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsForecast40DayWeather.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysForecast40DayWeather = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesForecast40DayWeather = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoForecast40DayWeather = new TableInfo(StringCipher.decrypt("", ""), _columnsForecast40DayWeather, _foreignKeysForecast40DayWeather, _indicesForecast40DayWeather);
+        final TableInfo _existingForecast40DayWeather = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoForecast40DayWeather.equals(_existingForecast40DayWeather)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoForecast40DayWeather + StringCipher.decrypt("", "") + _existingForecast40DayWeather);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCity = new HashMap<String, TableInfo.Column>(22);
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCity.put(StringCipher.decrypt("", ""), new TableInfo.Column(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCity = new TableInfo(StringCipher.decrypt("", ""), _columnsCity, _foreignKeysCity, _indicesCity);
+        final TableInfo _existingCity = TableInfo.read(_db, StringCipher.decrypt("", ""));
+        if (! _infoCity.equals(_existingCity)) {
+          return new RoomOpenHelper.ValidationResult(false, StringCipher.decrypt("", "") + _infoCity + StringCipher.decrypt("", "") + _existingCity);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""), 
+       StringCipher.decrypt("", ""));
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      _db.execSQL(StringCipher.decrypt("", ""));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query(StringCipher.decrypt("", "")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(StringCipher.decrypt("", ""));
+      }
+    }
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(RealTimeWeatherDao.class, RealTimeWeatherDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AirQualityDao.class, AirQualityDataAccess.getRequiredConverters());
+    _typeConvertersMap.put(MojiLifeIndexDao.class, MojiLifeIndexDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ForecastDao.class, Forecast24HourWeatherDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Forecast48HourWeatherDao.class, Forecast48HourWeatherDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(Forecast40DayWeatherDao.class, Forecast40DayWeatherDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CityDao.class, CityResponseDao.getRequiredConverters());
+    _typeConvertersMap.put(EarlyWarningWeatherDao.class, EarlyWarningWeatherDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return Arrays.asList();
+  }
+
+  @Override
+  public RealTimeWeatherDao getForecast24HourWeatherDao() {
+    if (forecastDao != null) {
+      return forecastDao;
+    } else {
+      synchronized(this) {
+        if(forecastDao == null) {
+          forecastDao = new RealTimeWeatherDaoImpl(this);
+        }
+        return forecastDao;
+      }
+    }
+  }
+
+  @Override
+  public AirQualityDao getForecast48HourWeatherDao() {
+    if (alarmDao != null) {
+      return alarmDao;
+    } else {
+      synchronized(this) {
+        if(alarmDao == null) {
+          alarmDao = new AirQualityDataAccess(this);
+        }
+        return alarmDao;
+      }
+    }
+  }
+
+  @Override
+  public MojiLifeIndexDao getForecast15DayWeatherDao() {
+    if (unitDao != null) {
+      return unitDao;
+    } else {
+      synchronized(this) {
+        if(unitDao == null) {
+          unitDao = new MojiLifeIndexDaoImpl(this);
+        }
+        return unitDao;
+      }
+    }
+  }
+
+  @Override
+  public ForecastDao getMojiLifeIndexDao() {
+    if (historyDao != null) {
+      return historyDao;
+    } else {
+      synchronized(this) {
+        if(historyDao == null) {
+          historyDao = new Forecast24HourWeatherDao_Impl(this);
+        }
+        return historyDao;
+      }
+    }
+  }
+
+  @Override
+  public Forecast48HourWeatherDao getForecast40DayWeatherDao() {
+    if (settingsDao != null) {
+      return settingsDao;
+    } else {
+      synchronized(this) {
+        if(settingsDao == null) {
+          settingsDao = new Forecast48HourWeatherDaoImpl(this);
+        }
+        return settingsDao;
+      }
+    }
+  }
+
+  @Override
+  public Forecast15DayWeatherDao getRealTimeWeatherDao() {
+    if (historyDao2 != null) {
+      return historyDao2;
+    } else {
+      synchronized(this) {
+        if(historyDao2 == null) {
+          historyDao2 = new Forecast15DayWeatherDaoImpl(this);
+        }
+        return historyDao2;
+      }
+    }
+  }
+
+  @Override
+  public Forecast40DayWeatherDao getAirQualityDao() {
+    if (reminderDao != null) {
+      return reminderDao;
+    } else {
+      synchronized(this) {
+        if(reminderDao == null) {
+          reminderDao = new Forecast40DayWeatherDaoImpl(this);
+        }
+        return reminderDao;
+      }
+    }
+  }
+
+  @Override
+  public CityDao getCityResponseDao() {
+    if (locationDao != null) {
+      return locationDao;
+    } else {
+      synchronized(this) {
+        if(locationDao == null) {
+          locationDao = new CityResponseDao(this);
+        }
+        return locationDao;
+      }
+    }
+  }
+
+  @Override
+  public EarlyWarningWeatherDao getEarlyWarningWeatherDao() {
+    if (favoriteDao != null) {
+      return favoriteDao;
+    } else {
+      synchronized(this) {
+        if(favoriteDao == null) {
+          favoriteDao = new EarlyWarningWeatherDaoImpl(this);
+        }
+        return favoriteDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,273 @@
+package com.quaronia.weather.module.main.calendar
+
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.quaronia.weather.base.BaseVBFragment
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.databinding.FragmentCalendarBinding
+import com.quaronia.weather.module.main.calendar.adapter.CalendarZodiacHoroscopesAdapter
+import com.quaronia.weather.module.main.calendar.bean.ZodiacItem
+import com.quaronia.weather.module.main.calendar.vm.CalendarViewModel
+import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse
+import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
+import com.quaronia.weather.utils.DateTimeUtils
+import unnamed.AdContainer
+import unnamed.AdController
+import unnamed.AdLoadError
+import unnamed.AdLoadListener
+import unnamed.AdPlacement
+import unnamed.AdViewFactory
+import unnamed.AnalyticsReporter
+import unnamed.AppLogger
+import unnamed.LunarCalendarUtils
+import unnamed.NativeAdRenderer
+import unnamed.PreferenceHelper
+import unnamed.StringCipher
+import unnamed.TextHelper
+
+class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewModel>() ,
+    SelectCalendarDateDialog.OnDateSelectedListener{
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCalendarBinding {
+        return FragmentCalendarBinding.inflate(inflater)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.lunarCalendarData.observe(this) { data ->
+            updateLunarInfo(data)
+        }
+        viewModel.zodiacData.observe(this) { data ->
+            updateZodiacInfo(data)
+        }
+
+        binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
+            if (!isPageVisible()) return@OnScrollChangeListener
+            if (!viewModel.isDataLoaded && checkViewInScroll(binding.lineBottom)) {
+                viewModel.isDataLoaded = true
+                AnalyticsReporter.trackEventWithOptionalValue(
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "")
+                )
+            }
+
+            if (binding.flBottomAdContainer.isVisible && viewModel.isAutoRefresh && viewModel.isPendingSync.not()) {
+                if (checkViewInScroll(binding.spaceBottomAd)) {
+                    viewModel.isPendingSync = true
+                    binding.flBottomAdContainer.removeAllViews()
+                    bottomAdManager?.showAd(requireActivity())
+                }
+            }
+        })
+
+        binding.ivToday.setOnClickListener {
+            binding.mcCalendar.setDate(
+                DateTimeUtils.currentYear(),
+                DateTimeUtils.currentMonth(),
+                DateTimeUtils.currentDay()
+            )
+        }
+
+        binding.tvCalendarDate.setOnClickListener {
+            SelectCalendarDateDialog(
+                requireContext(),
+                viewModel.currentYear,
+                viewModel.currentMonth,
+                viewModel.currentDay,
+                viewModel.yearOptions,
+                viewModel.monthOptions,
+                this
+            ).show()
+            AnalyticsReporter.trackDateClick(StringCipher.decrypt("", ""))
+        }
+        // 设置星座
+        binding.ivSetZodiac.setOnClickListener {
+            val intent = Intent()
+            activity?.let {
+                intent.setClass(it, SelectZodiacActivity::class.java)
+                it.startActivity(intent)
+            }
+        }
+
+        // 切换月份时调整选中日，确定选中日期后刷新农历与星座数据
+        binding.mcCalendar.setOnCalendarChangedListener { _, year, month, localDate, _ ->
+            var ts = localDate?.toDate()?.time
+            if (ts == null) {
+                ts = System.currentTimeMillis()
+            }
+            val day = DateTimeUtils.getDayOfMonth(ts)
+            if (viewModel.isRefreshing.not() && DateTimeUtils.isToday(ts).not() && (year != DateTimeUtils.currentYear() || month != DateTimeUtils.currentMonth()) && (viewModel.currentYear != year || viewModel.currentMonth != month)) {
+                val maxDay = DateTimeUtils.getMaxDayOfMonth(ts)
+                if (viewModel.timestamp < ts && day != 1) {
+                    binding.mcCalendar.setDate(year, month, 1)// 跳转到某个月的第一天
+                    return@setOnCalendarChangedListener
+                }
+                if (viewModel.timestamp > ts && day != maxDay) {
+                    binding.mcCalendar.setDate(year, month, maxDay)// 跳转到某个月的最后一天
+                    return@setOnCalendarChangedListener
+                }
+            } else if (viewModel.isRefreshing.not() && ((viewModel.currentYear != year || viewModel.currentMonth != month)) && year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth() && day != DateTimeUtils.currentDay()) {
+                binding.mcCalendar.setDate(
+                    year, month, DateTimeUtils.currentDay()
+                )
+                return@setOnCalendarChangedListener
+            }
+            viewModel.isRefreshing = false
+            viewModel.timestamp = ts
+            viewModel.currentYear = year
+            viewModel.currentMonth = month
+            viewModel.currentDay = day
+            val date = "$year${month}"
+            binding.tvCalendarDate.text = date
+            binding.ivToday.isVisible = DateTimeUtils.isToday(ts).not()
+            viewModel.fetchLunarCalendarByDate(localDate.toString())
+            viewModel.findZodiacForDate(ts)
+            AnalyticsReporter.trackDateChange(StringCipher.decrypt("", ""))
+        }
+
+        val currentTimeStamp = System.currentTimeMillis()
+        binding.tvCalendarDate.text = "${DateTimeUtils.currentYear()}${DateTimeUtils.currentMonth()}"
+        viewModel.fetchTodayLunarCalendar(currentTimeStamp)
+        if (AdUtils.getAdMode() == 1) {
+            loadBottomAd()
+        }
+        AnalyticsReporter.trackEventWithOptionalValue(
+            StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
+        )
+    }
+
+    override fun endPageTrack() {
+        super.endPageTrack()
+        val time = viewModel.selectedDate
+        if (time > 0) {
+            val eventValueAsLong = System.currentTimeMillis() - time
+            AnalyticsReporter.trackDurationEvent(
+                StringCipher.decrypt("", ""),
+                eventValueAsLong
+            )
+        }
+    }
+
+    override fun startPageTrack() {
+        super.startPageTrack()
+        viewModel.selectedDate = System.currentTimeMillis()
+        AnalyticsReporter.trackDurationEvent(StringCipher.decrypt("", ""), 0)
+    }
+
+    // 日期选择
+    override fun onDateSelected(
+        isLunar: Boolean,
+        year: Int,
+        month: Int,
+        day: Int
+    ) {
+        viewModel.isRefreshing = true
+        if (isLunar) {
+            val localDate = LunarCalendarUtils.toCalendarDay(year, month, day)
+            binding.mcCalendar.setDate(
+                localDate.solarYearValue, localDate.solarMonth, localDate.solarDayValue
+            )
+        } else {
+            binding.mcCalendar.setDate(year, month, day)
+        }
+    }
+
+    // 底部广告
+    private var bottomAdManager: AdController? = null
+
+    private fun loadBottomAd() {
+        val container = AdContainer().apply {
+            adContainerView = binding.flBottomAdContainer
+            adPositionId = StringCipher.decrypt("", "")
+            rendererFactory = AdViewFactory { _, context, adContainer, _ ->
+                NativeAdRenderer(context, adContainer, StringCipher.decrypt("", ""))
+            }
+        }
+        bottomAdManager = AdController(context, AdPlacement(StringCipher.decrypt("", "")), container, object : AdLoadListener() {
+            override fun onAdLoaded() {
+                viewModel.isAutoRefresh = true
+                binding.flBottomAdContainer.isVisible = true
+                if (checkViewInScroll(binding.flBottomAdContainer)) { // 底部广告可见时展示
+                    binding.flBottomAdContainer.removeAllViews()
+                    bottomAdManager?.showAd(requireActivity())
+                }
+            }
+
+            override fun onAdError(errorCode: AdLoadError?) {
+                super.onAdError(errorCode)
+                viewModel.isAutoRefresh = false
+                binding.flBottomAdContainer.isVisible = false
+            }
+
+            override fun onAdFailed(failedMessage: String?) {
+                viewModel.isAutoRefresh = false
+                binding.flBottomAdContainer.isVisible = false
+                AppLogger.logError(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + failedMessage)
+            }
+
+            override fun onAdDismissed() {
+                super.onAdDismissed()
+                viewModel.isAutoRefresh = false
+                binding.flBottomAdContainer.isVisible = false
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                viewModel.isAutoRefresh = false
+                viewModel.isPendingSync = false
+                binding.flBottomAdContainer.isVisible = false
+            }
+        })
+        bottomAdManager?.reload()
+        bottomAdManager?.start()
+    }
+
+    private fun checkViewInScroll(view: View): Boolean {
+        val rect = Rect()
+        binding.nsvRoot.getHitRect(rect)
+        return view.getLocalVisibleRect(rect)
+    }
+
+    // 对应配置为空时重新加载数据
+    override fun onResume() {
+        super.onResume()
+        if (TextHelper.isEmptyText(
+                PreferenceHelper.getString(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+            )
+        ) {
+            viewModel.refreshCalendar()
+        }
+    }
+
+    private fun updateLunarInfo(lunar: LunarCalendarResponse) {
+        binding.tvLunar.text = lunar.lunarCalendar.yiliDay
+        val lunarDateStr =
+            lunar.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.formatDate(viewModel.timestamp)
+        binding.tvLunarDate.text = lunarDateStr
+        binding.tvYi.text = lunar.lunarCalendar.dayyi
+        binding.tvJi.text = lunar.lunarCalendar.dayji
+    }
+
+    private fun updateZodiacInfo(zodiac: ZodiacItem?) {
+        zodiac?.let {
+            binding.tvZodiacName.text = it.zodiacName
+            binding.tvZodiacMonth.text = it.zodiacDateRange
+            binding.tvZodiacDetail.text = it.zodiacDetail
+            binding.ivZodiacIcon.setImageResource(viewModel.getZodiacIconRes(it.zodiacName))
+            // 设置各项星座运势数据
+            binding.rvZodiacComprehensive.adapter =
+                CalendarZodiacHoroscopesAdapter(it.comprehensive)
+            binding.rvZodiacWealth.adapter = CalendarZodiacHoroscopesAdapter(it.wealth)
+            binding.rvZodiacLove.adapter = CalendarZodiacHoroscopesAdapter(it.love, true)
+            binding.rvZodiacCause.adapter = CalendarZodiacHoroscopesAdapter(it.cause)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

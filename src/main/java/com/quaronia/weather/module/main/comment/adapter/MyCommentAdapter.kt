@@ -1,0 +1,31 @@
+package com.quaronia.weather.module.main.comment.adapter
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.quaronia.weather.R
+import com.quaronia.weather.module.main.comment.bean.CommentResponse
+
+class MyCommentAdapter : BaseQuickAdapter<CommentResponse, BaseViewHolder>(R.layout.item_my_comment) {
+
+
+    override fun convert(helper: BaseViewHolder, item: CommentResponse) {
+        helper.setText(
+            R.id.tv_comment,
+            item.content?.trim()?.replace("\n", " ") ?: ""
+        )
+            .setText(
+                R.id.tv_comment_time,
+                item.ctime
+            )
+        helper.getView<RecyclerView>(R.id.rv_img).run {
+            MyCommentImgAdapter().also {
+                adapter = it
+                item.imgList?.let { list -> it.setNewData(list) }
+            }
+        }
+        helper.getView<View>(R.id.rv_img).isVisible = item.imgList?.isNotEmpty() == true
+    }
+}

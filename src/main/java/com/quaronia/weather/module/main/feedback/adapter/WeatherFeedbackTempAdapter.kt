@@ -1,0 +1,23 @@
+package com.quaronia.weather.module.main.feedback.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.quaronia.weather.R
+import unnamed.FeedbackTemp
+
+class WeatherFeedbackTempAdapter : BaseQuickAdapter<FeedbackTemp, BaseViewHolder>(R.layout.item_weather_feedback_temp) {
+    @JvmField
+    var selectedPosition: Int = 0
+    public override fun convert(holder: BaseViewHolder, item: FeedbackTemp) {
+        holder.setText(R.id.tv_desc, item.desc)
+        holder.setText(R.id.tv_temperature, item.temperature)
+        holder.setVisible(R.id.v_selected, this.selectedPosition == holder.layoutPosition)
+    }
+
+    fun setSelectedPosition(position: Int) {
+        this.selectedPosition = position
+        this.notifyDataSetChanged()
+    }
+
+    fun getSelectedItem(): FeedbackTemp = this.data[this.selectedPosition]
+}

@@ -1,0 +1,9 @@
+package com.quaronia.weather.module.main.home
+
+import com.quaronia.weather.common.LocationMgr
+
+internal suspend fun collectCityList(fragment: HomeFragment) {
+    LocationMgr.cityListFlow.collect(
+        CityListCollector(fragment)
+    )
+}

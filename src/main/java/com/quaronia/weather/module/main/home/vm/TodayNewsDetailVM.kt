@@ -1,0 +1,9 @@
+package com.quaronia.weather.module.main.home.vm
+
+import androidx.lifecycle.ViewModel
+import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
+
+//新闻详情viewmodel
+class TodayNewsDetailVM : ViewModel(){
+    var dailyWeather: GetDailyWeatherListResponse? = null
+}

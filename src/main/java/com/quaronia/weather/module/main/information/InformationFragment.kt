@@ -1,0 +1,143 @@
+package com.quaronia.weather.module.main.information
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import com.google.android.material.tabs.TabLayout
+import com.gyf.barlibrary.ImmersionBar
+import com.quaronia.weather.R
+import com.quaronia.weather.base.BaseVBFragment
+import com.quaronia.weather.databinding.FragmentInformationBinding
+import com.quaronia.weather.module.main.information.adapter.InformationPagerAdapter
+import unnamed.AdManager
+import unnamed.ChannelFragmentLoader
+import unnamed.ChannelLoadCallback
+import unnamed.NativeAdParams
+import unnamed.StringCipher
+
+class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>(), ChannelLoadCallback {
+    override fun initStatusBar() {
+        ImmersionBar.with(this)
+            .flymeOSStatusBarFontColor(R.color.color_f6)
+           .statusBarDarkFont(false)
+            .transparentStatusBar()
+            .init()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val nativeAdParams = NativeAdParams.builder(StringCipher.decrypt("", ""))
+            .setListener(this)
+            .setPlacement(StringCipher.decrypt("", ""))
+            .build()
+        AdManager.getInstance().loadAd(requireContext(), nativeAdParams)
+    }
+
+    private var pagerAdapter: InformationPagerAdapter? = null
+
+    internal fun setupTabs() {
+        binding.tabLayout.setupWithViewPager(binding.vpInformation)
+        binding.tabLayout.clearOnTabSelectedListeners()
+        for (i in 0 until binding.tabLayout.tabCount) {
+            val tab = binding.tabLayout.getTabAt(i)
+            tab?.let {
+                val root = LayoutInflater.from(requireContext())
+                    .inflate(R.layout.item_information_tab, null)
+                val title = root.findViewById<TextView>(R.id.tv_tab_txt)
+                title.text = it.text
+                title.setTypeface(null, if (it.isSelected) Typeface.BOLD else Typeface.NORMAL)
+                title.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (it.isSelected) 20f else 16f)
+                val decor = root.findViewById<ImageView>(R.id.iv_tab_select_decor)
+                decor.visibility = if (it.isSelected) View.VISIBLE else View.GONE
+                it.customView = root
+            }
+        }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                binding.vpInformation.currentItem = tab?.position ?: 0
+
+                tab?.let {
+                    val customView = it.customView ?: return
+                    customView.findViewById<TextView>(R.id.tv_tab_txt)?.let {
+                        val channel = tab.text.toString()
+                        it.setTypeface(null, Typeface.BOLD)
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                        if (!selectedTabs.containsKey(channel)) {
+                            selectedTabs[channel] = true
+                        }
+                    }
+                    customView.findViewById<ImageView>(R.id.iv_tab_select_decor)?.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    val customView = it.customView ?: return
+                    customView.findViewById<TextView>(R.id.tv_tab_txt)?.let {
+                        it.setTypeface(null, Typeface.NORMAL)
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                    }
+                    customView.findViewById<ImageView>(R.id.iv_tab_select_decor)?.visibility = View.GONE
+                }
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+        })
+
+    }
+
+    override fun onPagesLoaded(
+        loader: ChannelFragmentLoader,
+        channel: List<String>?
+    ) {
+        if (channel.isNullOrEmpty()) {
+            return
+        }
+        pagerAdapter = InformationPagerAdapter(childFragmentManager, loader, channel)
+        binding.vpInformation.adapter = pagerAdapter
+        binding.vpInformation.postDelayed(
+            {
+                binding.vpInformation.offscreenPageLimit = channel.size
+            },
+            500
+        )
+        setupTabs()
+    }
+
+    override fun onTabChanged(tabLabel: String?) {
+
+    }
+
+    // 缓存视图以避免重复查找
+    private val viewCache = mutableMapOf<Int, View>()
+    // 添加缓存方法
+    protected fun findViewByIdCached(id: Int): View? {
+        return viewCache.getOrPut(id) {
+            view?.findViewById<View>(id) ?: return null
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): FragmentInformationBinding {
+        return FragmentInformationBinding.inflate(inflater)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // 清理缓存
+        clearViewCache()
+    }
+    // 清理缓存方法
+    protected fun clearViewCache() {
+        viewCache.clear()
+    }
+    private val selectedTabs = hashMapOf<String, Boolean>()
+}

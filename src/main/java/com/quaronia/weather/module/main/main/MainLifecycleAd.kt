@@ -1,0 +1,7 @@
+package com.quaronia.weather.module.main.main
+
+import com.quaronia.weather.common.AdUtils
+
+private suspend fun MainActivity.mainLifecycleAd() {
+    AdUtils.checkInteractiveAd(this)
+}

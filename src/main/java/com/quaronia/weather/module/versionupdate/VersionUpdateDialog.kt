@@ -1,0 +1,219 @@
+package com.quaronia.weather.module.versionupdate
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import android.text.TextUtils
+import android.view.View
+import com.blankj.utilcode.util.NetworkUtils
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogVersionUpdateBinding
+import com.quaronia.weather.http.bean.CheckVersionResponse
+import java.util.Locale
+import razerdp.basepopup.BasePopupWindow
+import unnamed.ActivityRouter
+import unnamed.ApkInstaller
+import unnamed.AnalyticsReporter2
+import unnamed.AppBootstrap
+import unnamed.DownloadListener
+import unnamed.EventTracker3
+import unnamed.Logger6
+import unnamed.StringCipher
+import unnamed.setDebouncedClickListenerDefault
+
+class VersionUpdateDialog(
+    context: Context,
+    val config: CheckVersionResponse.Config,
+    private val source: String,
+    private val fromMain: Boolean = true
+) : BasePopupWindow(context) {
+
+    lateinit var binding: DialogVersionUpdateBinding
+
+    companion object {
+        @JvmField
+        val TAG: String = StringCipher.decode("", "")
+    }
+
+    init {
+        k(xhW(R.layout.dialog_version_update))
+        Q(false)
+        O(false)
+        a(false);
+    }
+
+    private var serviceBinder: VersionUpdateService.MyBinder? = null
+
+    private val serviceConnection = object : ServiceConnection {
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            serviceBinder = null
+            Logger6.warn(StringCipher.decode("", ""), StringCipher.decode("", "") + name)
+        }
+
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            Logger6.warn(StringCipher.decode("", ""), StringCipher.decode("", ""))
+            this@VersionUpdateDialog.serviceBinder = binder as VersionUpdateService.MyBinder
+            registerDownloadListener()
+            serviceBinder?.checkNetworkAndDownload();
+        }
+    }
+
+    override fun BQf(): Boolean {
+        EventTracker3.trackPairEvent(StringCipher.decode("", ""), source)
+        bindDownloadService()
+        return super.BQf()
+    }
+
+    private fun bindDownloadService() {
+        val intent = Intent(SKC(), VersionUpdateService::class.java)
+        intent.putExtra(StringCipher.decode("", ""), config)
+        val activity = SKC()
+        activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun FVh(contentView: View) {
+        super.FVh(contentView)
+        AnalyticsReporter2.trackCodeEvent(isForceUpdate, action = null, versionVal = config.versionCode)
+
+        if (fromMain) {
+            VersionUpdateHelper.incrementPromptCount(config.versionCode)
+        }
+        binding = DialogVersionUpdateBinding.bind(contentView)
+
+        if (!TextUtils.isEmpty(config.description))
+            binding.tvDescription.text = config.description
+
+        binding.tvSkipTheVersion.visibility = if (!isForceUpdate) View.VISIBLE else View.GONE
+        binding.tvTitle.text = config.versionName
+        binding.ivBtnClose.visibility = if (isForceUpdate) View.INVISIBLE else View.VISIBLE
+
+        binding.tvBtnExperience.setDebouncedClickListenerDefault {
+            EventTracker3.trackWithExtra(
+                StringCipher.decode("", ""),
+                StringCipher.decode("", ""),
+                source
+            )
+            AnalyticsReporter2.trackCodeEvent(
+                isForce = isForceUpdate,
+                action = StringCipher.decode("", ""),
+                versionVal = config.versionCode
+            )
+            val fileName = VersionUpdateHelper.getApkFileName(config)
+            if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5)) {
+                ApkInstaller.install(SKC(), fileName)
+            } else if (NetworkUtils.isWifiConnected() || NetworkUtils.isMobileData()) {
+                // 开始下载，显示进度
+                ActivityRouter.open(StringCipher.decode("", ""), SKC())
+                serviceBinder?.startDownload(true);
+                if (!isForceUpdate) {
+                    WdJ()
+                } else {
+                    binding.layoutDownloading.cslProgress.visibility = View.VISIBLE
+                    binding.cslMain.visibility = View.GONE
+                }
+            } else {
+                Logger6.debug(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                ActivityRouter.open(StringCipher.decode("", ""), SKC())
+            }
+        }
+
+        binding.ivBtnClose.setOnClickListener { v ->
+            EventTracker3.trackWithExtra(
+                StringCipher.decode("", ""),
+                StringCipher.decode("", ""),
+                source
+            )
+            AnalyticsReporter2.trackCodeEvent(
+                isForce = isForceUpdate,
+                action = StringCipher.decode("", ""),
+                versionVal = config.versionCode
+            )
+            WdJ()
+            Unit
+        }
+
+        binding.tvSkipTheVersion.setDebouncedClickListenerDefault {
+            EventTracker3.trackWithExtra(
+                StringCipher.decode("", ""),
+                StringCipher.decode("", ""),
+                source
+            )
+            AnalyticsReporter2.trackCodeEvent(
+                isForce = isForceUpdate,
+                action = StringCipher.decode("", ""),
+                versionVal = config.versionCode
+            )
+            VersionUpdateHelper.suppressVersionPrompt(config.versionCode)
+            WdJ()
+        }
+
+        if (AppBootstrap.isDebug()) {
+            binding.tvBtnExperience.setOnLongClickListener(object : View.OnLongClickListener {
+                override fun onLongClick(v: View?): Boolean {
+                    WdJ()
+                    return true
+                }
+            })
+        }
+    }
+
+    private fun registerDownloadListener() {
+        if (!isForceUpdate)
+            return
+
+        serviceBinder?.setDownloadListener(object : DownloadListener {
+            override fun onDownloadFinished(path: String) {
+                Logger6.info(StringCipher.decode("", ""), StringCipher.decode("", "") + path)
+                ActivityRouter.open(StringCipher.decode("", ""), SKC())
+                // Back to the main layout once the download is complete
+                binding.root.post {
+                    binding.layoutDownloading.cslProgress.visibility = View.GONE
+                    binding.cslMain.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onDownloadProgress(progress: Int) {
+                binding.root.post {
+                    binding.layoutDownloading.pbProgress.progress = progress
+                    binding.layoutDownloading.tvProgress.text =
+                        String.format(Locale.CHINA, StringCipher.decode("", ""), progress)
+                }
+            }
+
+            override fun onDownloadFailed(message: String) {
+                binding.root.post {
+                    Logger6.debug(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                    WdJ()
+                }
+            }
+
+            override fun onDownloadStarted() {}
+        })
+    }
+
+    private fun unbindDownloadService() {
+        serviceBinder?.let {
+            it.clearCallback()
+            val activity = SKC()
+            activity.unbindService(serviceConnection)
+            serviceBinder = null
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        if (!isForceUpdate)
+            return
+
+        unbindDownloadService()
+    }
+
+    override fun YGQ(): Boolean {
+        return super.YGQ()
+    }
+
+    val isForceUpdate: Boolean get() = config.forceUpdate == 1
+}

@@ -1,0 +1,59 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.animation.LinearInterpolator
+
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogCommonLoadingDialogBinding
+
+import razerdp.basepopup.BasePopupWindow
+
+class CommonLoadingDialog(
+    context: Context,
+    var title: String
+) : BasePopupWindow(context) {
+
+    private val animator by lazy {
+        ValueAnimator.ofFloat(0f, 360f).apply {
+            duration = 1000
+            repeatCount = ValueAnimator.INFINITE
+            repeatMode = ValueAnimator.RESTART
+            interpolator = LinearInterpolator()
+            addUpdateListener { animation ->
+                val rotateValue = animation.animatedValue as Float
+                binding.ivLoading.rotation = rotateValue
+            }
+        }
+    }
+
+    init {
+        setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
+        P(false)
+    }
+
+    private lateinit var binding: DialogCommonLoadingDialogBinding
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        binding = DialogCommonLoadingDialogBinding.bind(contentView)
+        binding.tvTitle.text = title
+    }
+
+    fun updateTitle(title: String) {
+        this.title = title
+        binding.tvTitle.text = title
+    }
+
+    override fun onShowing() {
+        super.onShowing()
+        animator.start()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        animator.cancel()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.content.Context
+import android.view.View
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogLocationLoadingBinding
+import razerdp.basepopup.BasePopupWindow
+
+class LocationLoadingDialog(context: Context, var title: String) : BasePopupWindow(context) {
+    lateinit var binding: DialogLocationLoadingBinding
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        binding = DialogLocationLoadingBinding.bind(contentView)
+        binding.tvTitle.text = title
+    }
+
+
+    init {
+        setContentView(createPopupById(R.layout.dialog_location_loading))
+        P(false)
+    }
+}

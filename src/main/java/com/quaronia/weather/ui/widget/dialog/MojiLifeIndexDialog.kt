@@ -1,0 +1,48 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.content.Context
+import android.view.View
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogMojiindexBinding
+import razerdp.basepopup.BasePopupWindow
+import unnamed.StringCipher
+
+class MojiLifeIndexDialog(
+    context: Context,
+    private val type: Int,
+    private val level: String,
+    private val mojiLifeIndexDesc: String,
+    private val weatherDesc: String
+) : BasePopupWindow(context) {
+    lateinit var binding: DialogMojiindexBinding
+    fun getTypeTitle(type: Int): String {
+        return when (type) {
+            5 -> StringCipher.obfuscate("", "")
+            7 -> StringCipher.obfuscate("", "")
+            12 -> StringCipher.obfuscate("", "")
+            17 -> StringCipher.obfuscate("", "")
+            26 -> StringCipher.obfuscate("", "")
+            28 -> StringCipher.obfuscate("", "")
+            30 -> StringCipher.obfuscate("", "")
+            32 -> StringCipher.obfuscate("", "")
+            20 -> StringCipher.obfuscate("", "")
+            21 -> StringCipher.obfuscate("", "")
+            else -> ""
+        }
+    }
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        binding = DialogMojiindexBinding.bind(contentView)
+        binding.tvTitle.text = getTypeTitle(type) + ":" + level
+        binding.tvMojiindexDesc.text = mojiLifeIndexDesc
+        binding.tvWeatherDesc.text = weatherDesc
+        binding.tvConfirm.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    init {
+        setContentView(createPopupById(R.layout.dialog_mojiindex))
+    }
+}

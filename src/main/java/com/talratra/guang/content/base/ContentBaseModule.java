@@ -1,0 +1,18 @@
+package com.talratra.guang.content.base;
+
+import com.talratra.guang.content.base.module.LazyFetchModule;
+
+import unnamed.ModuleBase;
+import unnamed.StringCipher;
+
+public final class ContentBaseModule extends ModuleBase implements LazyFetchModule {
+    @Override
+    public String codeName() {
+        return StringCipher.decrypt("", "");
+    }
+
+    @Override
+    public int getCode() {
+        return 3002;
+    }
+}

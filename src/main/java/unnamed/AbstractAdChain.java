@@ -1,0 +1,209 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/**
+ * 按加载器链表顺序加载广告，加载器状态交由 {@link AdLoaderCallback2} 维护。
+ */
+public abstract class AbstractAdChain extends AbstractAdWaterfall {
+
+    public static final String logTag2 = Strings.decrypt("", "");
+    public final AdLoaderCallback2 loaderStateManager;
+    public List<AdData2> loaders;
+    public AdRequestScheduler scheduler;
+
+    public String adPosition;
+
+    public AbstractAdChain(AdConfig adConfig, PositionConfigBean positionConfigBean) {
+        super(adConfig);
+        closed = true;
+        loaderStateManager = new LoaderQueue(this);
+    }
+
+    @Override
+    public void load() {
+        if (isDebugEnabled()) {
+            Logger.debug(getLogTag(), cityIndicatorAdapterLazy + Strings.decrypt("", ""));
+            for (AdLoader loader = head; loader != null; loader = loader.n()) {
+                String s = loaderStateManager.getAdId(loader);
+                Logger.debug(getLogTag(), cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                                + loader.p() + Strings.decrypt("", "")
+                                + loader.KGX + Strings.decrypt("", "")
+                                + s
+                );
+            }
+            if (activeLoader != null) {
+                Logger.info(getLogTag(), cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                                + activeLoader.p() + Strings.decrypt("", "")
+                                + activeLoader.KGX + Strings.decrypt("", "")
+                                + activeLoader.a()
+                                + Strings.decrypt("", "")
+                );
+            }
+            Logger.debug(
+                    getLogTag(),
+                    cityIndicatorAdapterLazy + Strings.decrypt("", "")
+            );
+        }
+        super.load();
+    }
+
+    @Override
+    public void checkRetry(AdLoader loader) {
+        if (counter.getCount() < maxCount && canRetry()) {
+            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                            + counter.getCount()
+                            + Strings.decrypt("", "")
+                            + maxCount
+                            + Strings.decrypt("", "")
+            );
+            loaderStateManager.onLoadFailed(loader, counter.getCount());
+        } else if (canRetry() && maxCount > 1 && counter.getCount() >= maxCount) {
+            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                            + counter.getCount()
+                            + Strings.decrypt("", "")
+                            + maxCount
+                            + Strings.decrypt("", "")
+            );
+        } else if (canRetry() && maxCount <= 1) {
+            Logger.info(
+                    childAdapterLazy,
+                    cityIndicatorAdapterLazy + Strings.decrypt("", "")
+            );
+        }
+    }
+
+    @Override
+    public void startLoad(AdLoader loader) {
+        loaderStateManager.beforeLoad(loader, false);
+        super.startLoad(loader);
+        loaderStateManager.onLoadResult(loader, false);
+    }
+
+    @Override
+    public void onRelease() {
+        Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                        + adPosition
+                        + Strings.decrypt("", "")
+        );
+        resetLoaders();
+        if (isSkipped()) {
+            return;
+        }
+        if (isCacheAvailable()) {
+            Logger.warn(
+                    childAdapterLazy,
+                    adPosition
+                            + Strings.decrypt("", "")
+            );
+            onCacheUsed();
+            onFinish();
+            return;
+        }
+        scheduler.service(this::handleLoadedList);
+    }
+
+    @Override
+    public void onStop() {
+        loaderStateManager.stop();
+    }
+
+    public void resetLoaders() {
+        loaderStateManager.onStart();
+        loaderStateManager.reportEvent(
+                childAdapterLazy, cityIndicatorAdapterLazy, getLogTag()
+        );
+        scheduler.schedule(getLogTag(), cityIndicatorAdapterLazy);
+    }
+
+    // 收到调度结果后保存并交给状态管理，再准备加载
+    private void handleLoadedList(List loaderList) {
+        loaders = loaderList;
+        loaderStateManager.onAdsReceived(loaderList);
+        prepareLoad();
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        loaderStateManager.destroy();
+        loaders = null;
+    }
+
+
+    public String getLogTag() {
+        return logTag2;
+    }
+
+    public abstract boolean isPreloadEnabled();
+
+    public boolean isSkipped() {
+        return false;
+    }
+
+    public abstract boolean isCacheAvailable();
+
+    public void onCacheUsed() {
+    }
+
+    @Override
+    public boolean hasPendingAds() {
+        return loaderStateManager.isCanceled() && maxCount > 1;
+    }
+
+    @Override
+    public void doLoad(AdLoader loader) {
+        loaderStateManager.beforeLoad(loader, true);
+        super.doLoad(loader);
+        loaderStateManager.onLoadResult(loader, true);
+    }
+
+    @Override
+    public boolean isHigherPrice(AdLoader loader, AdLoader inserted) {
+        return loaderStateManager.shouldReplace(loader, inserted);
+    }
+
+    @Override
+    public boolean isFirstAvailable(AdLoader loader) {
+        return loaderStateManager.canShow(loader);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return super.isEmpty() || loaders == null || loaders.size() == 0;
+    }
+
+    @Override
+    public boolean isLoaderReady(AdLoader loader) {
+        return super.isLoaderReady(loader) || loader.Y();
+    }
+
+    @Override
+    public void scheduleLoadNext() {
+    }
+
+    @Override
+    public void clearLoaders(boolean keepActive) {
+    }
+
+    public void prepareLoad() {
+        if (released) return;
+        pendingLoaders.clear();
+        if (isEmpty()) {
+            Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", ""));
+            onFinish();
+            return;
+        }
+        logBuffer.append(adPosition).append(Strings.decrypt("", ""));
+        loaderStateManager.reset();
+        chainState.head = head;
+    }
+
+    public boolean isDebugEnabled() {
+        return Logger.isEnabled();
+    }
+
+}

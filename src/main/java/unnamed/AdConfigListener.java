@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdConfigListener {
+
+    void loadConfig(ConfigCallback loadCallback);
+
+    void onError(String error);
+}

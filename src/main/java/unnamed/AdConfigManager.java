@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.talratra.guang.adcore.ad.loader.config.AdProdID2PosAdIDBean;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class AdConfigManager {
+
+    public static final long halfDayMillis = 12 * 60 * 60 * 1000L;
+
+    public static final long shortTimeoutMillis = 300 * 1000L;
+
+    public static final Set<String> loadedPositions = new HashSet<>();
+    private final ReadWriteLock cacheLock;
+
+    private final Map<String,String> serverPositionMap;
+    private final Map<String,String> localPositionMap;
+    public final Map<Integer,AdConfigResponse2.AdPositionConfig> positionConfigs;
+
+    private long lastFetchTime = -1;//配置文件拉取时间
+    public long lastAdRequestTime = -1;//广告请求时间
+    public int rateLimit = 100;//广告频率
+
+    public List<String> allowList;
+    public List<String> blockedPositions;
+    public String abTestGroup;
+    public int retryCount = 3;
+    public boolean priorityEnabled;
+    public boolean disabled;
+    public boolean pendingInit = false;
+    public final AtomicBoolean loading = new AtomicBoolean(false);
+    public final AtomicBoolean cacheLoading = new AtomicBoolean(false);
+    public BigDecimal secondaryRatio;
+    public BigDecimal primaryRatio;
+    public Integer bidType;
+
+    public static AdConfigManager getSharedInstance(){
+        return InstanceHolder.getInstance();
+    }
+
+    public static class InstanceHolder {
+        public static final AdConfigManager instance = new AdConfigManager();
+
+        public static AdConfigManager getInstance(){
+            return instance;
+        }
+    }
+
+    private AdConfigManager() {
+        cacheLock = new ReentrantReadWriteLock();
+        serverPositionMap = new HashMap<>();
+        localPositionMap = new HashMap<>();
+        positionConfigs = new HashMap<>();
+    }
+
+    public void disable(){
+        this.disabled = true;
+    }
+
+    public final void loadBidType() {
+        AdSourceIDConfig adSourceIDConfig = AdSourceRegistry.getInstance().getConfig(Strings.decrypt("", ""));
+        if (adSourceIDConfig != null) {
+            bidType = adSourceIDConfig.bidType;
+        }
+    }
+
+    public final void loadLocalPositions() {
+        Map<String, String> map = AdConfigStore.loadFallbackMap();
+        if (map != null && !map.isEmpty()) {
+            localPositionMap.putAll(map);
+            return;
+        }
+        AsyncExecutor.execute(this::loadPositionsFromAssets);
+    }
+
+    private void loadPositionsFromAssets() {
+        String path = Strings.decrypt("", "");
+        String str = ResourceUtils.readAssets2String(path);
+        List<AdProdID2PosAdIDBean> positions = null;
+        if (str != null) {
+            try {
+                positions = JSON.parseArray(str, AdProdID2PosAdIDBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (positions != null) {
+                try {
+                    cacheLock.writeLock().lock();
+                    for (int i = 0; i < positions.size(); i++) {
+                        AdProdID2PosAdIDBean item = positions.get(i);
+                        localPositionMap.put(item.productID, item.positionId);
+                    }
+                } finally {
+                    cacheLock.writeLock().unlock();
+                }
+            }
+        }
+    }
+
+    public BigDecimal getPrimaryRatio() {
+        if (primaryRatio == null) {
+            primaryRatio = BigDecimal.valueOf(1L);
+        }
+        return primaryRatio;
+    }
+
+    public void refreshConfig() {
+        cacheLoading.set(true);
+        final AdConfigResponse2 storedConfig = AdConfigStore.loadAdSourceConfigFallback();
+        if (storedConfig!=null && !AppContext2.isDebug()){
+            long creationTime = AdConfigStore.loadCreationTime();
+            long nowTime = System.currentTimeMillis();
+            // 30分钟内的缓存配置直接使用
+            if(creationTime>0 && (nowTime-creationTime)< 30*60*1000){
+                cacheLoading.set(false);
+                applyConfig(storedConfig);
+                lastFetchTime = SystemClock.elapsedRealtime();
+                Logger.debug(null, Strings.decrypt("", ""));
+                return;
+            }
+        }
+        cacheLoading.set(false);
+        fetchConfig();
+    }
+
+    public void initialize() {
+        AdSourceRegistry.init();
+        loadLocalPositions();
+        if (AppContext2.getConfig().isPositionMapEnabled()) {
+            if (AppContext2.isDeferredInit()&& !AppContext2.getConfig().isPositionMapDelayed()) {
+                MainThreadHandler.postDelayed(this::loadPositionsFromServer, 3000);
+            } else {
+                pendingInit = true;
+            }
+        }
+    }
+
+    public void flushPendingInit() {
+        if (pendingInit) {
+            pendingInit = false;
+            MainThreadHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadPositionsFromServer();
+                }
+            });
+        }
+    }
+
+    public void checkDailyRefresh() {
+        if (!AdConfigStore.isAdControlOn() || AppContext2.isDebug()) {
+            requestAds();
+            return;
+        }
+        Calendar cal = Calendar.getInstance();
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        int min = cal.get(Calendar.MINUTE);
+        // 零点后10分钟内不请求
+        if (DeviceInfoHelper.isManufacturerMatch() && hour == 0 && min >= 0 && min <= 10) {
+            Logger.debug(null, Strings.decrypt("", ""));
+            lastAdRequestTime = SystemClock.elapsedRealtime();
+            return;
+        }
+        long lastDaily = KeyValueStore.getMmkv(Strings.decrypt("", "")).decodeLong(Strings.decrypt("", ""));
+        if (lastDaily > 0 && System.currentTimeMillis() - lastDaily < 2 * 60 * 60 * 1000L) {
+            Logger.debug(null, Strings.decrypt("", ""));
+            lastAdRequestTime = SystemClock.elapsedRealtime();
+            return;
+        }
+        requestAds();
+    }
+
+    public final void refreshIfExpired() {
+        if (lastAdRequestTime == 0 ||
+            (lastAdRequestTime > 0 && SystemClock.elapsedRealtime() - lastAdRequestTime > halfDayMillis)) {
+            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            requestAds();
+        }
+    }
+
+    public synchronized void markPositionLoaded(String s) {
+        if (Strings.decrypt("","").equals(s)){
+            return;
+        }
+        if (loadedPositions.contains(s)){
+            return;
+        }
+        if (loading.get()){
+            return;
+        }
+        if (!DeviceInfoHelper.isNetworkConnected(AppContext2.getApp())){
+            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + s + Strings.decrypt("", ""));
+            return;
+        }
+        Logger.warn(Strings.decrypt("", ""), Strings.decrypt("", "") + s + Strings.decrypt("",""));
+        loadedPositions.add(s);
+        requestAds();
+    }
+
+    public int getRetryCount() {
+        if (retryCount < 1) {
+            return 3;
+        }
+        return retryCount;
+    }
+
+    public boolean isDisabled() {
+        if (disabled){
+            Logger.info(ErrorReporter.logTag, Strings.decrypt("", ""));
+            return true;
+        }
+        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        if (tmpConfig!=null && tmpConfig.policy!=null){
+            return tmpConfig.policy.disabled;
+        }
+        return false;
+    }
+
+    public String getStoredGroupId() {
+        String g1 = "";
+        AdConfigResponse2 s = AdConfigStore.loadAdSourceConfigFallback();
+        if (s != null) {
+            g1 = s.groupId;
+        }
+        return g1;
+    }
+
+    public static Double getStoredPrimaryRatio() {
+        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        if (tmpConfig != null && tmpConfig.policy != null) {
+            return tmpConfig.policy.primaryRatio;
+        }
+        return null;
+    }
+
+    public String getStoredKey() {
+        String g1 = "";
+        AdConfigResponse2 s = AdConfigStore.loadAdSourceConfigFallback();
+        if (s != null) {
+            g1 = s.storedKey;
+        }
+        return g1;
+    }
+
+    public static boolean getStoredTestFlag() {
+        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        if (tmpConfig != null && tmpConfig.policy != null) {
+            return tmpConfig.policy.testFlag;
+        }
+        return false;
+    }
+
+    public AdConfigResponse2.FeatureConfig getStoredFeatureConfig() {
+        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        return tmpConfig != null ? tmpConfig.featureConfig : null;
+    }
+
+    public BigDecimal getSecondaryRatio() {
+        if (secondaryRatio == null) {
+            secondaryRatio = BigDecimal.valueOf(1L);
+        }
+        return secondaryRatio;
+    }
+
+    public boolean isBlockedPosition(String s) {
+        if (TextUtils.isEmpty(s)) {
+            return false;
+        } else if (blockedPositions != null && blockedPositions.size() > 0) {
+            boolean b = blockedPositions.contains(s);
+            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + s + Strings.decrypt("", "") + b);
+            return b;
+        } else {
+            return false;
+        }
+    }
+
+    public boolean isPriorityEnabledFlag() {
+        return priorityEnabled;
+    }
+
+    public String getAbTestGroup() {
+        return abTestGroup;
+    }
+
+    public void release() {
+    }
+
+    public String resolvePositionId(String str) {
+        try {
+            cacheLock.readLock().lock();
+            Map<String, String> map = localPositionMap;
+            if (serverPositionMap !=null && !serverPositionMap.isEmpty()){
+                map = serverPositionMap;
+            }
+            if (map != null && map.containsKey(str)) {
+                String id = map.get(str);
+                if (TextUtils.isEmpty(id)) {
+                    return str;
+                }
+                return id;
+            }
+            return str;
+        } finally {
+            cacheLock.readLock().unlock();
+        }
+    }
+
+    public boolean containsPosition(String str) {
+        try {
+            cacheLock.readLock().lock();
+            Map<String, String> map = localPositionMap;
+            if (serverPositionMap !=null && !serverPositionMap.isEmpty()){
+                map = serverPositionMap;
+            }
+            return map != null && map.containsKey(str);
+        } finally {
+            cacheLock.readLock().unlock();
+        }
+    }
+
+    public int getBidType() {
+        if (bidType == null) {
+            loadBidType();
+        }
+        if (bidType == null) {
+            return 1;
+        }
+        return bidType;
+    }
+
+    public AdConfigResponse2.AdPositionConfig getPositionConfig(int positionType) {
+        if (positionConfigs.containsKey(positionType)) {
+            return positionConfigs.get(positionType);
+        }
+        return AdConfigResponse2.AdPositionConfig.createDefault();
+    }
+
+    public void fetchConfig() {
+        ConfigLoader.getInstance(AppContext2.getApp()).fetchConfigAndMark(new ResultCallback2<AdConfigResponse2>() {
+            @Override
+            public void onSuccess(AdConfigResponse2 adConfigResponse2) {
+                onConfigLoaded(adConfigResponse2);
+            }
+            @Override
+            public void onFail(String s) {
+                // 失败时使用兜底配置
+                AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+                applyConfig(tmpConfig);
+                lastFetchTime = 0;
+            }
+            private void onConfigLoaded(AdConfigResponse2 adConfigResponse2) {
+                applyConfig(adConfigResponse2);
+                AdConfigStore.saveAdSourceConfig(adConfigResponse2);
+                lastFetchTime = SystemClock.elapsedRealtime();
+                AdConfigResponse2.AdPolicyConfig policyConfig = adConfigResponse2.policy;
+                if(policyConfig!=null){
+                    AdReporter2.reportBatch(policyConfig.batchSize, policyConfig.maxRetries, policyConfig.batchTimeout, policyConfig.pendingItems);
+                }
+            }
+        });
+    }
+
+    private void applyConfig(AdConfigResponse2 adConfigResponse2) {
+        if (adConfigResponse2 != null) {
+            allowList = adConfigResponse2.allowList;
+            rateLimit = adConfigResponse2.bidType != null ? adConfigResponse2.bidType : 100;
+            if (adConfigResponse2.policy != null) {
+                blockedPositions = adConfigResponse2.policy.blockedPositions;
+                priorityEnabled = adConfigResponse2.policy.priorityEnabled;
+            }
+            try {
+                primaryRatio = new BigDecimal(adConfigResponse2.primaryRatio);
+                secondaryRatio = new BigDecimal(adConfigResponse2.secondaryRatio);
+            } catch (Exception e){}
+            String encodedIds = adConfigResponse2.encodedAdSourceIds;
+            abTestGroup = adConfigResponse2.abTestGroup;
+            if (!TextUtils.isEmpty(encodedIds)) {
+                AdConfigStore.saveEncodedAdSourceIds(encodedIds);
+                AdSourceRegistry.reload();
+                try {
+                    AdCacheManager.requireInstance().loadFromConfig();
+                    loadBidType();
+                } catch (Exception e){}
+            }
+            if (adConfigResponse2.positions != null && !adConfigResponse2.positions.isEmpty()) {
+                for (AdConfigResponse2.AdPositionConfig container : adConfigResponse2.positions) {
+                    positionConfigs.put(container.positionType, container);
+                }
+            }
+            ConfigApplier.loadConfig(adConfigResponse2);
+            retryCount = adConfigResponse2.retryCount;
+        } else {
+            allowList = new ArrayList<>();
+            rateLimit = 100;
+        }
+        EventDispatcher.getInstance().post(new ConfigChangedEvent(adConfigResponse2));
+    }
+
+    public boolean isSampled(String tmpPositionId) {
+        if (lastFetchTime >= 0 && SystemClock.elapsedRealtime() - lastFetchTime > halfDayMillis) {
+            fetchConfig();
+        }
+        refreshIfExpired();
+        if (allowList != null && allowList.contains(tmpPositionId)) {
+            Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", ""));
+            return true;
+        }
+        int random = new Random().nextInt(99);
+        System.out.println(random);
+        Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", "") + rateLimit);
+        if (random < rateLimit) {
+            Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", ""));
+            return true;
+        }
+        Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", ""));
+        return false;
+    }
+
+    public boolean isStoredPolicyFlag() {
+        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        if (tmpConfig!=null && tmpConfig.policy!=null){
+            return tmpConfig.policy.policyFlag;
+        }
+        return false;
+    }
+
+    public void requestAds() {
+        if (loading.compareAndSet(false, true)) {
+            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            AdRequestHelper.getInstance().requestAdControl(s -> handleAdResult(s), volleyError -> handleLoadError(volleyError));
+        }
+    }
+
+    private void handleAdResult(AdControl s) {
+        if (Logger.isEnabled()) {
+            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + ResultFormatter.serialize(s));
+        }
+        loading.set(false);
+        AdConfigStore.saveAdControlConfig(s);
+        lastAdRequestTime = SystemClock.elapsedRealtime();
+    }
+
+    private void handleLoadError(VolleyError volleyError) {
+        Logger.warn(Strings.decrypt("", ""), Strings.decrypt("", "") + volleyError.getMessage());
+        loading.set(false);
+        lastAdRequestTime = 0;
+    }
+
+    private void loadPositionsFromServer() {
+        final AdStats stats = new AdStats();
+        stats.setShowStartTime(SystemClock.uptimeMillis());
+        AdLoaderFactory.getInstance(AppContext2.getApp()).requestAdProdList(new ResultCallback2<List<AdProdID2PosAdIDBean>>() {
+            @Override
+            public void onSuccess(List<AdProdID2PosAdIDBean> adProd2PosIDList) {
+                if (adProd2PosIDList.isEmpty()){
+                    return;
+                }
+                stats.setLastShowTime(SystemClock.uptimeMillis());
+                stats.setParamIndex(0);
+                ErrorReporter.reportEmpty(stats);
+                try {
+                    cacheLock.writeLock().lock();
+                    for (int i = 0; i < adProd2PosIDList.size(); i++) {
+                        AdProdID2PosAdIDBean adProd2PosId = adProd2PosIDList.get(i);
+                        serverPositionMap.put(adProd2PosId.productID, adProd2PosId.positionId);
+                    }
+                    if (!serverPositionMap.isEmpty()) {
+                        localPositionMap.clear();
+                        AdConfigStore.saveFallbackMap(serverPositionMap);
+                    }
+                } finally {
+                    cacheLock.writeLock().unlock();
+                }
+            }
+
+            @Override
+            public void onFail(String s) {
+                stats.setParamIndex(-1);
+                stats.setLastShowTime(SystemClock.uptimeMillis());
+                ErrorReporter.reportEmpty(stats);
+            }
+        });
+    }
+}

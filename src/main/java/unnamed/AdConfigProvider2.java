@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AdConfigProvider2 extends BaseConfigProvider {
+
+    @NotNull
+    CallableDescriptor getAdConfig();
+}

@@ -1,0 +1,2091 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * 广告位控制器，管理广告加载、缓存和展示
+ */
+public class AdController {
+    // 加载方式标志位，可按位组合
+    public static final int FLAG_1 = 0b1;
+    public static final int FLAG_2 = 0b10;
+    public static final int FLAG_4 = 0b100;
+    public static final int FLAG_8 = 0b1000;
+    public static final int FLAG_16 = 0b10000;
+    public static final int FLAG_32 = 0b100000;
+    public static final int FLAG_64 = 0b1000000;
+    public static final int FLAG_128 = 0b10000000;
+    public static final int FLAG_256 = 0b100000000;
+    public static final int FLAG_512 = 0b1000000000;
+    public static final int FLAG_1024 = 0b10000000000;
+    public static final int FLAG_2048 = 0b100000000000;
+
+    @Deprecated
+    public static final String LEGACY_KEY = StringDecoder.decode("", "");
+    public static long defaultDelayMillis = 5000L;
+    public static final ExtraParams EXTRA_PARAMS = new ExtraParams();
+
+    public String cacheKey;
+    public AdLoadListener2 loadListener;
+    public String requestId;
+    public boolean loaded;
+    public AdLoaderConfig configResult;
+    public long ecpmTimestamp;
+    public AdNode loaderChain;
+    public long startUptime;
+    public LoadResult bidResult;
+    public AdCache adCache;
+    public AdLoader pendingLoader;
+    public AdCallback adListener;
+    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem;
+    public String vAdPosId;
+    public String adPositionTypeName;
+    public StringBuilder logBuilder;
+    public long requestTime;
+    public boolean released;
+    public long loadTimestamp;
+    public boolean toastShown;
+    public int adPositionType;
+    public List<AdListener2> listeners = new CopyOnWriteArrayList<>();
+    public final AtomicBoolean isDestroyed = new AtomicBoolean();
+    public int flags = 0;
+    public final Map<String, SlotCounter> statsMap = new ConcurrentHashMap<>();
+    public boolean fallbackPending = false;
+    public AdLoader fallbackLoader = null;
+    public Context context;
+    public final Handler mainHandler;
+    public final String rawPositionId;
+    public final String positionId;
+    public AdBidInfo adConfig;
+    public AdRequestParams requestParams;
+    public String logTag;
+    public final AtomicBoolean loadingFlag;
+    public final AdPositionController statsReporter;
+    public volatile boolean noFillSignal;
+
+    public AdController(final Context context, @NonNull AdRequestParams adLoadParam) {
+        this(context, adLoadParam, null, null);
+    }
+
+    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo bidInfo) {
+        this(context, requestParams, bidInfo, null);
+    }
+
+    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo adConfigInfo, AdListener2 listener) {
+        this.context = context;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        if (ChannelGate.getSharedInstance().containsPosition(requestParams.getPositionId())) {
+            this.rawPositionId = requestParams.getPositionId();
+            this.positionId = ChannelGate.getSharedInstance().resolvePositionId(this.rawPositionId);
+        } else {
+            this.rawPositionId = null;
+            this.positionId = requestParams.getPositionId();
+        }
+        this.adConfig = adConfigInfo;
+        this.createListener(listener);
+        this.requestParams = requestParams;
+        this.logTag = StringDecoder.decode("", "") + positionId;
+        this.loadingFlag = new AtomicBoolean(false);
+        this.statsReporter = new AdPositionController(positionId);
+        this.noFillSignal = false;
+    }
+
+    private void reportResult(AdError2 error) {
+        this.statsReporter.onLoadFailed(this, getCurrentLoader(), error);
+    }
+
+    private void showAdNow(Activity activity, int layerIndex) {
+        if (!isDestroyedState()) {
+            AdNode chain = loaderChain;
+            if (chain != null) {
+                statsReporter.markStart(this, positionId, chain.getSlotId());
+                ErrorReporter.reportPair(positionId, loaderChain.getSlotId());
+                loaderChain.show(activity, layerIndex);
+            }
+        }
+    }
+
+    private void requestAdFromConfig() {
+        Logger.debug(this.logTag, StringDecoder.decode("", ""));
+        if (this.configResult != null && this.configResult.getResult() != null) {
+            String key = ErrorReporter.getContext();
+            this.getStats(key).setStartTime(SystemClock.uptimeMillis());
+            if (this.configResult.getResult().isSuccess()) {
+                new LoadCallback(this, key).onSuccess(this.configResult.getResult());
+            } else {
+                new LoadCallback(this, key).onError(-1, this.configResult.getResult().errorMsg);
+            }
+        } else {
+            if (this.adListener != null) {
+                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+            }
+        }
+    }
+
+    private void requestHighEcpm() {
+        if (this.highEcpmItem != null) {
+            String key = ErrorReporter.getContext();
+            this.getStats(key).setStartTime(this.requestTime);
+            if (this.highEcpmItem.isSuccess()) {
+                new LoadCallback(this, key).onSuccess(this.highEcpmItem);
+            } else {
+                new LoadCallback(this, key).onError(-1, this.highEcpmItem.errorMsg);
+            }
+        } else {
+            if (this.adListener != null) {
+                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+            }
+        }
+    }
+
+    public static AdController copyOf(AdController source) {
+        Context context = source.context;
+        if (context == null) {
+            context = AppContext2.getApp();
+        }
+        AdController copy = new AdController(context, source.requestParams,
+                source.adConfig != null ? source.adConfig.getBidInfo() : null);
+        return copy;
+    }
+
+    public static void putExtraInt(String k, int v) {
+        EXTRA_PARAMS.putInt(k, v);
+    }
+
+    public static void putExtraString(String k, String v) {
+        EXTRA_PARAMS.putString(k, v);
+    }
+
+    public static void putExtraBoolean(String k, boolean v) {
+        EXTRA_PARAMS.putBoolean(k, v);
+    }
+
+    public static void removeExtra(String k) {
+        EXTRA_PARAMS.remove(k);
+    }
+
+    private void destroyInternal() {
+        Logger.debug(this.logTag, this + StringDecoder.decode("", ""));
+        isDestroyed.set(true);
+        AdCallback callback = adListener;
+        if (callback != null) {
+            callback.onAdReset(null);
+        }
+        AdLoader loader = getCurrentLoader();
+        if (loader != null) {
+            if (!AdLoadTracker.getInstance().isTracked(this)) {
+                Logger.debug(this.logTag, this + StringDecoder.decode("", ""));
+            } else if (loader.isFinished()) {
+                Logger.debug(this.logTag, this + StringDecoder.decode("", "") + loader);
+                releaseLoader(loader);
+            }
+        }
+        context = null;
+        adConfig = null;
+    }
+
+    public AdCache getAdCache() {
+        if (this.adCache != null) {
+            return this.adCache;
+        }
+        if (isFlag64Set()) {
+            this.adCache = AdCacheRegistry.createTextTag(this.cacheKey);
+        } else if (isFlag1024Set()) {
+            this.adCache = AdCacheRegistry.createHandlerFactory(this.cacheKey);
+        } else {
+            this.adCache = AdCacheRegistry.createSession(this.cacheKey);
+        }
+        return this.adCache;
+    }
+
+    public String addLog(String log) {
+        if (!AppContext2.isDebug()) {
+            return StringDecoder.decode("", "");
+        }
+        if (this.logBuilder == null) {
+            this.logBuilder = new StringBuilder("");
+        }
+        this.logBuilder.append(log).append("\n");
+        return this.logBuilder.toString();
+    }
+
+    public String getSceneKey(String requestKey) {
+        return this.getStats(requestKey).getSceneKey();
+    }
+
+    public Double getBidEcpm() {
+        if (this.bidResult == null) {
+            return null;
+        } else {
+            return this.bidResult.getRatio();
+        }
+    }
+
+    public void cacheAd(String cacheKey, AdLoader loader) {
+        this.getAdCache().putLoader(cacheKey, loader);
+    }
+
+    public void reload() {
+        Logger.debug(this.logTag, this + StringDecoder.decode("", ""));
+        this.resetFlags();
+        this.setFlags(FLAG_1);
+        this.startLoad();
+    }
+
+    public final void startLoad() {
+        if (!AppContext2.isInitialized()) {
+            if (this.adListener != null) {
+                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+            }
+            return;
+        }
+        if (this.isDestroyedState()) {
+            Logger.error(this.logTag, StringDecoder.decode("", ""));
+            return;
+        }
+        noFillSignal = false;
+        fallbackPending = false;
+        ConfigResponse config = AdConfigCache.getGrayConfig();
+        List<String> noFillList = config != null ? config.sourceIds : null;
+        if (noFillList != null && noFillList.size() > 0 && noFillList.contains(positionId)) {
+            StringDecoder.decode("", "");
+            Logger.warn(this.logTag, StringDecoder.decode("", ""));
+            if (this.adListener != null) {
+                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+            }
+            return;
+        }
+        this.statsReporter.applyStatsReset();
+        if (isFlag64Set()) {
+            Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+            AsyncExecutor.getInstance().execute(() -> this.requestHighEcpmAsync());
+            return;
+        }
+        if (isFlag1024Set()) {
+            Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+            AsyncExecutor.getInstance().execute(() -> this.requestAdFromConfigAsync());
+            return;
+        }
+        this.startUptime = SystemClock.uptimeMillis();
+        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(this.positionId);
+        int strategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
+        Logger.debug(this.logTag, StringDecoder.decode("", "") + this.getPositionKey()
+                + StringDecoder.decode("", "") + Config.labelFor(strategyType));
+        String sessionId = ErrorReporter.getContext();
+        this.requestId = sessionId;
+        if (isFlag1Set()) {
+            AdStats status = new AdStats();
+            status.setPositionId(this.positionId);
+            status.setSessionId(sessionId);
+            ErrorReporter.reportUser(status);
+            if (positionConfig != null) {
+                this.vAdPosId = positionConfig.getVAdPosId();
+                this.adPositionType = positionConfig.getAdPositionType();
+                this.adPositionTypeName = positionConfig.getAdPositionTypeName();
+                this.statsReporter.applyPositionConfig(positionConfig, sessionId);
+                this.cacheKey = this.getAdPosId();
+                if (!TextUtils.isEmpty(this.vAdPosId)) {
+                    if (AdLoadTracker.getInstance().registerPosition(this.vAdPosId, this)) {
+                        Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                        return;
+                    }
+                    Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                }
+            }
+            if (!this.loadingFlag.compareAndSet(false, true)) {
+                Logger.error(this.logTag, StringDecoder.decode("", ""));
+                return;
+            }
+            if (!this.allLoadersReady()) {
+                AdLoader current = this.getCurrentLoader();
+                if (current != null && !current.isFinished() && !this.isBelowEcpmLimit(positionConfig, current)
+                        && !AdLoaderWrapper.isWrapped(current)) {
+                    Logger.error(this.logTag, StringDecoder.decode("", ""));
+                    if (this.adListener != null) {
+                        this.adListener.onAdLoaded();
+                    }
+                    return;
+                }
+            }
+            String key = this.getAdConfig() != null ? this.getAdConfig().getBidInfoKey() : null;
+            this.statsReporter.startRequest(key);
+            if (positionConfig != null) {
+                this.vAdPosId = positionConfig.getVAdPosId();
+                this.adPositionType = positionConfig.getAdPositionType();
+                this.adPositionTypeName = positionConfig.getAdPositionTypeName();
+                AdLoader bestLoader = this.selectBestLoader(positionConfig, false);
+                if (bestLoader != null && !this.isBelowEcpmLimit(positionConfig, bestLoader)) {
+                    this.bindLoader(positionConfig, bestLoader, sessionId);
+                    if (!Config.isOne(strategyType)) {
+                        Config config2 = Config.builder()
+                                .setSource(this.rawPositionId).setLabel(this.positionId)
+                                .setKind(this.adPositionType).setTitle(sessionId)
+                                .setScore(this.getBidEcpm()).setLimit(this.getLoaderType())
+                                .setStatus(strategyType).build();
+                        ConfigRequester.getInstance(this.context).request(config2);
+                    }
+                    return;
+                }
+            }
+        }
+        if (isFlag8Set() && positionConfig != null) {
+            this.vAdPosId = positionConfig.getVAdPosId();
+            this.adPositionType = positionConfig.getAdPositionType();
+            this.adPositionTypeName = positionConfig.getAdPositionTypeName();
+            this.cacheKey = this.getAdPosId();
+            AdLoader pending = this.pendingLoader;
+            if (pending != null) {
+                this.bindCachedLoader(positionConfig, pending);
+                Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+            }
+            return;
+        }
+        if (isFlag128Set() && positionConfig != null) {
+            this.vAdPosId = positionConfig.getVAdPosId();
+            AdLoader cached = this.selectBestLoader(positionConfig, true);
+            if (cached != null && !this.isBelowEcpmLimit(positionConfig, cached)) {
+                Logger.debug(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                this.statsReporter.onBidLoaded(positionConfig);
+                if (this.adListener != null) {
+                    this.adListener.onAdLoaded();
+                }
+                return;
+            }
+        }
+        Logger.verbose(this.logTag, StringDecoder.decode("", "") + this.positionId + StringDecoder.decode("", ""));
+        this.getStats(sessionId).setStartTime(SystemClock.uptimeMillis());
+        if (positionConfig != null) {
+            this.adPositionType = positionConfig.getAdPositionType();
+        } else {
+            this.adPositionType = 0;
+        }
+        Config requestConfig = Config.builder()
+                .setSource(this.rawPositionId).setLabel(this.positionId)
+                .setKind(this.adPositionType).setTitle(sessionId)
+                .setScore(this.getBidEcpm()).setLimit(this.getLoaderType())
+                .setStatus(strategyType)
+                .setHandler(new LoadCallback(this, sessionId))
+                .setEnabled(this.adConfig != null && this.adConfig.isForceLoad())
+                .build();
+        ConfigRequester.getInstance(this.context).request(requestConfig);
+    }
+
+    public AdLoader loadCachedAd(String adSourceId, String keyPrefix, int cacheType) {
+        return this.getAdCache().findLoader(adSourceId, keyPrefix, cacheType);
+    }
+
+    public String getAdPosId() {
+        if (TextUtils.isEmpty(vAdPosId)) {
+            return positionId;
+        } else {
+            return vAdPosId;
+        }
+    }
+
+    public final void bindLoader(PositionConfigBean config, AdLoader loader, String requestId) {
+        AdConfig adConfig = new AdConfig();
+        adConfig.setCallback(this);
+        adConfig.setLabel(this.positionId);
+        adConfig.setFailure(this.adListener);
+        adConfig.setContext(this.context);
+        adConfig.setSettings(this.adConfig);
+        adConfig.setPlacement(config.getStgId());
+        adConfig.setRank(config.getAdPositionType());
+        adConfig.setRegion(requestId);
+        adConfig.setMode(loader.getMode() == 0 ? 0 : 1);
+        AdController controller = loader.getController();
+        if (controller != null) {
+            controller.loaded = true;
+            if (!controller.isFlag4Set2() && !controller.isFlag64Set()) {
+                if (config.isLocalCacheConfig()) {
+                    loader.getStats().setLoadMode(StringDecoder.decode("", ""));
+                } else {
+                    loader.getStats().setLoadMode(StringDecoder.decode("", ""));
+                }
+            } else if (controller.isFlag64Set()) {
+                loader.getStats().setModuleId(config.getModuleId());
+                loader.getStats().setModuleName(config.getModuleName());
+                loader.getStats().setAdPosName(config.getAdPosName());
+                loader.getStats().setAdPosType(config.getAdPositionType());
+                loader.getStats().setAdPosTypeName(config.getAdPositionTypeName());
+            }
+        }
+        this.loaderChain = AdLoadHandler.create(adConfig, loader);
+        this.loaded = true;
+        this.addLog(StringDecoder.decode("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringDecoder.decode("", "") + loader.getMode());
+        this.addLog(StringDecoder.decode("", "") + loader.getRemainTime());
+        this.addLog(StringDecoder.decode("", ""));
+        this.addLog(StringDecoder.decode("", "") + loader.getName());
+        this.statsReporter.onBidLoaded(config);
+        this.loaderChain.onRelease();
+    }
+
+    public void incrementShowCount(String requestKey) {
+        SlotCounter stats = this.getStats(requestKey);
+        stats.setShowCount(stats.getShowCount() + 1);
+    }
+
+    public AdSourceInfo getAdInfo() {
+        AdLoader loader = this.getCurrentLoader();
+        return loader != null ? loader.getParams() : null;
+    }
+
+    public void loadWithConfig(AdLoaderConfig config) {
+        this.resetFlags();
+        this.configResult = config;
+        this.setFlags(FLAG_1024);
+        this.startLoad();
+    }
+
+    public void loadWithBidResult(LoadResult result) {
+        this.resetFlags();
+        this.setFlags(FLAG_4);
+        this.bidResult = result;
+        this.startLoad();
+    }
+
+    public void loadHighEcpm(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long requestTime, long ecpmTimestamp) {
+        this.resetFlags();
+        this.setFlags(FLAG_64);
+        this.highEcpmItem = item;
+        this.requestTime = requestTime;
+        this.ecpmTimestamp = ecpmTimestamp;
+        this.startLoad();
+    }
+
+    public SlotCounter getStats(final String adPositionId) {
+        SlotCounter stats;
+        if (this.statsMap.containsKey(adPositionId)) {
+            stats = this.statsMap.get(adPositionId);
+        } else {
+            stats = new SlotCounter();
+            stats.setSampled(ChannelGate.getSharedInstance().isSampled(this.positionId));
+            this.statsMap.put(adPositionId, stats);
+        }
+        return stats;
+    }
+
+    public void loadWithFlag32() {
+        this.resetFlags();
+        this.setFlags(FLAG_32);
+        this.startLoad();
+    }
+
+    public int getLoaderType() {
+        if (isFlag4Set()) {
+            return 2;
+        }
+        if (isFlag4Set2()) {
+            return 3;
+        }
+        if (isFlag256Set()) {
+            return 4;
+        }
+        if (isFlag512Set()) {
+            return 5;
+        }
+        if (isFlag1024Set()) {
+            return 6;
+        }
+        if (isFlag2048Set()) {
+            return 7;
+        }
+        return -1;
+    }
+
+    public void loadWithFlags512And32() {
+        this.resetFlags();
+        this.setFlags(FLAG_512);
+        this.setFlags(FLAG_32);
+        this.startLoad();
+    }
+
+    public void loadWithFlags256And32() {
+        this.resetFlags();
+        this.setFlags(FLAG_256);
+        this.setFlags(FLAG_32);
+        this.startLoad();
+    }
+
+    public void loadWithFlag2() {
+        this.resetFlags();
+        this.setFlags(FLAG_2);
+        this.startLoad();
+    }
+
+    public void loadWithFlags512And2() {
+        this.resetFlags();
+        this.setFlags(FLAG_512);
+        this.setFlags(FLAG_2);
+        this.startLoad();
+    }
+
+    public void loadWithFlags2048And2() {
+        this.resetFlags();
+        this.setFlags(FLAG_2048);
+        this.setFlags(FLAG_2);
+        this.startLoad();
+    }
+
+    public final void showFallbackLoader(PositionConfigBean config) {
+        if (this.fallbackLoader != null && this.loaderChain != null) {
+            this.fallbackLoader.attachTo(this.loaderChain);
+            if (this.fallbackLoader.getController() != null) {
+                this.fallbackLoader.setCacheKey(this.fallbackLoader.getController().getCacheKey());
+            } else {
+                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            }
+        } else {
+            Logger.info(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + this.fallbackLoader + StringDecoder.decode("", "") + this.loaderChain);
+        }
+    }
+
+    public final void fillStatus(AdStats adStatus, AdRequestState request) {
+        adStatus.setStrategyType(request.getStrategy());
+        if (isFlag4Set2()) {
+            adStatus.setDataVersion(3);
+        } else if (isFlag64Set()) {
+            adStatus.setDataVersion(4);
+        } else if (isFlag2Set() || isFlag32Set()) {
+            if (isFlag256Set()) {
+                adStatus.setDataVersion(1);
+            } else if (isFlag512Set()) {
+                adStatus.setDataVersion(2);
+            } else if (isFlag2048Set()) {
+                adStatus.setDataVersion(2);
+            } else {
+                adStatus.setDataVersion(0);
+            }
+        } else {
+            adStatus.setDataVersion(0);
+        }
+    }
+
+    public void loadWithFlags256And2() {
+        this.resetFlags();
+        this.setFlags(FLAG_256);
+        this.setFlags(FLAG_2);
+        this.startLoad();
+    }
+
+    public Double getBidLimitEcpm() {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = this.highEcpmItem;
+        if (item == null) {
+            return null;
+        }
+        return item.bidLimitEcpm;
+    }
+
+    public void loadWithFlags2And128() {
+        this.resetFlags();
+        this.setFlags(FLAG_2);
+        this.setFlags(FLAG_128);
+        this.startLoad();
+    }
+
+    public AdLoader getCurrentLoader() {
+        AdLoader nextLoader = this.loaderChain != null ? this.loaderChain.getNextLoader() : null;
+        if (nextLoader != null) {
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + nextLoader.getSourceId()
+                    + StringDecoder.decode("", "") + nextLoader.getName()
+                    + StringDecoder.decode("", "") + nextLoader.getLoaderType()
+                    + StringDecoder.decode("", "") + nextLoader.isNative()
+                    + StringDecoder.decode("", "") + nextLoader.getPrice()
+                    + StringDecoder.decode("", "") + nextLoader.isBidding()
+                    + StringDecoder.decode("", "") + nextLoader.getRequestKey()
+                    + StringDecoder.decode("", "") + this.loaderChain.getSlotId());
+        }
+        if (this.fallbackPending && (nextLoader == null || nextLoader.isFinished())) {
+            nextLoader = selectTopLoader();
+        }
+        return nextLoader;
+    }
+
+    public final void bindCachedLoader(PositionConfigBean config, AdLoader loader) {
+        AdConfig adConfig = new AdConfig();
+        adConfig.setCallback(this);
+        adConfig.setLabel(this.positionId);
+        adConfig.setFailure(this.adListener);
+        adConfig.setContext(this.context);
+        adConfig.setSettings(this.adConfig);
+        adConfig.setPlacement(config.getStgId());
+        adConfig.setRank(config.getAdPositionType());
+        adConfig.setMode(loader.getMode() == 0 ? 0 : 1);
+        adConfig.setRegion(loader.getRequestKey());
+        this.loaderChain = AdLoadHandler.create(adConfig, loader);
+        this.addLog(StringDecoder.decode("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringDecoder.decode("", "") + loader.getMode());
+        this.addLog(StringDecoder.decode("", "") + loader.getRemainTime());
+        this.addLog(StringDecoder.decode("", ""));
+        this.addLog(StringDecoder.decode("", "") + loader.getName());
+        this.statsReporter.applyStrategyConfig(config);
+        this.loaderChain.onRelease();
+    }
+
+    public final void setLoaderForPosition(String sceneId, PositionConfigBean position) {
+        if (position.getAdConfig() == null && !position.isBidStrategy()) {
+            return;
+        }
+        if (this.loaderChain != null) {
+            if (AppContext2.isDebug()) {
+                AdLoader currentLoader = getCurrentLoader();
+                if (currentLoader != null && !currentLoader.isFinished() && !this.toastShown) {
+                    Logger.error(this.logTag, StringDecoder.decode("", ""));
+                    Logger.error(this.logTag, StringDecoder.decode("", ""));
+                    ToastUtils.showShort(StringDecoder.decode("", ""));
+                }
+            }
+            this.toastShown = false;
+            this.loaderChain.release();
+        }
+        long elapsedRealtime = SystemClock.uptimeMillis() - this.startUptime;
+        boolean waitForAll = isFlag2Set() || isFlag4Set2() || isFlag32Set() || isFlag64Set() || isFlag1024Set();
+        AdPositionLoader.LoadParams paramsAd = new AdPositionLoader.LoadParams();
+        paramsAd.sceneId = sceneId;
+        paramsAd.subPosition = this.rawPositionId;
+        paramsAd.bidMode = waitForAll;
+        paramsAd.context = this.context;
+        paramsAd.positionContext = this;
+        paramsAd.positionConfig = position;
+        paramsAd.loaderCallback = this.requestParams;
+        paramsAd.requestTimeout = elapsedRealtime;
+        this.loaderChain = AdPositionLoader.loadPosition(paramsAd);
+    }
+
+    public void loadWithLoader(AdLoader loader) {
+        this.resetFlags();
+        this.setFlags(FLAG_8);
+        this.pendingLoader = loader;
+        this.startLoad();
+    }
+
+    public final void releaseOwnerState() {
+        this.loadingFlag.compareAndSet(true, false);
+        if (!this.released) {
+            AdLoadTracker.getInstance().unregister(this);
+        }
+    }
+
+    public AdLoaderState getAdInfoBean() {
+        AdLoader loader = this.getCurrentLoader();
+        if (loader != null) {
+            return loader.getState();
+        }
+        return null;
+    }
+
+    public final AdLoader[] selectLoaders() {
+        AdLoader bidLoader = null;
+        AdLoader[] topLoaders = AdLoaderSelector2.selectTopTwoLoaders(this.positionId, this, null, true, false);
+        if (topLoaders != null && topLoaders[0] != null) {
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topLoaders[0].getSourceId()
+                    + StringDecoder.decode("", "") + topLoaders[0].getName()
+                    + StringDecoder.decode("", "") + topLoaders[0].getLoaderType()
+                    + StringDecoder.decode("", "") + topLoaders[0].isNative()
+                    + StringDecoder.decode("", "") + topLoaders[0].getPrice()
+                    + StringDecoder.decode("", "") + topLoaders[0].isBidding()
+                    + StringDecoder.decode("", "") + topLoaders[0].getRequestKey()
+                    + StringDecoder.decode("", "") + this.requestId);
+        }
+        if (topLoaders != null && topLoaders[1] != null) {
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topLoaders[1].getSourceId()
+                    + StringDecoder.decode("", "") + topLoaders[1].getName()
+                    + StringDecoder.decode("", "") + topLoaders[1].getLoaderType()
+                    + StringDecoder.decode("", "") + topLoaders[1].isNative()
+                    + StringDecoder.decode("", "") + topLoaders[1].getPrice()
+                    + StringDecoder.decode("", "") + topLoaders[1].isBidding()
+                    + StringDecoder.decode("", "") + topLoaders[1].getRequestKey()
+                    + StringDecoder.decode("", "") + this.requestId);
+        }
+        String adPosId = this.getCacheKey();
+        AdLoader readLoader;
+        if (adPosId != null) {
+            bidLoader = this.loadCachedAd(adPosId, this.requestId, 0);
+            if (bidLoader != null) {
+                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bidLoader.getSourceId()
+                        + StringDecoder.decode("", "") + bidLoader.getName()
+                        + StringDecoder.decode("", "") + bidLoader.getLoaderType()
+                        + StringDecoder.decode("", "") + bidLoader.isNative()
+                        + StringDecoder.decode("", "") + bidLoader.getPrice()
+                        + StringDecoder.decode("", "") + bidLoader.isBidding()
+                        + StringDecoder.decode("", "") + bidLoader.getRequestKey()
+                        + StringDecoder.decode("", "") + this.requestId);
+            }
+            readLoader = this.loadCachedAd(adPosId, this.requestId, 1);
+            if (readLoader != null) {
+                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + readLoader.getSourceId()
+                        + StringDecoder.decode("", "") + readLoader.getName()
+                        + StringDecoder.decode("", "") + readLoader.getLoaderType()
+                        + StringDecoder.decode("", "") + readLoader.isNative()
+                        + StringDecoder.decode("", "") + readLoader.getPrice()
+                        + StringDecoder.decode("", "") + readLoader.isBidding()
+                        + StringDecoder.decode("", "") + readLoader.getRequestKey()
+                        + StringDecoder.decode("", "") + this.requestId);
+            }
+        } else {
+            readLoader = null;
+        }
+        // 按价格把两个缓存层级的广告并入前两名
+        AdLoader[] sortLoaders = new AdLoader[]{topLoaders[0], topLoaders[1]};
+        if (sortLoaders[0] != null) {
+            if (bidLoader != null) {
+                if (bidLoader.getPrice() >= sortLoaders[0].getPrice()) {
+                    sortLoaders[1] = sortLoaders[0];
+                    sortLoaders[0] = bidLoader;
+                } else if (sortLoaders[1] == null || bidLoader.getPrice() >= sortLoaders[1].getPrice()) {
+                    sortLoaders[1] = bidLoader;
+                }
+            }
+        } else {
+            sortLoaders[0] = bidLoader;
+        }
+        if (sortLoaders[0] != null) {
+            if (readLoader != null) {
+                if (readLoader.getPrice() >= sortLoaders[0].getPrice()) {
+                    sortLoaders[1] = sortLoaders[0];
+                    sortLoaders[0] = readLoader;
+                } else if (sortLoaders[1] == null || readLoader.getPrice() >= sortLoaders[1].getPrice()) {
+                    sortLoaders[1] = readLoader;
+                }
+            }
+        } else {
+            sortLoaders[0] = readLoader;
+        }
+        return sortLoaders;
+    }
+
+    public final void notifyFailure(AdError2 error) {
+        MainThreadHandler.post(() -> reportResult(error));
+    }
+
+    public String getFallbackLog() {
+        if (this.logBuilder == null) {
+            this.logBuilder = new StringBuilder("");
+        }
+        return this.logBuilder.toString();
+    }
+
+    public void onClose() {
+        AdCallback callback = this.adListener;
+        if (callback != null) {
+            callback.onAdClosed();
+        }
+        AdLoader loader = getCurrentLoader();
+        if (loader != null && loader.isFinished()) {
+            releaseLoader(loader);
+        }
+    }
+
+    public final void releaseLoader(AdLoader adLoader) {
+        if (adLoader == null) return;
+        adLoader.detach();
+        adLoader.onRelease();
+    }
+
+    public AdLoader findBestCachedLoader(boolean includeHighEcpm, boolean allowWait) {
+        String cacheKey = this.getAdPosId();
+        String idKey = this.getPositionTypeLabel();
+        String kindKey = this.getPositionTypeKey();
+        String typeKey = this.getPositionTypeText();
+        List<AdLoader> candidateList = new ArrayList<>();
+        if (includeHighEcpm) {
+            candidateList.add(AdCacheRegistry.findLoaderSet().findLoader(idKey, allowWait));
+        }
+        candidateList.add(AdCacheRegistry.getInstance().selectLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
+        candidateList.add(AdCacheRegistry.createTag().findLoaderByKey(cacheKey, allowWait));
+        PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
+        if (SourcePolicy.getInstance().isSourceAllowed(this.positionId, config)) {
+            candidateList.add(AdCacheRegistry.createHandler().findLoaderById(typeKey));
+        }
+        Collections.sort(candidateList, new LoaderComparator());
+        return candidateList.get(0);
+    }
+
+    public void releaseCacheFor(String key) {
+        AdCache cache = this.getAdCache();
+        if (isFlag64Set()) {
+            AdCacheRegistry.findLoaderSet().releaseCache(key, cache);
+        } else if (isFlag1024Set()) {
+            AdCacheRegistry.createHandler().releaseCache(key, cache);
+        } else {
+            AdCacheRegistry.createTag().releaseCache(key, cache);
+        }
+    }
+
+    public void destroyAsync() {
+        MainThreadHandler.postWithFlag(() -> destroyInternal(), false);
+    }
+
+    public boolean isStatsPending(String cacheKey) {
+        return this.getStats(cacheKey).isPending();
+    }
+
+    public final void clearFlags(int value) {
+        this.flags = ~value & this.flags;
+    }
+
+    public final void setTrackState(String requestKey) {
+        AdNode node = this.loaderChain;
+        boolean isWaterfall = node instanceof AdWaterfall;
+        boolean hasBidding = false;
+        boolean hasSingle = false;
+        for (; node != null; node = node.getParent()) {
+            if (node.size() < 2) {
+                if (!hasSingle) {
+                    hasSingle = true;
+                }
+            } else if (!hasBidding) {
+                hasBidding = true;
+            }
+            if (hasSingle && hasBidding) {
+                break;
+            }
+        }
+        String state;
+        if (hasBidding) {
+            state = isWaterfall ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        } else {
+            state = isWaterfall ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        }
+        this.getStats(requestKey).setTrackState(state);
+    }
+
+    public final void resetFlags() {
+        this.flags = 0;
+    }
+
+    public boolean isBelowEcpmLimit(PositionConfigBean adPosConfig, AdLoader adLoader) {
+        if (adLoader == null || !adLoader.isBidding()) {
+            return false;
+        }
+        if (adPosConfig == null) {
+            adPosConfig = AdConfigCache.getPositionConfig(this.positionId);
+        }
+        double ecpmLimit = -1.0;
+        if (adPosConfig != null) {
+            ecpmLimit = adPosConfig.getBidEcpmLimit();
+        }
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.positionId
+                + StringDecoder.decode("", "") + adLoader.getName()
+                + StringDecoder.decode("", "") + adLoader.getPrice()
+                + StringDecoder.decode("", "") + ecpmLimit);
+        return adLoader.getPrice() < ecpmLimit;
+    }
+
+    public void createListener(AdListener2 listener) {
+        this.adListener = new AdCallback(listener, this.listeners) {
+            private void notifyLoadSuccess() {
+                AdController.this.statsReporter.onLoadSuccess(AdController.this, AdController.this.getCurrentLoader());
+            }
+
+            @Override
+            public void onAdShown() {
+                EventLogger.logDebug(AdController.this.positionId);
+                MainThreadHandler.post(() -> notifyLoadSuccess());
+                super.onAdShown();
+            }
+
+            @Override
+            public void onAdClosed() {
+                AdController.this.toastShown = true;
+                super.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailed(String errorMsg) {
+                Logger.debug(AdController.this.logTag, AdController.this + StringDecoder.decode("", ""));
+                if (AdController.this.isFlag1Set()) {
+                    EventLogger.logPositionEvent(AdController.this.positionId, errorMsg);
+                }
+                AdController.this.resetWhenScheduled();
+                if (StringDecoder.decode("", "").equals(errorMsg)) {
+                    AdController.this.noFillSignal = true;
+                }
+                super.onAdFailed(errorMsg);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                AdLoader loader = AdController.this.getCurrentLoader();
+                AdLoaderSelector.handleLoaderResult(AdController.this, loader);
+                Logger.debug(AdController.this.logTag, AdController.this + StringDecoder.decode("", "")
+                        + (loader != null ? loader.getLoaderId() : -1));
+                if (AdController.this.isBelowEcpmLimit(null, loader)) {
+                    this.onAdFailed(StringDecoder.decode("", ""));
+                    return;
+                }
+                if (AdController.this.isFlag1Set()) {
+                    EventLogger.logLoaderInfo(AdController.this.positionId, AdController.this.getCurrentLoader());
+                }
+                AdController.this.resetWhenScheduled();
+                super.onAdLoaded();
+                if (AdController.this.isDestroyedState() && loader != null && !loader.isFinished()
+                        && !loader.isNative() && loader.getMode() != 0) {
+                    if (AdController.this.isFlag64Set()) {
+                        AdCacheRegistry.findLoaderSet().putLoader(AdController.this.cacheKey, loader);
+                    } else {
+                        AdCacheRegistry.createTag().putLoaderWithSource(AdController.this.cacheKey, loader);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdError(AdError2 error) {
+                EventLogger.logAdResult(AdController.this.positionId, error);
+                AdController.this.notifyFailure(error);
+                super.onAdError(error);
+            }
+        };
+    }
+
+    public void setLogTag(String logTag) {
+        this.logTag = logTag;
+    }
+
+    public final void resetWhenScheduled() {
+        this.mainHandler.removeCallbacksAndMessages(null);
+        this.loadingFlag.compareAndSet(true, false);
+        this.released = true;
+    }
+
+    public void markFlag16() {
+        this.setFlags(FLAG_16);
+    }
+
+    public void incrementFailCount(String requestKey) {
+        SlotCounter stats = this.getStats(requestKey);
+        stats.setFailCount(stats.getFailCount() + 1);
+    }
+
+    public void showAd(Activity activity) {
+        showAdInternal(activity, -1, null);
+    }
+
+    public void showAdWithIndex(Activity activity, int layerIndex) {
+        showAdInternal(activity, layerIndex, null);
+    }
+
+    public void showAdInternal(Activity activity, int layerIndex, AdBidInfo bidInfo) {
+        if (bidInfo != null) {
+            adConfig = bidInfo;
+        }
+        MainThreadHandler.post(() -> showAdNow(activity, layerIndex));
+    }
+
+    public void showAdWithBid(Activity activity, AdBidInfo bidInfo) {
+        showAdInternal(activity, -1, bidInfo);
+    }
+
+    public void showAdByPositionId(Activity activity, int layerIndex) {
+        if (!isDestroyedState() && flags != 0) {
+            PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
+            if (config == null) {
+                this.loadListener = new AdLoadListener2() {
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        if (AdController.this.adListener != null) {
+                            AdError2 error = new AdError2();
+                            error.setCode(errorCode);
+                            error.setMessage(errorMsg);
+                            AdController.this.adListener.onAdError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(PositionConfigBean positionConfig) {
+                        AdController.this.showWithBean(activity, layerIndex, positionConfig);
+                    }
+                };
+                if (released) {
+                    Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+                    this.loadListener.onError(701, StringDecoder.decode("", ""));
+                } else {
+                    Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+                }
+            } else {
+                Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+                showWithBean(activity, layerIndex, config);
+            }
+        }
+    }
+
+    public final void showWithBean(Activity activity, int layerIndex, PositionConfigBean config) {
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId
+                + StringDecoder.decode("", "") + (loaderChain != null)
+                + StringDecoder.decode("", "") + released
+                + StringDecoder.decode("", "") + this);
+        if (isDestroyedState() || flags == 0 || config == null) return;
+        AdLoader current = this.getCurrentLoader();
+        if (released && current != null) {
+            fallbackPending = true;
+            this.fallbackLoader = current;
+            this.showAdWithIndex(activity, layerIndex);
+            return;
+        }
+        this.vAdPosId = config.getVAdPosId();
+        this.adPositionType = config.getAdPositionType();
+        this.adPositionTypeName = config.getAdPositionTypeName();
+        AdLoader[] loaders = this.selectLoaders();
+        AdLoader best = loaders[0];
+        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + best);
+        if (best != null && !best.isFinished() && !this.isBelowEcpmLimit(config, best)) {
+            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + best.getSourceId()
+                    + StringDecoder.decode("", "") + best.getName()
+                    + StringDecoder.decode("", "") + best.getLoaderType()
+                    + StringDecoder.decode("", "") + best.isNative()
+                    + StringDecoder.decode("", "") + best.getPrice()
+                    + StringDecoder.decode("", "") + best.isBidding()
+                    + StringDecoder.decode("", "") + best.getRequestKey()
+                    + StringDecoder.decode("", "") + this.requestId);
+            if (best.isNative()) {
+                best = best.rebuildForShow(activity, this, this.adConfig, this.requestId, this.adListener);
+                if (best != null && this.loaderChain != null) {
+                    best.attachTo(this.loaderChain);
+                }
+            }
+            if (best != null) {
+                this.statsReporter.markStart(this, positionId, requestId);
+                this.fallbackPending = true;
+                this.fallbackLoader = best;
+                final String slotId = loaderChain != null ? loaderChain.getSlotId() : this.getRequestId();
+                ErrorReporter.reportPair(positionId, slotId);
+                if (best.getParams() != null && StringDecoder.decode("", "").equals(best.getParams().getPlacementId())) {
+                    AdFrequencyControl.handleLoader(best, best, loaders[1]);
+                }
+                best.show(activity, layerIndex, true);
+                SlotCounter counter = this.getStats(slotId);
+                if (counter != null && counter.isPending()) {
+                    showFallbackLoader(config);
+                }
+                return;
+            }
+        }
+        this.reportShowError(config, layerIndex);
+        if (this.adListener != null) {
+            AdError2 error = new AdError2();
+            error.setCode(701);
+            error.setMessage(StringDecoder.decode("", ""));
+            this.adListener.onAdError(error);
+        }
+    }
+
+    public final void requestAdFromConfigAsync() {
+        MainThreadHandler.post(() -> requestAdFromConfig());
+    }
+
+    public final void requestHighEcpmAsync() {
+        MainThreadHandler.post(() -> requestHighEcpm());
+    }
+
+    public final void reportShowError(PositionConfigBean config, int layerIndex) {
+        AdStats adStatus = new AdStats();
+        if (this.adConfig != null) {
+            adStatus.setRequestTag(this.adConfig.getBidInfoKey());
+            adStatus.setPositionId(this.positionId);
+            adStatus.setStyleName(this.adConfig.getBidInfoKey());
+            adStatus.setExtraJson(this.adConfig.getExtraJson());
+        }
+        if (config == null) {
+            config = AdConfigCache.getPositionConfig(this.positionId);
+        }
+        if (config != null) {
+            adStatus.setCpAdPosId(config.getCpAdPosId());
+            adStatus.setVAdPosId(config.getVAdPosId());
+            adStatus.setVadPosName(config.getVadPosName());
+            adStatus.setAdPosName(config.getAdPosName());
+            adStatus.setAdPosType(config.getAdPositionType());
+            adStatus.setAdPosTypeName(config.getAdPositionTypeName());
+            adStatus.setAdType(StringDecoder.decode("", ""));
+            adStatus.setRequestId(String.valueOf(layerIndex));
+            adStatus.setLoadMode(StringDecoder.decode("", ""));
+            adStatus.setStgId(config.getStgId());
+            adStatus.setStgName(config.getStgName());
+            adStatus.setCrowdId(config.getCrowdId());
+            adStatus.setModuleId(config.getModuleId());
+            adStatus.setModuleName(config.getModuleName());
+            adStatus.setEcpmLimit(config.getEcpmLimit());
+            adStatus.setSessionId(this.requestId);
+        }
+        ErrorReporter.reportAdComplete(adStatus, getFillStats(), 701, StringDecoder.decode("", ""));
+    }
+
+    public void onShowFinished() {
+        notifyFailureIfStarted(getCurrentLoader());
+    }
+
+    public final AdLoader pickLoader(AdLoader loader0, AdLoader loader1) {
+        if (loader1 == null) {
+            return loader0;
+        }
+        if (loader0 == null) {
+            return loader1;
+        }
+        if (loader0.getPrice() >= loader1.getPrice()) {
+            return loader0;
+        }
+        return loader1;
+    }
+
+    public final void notifyFailureIfStarted(AdLoader adLoader) {
+        statsReporter.onShowRequested(this);
+        if (this.loadingFlag.get()) {
+            notifyFailure(new AdError2(500, StringDecoder.decode("", "")));
+        }
+    }
+
+    public int getShowCount(String requestKey) {
+        return this.getStats(requestKey).getShowCount();
+    }
+
+    public boolean isLoaderStale() {
+        AdNode chain = this.loaderChain;
+        if (chain != null) {
+            if (chain.isReady()) {
+                return !this.isBelowEcpmLimit(null, this.getCurrentLoader());
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Deprecated
+    public void reportShow() {
+        if (AppContext2.isDebug()) {
+            Toast.makeText(this.context, StringDecoder.decode("", ""), 0).show();
+        }
+        AdBidInfo bidInfo = this.adConfig;
+        this.statsReporter.reportShowKey(bidInfo != null ? bidInfo.getBidInfoKey() : null);
+    }
+
+    public void setRetryCount(String requestKey, int count) {
+        this.getStats(requestKey).setRetryCount(count);
+    }
+
+    public boolean containsLoader(AdLoader loader) {
+        AdNode chain = this.loaderChain;
+        if (chain != null) {
+            return chain.hasLoader(loader);
+        }
+        return false;
+    }
+
+    public void applyBidReport(String requestKey, BidReport.Info info) {
+        if (info == null) {
+            return;
+        }
+        AdStats adStatus = this.getStats(requestKey).getStats();
+        if (adStatus != null) {
+            adStatus.setTrackingId(info.trackingId);
+            adStatus.setAdInfo(info.adInfo);
+            adStatus.setScoreRatio(info.scoreRatio);
+            adStatus.setRateLimit(info.rateLimit);
+            adStatus.setBidSource(info.bidSource);
+            adStatus.setBidStatus(2);
+            if (adStatus.getBidStatus() > 0) {
+                adStatus.setBidStatus(adStatus.getBidStatus());
+            } else {
+                adStatus.setBidStatus(2);
+            }
+            BidDetail.Item detail = info.detail;
+            if (detail != null) {
+                adStatus.setBidResult(detail.getCode());
+                adStatus.setBidPair(info.detail.getKey(), info.detail.getValue());
+            }
+        }
+    }
+
+    public boolean allLoadersReady() {
+        AdNode node = this.loaderChain;
+        if (node == null) {
+            return true;
+        }
+        while (node != null) {
+            if (!node.allLoadersStarted()) {
+                return false;
+            }
+            node = node.getParent();
+        }
+        return true;
+    }
+
+    public int countLoaders() {
+        AdNode node = this.loaderChain instanceof AdWaterfall ? ((AdWaterfall) this.loaderChain).getFallback() : this.loaderChain;
+        int count = node == null ? 1 : 0;
+        while (node != null) {
+            node = node.getParent();
+            ++count;
+        }
+        return count;
+    }
+
+    public void copyLoaderStats(String requestKey, AdLoader loader) {
+        SlotCounter stats = this.getStats(requestKey);
+        AdStats source = loader.getStats();
+        AdStats target = stats.getStats();
+        if (target != null) {
+            target.setAdId(source.getAdId());
+            target.setRenderType(source.getRenderType());
+            target.setPlacementId(source.getPlacementId());
+            target.setAdName(source.getAdName());
+            target.setEcpm(source.getEcpm());
+            target.setCacheFactor(source.getCacheFactor());
+            target.setBidType(source.getBidType());
+        }
+    }
+
+    public final void setFlags(int value) {
+        this.flags = value | this.flags;
+    }
+
+    public void setAutoCacheFlag(String positionId, boolean autoCache) {
+        this.getStats(positionId).getStats().setHasAutoCache(autoCache);
+    }
+
+    public void addListener(AdListener2 listener) {
+        this.listeners.add(listener);
+    }
+
+    public final AdLoader selectBestLoader(PositionConfigBean config, boolean localOnly) {
+        String adPosIdKey = this.getAdPosId();
+        String positionTypeText = this.getPositionTypeLabel();
+        String positionTypeKey = this.getPositionTypeKey();
+        boolean isBidInfoEnabled = this.getAdConfig() != null && this.getAdConfig().isBidInfoEnabled();
+        AdLoader waitLoader;
+        if (!isBidInfoEnabled && AdPositionManager.getInstance().shouldRequest(this.positionId, config)) {
+            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            waitLoader = AdCacheRegistry.findLoaderSet().findLoader(positionTypeText, false);
+            if (waitLoader != null) {
+                Logger.info(this.logTag, StringDecoder.decode("", "") + waitLoader.getName());
+                Logger.info(this.logTag, StringDecoder.decode("", "") + waitLoader.getPrice());
+            } else {
+                Logger.info(this.logTag, StringDecoder.decode("", ""));
+                AdPositionManager.getInstance().loadPositionWhenReady(positionTypeText);
+            }
+        } else {
+            if (isBidInfoEnabled) {
+                Logger.info(this.logTag, StringDecoder.decode("", ""));
+            } else {
+                Logger.info(this.logTag, StringDecoder.decode("", ""));
+            }
+            waitLoader = null;
+        }
+        AdLoader setLoader = AdCacheRegistry.getInstance().selectLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
+        boolean inSet = AdCacheRegistry.getInstance().isLoaderInSet(adPosIdKey, positionTypeKey);
+        if (setLoader != null) {
+            Logger.info(this.logTag, StringDecoder.decode("", "") + setLoader.getName());
+            Logger.info(this.logTag, StringDecoder.decode("", "") + setLoader.getPrice());
+        } else {
+            Logger.info(this.logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader cachedLoader;
+        if (config.isEnableCache()) {
+            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            cachedLoader = AdCacheRegistry.createTag().pollLoader(adPosIdKey);
+            if (cachedLoader != null) {
+                Logger.info(this.logTag, StringDecoder.decode("", "") + cachedLoader.getName());
+                Logger.info(this.logTag, StringDecoder.decode("", "") + cachedLoader.getPrice());
+            } else {
+                Logger.info(this.logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            cachedLoader = null;
+        }
+        AdLoader resultLoader = this.pickLoader(cachedLoader, this.pickLoader(waitLoader, setLoader));
+        if (waitLoader == null && cachedLoader == null && !inSet) {
+            Logger.debug(this.logTag, StringDecoder.decode("", ""));
+            resultLoader = null;
+        }
+        if (resultLoader != null) {
+            if (waitLoader != null && resultLoader != waitLoader) {
+                waitLoader.getStats().setMinEcpm(waitLoader.getPrice());
+                double price = resultLoader.getPrice();
+                waitLoader.getStats().setWinEcpm(price);
+            }
+            Logger.info(this.logTag, StringDecoder.decode("", "") + resultLoader.getName());
+            if (!localOnly) {
+                resultLoader.markShown();
+            }
+            if (resultLoader.isPositionCached()) {
+                cacheKey = positionTypeText;
+            }
+            if (resultLoader.isSecondary()) {
+                cacheKey = positionTypeKey;
+            }
+            cacheKey = adPosIdKey;
+            return resultLoader;
+        }
+        return null;
+    }
+
+    public synchronized void reportStats(String requestKey) {
+        SlotCounter stats = this.getStats(requestKey);
+        boolean isPending = stats.isPending();
+        int failCount = stats.getFailCount();
+        int retryCount = stats.getRetryCount();
+        int showCount = stats.getShowCount();
+        String sceneKey = stats.getSceneKey();
+        AdStats adStatus = stats.getStats();
+        int fillAdTargetNum = adStatus.getFillAdTargetNum();
+        boolean configFromCache = adStatus.isConfigFromCache();
+        String useLocalStgReason = adStatus.getUseLocalStgReason();
+        adStatus.setStrategyType(this.statsReporter.getStrategy());
+        boolean reported;
+        if (!isPending) {
+            AdLoader currentLoader = this.getCurrentLoader();
+            long requestStartTime = adStatus.getRequestTime();
+            long reportTime = SystemClock.uptimeMillis();
+            if (this.fallbackLoader != null && this.fallbackLoader.getRequestKey().equals(requestKey)
+                    && (currentLoader == null || currentLoader.getPrice() < this.fallbackLoader.getPrice())) {
+                currentLoader = this.fallbackLoader;
+                Logger.debug(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", "") + currentLoader.getName());
+            }
+            if (currentLoader != null) {
+                AdStats loaderStats;
+                if (currentLoader.isSecondary() && !currentLoader.getRequestKey().equals(requestKey)) {
+                    StringDecoder.decode("", "");
+                    Logger.info(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", ""));
+                    if (this.isFlag4Set2()) {
+                        adStatus.setOriginAdName(adStatus.getAdName());
+                        adStatus.setOriginPlacementId(adStatus.getPlacementId());
+                        adStatus.setOriginEcpm(adStatus.getEcpm());
+                        adStatus.setOriginAdStyle(adStatus.getAdStyle());
+                        adStatus.setWaitTime(SystemClock.elapsedRealtime() - this.bidResult.getStartTime());
+                    }
+                    loaderStats = adStatus;
+                } else {
+                    loaderStats = currentLoader.getStats();
+                    loaderStats.setAdName(currentLoader.getName());
+                    if (this.isFlag4Set2()) {
+                        loaderStats.setOriginAdName(currentLoader.getName());
+                        loaderStats.setOriginPlacementId(currentLoader.getParams().getPlacementId());
+                        loaderStats.setOriginEcpm(currentLoader.getPrice());
+                        loaderStats.setOriginAdStyle(currentLoader.getStats().getAdStyle());
+                        loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getStartTime());
+                    }
+                }
+                Logger.debug(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", "") + loaderStats.getAdName()
+                        + StringDecoder.decode("", "") + loaderStats.getSourceName()
+                        + StringDecoder.decode("", "") + loaderStats.getEcpm());
+                this.fillStatus(loaderStats, this.getFillStats());
+                if (this.isFlag4Set2()) {
+                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setBidCode(this.bidResult.getBidCode());
+                    loaderStats.setBidLevel(this.bidResult.getBidLevel());
+                    loaderStats.setRatio(this.bidResult.getRatio());
+                    loaderStats.setBidScore(this.bidResult.getBidScore());
+                } else if (this.isFlag64Set()) {
+                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag1024Set()) {
+                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag256Set()) {
+                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag512Set()) {
+                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag2048Set()) {
+                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                }
+                if (currentLoader.getController() != null) {
+                    loaderStats.setOwnerHash(currentLoader.getController().hashCode());
+                }
+                loaderStats.setHasAutoCache(adStatus.hasAutoCache());
+                loaderStats.setFailCount(failCount);
+                loaderStats.setRetryCount(retryCount);
+                loaderStats.setShowCount(showCount);
+                loaderStats.setSceneKey(sceneKey);
+                loaderStats.setFillAdTargetNum(fillAdTargetNum);
+                loaderStats.setConfigFromCache(configFromCache);
+                loaderStats.setUseLocalStgReason(useLocalStgReason);
+                long startTime = stats.getStartTime();
+                long elapsedRealtime = reportTime - startTime;
+                if (elapsedRealtime <= 0L) {
+                    elapsedRealtime = SystemClock.uptimeMillis() - startTime;
+                }
+                this.statsReporter.setTimestamp(elapsedRealtime);
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loaderStats.getAdName()
+                        + StringDecoder.decode("", "") + elapsedRealtime);
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                ErrorReporter.reportAdFull(loaderStats, startTime, reportTime, elapsedRealtime);
+                stats.setLoaded(true);
+                if (stats.isReportPending()) {
+                    stats.setReportPending(false);
+                    this.statsReporter.onResult(this.loaderChain);
+                }
+                AdStats currentLoaderStats = currentLoader.getStats();
+                BidRecordStore.getInstance().recordBid(true, currentLoaderStats.getBidCurrency(), currentLoader.getAdSourceId(),
+                        currentLoaderStats.getSourceName(), currentLoader.getName(), currentLoader.getSourceType(),
+                        currentLoaderStats.getCacheFactor(), currentLoaderStats.getPlacementId(), false, System.currentTimeMillis());
+            } else {
+                this.fillStatus(adStatus, this.getFillStats());
+                if (this.isFlag4Set2()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag64Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag1024Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag256Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag512Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (this.isFlag2048Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                }
+                adStatus.setOwnerHash(this.hashCode());
+                adStatus.setFailCount(failCount);
+                adStatus.setRetryCount(retryCount);
+                adStatus.setShowCount(showCount);
+                adStatus.setSceneKey(sceneKey);
+                adStatus.setEndTime(SystemClock.uptimeMillis());
+                ErrorReporter.reportAdFull(adStatus, requestStartTime, reportTime, adStatus.getCostTime());
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.positionId
+                        + StringDecoder.decode("", "") + adStatus.getCostTime());
+                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                this.statsReporter.setTimestamp(adStatus.getCostTime());
+                stats.setLoaded(true);
+                if (stats.isReportPending()) {
+                    stats.setReportPending(false);
+                    this.statsReporter.onResult(this.loaderChain);
+                }
+            }
+            reported = true;
+        } else {
+            Logger.debug(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", ""));
+            reported = false;
+        }
+        this.releaseCacheFor(this.cacheKey);
+        if (reported) {
+            this.showFallbackLoader(null);
+        }
+    }
+
+    public static String assignVAdPosId(AdController controller, String vAdPosId) {
+        controller.vAdPosId = vAdPosId;
+        return vAdPosId;
+    }
+
+    public static int assignAdPositionType(AdController controller, int adPositionType) {
+        controller.adPositionType = adPositionType;
+        return adPositionType;
+    }
+
+    public static Context contextOf(AdController controller) {
+        return controller.context;
+    }
+
+    public static String vAdPosIdOf(AdController controller) {
+        return controller.vAdPosId;
+    }
+
+    public static AdNode loaderChainOf(AdController controller) {
+        return controller.loaderChain;
+    }
+
+    public static void applyTrackState(AdController controller, String requestKey) {
+        controller.setTrackState(requestKey);
+    }
+
+    public static AdLoader selectBestLoaderOf(AdController controller, PositionConfigBean config, boolean localOnly) {
+        return controller.selectBestLoader(config, localOnly);
+    }
+
+    public static AdBidInfo adConfigOf(AdController controller) {
+        return controller.adConfig;
+    }
+
+    public static AdLoader pendingLoaderOf(AdController controller) {
+        return controller.pendingLoader;
+    }
+
+    public static boolean assignReleased(AdController controller, boolean released) {
+        controller.released = released;
+        return released;
+    }
+
+    public static void showWithBeanOf(AdController controller, Activity activity, int layerIndex, PositionConfigBean config) {
+        controller.showWithBean(activity, layerIndex, config);
+    }
+
+    public static AdPositionController statsReporterOf(AdController controller) {
+        return controller.statsReporter;
+    }
+
+    public static ExtraParams extraParams() {
+        return EXTRA_PARAMS;
+    }
+
+    public static boolean assignToastShown(AdController controller, boolean toastShown) {
+        controller.toastShown = toastShown;
+        return toastShown;
+    }
+
+    public static void bindLoaderOf(AdController controller, PositionConfigBean config, AdLoader loader, String requestId) {
+        controller.bindLoader(config, loader, requestId);
+    }
+
+    public static long ecpmTimestampOf(AdController controller) {
+        return controller.ecpmTimestamp;
+    }
+
+    public static String rawPositionIdOf(AdController controller) {
+        return controller.rawPositionId;
+    }
+
+    public static String logTagOf(AdController controller) {
+        return controller.logTag;
+    }
+
+    public static void setLoaderForPositionOf(AdController controller, String sceneId, PositionConfigBean config) {
+        controller.setLoaderForPosition(sceneId, config);
+    }
+
+    public static void notifyFailureOf(AdController controller, AdError2 error) {
+        controller.notifyFailure(error);
+    }
+
+    public static void releaseOwnerStateOf(AdController controller) {
+        controller.releaseOwnerState();
+    }
+
+    public static AdCallback adListenerOf(AdController controller) {
+        return controller.adListener;
+    }
+
+    public static Handler mainHandlerOf(AdController controller) {
+        return controller.mainHandler;
+    }
+
+    public static AdLoadListener2 loadListenerOf(AdController controller) {
+        return controller.loadListener;
+    }
+
+    public static void resetWhenScheduledOf(AdController controller) {
+        controller.resetWhenScheduled();
+    }
+
+    public static boolean releasedOf(AdController controller) {
+        return controller.released;
+    }
+
+    public static String assignAdPositionTypeName(AdController controller, String adPositionTypeName) {
+        controller.adPositionTypeName = adPositionTypeName;
+        return adPositionTypeName;
+    }
+
+    public static void bindCachedLoaderOf(AdController controller, PositionConfigBean config, AdLoader loader) {
+        controller.bindCachedLoader(config, loader);
+    }
+
+    public static String positionIdOf(AdController controller) {
+        return controller.positionId;
+    }
+
+    public long getRequestTime(String requestKey) {
+        return this.statsReporter.getRequestTime(requestKey);
+    }
+
+    public AdNode getLoaderChain() {
+        return this.loaderChain;
+    }
+
+    public int getAdPositionType() {
+        return this.adPositionType;
+    }
+
+    public String getPositionTypeKey() {
+        return String.valueOf(this.adPositionType);
+    }
+
+    public String getPositionTypeLabel() {
+        return String.valueOf(this.adPositionType);
+    }
+
+    public AdBidInfo getAdConfig() {
+        return this.adConfig;
+    }
+
+    public String getPositionTypeText() {
+        return String.valueOf(this.adPositionType);
+    }
+
+    public String getLogTag() {
+        return this.logTag;
+    }
+
+    public AdCallbackListener getListener() {
+        return this.adListener;
+    }
+
+    public final AdLoader selectTopLoader() {
+        return this.selectLoaders()[0];
+    }
+
+    public String getVAdPosId() {
+        return this.vAdPosId;
+    }
+
+    public String getFlagsBinary() {
+        return Integer.toBinaryString(this.flags);
+    }
+
+    public final boolean isFlagSet(int value) {
+        return (this.flags & value) == value;
+    }
+
+    public boolean isFlag4Set() {
+        return isFlagSet(FLAG_4);
+    }
+
+    public boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public boolean isDestroyedState() {
+        return this.isDestroyed.get();
+    }
+
+    public AdLoader getFallbackLoader() {
+        return this.fallbackLoader;
+    }
+
+    public String getCacheKey() {
+        return this.cacheKey;
+    }
+
+    public boolean isFlag1024Set() {
+        return isFlagSet(FLAG_1024);
+    }
+
+    public boolean isFlag4Set2() {
+        return isFlagSet(FLAG_4);
+    }
+
+    public boolean isFlag64Set() {
+        return isFlagSet(FLAG_64);
+    }
+
+    public boolean isFlag32Set() {
+        return isFlagSet(FLAG_32);
+    }
+
+    public boolean isFlag16Set() {
+        return isFlagSet(FLAG_16);
+    }
+
+    public boolean isFlag1Set() {
+        return isFlagSet(FLAG_1);
+    }
+
+    public boolean isStatsCompleted(String requestKey) {
+        return this.getStats(requestKey).isCompleted();
+    }
+
+    public boolean isFlag512Set() {
+        return isFlagSet(FLAG_512);
+    }
+
+    public boolean isFlag2048Set() {
+        return isFlagSet(FLAG_2048);
+    }
+
+    public boolean isFlag2Set() {
+        return isFlagSet(FLAG_2);
+    }
+
+    public boolean isFlag128Set() {
+        return isFlagSet(FLAG_128);
+    }
+
+    public boolean isFlag256Set() {
+        return isFlagSet(FLAG_256);
+    }
+
+    public AdRequestState getFillStats() {
+        return this.statsReporter.getRequest();
+    }
+
+    public boolean isLoaderReadyToShow() {
+        return getCurrentLoader() != null && getCurrentLoader().isReadyToShow();
+    }
+
+    public String getRequestId() {
+        return this.requestId;
+    }
+
+    public String getPositionKey() {
+        return this.positionId;
+    }
+
+    public boolean isFlag8Set() {
+        return isFlagSet(FLAG_8);
+    }
+
+    public static final class AdFacade {
+        public final AdController controller;
+
+        public AdFacade(AdController owner) {
+            this.controller = owner;
+        }
+
+        public static void reportJson(final JSONObject json) {
+            AdController.extraParams().appendToJson(json);
+        }
+
+        public void reportStats(final double ecpm, final String adInfo, final String sessionId) {
+            AdStats adStatus = this.controller.getStats(sessionId).getStats();
+            if (adStatus != null) {
+                adStatus.setRateLimit(ecpm);
+                adStatus.setScoreRatio(ecpm);
+                adStatus.setAdInfo(adInfo);
+                adStatus.setTrackingId(adInfo);
+            }
+        }
+
+        public void clearStats() {
+            AdController.statsReporterOf(this.controller).setStatusFilled();
+        }
+
+        public void resetStats() {
+            AdController.statsReporterOf(this.controller).setStatusEmpty();
+        }
+
+        public void setReport(final BidReport.Info bidSettings) {
+            AdController.statsReporterOf(this.controller).setSourceId(bidSettings);
+        }
+
+        public static boolean isReady() {
+            return AdController.extraParams().hasValues();
+        }
+
+        public static Map<String, String> getStatsMap() {
+            return AdController.extraParams().getValues();
+        }
+
+        public boolean isReleased() {
+            return AdController.releasedOf(this.controller);
+        }
+    }
+
+    public static class LoadCallback implements AdLoadListener2 {
+        public final String positionKey;
+        public final AdController owner;
+
+        public LoadCallback(AdController owner, String positionKey) {
+            this.positionKey = positionKey;
+            this.owner = owner;
+        }
+
+        private void notifyNoFill(PositionConfigBean bean) {
+            owner.addLog(bean.getAdPosName());
+            if (owner.adListener != null) {
+                owner.adListener.onAdFailed(bean.getAdPosName() + StringDecoder.decode("", ""));
+            }
+        }
+
+        private void notifyFailure(String errorMsg) {
+            owner.addLog(errorMsg);
+            if (owner.adListener != null) {
+                owner.adListener.onAdFailed(errorMsg);
+            }
+        }
+
+        private void notifyCacheFailure() {
+            if (owner.isFlag4Set2()) {
+                Logger.info(owner.logTag, StringDecoder.decode("", ""));
+                owner.reportStats(positionKey);
+            }
+            if (owner.adListener != null) {
+                owner.adListener.onAdFailed(StringDecoder.decode("", "") + owner.rawPositionId
+                        + StringDecoder.decode("", "") + owner.positionId
+                        + StringDecoder.decode("", ""));
+            }
+        }
+
+        @Override
+        public void onError(final int errorCode, final String errorMsg) {
+            if (owner == null || owner.isDestroyedState()) return;
+            if (owner.loadListener != null) {
+                owner.loadListener.onError(errorCode, errorMsg);
+            }
+            final long timestampOfLastRequest = owner.getStats(this.positionKey).getTimeOfLastRequest();
+            if (errorCode == -2) {
+                Logger.error(null, StringDecoder.decode("", ""));
+                Logger.error(null, StringDecoder.decode("", "") + owner.positionId
+                        + StringDecoder.decode("", "") + errorCode + " " + errorMsg
+                        + StringDecoder.decode("", ""));
+                Logger.error(null, StringDecoder.decode("", ""));
+                Logger.error(null, StringDecoder.decode("", ""));
+                Logger.error(null, StringDecoder.decode("", ""));
+                Logger.error(null, StringDecoder.decode("", ""));
+            } else {
+                Logger.error(null, owner.positionId + StringDecoder.decode("", "") + errorCode + " " + errorMsg);
+            }
+            final long elapsedRealtime = SystemClock.uptimeMillis() - timestampOfLastRequest;
+            Logger.info(null, StringDecoder.decode("", "") + owner.positionId + StringDecoder.decode("", "") + elapsedRealtime);
+
+            AdStats adStatus = new AdStats();
+            adStatus.setOwnerHash(owner.hashCode());
+            adStatus.setSessionId(positionKey);
+            adStatus.setPositionId(owner.positionId);
+            adStatus.setRequestTime(timestampOfLastRequest);
+            if (owner.isFlag64Set()) {
+                adStatus.setEndTime(owner.ecpmTimestamp);
+            } else {
+                adStatus.setEndTime(SystemClock.uptimeMillis());
+            }
+            if (owner.isFlag4Set2()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag64Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag1024Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag256Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag512Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag2048Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            }
+            adStatus.setErrorCode(errorCode);
+            adStatus.setErrorMsg(errorMsg);
+            adStatus.setFlags(owner.getFlagsBinary());
+            if (owner.adConfig != null) {
+                adStatus.setExtraJson(owner.adConfig.getExtraJson());
+            }
+            ErrorReporter.reportEventDetail(adStatus);
+            EventTracker4.getInstance(owner.context).reportWithExtra(3, owner.positionId, "", "", errorMsg);
+            MainThreadHandler.post(() -> notifyFailure(errorMsg));
+        }
+
+        @Override
+        public void onSuccess(final PositionConfigBean config) {
+            if (owner == null || owner.isDestroyedState()) return;
+            if (owner.loadListener != null) {
+                owner.loadListener.onSuccess(config);
+            }
+            owner.vAdPosId = config.getVAdPosId();
+            owner.adPositionType = config.getAdPositionType();
+            owner.adPositionTypeName = config.getAdPositionTypeName();
+            owner.statsReporter.applyPositionConfig(config, this.positionKey);
+            if (!owner.isFlag64Set() && !owner.isFlag1024Set()) {
+                owner.cacheKey = owner.getAdPosId();
+            } else {
+                owner.cacheKey = String.valueOf(config.getAdPositionType());
+            }
+            if (config.isAutoStrategy() || config.isBidStrategy()) {
+                Logger.info(ErrorReporter.logTag, owner.getPositionKey() + StringDecoder.decode("", ""));
+                ChannelGate.getSharedInstance().disable();
+            }
+
+            if (owner.isFlag1Set()) {
+                if (!TextUtils.isEmpty(owner.vAdPosId)) {
+                    if (AdLoadTracker.getInstance().registerPosition(owner.vAdPosId, owner)) {
+                        Logger.verbose(owner.logTag, StringDecoder.decode("", "") + owner.positionId
+                                + StringDecoder.decode("", "") + owner.vAdPosId
+                                + StringDecoder.decode("", ""));
+                        return;
+                    }
+                    Logger.verbose(owner.logTag, StringDecoder.decode("", "") + owner.positionId
+                            + StringDecoder.decode("", "") + owner.vAdPosId
+                            + StringDecoder.decode("", ""));
+                }
+                AdLoader loader = owner.selectBestLoader(config, false);
+                if (loader != null) {
+                    owner.bindLoader(config, loader, this.positionKey);
+                    return;
+                }
+            }
+
+            if (owner.isFlag8Set() && owner.pendingLoader != null) {
+                owner.bindCachedLoader(config, owner.pendingLoader);
+                Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringDecoder.decode("", ""));
+                return;
+            }
+
+            if (owner.isFlag128Set() && owner.selectBestLoader(config, true) != null) {
+                Logger.debug(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringDecoder.decode("", ""));
+                owner.statsReporter.onBidLoaded(config);
+                if (owner.adListener != null) {
+                    owner.adListener.onAdLoaded();
+                }
+                return;
+            }
+
+            owner.statsReporter.applyStrategyConfig(config);
+            final int adPositionTypeVal = config.getAdPositionType();
+            final int retryLimit = ChannelGate.getSharedInstance().getPriorityLevelFor(adPositionTypeVal).retryLimit;
+            SlotCounter stats = owner.getStats(this.positionKey);
+            final long timeOfLastRequest = stats.getTimeOfLastRequest();
+            if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
+                AdStats adStatus = AdStats.fromPositionConfig(config);
+                adStatus.setOwnerHash(owner.hashCode());
+                ErrorReporter.applyLimits(adStatus, config);
+                adStatus.setSessionId(this.positionKey);
+                adStatus.setPositionId(owner.positionId);
+                adStatus.setRequestTime(SystemClock.uptimeMillis());
+                if (owner.isFlag4Set2()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (owner.isFlag64Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (owner.isFlag1024Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (owner.isFlag256Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (owner.isFlag512Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else if (owner.isFlag2048Set()) {
+                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                } else {
+                    adStatus.setLoadMode(config.isConfigFromCache() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                }
+                adStatus.setConfigFromCache(config.isConfigFromCache());
+                if (owner.isFlag64Set()) {
+                    adStatus.setEndTime(owner.ecpmTimestamp);
+                } else {
+                    adStatus.setEndTime(SystemClock.uptimeMillis());
+                }
+                adStatus.setErrorCode(0);
+                adStatus.setRetryLimit(retryLimit);
+                adStatus.setFlags(owner.getFlagsBinary());
+                if (owner.adConfig != null) {
+                    adStatus.setExtraJson(owner.adConfig.getExtraJson());
+                }
+                ErrorReporter.reportEventDetail(adStatus);
+                Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringDecoder.decode("", ""));
+                MainThreadHandler.post(() -> notifyNoFill(config));
+                return;
+            }
+            final long elapsedRealtime = SystemClock.uptimeMillis();
+            stats.setTimeOfLastRequest(elapsedRealtime);
+            AdStats adStatus = AdStats.fromPositionConfig(config);
+            adStatus.setSessionId(this.positionKey);
+            adStatus.setPositionId(owner.positionId);
+            adStatus.setFillAdTargetNum(config.getFillAdTargetNum());
+            adStatus.setRequestTime(elapsedRealtime);
+            if (owner.isFlag4Set2()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag64Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag1024Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag256Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag512Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag2048Set()) {
+                adStatus.setLoadMode(StringDecoder.decode("", ""));
+            } else {
+                adStatus.setLoadMode(config.isConfigFromCache() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+            }
+            long retryLimitValue = retryLimit;
+            adStatus.setRetryLimit(retryLimitValue);
+            adStatus.setConfigFromCache(config.isConfigFromCache());
+            adStatus.setUsePresetCache(config.isUsePresetCache());
+            adStatus.setUseLocalStgReason(config.getUseLocalStgReason());
+            adStatus.setFlags(owner.getFlagsBinary());
+            if (owner.adConfig != null) {
+                adStatus.setExtraJson(owner.adConfig.getExtraJson());
+            }
+            adStatus.setBidRatio(owner.getBidEcpm());
+            ErrorReporter.applyLimits(adStatus, config);
+            stats.setStats(adStatus);
+            AdStats adStatus2 = AdStats.fromPositionConfig(config);
+            ErrorReporter.applyLimits(adStatus2, config);
+            adStatus2.setSessionId(this.positionKey);
+            adStatus2.setOwnerHash(owner.hashCode());
+            adStatus2.setPositionId(owner.positionId);
+            adStatus2.setRequestTime(timeOfLastRequest);
+            if (owner.isFlag4Set2()) {
+                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag64Set()) {
+                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag1024Set()) {
+                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag256Set()) {
+                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag512Set()) {
+                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+            } else if (owner.isFlag2048Set()) {
+                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+            } else {
+                adStatus2.setLoadMode(config.isConfigFromCache() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+            }
+            adStatus2.setConfigFromCache(config.isConfigFromCache());
+            adStatus2.setUseLocalStgReason(config.getUseLocalStgReason());
+            if (owner.isFlag64Set()) {
+                adStatus2.setEndTime(owner.ecpmTimestamp);
+            } else {
+                adStatus2.setEndTime(SystemClock.uptimeMillis());
+            }
+            adStatus2.setErrorCode(0);
+            adStatus2.setRetryLimit(retryLimitValue);
+            adStatus2.setFlags(owner.getFlagsBinary());
+            if (owner.adConfig != null) {
+                adStatus2.setExtraJson(owner.adConfig.getExtraJson());
+            }
+            ErrorReporter.reportEventDetail(adStatus2);
+            owner.addLog(StringDecoder.decode("", "") + owner.rawPositionId);
+            owner.addLog(StringDecoder.decode("", "") + owner.positionId);
+            owner.addLog(StringDecoder.decode("", "") + config.getCpAdPosId());
+            owner.addLog(StringDecoder.decode("", "") + config.getVAdPosId());
+            owner.addLog(StringDecoder.decode("", "") + config.getAdPosName());
+            owner.addLog(StringDecoder.decode("", "") + config.getStgId());
+            Logger.debug(owner.logTag, StringDecoder.decode("", "") + owner.rawPositionId
+                    + StringDecoder.decode("", "") + owner.positionId
+                    + StringDecoder.decode("", ""));
+            Logger.debug(owner.logTag, StringDecoder.decode("", "") + owner.rawPositionId
+                    + StringDecoder.decode("", "") + owner.positionId
+                    + StringDecoder.decode("", "") + config.getVAdPosId());
+            owner.setLoaderForPosition(this.positionKey, config);
+            if (owner.loaderChain == null) {
+                Logger.error(owner.logTag, StringDecoder.decode("", "") + owner.rawPositionId
+                        + StringDecoder.decode("", "") + owner.positionId
+                        + StringDecoder.decode("", ""));
+                MainThreadHandler.post(() -> notifyCacheFailure());
+                return;
+            }
+            owner.setTrackState(this.positionKey);
+            Logger.debug(owner.logTag, StringDecoder.decode("", "") + owner.positionId);
+            owner.released = false;
+            owner.loaderChain.onRelease();
+            int count = owner.countLoaders();
+            owner.mainHandler.removeCallbacksAndMessages(null);
+            Handler handler = owner.mainHandler;
+            AdController controller = owner;
+            // 超过链条总等待时长后释放加载状态
+            handler.postDelayed(() -> releaseOwner(controller), owner.loaderChain.getTimestamp() * count);
+        }
+
+        public static void releaseOwner(AdController controller) {
+            controller.releaseOwnerState();
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * 拉取风险平台列表，筛选命中的广告加载器并重新发起加载
+ */
+public class AdLoadController {
+
+    public static final AtomicBoolean loading = new AtomicBoolean(false);
+
+    public static void onRiskPlatformsError(final Observer callback, VolleyError error) {
+        if (callback != null) {
+            callback.onChanged(null);
+        }
+    }
+
+    public static void parseRiskPlatforms(final Observer callback, JSONObject response) {
+        List<AbnormalParamResp.AbnormalParam> riskPlatforms = null;
+        if (response != null) {
+            if (AppContext.isDebug()) {
+                Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + response.toString());
+            }
+            AbnormalParamResp configResponse = JSON.parseObject(response.toString(), AbnormalParamResp.class);
+            if (configResponse != null) {
+                riskPlatforms = configResponse.getRiskPlatforms();
+            }
+        }
+        if (callback != null) {
+            callback.onChanged(riskPlatforms);
+        }
+    }
+
+    /**
+     * 获取所有有风险的平台
+     *
+     * @param callback 回调
+     */
+    public static void fetchRiskPlatforms(final Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
+        String url;
+        String urlKey;
+        if (ServiceLocator.get(PrefsAccessor.class).getLoginState() == 0) {
+            url = "";
+            urlKey = "";
+        } else {
+            url = "";
+            urlKey = "";
+        }
+        url = UrlBuilder.buildSignedToken(
+                Strings.decrypt(url, urlKey), Strings.decrypt("", ""),
+                Strings.decrypt("", "")
+        );
+
+        JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AppContext.getApp())
+                .setUrl(url)
+                .setSuccessListener(response -> parseRiskPlatforms(callback, response))
+                .setErrorListener(error -> onRiskPlatformsError(callback, error))
+                .setMethod(1)
+                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+                .build();
+
+        request.send();
+    }
+
+    public static ArrayMap<String, AbnormalParamResp.AbnormalParam> toPlatformMap(List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> map = new ArrayMap<>();
+
+        for (AbnormalParamResp.AbnormalParam riskPlatform : riskPlatforms) {
+            map.put(riskPlatform.getPlatform().toLowerCase(), riskPlatform);
+        }
+
+        return map;
+    }
+
+    public static void filterLoaders(Collection<? extends SortedSet<AdPriorityEntry>> adPlans,
+                                     ArrayMap<String, AbnormalParamResp.AbnormalParam> riskPlatforms,
+                                     ArrayMap<String, AdLoader> intoLoaders,
+                                     String tag) {
+        if (adPlans != null && !adPlans.isEmpty()) {
+            for (SortedSet<AdPriorityEntry> adPlan : adPlans) {
+                if (adPlan == null) {
+                    continue;
+                }
+
+                for (AdPriorityEntry idle : adPlan) {
+                    if (idle != null && idle.adLoader != null) {
+                        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", "") + idle.toString());
+                        String platform;
+                        AdLoader loader = idle.adLoader;
+                        if (loader.getSource() != null) {
+                            platform = loader.getSource().getPlatform();
+                        } else {
+                            platform = Strings.decrypt("", "");
+                        }
+                        if (!riskPlatforms.containsKey(platform.toLowerCase())) {
+                            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", "") + platform + Strings.decrypt("", "") + riskPlatforms.keySet().toString());
+                            continue;
+                        }
+                        AbnormalParamResp.AbnormalParam riskPlatform = riskPlatforms.get(platform.toLowerCase());
+                        if (riskPlatform != null) {
+                            // 根据业务去过滤
+                            if (!riskPlatform.getAdIds().contains(Strings.decrypt("", "")) && !riskPlatform.getAdIds().contains(loader.getAdId())) {
+                                Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loader.getAdId());
+                                continue;
+                            }
+
+                            if (!riskPlatform.getAdPosTypes().contains(-99) && !riskPlatform.getAdPosTypes().contains(loader.getAdPosType())) {
+                                Logger.info(
+                                        Strings.decrypt("", ""),
+                                        Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loader.getAdPosType()
+                                );
+
+                                continue;
+                            }
+
+                            if (riskPlatform.getEcpm() < loader.getEcpm()) {
+                                if (!riskPlatform.isIncludeBid()) {
+                                    if (loader.isBidding() || loader.isServerBidding()) {
+                                        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", ""));
+                                        continue;
+                                    }
+                                }
+
+                                String loaderKey;
+                                if (TextUtils.isEmpty(loader.getLoaderKey())) {
+                                    loaderKey = loader.getPositionId();
+                                } else {
+                                    loaderKey = loader.getLoaderKey();
+                                }
+
+                                Logger.info(
+                                        Strings.decrypt("", ""),
+                                        Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loaderKey
+                                );
+                                loader.setRiskLoad(true);
+                                loader.setLoadForm(2);
+                                intoLoaders.put(loaderKey, loader);
+                            } else {
+                                Logger.info(
+                                        Strings.decrypt("", ""),
+                                        Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loader.getEcpm() + Strings.decrypt("", "") + riskPlatform.getEcpm()
+                                );
+                            }
+
+                        }
+                    }
+                }
+            }
+        } else {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + tag + Strings.decrypt("", "")
+            );
+        }
+    }
+
+    public static boolean isLoadable(AdLoader adLoader) {
+        if (adLoader == null || adLoader.getAdController() == null) {
+            return false;
+        }
+        AdController adCtr = adLoader.getAdController();
+        if (adCtr.isLoading()) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+            );
+            return false;
+        }
+        if (adCtr.hasLoaded()) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+            );
+            return false;
+        }
+        if (adCtr.isDestroyed()) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+            );
+            return false;
+        }
+        if (LoaderCache.defaultTagLogger().findActive(adCtr.getAdPosId()) != null) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+            );
+            return false;
+        }
+        if (!(adCtr.getConfigResult() != null && adCtr.getConfigResult().isEnabled())) {
+            if (LoaderCache.defaultSessionFactory().findCached(adCtr.getCacheKey(), true) != null) {
+                Logger.info(
+                        Strings.decrypt("", ""),
+                        Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                );
+                return false;
+            }
+        }
+        if (LoaderCache.defaultClockProvider().findMatch(adCtr.getAppToken(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+            );
+            return false;
+        }
+
+        if (LoaderCache.defaultHandlerFactory().findByKey(adCtr.getLoadKey()) != null) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+            );
+            return false;
+        }
+
+        return true;
+    }
+
+    public static void startLoad(Context context, AdLoader adLoader) {
+        if (context == null || adLoader == null) {
+            return;
+        }
+        Logger.info(Strings.decrypt("", ""),
+                Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", ""));
+        AdLoadParams params = new AdLoadParams(adLoader.getPositionId());
+        new AdController(context, params).load();
+    }
+
+    public static void handleRiskList(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
+        if (riskPlatforms == null || riskPlatforms.size() < 1) {
+            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            loading.set(false);
+            return;
+        }
+
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> riskPlatformMap = toPlatformMap(riskPlatforms);
+
+        if (AppContext.isDebug()) {
+            Logger.info(
+                    Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + JSON.toJSONString(riskPlatformMap)
+            );
+        }
+
+        ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
+
+        filterLoaders(
+                LoaderCache.defaultTagLogger().getAllSets(),
+                riskPlatformMap,
+                loaders,
+                Strings.decrypt("", "")
+        );
+
+        filterLoaders(
+                LoaderCache.defaultSessionFactory().getAllSets(),
+                riskPlatformMap,
+                loaders,
+                Strings.decrypt("", "")
+        );
+
+        filterLoaders(
+                LoaderCache.defaultClockProvider().getAllSets(),
+                riskPlatformMap,
+                loaders,
+                Strings.decrypt("", "")
+        );
+
+        filterLoaders(
+                LoaderCache.defaultHandlerFactory().getAllSets(),
+                riskPlatformMap,
+                loaders,
+                Strings.decrypt("", "")
+        );
+
+        loadAll(context, loaders);
+
+        loading.set(false);
+
+        Logger.info(
+                Strings.decrypt("", ""),
+                Strings.decrypt("", "")
+        );
+    }
+
+    public static void loadAll(Context context, ArrayMap<String, AdLoader> loaders) {
+        if (loaders != null && !loaders.isEmpty()) {
+            for (String key : loaders.keySet()) {
+                AdLoader loader = loaders.get(key);
+                if (loader != null && isLoadable(loader)) {
+                    startLoad(context, loader);
+                }
+            }
+        }
+    }
+
+    public static void startIfAboveThreshold(final Context context, double ecpm) {
+        if (loading.get()) {
+            Logger.info(Strings.decrypt("", ""),
+                    Strings.decrypt("", ""));
+            return;
+        }
+        loading.set(true);
+
+        Logger.info(Strings.decrypt("", ""),
+                Strings.decrypt("", ""));
+        double threshold = 500d;
+        AdConfigManager configManager = AdConfigManager.getSharedInstance();
+        AdConfigBean.AdSwitchConfig config = configManager.getSwitchConfig();
+        if (config != null) {
+            threshold = config.threshold;
+            Logger.info(Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + threshold);
+        }
+        if (ecpm < threshold) {
+            Logger.info(Strings.decrypt("", ""),
+                    Strings.decrypt("", "") + ecpm + Strings.decrypt("", "") + threshold);
+            loading.set(false);
+            return;
+        }
+        fetchRiskPlatforms(riskPlatforms -> handleRiskList(context, riskPlatforms));
+    }
+
+}

@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoadHandler extends AdLoadQueue {
+
+    public AdLoadHandler(AdConfig adConfig) {
+        super(adConfig);
+        String defaultSuffix = StringDecoder.decode("", "");
+        String suffix = RomChecker.check() ? StringDecoder.decode("", "") : defaultSuffix;
+
+        this.placementId = StringDecoder.decode("", "") + this.adUnitId + StringDecoder.decode("", "") + adConfig.getPlacement() + StringDecoder.decode("", "")
+                + this.mode + StringDecoder.decode("", "") + suffix + StringDecoder.decode("", "");
+    }
+
+    private void notifyAdLoaded() {
+        long startTime = System.currentTimeMillis();
+        Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+        AdEventListener2 adEventListener2 = this.listener;
+        if (adEventListener2 != null) {
+            adEventListener2.onAdLoaded();
+        }
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+        }
+    }
+
+
+    public static AdLoadHandler create(AdConfig adConfig, AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        AdLoadHandler adLoadHandler = new AdLoadHandler(adConfig);
+        adLoadHandler.bindLoader(adLoader);
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280000L) {
+            System.out.println(endTime2 + "");
+        }
+        return adLoadHandler;
+    }
+
+    private void notifyAdFailed() {
+        long startTime = System.currentTimeMillis();
+        AdEventListener2 adEventListener2 = this.listener;
+        if (adEventListener2 != null) {
+            adEventListener2.onAdFailed(StringDecoder.decode("", ""));
+        }
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+        }
+    }
+
+    public final void startLoad2(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (isEmpty()) {
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280001L) {
+                System.out.println(endTime2 + "");
+                return;
+            }
+
+            return;
+        }
+        if (adLoader.failed) {
+            this.fallbackUsed = true;
+            AdLoader source = getNextLoader();
+            String desc = "";
+            if (source != null) {
+                desc = StringDecoder.decode("", "") + source.getSource() + StringDecoder.decode("", "") + source.getName() + StringDecoder.decode("", "") + source.getType() + StringDecoder.decode("", "");
+            }
+            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getSlotId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getName(), this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + desc, this.ready);
+            TaskExecutor2.post(() -> notifyAdLoaded());
+        } else {
+            this.fallbackUsed = false;
+            TaskExecutor2.post(() -> notifyAdFailed());
+        }
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+        }
+    }
+
+
+    @Override
+    public void startLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getSlotId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", ""), this.ready);
+        startLoad2(adLoader);
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+
+    @Override
+    public void onRelease() {
+        long startTime = System.currentTimeMillis();
+        if (isEmpty()) {
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280000L) {
+                System.out.println(endTime2 + "");
+                return;
+            }
+
+            return;
+        }
+        Logger.info(this.logTag, this.placementId + StringDecoder.decode("", "") + this.head.getName());
+        TaskExecutor2.post(() -> retryCurrentLoader(), false);
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280000L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+
+    @Override
+    public boolean canShow() {
+        long startTime = System.currentTimeMillis();
+        AdLoader peekCurrentLoader = getNextLoader();
+        if (peekCurrentLoader != null) {
+            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isDone() || peekCurrentLoader.isRetryable()) && (peekCurrentLoader.isReady() || AdPriorityEntry.isPriority(peekCurrentLoader))) {
+                AdLoader poll = pollLoader(peekCurrentLoader.isRetryable());
+
+                if (poll != null) {
+                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + poll.getName(), this.ready);
+                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    dropLoader(peekCurrentLoader);
+                    insertLoader(poll);
+                    boolean canShow = canShow();
+                    long endTime = System.currentTimeMillis();
+                    long endTime2 = endTime - startTime;
+                    if (endTime2 > 1720777280000L) {
+                        System.out.println(endTime2 + "");
+                    }
+                    return canShow;
+                }
+                long endTime = System.currentTimeMillis();
+                long endTime2 = endTime - startTime;
+                if (endTime2 > 1720777280000L) {
+                    System.out.println(endTime2 + "");
+                    return false;
+                }
+
+                return false;
+            }
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280000L) {
+                System.out.println(endTime2 + "");
+                return true;
+            }
+
+            return true;
+        }
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280000L) {
+            System.out.println(endTime2 + "");
+            return false;
+        }
+
+        return false;
+
+    }
+
+    public final void bindLoader(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        this.head = adLoader;
+        this.tail = adLoader;
+        if (adLoader.getOwner() == null || !(adLoader.getOwner() instanceof AdLoadHandler)) {
+            this.logBuffer.append(StringDecoder.decode("", ""));
+            dropLoader(adLoader);
+            this.head = adLoader;
+            this.tail = adLoader;
+            adLoader.setOwner(this);
+        }
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280000L) {
+            System.out.println(endTime2 + "");
+        }
+    }
+
+
+    @Override
+    public void show(Activity activity, int showType) {
+        long startTime = System.currentTimeMillis();
+        Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+        if (!this.fallbackUsed) {
+            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+            notifyError(new AdError2(-500, StringDecoder.decode("", "")));
+        } else {
+            final AdLoader peekCurrentLoader = getNextLoader();
+            if (peekCurrentLoader == null) {
+                if (getStrategy() == null || !getStrategy().isActive() || this.listener == null) {
+
+                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+                    notifyError(new AdError2(509, StringDecoder.decode("", "")));
+
+
+                } else {
+                    this.listener.onAdClicked(new AdError2(506, StringDecoder.decode("", "")));
+                }
+                long endTime = System.currentTimeMillis();
+                long endTime2 = endTime - startTime;
+                if (endTime2 > 1720777280000L) {
+                    System.out.println(endTime2 + "");
+                    return;
+                }
+
+                return;
+            }
+            peekCurrentLoader.setOwner(this);
+            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+            boolean ready = peekCurrentLoader.isReady();
+            boolean isPriority = AdPriorityEntry.isPriority(peekCurrentLoader);
+            if (!ready && !isPriority && AdPreloadManager.isSlotEnabled(peekCurrentLoader.getConfig().getLabel(), peekCurrentLoader.getIndex(), peekCurrentLoader.getTries() == 0) && verifyLoader(peekCurrentLoader)) {
+                ready = true;
+            }
+
+            if (ready || isPriority) {
+                // The current loader cannot be shown; switch to another one or report the error
+                AdError2 showError = buildShowError(peekCurrentLoader, ready, isPriority);
+                Logger.printInfo(this.logTag, this.placementId + showError.getMessage() + StringDecoder.decode("", "") + peekCurrentLoader.getName(), this.ready);
+                dropLoader(peekCurrentLoader);
+                AdLoader nextLoader = takeNextLoader(peekCurrentLoader.isRetryable(), true);
+                if (nextLoader == peekCurrentLoader) {
+                    nextLoader = null;
+                }
+                if (nextLoader != null) {
+                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + nextLoader.getName(), this.ready);
+                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    detachLoader(peekCurrentLoader, false);
+                    insertLoader(nextLoader);
+                    show(activity, showType);
+                } else {
+                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+                    String errorText = showError.getCode() + StringDecoder.decode("", "") + showError.getMessage();
+                    peekCurrentLoader.markShowFailed(getStrategy(), errorText);
+                    notifyError(showError);
+                }
+                long endTime = System.currentTimeMillis();
+                long endTime2 = endTime - startTime;
+                if (endTime2 > 1720777280000L) {
+                    System.out.println(endTime2 + "");
+                    return;
+                }
+
+                return;
+            }
+
+            Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", "") + peekCurrentLoader.getName());
+            final boolean isCached = AdCacheManager3.isCached(peekCurrentLoader);
+            AdLoader adLoader;
+            if (this.verbose) {
+                AdLoader[] findLoaders = findLoaders(peekCurrentLoader, isCached);
+                final AdLoader adLoader2 = findLoaders[0];
+                final AdLoader adLoader3 = findLoaders[1];
+                adLoader = adLoader2;
+                if (adLoader2 != null) {
+
+                    if (peekCurrentLoader.isLoading()) {
+                        peekCurrentLoader.release();
+                    }
+                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    dropLoader(peekCurrentLoader);
+                    insertLoader(adLoader2);
+                    if (!peekCurrentLoader.isLoading()) {
+                        bindLoader(this.sessionId, peekCurrentLoader);
+                        getStrategy().setSessionId(this.sessionId);
+                    }
+                    if (AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
+                        EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
+                    }
+                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader2.getDesc() + StringDecoder.decode("", "") + peekCurrentLoader.getDesc() + StringDecoder.decode("", ""));
+                } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
+                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    adLoader = peekCurrentLoader;
+                } else {
+                    StringDecoder.decode("", "");
+                    Logger.warn(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    if (peekCurrentLoader.isLoading()) {
+                        Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                        peekCurrentLoader.release();
+                    }
+                    EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
+                    this.fallbackUsed = false;
+                    if (this.listener != null) {
+                        this.listener.onAdClicked(new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+                    long endTime = System.currentTimeMillis();
+                    long endTime2 = endTime - startTime;
+                    if (endTime2 > 1720777280001L) {
+                        System.out.println(endTime2 + "");
+                        return;
+                    }
+
+                    return;
+                }
+
+                if (this.strategy != null && !this.strategy.isBelowEcpmLimit(null, adLoader)) {
+                    AdLoadHelper.showAd(adLoader, peekCurrentLoader, adLoader3);
+                }
+            } else {
+                adLoader = findNextLoader(peekCurrentLoader, isCached);
+                if (adLoader != null) {
+                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    dropLoader(peekCurrentLoader);
+                    insertLoader(adLoader);
+                    if (!peekCurrentLoader.isLoading()) {
+                        bindLoader(this.sessionId, peekCurrentLoader);
+                        getStrategy().setSessionId(this.sessionId);
+                    }
+                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getDesc() + StringDecoder.decode("", "") + peekCurrentLoader.getDesc() + StringDecoder.decode("", ""));
+                } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
+                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    adLoader = peekCurrentLoader;
+                } else {
+                    StringDecoder.decode("", "");
+                    Logger.warn(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    if (peekCurrentLoader.isLoading()) {
+                        Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                        peekCurrentLoader.release();
+                    }
+                    EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
+                    this.fallbackUsed = false;
+                    if (this.listener != null) {
+                        this.listener.onAdClicked(new AdError2(-500, StringDecoder.decode("", "")));
+                    }
+
+                    long endTime = System.currentTimeMillis();
+                    long endTime2 = endTime - startTime;
+                    if (endTime2 > 1720777280000L) {
+                        System.out.println(endTime2 + "");
+                        return;
+                    }
+
+                    return;
+                }
+            }
+            AdController adController = this.strategy;
+            if (adController != null && !adController.isBelowEcpmLimit(null, adLoader)) {
+                final AdLoader createChild = adLoader.createChild(this.context, getStrategy(), this.dispatcher, this.slotId, this.listener);
+                createChild.setOwner(this);
+                createChild.show(activity, showType);
+            } else {
+                reportLoadFailure(adLoader);
+            }
+
+
+        }
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+
+    @Override
+    public void doLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+
+        if (adLoader != null) {
+            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getSlotId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", ""), this.ready);
+            startLoad2(adLoader);
+
+        }
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+
+    @Override
+    public AdLoader peekLoader(boolean allowPoll) {
+        long startTime = System.currentTimeMillis();
+        if (!this.fallbackUsed) {
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280000L) {
+                System.out.println(endTime2 + "");
+                return null;
+            }
+
+            return null;
+        }
+        AdLoader adLoader = this.head;
+        if (adLoader != null) {
+
+            AdLoader next = adLoader.getNext();
+
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280000L) {
+                System.out.println(endTime2 + "");
+            }
+
+            return next;
+        } else if (!allowPoll) {
+
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280000L) {
+                System.out.println(endTime2 + "");
+                return null;
+            }
+
+            return null;
+
+        } else {
+            AdLoader poll = pollLoader(false);
+            if (poll != null) {
+                Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + poll.getName(), this.ready);
+                insertLoader(poll);
+                AdLoader peekCurrentLoader = getNextLoader();
+
+                long endTime = System.currentTimeMillis();
+                long endTime2 = endTime - startTime;
+                if (endTime2 > 1720777280000L) {
+                    System.out.println(endTime2 + "");
+                }
+
+                return peekCurrentLoader;
+            }
+            long endTime = System.currentTimeMillis();
+            long endTime2 = endTime - startTime;
+            if (endTime2 > 1720777280000L) {
+                System.out.println(endTime2 + "");
+                return null;
+            }
+
+            return null;
+        }
+
+    }
+
+    private void retryCurrentLoader() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = this.head;
+        doLoad(currentLoader);
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+
+    @Override
+    public void load() {
+        long startTime = System.currentTimeMillis();
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280001L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        long startTime = System.currentTimeMillis();
+
+        long endTime = System.currentTimeMillis();
+        long endTime2 = endTime - startTime;
+        if (endTime2 > 1720777280000L) {
+            System.out.println(endTime2 + "");
+            return;
+        }
+    }
+}

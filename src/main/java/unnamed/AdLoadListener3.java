@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AdLoadListener3 extends AdListener2 {
+    void onLoadFailed(RewardInfo rewardInfo);
+
+    void onAdShown(AdError2 rewardInfo);
+
+    void onAdClicked(AdError2 rewardInfo);
+
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.math.BigDecimal;
+
+public class AdLoaderSelector {
+    public static void logLoaderInfo(String label, AdLoader adLoader, String requestId) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1720777280018L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + label + Strings.decrypt("", "") + (adLoader.y() != null ? adLoader.y().B7D() : Strings.decrypt("", "")) + Strings.decrypt("", "") + adLoader.a() + Strings.decrypt("", "") + adLoader.l() + Strings.decrypt("", "") + adLoader.u() + Strings.decrypt("", "") + adLoader.p() + Strings.decrypt("", "") + adLoader.OzC() + Strings.decrypt("", "") + adLoader.P() + Strings.decrypt("", "") + adLoader.w() + Strings.decrypt("", "") + requestId);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1720777280018L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleLoaderResult(AdController adController, AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader != null && adLoader.y() != null && Strings.decrypt("", "").equals(adLoader.y().B7D())) {
+            if (adLoader.e0()) {
+                refreshLoaderPrice(adController, adLoader);
+            } else {
+                logLoaderInfo(Strings.decrypt("", ""), adLoader, "");
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1720777280018L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void refreshLoaderPrice(AdController adController, AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        AdLoader rivalLoader;
+        if (adController == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1720777280018L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        String positionKey = adController.getPositionKey();
+        String requestId = adController.getRequestId();
+        logLoaderInfo(Strings.decrypt("", ""), adLoader, requestId);
+        AdLoader[] topLoaders = AdLoaderSelector2.selectTopTwoLoaders(positionKey, adController, null, true, true);
+        if (topLoaders != null && topLoaders[0] != null) {
+            logLoaderInfo(Strings.decrypt("", ""), topLoaders[0], requestId);
+            logLoaderInfo(Strings.decrypt("", ""), topLoaders[1], requestId);
+            AdLoader topLoader = topLoaders[0];
+            if (topLoader.a() > adLoader.a()) {
+                Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1720777280018L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+            if (!topLoader.equals(adLoader)) {
+                rivalLoader = topLoaders[0];
+            } else {
+                rivalLoader = topLoaders[1];
+            }
+        } else {
+            rivalLoader = null;
+        }
+        if (adController.getAdCache() instanceof k51) {
+            topLoaders = ((k51) adController.getAdCache()).selectTopTwoLoaders(adController.getCacheKey(), null, true);
+            if (topLoaders != null) {
+                if (topLoaders[0] != null) {
+                    logLoaderInfo(Strings.decrypt("", ""), topLoaders[0], requestId);
+                    logLoaderInfo(Strings.decrypt("", ""), topLoaders[1], requestId);
+                    AdLoader cachedTopLoader = topLoaders[0];
+                    if (cachedTopLoader.a() > adLoader.a()) {
+                        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1720777280018L) {
+                            System.out.println(elapsed + "");
+                        }
+                        return;
+                    }
+                    if (!cachedTopLoader.equals(adLoader)) {
+                        if (rivalLoader == null || rivalLoader.a() < topLoaders[0].a()) {
+                            rivalLoader = topLoaders[0];
+                        }
+                    } else {
+                        AdLoader cachedSecondLoader = topLoaders[1];
+                        if (cachedSecondLoader != null && (rivalLoader == null || rivalLoader.a() < cachedSecondLoader.a())) {
+                            rivalLoader = topLoaders[1];
+                        }
+                    }
+                }
+            }
+        }
+        if (rivalLoader == null) {
+            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + adLoader.a());
+            adLoader.e1(adLoader.a());
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1720777280018L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        // The rival's b() plus one, capped at this loader's own a()
+        double rivalValue = BigDecimal.valueOf(rivalLoader.b()).add(BigDecimal.valueOf(1.0d)).doubleValue();
+        double newValue = Math.min(adLoader.a(), rivalValue);
+        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + newValue);
+        adLoader.e1(newValue);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1720777280018L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

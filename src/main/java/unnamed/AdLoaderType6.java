@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdLoaderType6 extends BaseAd {
+
+    // 奖励视频广告
+    public RewardVideoAd rewardVideoAd;
+
+    public AdLoaderType6(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdContainer adContainer, String mustangId) {
+        super(context, adContext, positionConfigItem, listener, adContainer, mustangId);
+    }
+
+    @Override
+    public void loadAd() {
+
+        long t0 = System.currentTimeMillis();
+        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
+            @Override
+            public void onAdShow() {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+
+                if (null != listener) {
+                    listener.onAdShowed();
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onAdClick() {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+
+                if (null != listener) {
+                    listener.onAdClicked();
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onAdClose(float playScale) {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+
+                if (null != listener) {
+                    listener.onAdClosing();
+
+                    listener.onAdClosed();
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onAdFailed(String reason) {
+                long t1 = System.currentTimeMillis();
+                Logger.error(adId, StringCipher.decrypt("", "") + reason);
+
+                setFailReason(reason);
+                notifyFailed();
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onAdLoaded() {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+
+                if (AdLoaderType6.this.isBidding()) {
+                    double ecpm = calcEcpm(rewardVideoAd.getECPMLevel());
+                    setEcpm(ecpm);
+                }
+                if (null != listener) {
+                    listener.onAdLoaded();
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onAdSkip(float playScale) {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+
+                if (null != listener) {
+                    listener.onSkippedVideo();
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onRewardVerify(boolean success) {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", "") + success);
+
+                if (null != listener) {
+                    if (success) {
+                        Logger.info(adId, StringCipher.decrypt("", ""));
+
+                        listener.onRewardFinish();
+                    }
+                    else {
+                        ((AdLoadListener3) listener)
+                            .onAdShown(new AdError2(-500, StringCipher.decrypt("", "")));
+                    }
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void playCompletion() {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+
+                if (null != listener) {
+                    listener.onVideoFinish();
+                }
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                long t1 = System.currentTimeMillis();
+                Logger.error(adId, StringCipher.decrypt("", ""));
+
+                setFailReason(StringCipher.decrypt("", ""));
+                notifyFailed();
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                long t1 = System.currentTimeMillis();
+                Logger.info(adId, StringCipher.decrypt("", ""));
+                long t2 = System.currentTimeMillis();
+                if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
+            }
+        }, false);
+
+        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getMustangNum());
+
+        rewardVideoAd.setDownloadAppConfirmPolicy(3);
+
+        rewardVideoAd.setUserId(getUserId());
+
+        // 额外自定义字段
+        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+
+        // 用于传递特殊参数
+        rewardVideoAd.setRequestParameters(requestParamsBuilder().build());
+
+        rewardVideoAd.load();
+        long t2 = System.currentTimeMillis();
+        if ((t2-t0) > 1720777277424L) System.out.println((t2-t0) + "");
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        long t0 = System.currentTimeMillis();
+        Object field = ReflectUtils.reflect(rewardVideoAd).
+            field(StringCipher.decrypt("", "")).get();
+        Object object = ReflectUtils.reflect(field).
+            field(StringCipher.decrypt("", "")).get();
+        long t1 = System.currentTimeMillis();
+        if ((t1-t0) > 1720777277424L) System.out.println((t1-t0) + "");
+        return object;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long t0 = System.currentTimeMillis();
+        rewardVideoAd.show();
+        long t1 = System.currentTimeMillis();
+        if ((t1-t0) > 1720777277424L) System.out.println((t1-t0) + "");
+    }
+
+    @Override
+    public Object getRewardVideoAd() {
+        long t0 = System.currentTimeMillis();
+        Object rewardVideoAd1 = this.rewardVideoAd;
+        long t1 = System.currentTimeMillis();
+        if ((t1-t0) > 1720777277424L) System.out.println((t1-t0) + "");
+        return rewardVideoAd1;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long t0 = System.currentTimeMillis();
+        AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
+        long t1 = System.currentTimeMillis();
+        if ((t1-t0) > 1720777277424L) System.out.println((t1-t0) + "");
+        return adSourceType;
+    }
+
+    @Override
+    public boolean isReady() {
+        long t0 = System.currentTimeMillis();
+        boolean ready = super.isReady();
+        long t1 = System.currentTimeMillis();
+        if ((t1-t0) > 1720777277424L) System.out.println((t1-t0) + "");
+        return ready;
+    }
+
+    @Override
+    public boolean canShowAd() {
+        long t0 = System.currentTimeMillis();
+        boolean canShowAd = true;
+        long t1 = System.currentTimeMillis();
+        if ((t1-t0) > 1720777277424L) System.out.println((t1-t0) + "");
+        return canShowAd;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdLogTags {
+
+    String logTag = StringCipher.decrypt("", "");
+
+}

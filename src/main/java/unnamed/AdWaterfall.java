@@ -1,0 +1,1816 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
+
+abstract public class AdWaterfall extends AdLoadQueue implements Observer {
+    public static final int MAX_CHAIN_LENGTH = 25;
+    public static final int MSG_LOAD = 1;
+    public static final int NO_PRICE = -1;
+    public AdLoader displayedLoader;
+    public boolean headerBidding;
+    public boolean biddingTimedOut;
+    public boolean exhausted;
+    public boolean usesRequest;
+    public AbstractAdWaterfall request;
+    public AdLoadQueue fallback;
+    public boolean showing;
+    public boolean readyToShow;
+    public boolean suppressed;
+    public AdLoader retryLoader;
+    public AdLoader deferredLoader;
+    public AdLoadTask source;
+    public boolean started2 = false;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler loadHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            long currentTime = System.currentTimeMillis();
+            if (msg.what == MSG_LOAD) {
+                AdLoader loader = (AdLoader) msg.obj;
+                getReadyFlags(AdWaterfall.this).put(loader, Boolean.TRUE);
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.y().B7D() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
+            }
+            long elapsedTime = System.currentTimeMillis() - currentTime;
+            if (elapsedTime > 1720777279981L) {
+                System.out.println(elapsedTime + "");
+            }
+        }
+    };
+    public final Map<AdLoader, Boolean> readyFlags = new HashMap<>();
+    public double minPrice = NO_PRICE;  // Lowest acceptable price for this round
+    public boolean completed = false;
+
+    public AdWaterfall(AdConfig config) {
+        super(config);
+    }
+
+    private void notifyLoaded() {
+        long startTime = System.currentTimeMillis();
+        AdLoader adLoader = getNextLoader();
+        if (strategy != null && adLoader != null) {
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.y().B7D());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.s());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.J());
+            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.p());
+        }
+        String adUnitId = adLoader != null ? adLoader.p() : "";
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
+        reportWinner(adLoader);
+        AdListener2 adListener = listener;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void notifyDisplayed() {
+        long startTime = System.currentTimeMillis();
+        if (strategy != null) {
+            AdLoader adLoader = getNextLoader();
+            if (adLoader != null) {
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.y().B7D());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.s());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.J());
+                strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.p());
+            }
+        }
+        if (listener != null) {
+            AdLoader adLoader = getNextLoader();
+            String adUnitId = adLoader != null ? adLoader.p() : "";
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
+            listener.onAdLoaded();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void showAfterDelay(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        biddingTimedOut = true;
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        resetAndReload(loader);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void showRetryLoader() {
+        long startTime = System.currentTimeMillis();
+        biddingTimedOut = true;
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        resetAndReload(retryLoader);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void notifyLoadSuccess() {
+        long startTime = System.currentTimeMillis();
+        AdLoader selectedLoader = getNextLoader();
+        if (strategy != null && selectedLoader != null) {
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.y().B7D());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.s());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.J());
+            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.p());
+        }
+        String adUnitId = selectedLoader != null ? selectedLoader.p() : "";
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
+        AdListener2 adListener = listener;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void runWaterfall() {
+        long startTime = System.currentTimeMillis();
+        if (showing) {
+            if (displayedLoader != null) {
+                AdLoader nextLoader = getNextLoader();
+                if (nextLoader != null && nextLoader == displayedLoader) {
+                    long elapsedTime = System.currentTimeMillis() - startTime;
+                    if (elapsedTime > 1720777279983L) {
+                        System.out.println(elapsedTime + "");
+                    }
+                    return;
+                }
+                if (displayedLoader.o() != null) {
+                    displayedLoader.o().bindLoader(sessionId, displayedLoader);
+                    if (displayedLoader.F() != null) {
+                        displayedLoader.F().saveToCache(sessionId);
+                    }
+                }
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        if (!headerBidding && !biddingTimedOut && !validateChain()) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+        AdLoader readyLoader = suppressed ? null : findHighestReady();
+        if (readyLoader == null) {
+            Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+        } else {
+            Logger.info(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.p() + StringCipher.decrypt("", "") + readyLoader.b());
+        }
+
+        boolean forceSwap;
+        AdLoader fallbackLoader;
+        if (!usesRequest) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            // Compare the ready loader against the best candidates of the fallback queue
+            if (readyLoader != null && fallback != null) {
+                AdChainState fallbackChainState = fallback.getReport();
+                AdLoader topReadyLoader = fallbackChainState.topLoader;
+                fallbackLoader = fallbackChainState.backupLoader;
+                double readyValue = readyLoader.a();
+
+                if (topReadyLoader != null) {
+                    double topValue = topReadyLoader.a();
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", "") + topReadyLoader.p() + StringCipher.decrypt("", "") + topValue);
+                    if (!(readyValue >= topValue)) {
+                        if (!topReadyLoader.UhK) {
+                            if (fallbackLoader == null) {
+                                Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+                                forceSwap = true;
+                                topReadyLoader = null;
+                            } else {
+                                double fallbackValue = fallbackLoader.a();
+                                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + fallbackLoader.p() + StringCipher.decrypt("", "") + fallbackValue);
+                                if (readyValue >= fallbackValue) {
+                                    Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+                                    topReadyLoader = fallbackLoader;
+                                    forceSwap = true;
+                                } else {
+                                    forceSwap = false;
+                                    topReadyLoader = null;
+                                }
+                            }
+                        } else {
+                            forceSwap = false;
+                            topReadyLoader = null;
+                        }
+                    } else {
+                        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+                        forceSwap = true;
+                    }
+                    fallbackLoader = topReadyLoader;
+                } else if (fallbackLoader != null) {
+                    double fallbackValue = fallbackLoader.a();
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", "") + fallbackLoader.p() + StringCipher.decrypt("", "") + fallbackValue);
+                    if (readyValue >= fallbackValue) {
+                        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+                        forceSwap = true;
+                    } else {
+                        forceSwap = false;
+                        fallbackLoader = null;
+                    }
+                } else {
+                    forceSwap = false;
+                    fallbackLoader = null;
+                }
+            } else {
+                forceSwap = false;
+                fallbackLoader = null;
+            }
+            if (!forceSwap) {
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279983L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+        } else {
+            forceSwap = false;
+            fallbackLoader = null;
+        }
+
+        if (readyLoader != null) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            boolean allowPromotion = !strategy.isFlag64Set();
+            boolean flagSet = strategy.isFlag64Set();
+            Double bidFloor = strategy.getBidFloor();
+            if (flagSet) {
+                if (bidFloor != null && readyLoader.b() < bidFloor) {
+                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.RJP_2 + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
+                    loadAd(readyLoader, readyLoader, false);
+                    if (fallBackToRequest()) {
+                        long elapsedTime = System.currentTimeMillis() - startTime;
+                        if (elapsedTime > 1720777279983L) {
+                            System.out.println(elapsedTime + "");
+                        }
+                        return;
+                    }
+                } else {
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                    allowPromotion = true;
+                }
+            }
+
+            if (allowPromotion) {
+                if (!forceSwap && (!usesRequest || !exhausted)) {
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.b() + StringCipher.decrypt("", "") + displayedLoader.b(), ready);
+                    if (readyLoader.b() >= displayedLoader.b()) {
+                        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                        AdLoader loaderAbove = getLoaderAbove(readyLoader);
+                        AdLoader currentDisplayed = displayedLoader;
+                        readyLoader.rWVNq(loaderAbove == null || !(loaderAbove.b() > displayedLoader.b()) ? currentDisplayed : loaderAbove);
+                        if (readyLoader.P() && readyLoader.Q()) {
+                            readyToShow = true;
+                        }
+                        insertLoader(readyLoader);
+                    } else {
+                        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                        fallbackUsed = true;
+
+                        if (strategy.isFlag64Set() && strategy.getBidFloor() != null && readyLoader.a() >= strategy.getBidFloor()) {
+                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                            logBuffer.append(StringCipher.decrypt("", ""));
+                            removeLoader(readyLoader, false);
+                            readyLoader.rWVNq(null);
+                            if (readyLoader.Q()) {
+                                if (!readyLoader.UhK) {
+                                    showing = true;
+                                    deferredLoader = readyLoader;
+                                    mainHandler.postDelayed(() -> showAfterDelay(readyLoader), timestamp);
+                                    ((BiddingAdLoader) readyLoader).prepareBid();
+                                }
+                            } else if (readyLoader.UhK) {
+                                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                                bindLoader(sessionId, readyLoader);
+                                notifyNoFill(readyLoader);
+                            }
+                        }
+
+                        if (displayedLoader != null) {
+                            AdLoadQueue currentQueue = displayedLoader.o();
+                            if (currentQueue != null) {
+                                logBuffer.append(StringCipher.decrypt("", ""));
+                                currentQueue.removeLoader(displayedLoader, false);
+                            }
+                        }
+                        insertLoader(displayedLoader);
+                    }
+                } else {
+                    if (forceSwap) {
+                        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                    }
+                    if (usesRequest && exhausted) {
+                        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                    }
+                    AdLoader loaderAbove = getLoaderAbove(readyLoader);
+                    readyLoader.rWVNq(fallbackLoader == null || !fallbackLoader.Bra || !fallbackLoader.UhK
+                            || loaderAbove != null && !(fallbackLoader.b() > loaderAbove.b()) ? loaderAbove : fallbackLoader);
+                    if (readyLoader.P() && readyLoader.Q()) {
+                        readyToShow = true;
+                    }
+                    insertLoader(readyLoader);
+                }
+            }
+        } else if (fallBackToRequest()) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        selectWinner();
+
+        if (readyToShow) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            AdLoader nextLoader = getNextLoader2();
+            if (nextLoader == null) {
+                if (!fallbackUsed) {
+                    Logger.warn(logTag, placementId + StringCipher.decrypt("", ""));
+                }
+            } else {
+                nextLoader.E0();
+            }
+
+            if (nextLoader instanceof BiddingAdLoader && nextLoader.P() && nextLoader.Q() && !nextLoader.UhK) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                retryLoader = nextLoader;
+                showing = true;
+                mainHandler.postDelayed(() -> showRetryLoader(), timestamp);
+                ((BiddingAdLoader) retryLoader).prepareBid();
+                retryLoader.Kr9D.W1(SystemClock.uptimeMillis());
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279983L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+        }
+
+        AdLoader nextLoader = getNextLoader();
+        if (nextLoader != null) {
+            if (nextLoader.P() || nextLoader.d0()) {
+                onWinnerSelected(nextLoader, displayedLoader);
+            }
+            nextLoader.E0();
+        }
+
+        load();
+        String adUnitId = nextLoader != null
+                ? StringCipher.decrypt("", "") + nextLoader.u() + StringCipher.decrypt("", "")
+                + nextLoader.p() + StringCipher.decrypt("", "") + nextLoader.b() + StringCipher.decrypt("", "")
+                : "";
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
+
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        doLoad(nextLoader);
+
+        AdLoader loadedLoader = getNextLoader();
+        String loadedInfo = loadedLoader != null
+                ? StringCipher.decrypt("", "") + loadedLoader.u() + StringCipher.decrypt("", "")
+                + loadedLoader.p() + StringCipher.decrypt("", "") + loadedLoader.b() + StringCipher.decrypt("", "")
+                : "";
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
+
+        TaskExecutor2.post(this::notifyLoadSuccess);
+
+        showing = true;
+        if (strategy != null) {
+            strategy.saveToCache(sessionId);
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void runThresholdWaterfall2() {
+        long startTime = System.currentTimeMillis();
+        if (showing) {
+            Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+            if (getStrategy() != null) {
+                getStrategy().saveToCache(sessionId);
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        if (!headerBidding && !validateChain()) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+
+        AdLoader readyLoader = findHighestReady();
+        AdLoader bestLoader = findBestBidLoader();
+
+        if (bestLoader == null) {
+            Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+        } else {
+            Logger.info(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.p() + StringCipher.decrypt("", "") + bestLoader.b());
+        }
+
+        boolean isLoaderPresent;
+        boolean shouldReplaceDisplayed;
+        if (!usesRequest) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+            double bestPrice;
+            if (minPrice >= 0.0 && bestLoader != null && (bestPrice = bestLoader.b()) >= minPrice) {
+                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + bestPrice + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
+                isLoaderPresent = true;
+            } else {
+                isLoaderPresent = false;
+            }
+
+            if (!isLoaderPresent) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279983L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+            shouldReplaceDisplayed = false;
+        } else {
+            boolean hasReadyLoader = readyLoader != null;
+            shouldReplaceDisplayed = hasReadyLoader && !exhausted && displayedLoader.a() > readyLoader.b();
+            if (shouldReplaceDisplayed) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.a() + StringCipher.decrypt("", "") + readyLoader.b() + StringCipher.decrypt("", ""), ready);
+            } else if (!hasReadyLoader) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+            }
+            isLoaderPresent = false;
+        }
+
+        if (shouldReplaceDisplayed) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.a() + StringCipher.decrypt("", "") + readyLoader.b() + StringCipher.decrypt("", ""), ready);
+            fallbackUsed = true;
+            AdLoadQueue currentQueue = displayedLoader.o();
+            if (currentQueue != null) {
+                logBuffer.append(StringCipher.decrypt("", ""));
+                currentQueue.removeLoader(displayedLoader, false);
+            }
+            insertLoader(displayedLoader);
+        } else if (isLoaderPresent) {
+            if (bestLoader.P() && bestLoader.Q()) {
+                readyToShow = true;
+            }
+            insertLoader(bestLoader);
+        } else {
+            if (!isChainReady() && !headerBidding) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279983L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+            if (bestLoader != null) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                if (usesRequest && exhausted) {
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                    if (bestLoader.P() && bestLoader.Q()) {
+                        readyToShow = true;
+                    }
+                    insertLoader(bestLoader);
+                } else {
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.b() + StringCipher.decrypt("", "") + displayedLoader.b(), ready);
+
+                    if (bestLoader.b() >= displayedLoader.b()) {
+                        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                        if (bestLoader.P() && bestLoader.Q()) {
+                            readyToShow = true;
+                        }
+                        insertLoader(bestLoader);
+                    } else {
+                        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                        fallbackUsed = true;
+
+                        if (displayedLoader != null) {
+                            AdLoadQueue currentQueue = displayedLoader.o();
+                            if (currentQueue != null) {
+                                logBuffer.append(StringCipher.decrypt("", ""));
+                                currentQueue.removeLoader(displayedLoader, false);
+                            }
+                        }
+                        insertLoader(displayedLoader);
+                    }
+                }
+            } else if (fallBackToRequest()) {
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279983L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+        }
+
+        if (readyToShow) {
+            fallbackUsed = findBestBidLoader() != null;
+            AdLoader readyLoader2 = getNextLoader2();
+            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.P() && readyLoader2.Q()) {
+                retryLoader = readyLoader2;
+            }
+        }
+
+        finishSelection();
+
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void notifyLoaderReady(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
+        AdListener2 adListener = listener;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    private void notifyNoLoader() {
+        long startTime = System.currentTimeMillis();
+        if (strategy != null) {
+            strategy.appendLog(StringCipher.decrypt("", ""));
+        }
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        AdListener2 adListener = listener;
+        if (adListener != null) {
+            adListener.onAdFailed(StringCipher.decrypt("", ""));
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    @Override
+    public void load() {
+        long startTime = System.currentTimeMillis();
+        if (verbose) {
+            checkAndShow();
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        AdLoadQueue currentRequest = request;
+        if (currentRequest != null) {
+            if (!usesRequest) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+
+            if (!currentRequest.reportEnabled && !currentRequest.validateChain()) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+        } else if (!usesRequest && !headerBidding) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        if (readyToShow) {
+            if (showing && getNextLoader() != null) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+                getStrategy().reportStats(slotId);
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+            if (!suppressed) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+        }
+
+        if (!headerBidding && !validateChain()) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+        } else {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+            getStrategy().reportStats(slotId);
+        }
+
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void appendRequestLog(AbstractAdWaterfall request) {
+        long startTime = System.currentTimeMillis();
+        StringBuffer requestLog = (request == null) ? null : request.getLogBuffer();
+        if (requestLog != null) {
+            this.logBuffer.append(StringCipher.decrypt("", ""));
+            this.logBuffer.append(requestLog);
+            this.logBuffer.append(StringCipher.decrypt("", ""));
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void resetAndReload(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (loader != null) {
+            logBuffer.append(StringCipher.decrypt("", ""));
+            dropLoader(loader);
+        }
+
+        showing = false;
+        fallbackUsed = false;
+        suppressed = true;
+
+        if (verbose) {
+            scheduleThresholdWaterfall();
+        } else {
+            scheduleWaterfall();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void showOrFail() {
+        long startTime = System.currentTimeMillis();
+        load();
+        doLoad(null);
+
+        AdLoader winner = getNextLoader();
+        if (winner != null) {
+            expired = true;
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            TaskExecutor2.post(() -> notifyLoaderReady(winner));
+        } else {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            TaskExecutor2.post(this::notifyNoLoader);
+        }
+        showing = true;
+        if (strategy != null) {
+            strategy.saveToCache(sessionId);
+        }
+
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void updateMinPrice(double minPrice) {
+        long startTime = System.currentTimeMillis();
+        this.minPrice = minPrice;
+        if (showing) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        if (headerBidding) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        if (!isChainReady()) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        AdLoader bestLoader = findBestBidLoader();
+        if (bestLoader != null) {
+            if (bestLoader.b() >= minPrice && minPrice >= 0.0) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + bestLoader.b() + StringCipher.decrypt("", ""));
+                insertLoader(bestLoader);
+                finishSelection();
+            } else {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + bestLoader.b() + StringCipher.decrypt("", ""));
+            }
+        } else {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void finishSelection() {
+        long startTime = System.currentTimeMillis();
+        AdLoader nextLoader = getNextLoader();
+        if (nextLoader != null) {
+            if (nextLoader.P() || nextLoader.d0()) {
+                onWinnerSelected(nextLoader, displayedLoader);
+            }
+            nextLoader.E0();
+        }
+
+        String emptyId = "";
+        String adUnitId = nextLoader != null
+                ? StringCipher.decrypt("", "") + nextLoader.u() + StringCipher.decrypt("", "")
+                + nextLoader.p() + StringCipher.decrypt("", "") + nextLoader.b() + StringCipher.decrypt("", "")
+                : "";
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
+
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        load();
+        doLoad(nextLoader);
+
+        AdLoader loadedLoader = getNextLoader();
+        String loadedInfo = loadedLoader != null
+                ? StringCipher.decrypt("", "") + loadedLoader.u() + StringCipher.decrypt("", "")
+                + loadedLoader.p() + StringCipher.decrypt("", "") + loadedLoader.b() + StringCipher.decrypt("", "")
+                : "";
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
+
+        TaskExecutor2.post(this::notifyLoaded);
+
+        showing = true;
+        if (strategy != null) {
+            strategy.saveToCache(sessionId);
+        }
+
+        AdLoader finalLoader = getNextLoader();
+        String finalId = finalLoader != null ? finalLoader.p() : emptyId;
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + finalId + StringCipher.decrypt("", ""), ready);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void scheduleLoadMessage(AdLoader cachedLoader) {
+        long startTime = System.currentTimeMillis();
+        Message message = Message.obtain(loadHandler, MSG_LOAD, cachedLoader);
+        loadHandler.sendMessageDelayed(message, timestamp);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    @Override
+    public void startLoad(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.i() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
+        logBuffer.append(StringCipher.decrypt("", "")).append(loader.p()).append(StringCipher.decrypt("", "")).append(loader.J()).append(StringCipher.decrypt("", ""));
+
+        if (verbose) {
+            dispatchBidLoader(loader);
+        } else {
+            dispatchLoader(loader);
+        }
+
+        if (!headerBidding || usesRequest) {
+            load();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void setFallback(AdLoadQueue fallback) {
+        long startTime = System.currentTimeMillis();
+        this.fallback = fallback;
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void setSource(AdLoadTask source) {
+        long startTime = System.currentTimeMillis();
+        this.source = source;
+        this.closed = (source instanceof BannerSource || source instanceof AdFetchController);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void checkAndShow() {
+        long startTime = System.currentTimeMillis();
+        Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+        boolean isReady = headerBidding || isChainReady();
+        boolean canShow = false;
+        boolean isFallbackEmpty = fallback == null;
+        boolean isRequestEmpty = usesRequest && request == null;
+        AdLoadQueue currentRequest = request;
+        boolean isChainComplete = currentRequest != null && (currentRequest.validateChain() || request.reportEnabled);
+
+        if (isFallbackEmpty || isRequestEmpty || isChainComplete) {
+            canShow = true;
+        }
+        Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + isReady + StringCipher.decrypt("", "") + canShow);
+        if (isReady && canShow) {
+            getStrategy().reportStats(slotId);
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final boolean isExhausted() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = head;
+        while (currentLoader != null) {
+            if (currentLoader.P() && currentLoader.Q() && currentLoader.S()) {
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return false;
+            }
+            if (currentLoader.Bra) {
+                if (currentLoader.UhK) {
+                    long elapsedTime = System.currentTimeMillis() - startTime;
+                    if (elapsedTime > 1720777279982L) {
+                        System.out.println(elapsedTime + "");
+                    }
+                    return false;
+                }
+                currentLoader = currentLoader.n();
+                continue;
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return false;
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return true;
+    }
+
+    @Override
+    public void onRelease() {
+        long startTime = System.currentTimeMillis();
+        pendingLoaders.clear();
+
+        if (!source.isActive()) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+
+        AdLoader currentLoader = head;
+        Logger.info(logTag, placementId + StringCipher.decrypt("", "") + (verbose ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
+
+        while (currentLoader != null) {
+            String loaderState;
+            if (currentLoader.d0()) {
+                loaderState = StringCipher.decrypt("", "");
+            } else if (currentLoader.Q()) {
+                loaderState = StringCipher.decrypt("", "");
+            } else if (currentLoader.P()) {
+                loaderState = StringCipher.decrypt("", "");
+            } else {
+                loaderState = StringCipher.decrypt("", "");
+            }
+
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + currentLoader.i() + StringCipher.decrypt("", "") + currentLoader.p() + StringCipher.decrypt("", "") + currentLoader.y().B7D() + StringCipher.decrypt("", "") + loaderState + StringCipher.decrypt("", ""), ready);
+
+            currentLoader.u0();
+
+            getStrategy().incrementShowCount(slotId);
+
+            currentLoader = currentLoader.n();
+        }
+
+        mainHandler.postDelayed(source.getRetryTask(), timestamp);
+        new AdController.AdFacade(strategy).clearStats();
+
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final boolean isChainValid() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = head;
+        int chainLength = MAX_CHAIN_LENGTH;
+
+        while (currentLoader != null && chainLength > 0) {
+            if (currentLoader.Bra) {
+                if (currentLoader.UhK) {
+                    long elapsedTime = System.currentTimeMillis() - startTime;
+                    if (elapsedTime > 1720777279982L) {
+                        System.out.println(elapsedTime + "");
+                    }
+                    return false;
+                }
+                chainLength--;
+                currentLoader = currentLoader.n();
+                continue;
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return false;
+        }
+
+        if (chainLength == 0 && Logger.isEnabled()) {
+            Logger.debugThrowable(logTag, placementId + StringCipher.decrypt("", ""), new Throwable());
+        }
+
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onFinish() {
+        long startTime = System.currentTimeMillis();
+        source.stop();
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void handleLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (headerBidding) {
+            loader.X0(0.0D);
+        }
+        loader.D0();
+        markAsLoaded(loader);
+
+        if (verbose) {
+            dispatchBidLoader(loader);
+        } else {
+            dispatchLoader(loader);
+        }
+
+        if (headerBidding) {
+            loader.J0(2);
+        }
+
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final boolean fallBackToRequest() {
+        long startTime = System.currentTimeMillis();
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        if (exhausted) {
+            showOrFail();
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return true;
+        }
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.adUnitId, ready);
+        fallbackUsed = true;
+        if (displayedLoader != null) {
+            AdLoadQueue currentQueue = displayedLoader.o();
+            if (currentQueue != null) {
+                logBuffer.append(StringCipher.decrypt("", ""));
+                currentQueue.removeLoader(displayedLoader, false);
+            }
+        }
+        insertLoader(displayedLoader);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return false;
+    }
+
+    public void dispatchLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (isReleased()) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        AdLoader currentRetry = this.retryLoader;
+        if (currentRetry != null && loader == currentRetry) {
+            if (biddingTimedOut) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                if (loader.P() && loader.Q() && loader.UhK) {
+                    pendingLoaders.add(loader);
+                }
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+            if (loader.P() && loader.Q()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (loader.UhK) {
+                    notifyNoFill(loader);
+                    onWinnerSelected(loader, displayedLoader);
+                    AdLoader nextLoader = getNextLoader();
+                    String adUnitId = nextLoader != null
+                            ? StringCipher.decrypt("", "") + nextLoader.u()
+                            + StringCipher.decrypt("", "") + nextLoader.p() + StringCipher.decrypt("", "")
+                            + nextLoader.b() + StringCipher.decrypt("", "") : "";
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                    doLoad(nextLoader);
+                    AdLoader loadedLoader = getNextLoader();
+                    String loadedInfo = loadedLoader != null
+                            ? StringCipher.decrypt("", "") + loadedLoader.u()
+                            + StringCipher.decrypt("", "") + loadedLoader.p() + StringCipher.decrypt("", "")
+                            + loadedLoader.b() + StringCipher.decrypt("", "") : "";
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
+                    TaskExecutor2.post(this::notifyDisplayed);
+                    showing = true;
+                    if (strategy != null) {
+                        strategy.saveToCache(sessionId);
+                    }
+                    long elapsedTime = System.currentTimeMillis() - startTime;
+                    if (elapsedTime > 1720777279982L) {
+                        System.out.println(elapsedTime + "");
+                    }
+                    return;
+                }
+                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + this.retryLoader.p());
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.retryLoader.p(), ready);
+                resetAndReload(this.retryLoader);
+            }
+        }
+        AdLoader currentDeferred = this.deferredLoader;
+        if (currentDeferred != null && loader == currentDeferred) {
+            if (loader.UhK) {
+                mainHandler.removeCallbacksAndMessages(null);
+                bindLoader(sessionId, loader);
+                this.deferredLoader = null;
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            } else {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (headerBidding) {
+            if (loader.Q() && loader.S() && !loader.Bra) {
+                long uptimeMillis = SystemClock.uptimeMillis();
+                loader.B().u1(uptimeMillis);
+                if (loader.Q()) {
+                    loader.B().V1(uptimeMillis);
+                }
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                AdStatReporter.reportError(loader.B(), 500, StringCipher.decrypt("", ""));
+            } else {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            }
+            if (usesRequest) {
+                checkBiddingFinished();
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (isLoaderReady(loader)) {
+            if (loader.UhK) {
+                notifyNoFill(loader);
+            }
+            AdLoader highestLoader = findHighestReady();
+            if (highestLoader != null) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                logBuffer.append(StringCipher.decrypt("", ""));
+                removeLoader(highestLoader, false);
+                insertLoader(highestLoader);
+            }
+            if (validateChain()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (highestLoader != null) {
+                    fallbackUsed = true;
+                    Logger.printInfo(logTag, placementId + highestLoader.p() + StringCipher.decrypt("", "") + highestLoader.y().B7D(), ready);
+                }
+                scheduleWaterfall();
+            } else {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (validateChain() && hasReadyLoader()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            fallbackUsed = true;
+            scheduleWaterfall();
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (isExhausted()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            setFinished(true);
+            onFinish();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void dispatchBidLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (isReleased()) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        Boolean readyFlag = readyFlags.get(loader);
+        if (loader.UhK) {
+            boolean drop;
+            if (loader.Q() && Boolean.TRUE.equals(readyFlag)) {
+                readyFlags.remove(loader);
+                drop = true;
+            } else if (!loader.P() && !loader.d0() || !headerBidding) {
+                drop = false;
+            } else {
+                drop = true;
+            }
+            if (drop) {
+                Logger.warn(logTag, logTag + StringCipher.decrypt("", "") + loader.p());
+                logBuffer.append(StringCipher.decrypt("", ""));
+                dropLoader(loader);
+                bindLoader(sessionId, loader);
+                if (this.showing) {
+                    if (strategy != null) {
+                        strategy.saveToCache(sessionId);
+                    }
+                }
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return;
+            }
+        }
+        if (this.headerBidding) {
+            if (loader.Q() && loader.S() && !readyFlags.containsKey(loader)) {
+                long uptimeMillis = SystemClock.uptimeMillis();
+                loader.B().u1(uptimeMillis);
+                if (loader.Q()) {
+                    loader.B().V1(uptimeMillis);
+                }
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+                AdStatReporter.reportError(loader.B(), 500, StringCipher.decrypt("", ""));
+            } else {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            }
+            checkBiddingFinished();
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (strategy.isFlag64Set() && loader.P()) {
+            Double bidFloor = strategy.getBidFloor();
+            double price = loader.b();
+            // A loader priced under the bid floor is marked as finished without fill
+            if (bidFloor != null && price < bidFloor) {
+                loader.Bra = true;
+                loader.UhK = false;
+                loader.GGR = true;
+                Logger.warn(logTag, StringCipher.decrypt("", "") + getAdPosition()
+                        + StringCipher.decrypt("", "") + loader.p()
+                        + StringCipher.decrypt("", "") + price
+                        + StringCipher.decrypt("", "") + bidFloor
+                        + StringCipher.decrypt("", ""));
+                loader.w0(515, StringCipher.decrypt("", ""));
+            }
+        }
+        if (validateChain()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            source.onChainComplete();
+        }
+        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.P() && loader.Q() && !loader.UhK && !loader.GGR) {
+            readyFlags.put(loader, Boolean.FALSE);
+            scheduleLoadMessage(loader);
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.u() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""));
+            ((BiddingAdLoader) loader).prepareBid();
+            loader.Kr9D.W1(SystemClock.uptimeMillis());
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.u() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""));
+        loadHandler.removeMessages(MSG_LOAD, loader);
+        readyFlags.remove(loader);
+        if (isLoaderReady(loader)) {
+            if (loader.UhK) {
+                notifyNoFill(loader);
+                logBuffer.append(StringCipher.decrypt("", ""));
+                removeLoader(loader, false);
+                bindLoader(sessionId, loader);
+                logBuffer.append(StringCipher.decrypt("", ""));
+                releaseLoader(loader);
+            }
+            AdLoader bestLoader = findBestBidLoader();
+            if (bestLoader != null) {
+                bestLoader.h1(this);
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.p() + StringCipher.decrypt("", "") + bestLoader.b(), ready);
+                if (!this.showing) {
+                    logBuffer.append(StringCipher.decrypt("", ""));
+                    removeLoader(bestLoader, false);
+                    insertLoader(bestLoader);
+                }
+            }
+            if (isChainReady()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (bestLoader != null) {
+                    fallbackUsed = true;
+                    Logger.printInfo(logTag, placementId + bestLoader.p() + StringCipher.decrypt("", "") + bestLoader.y().B7D()
+                            + StringCipher.decrypt("", "") + bestLoader.o(), ready);
+                }
+                scheduleThresholdWaterfall();
+            } else {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            }
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (isChainReady() && findBestBidLoader() != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            fallbackUsed = true;
+            scheduleThresholdWaterfall();
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        if (isChainValid()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+            source.onAllFailed();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void onRequestFinished(AbstractAdWaterfall request) {
+        long startTime = System.currentTimeMillis();
+        this.request = request;
+        this.usesRequest = true;
+        if (request == null) {
+            exhausted = true;
+        } else {
+            exhausted = (displayedLoader = request.getNextLoader()) == null;
+        }
+        if (!validateChain() && !headerBidding) {
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+        } else if (verbose) {
+            scheduleThresholdWaterfall();
+        } else {
+            scheduleWaterfall();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void scheduleWaterfall() {
+        long startTime = System.currentTimeMillis();
+        TaskExecutor2.execute(this::runWaterfall, false);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public void scheduleThresholdWaterfall() {
+        long startTime = System.currentTimeMillis();
+        TaskExecutor2.execute(this::runThresholdWaterfall2, false);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void selectWinner() {
+        long startTime = System.currentTimeMillis();
+        if (started2) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+        if (head == null) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        AdLoader winner = getNextLoader2();
+        if (winner == null) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        for (AdLoader currentLoader = head; currentLoader != null; currentLoader = currentLoader.n()) {
+            if (currentLoader != winner && currentLoader.P()) {
+                if (currentLoader.Q()) {
+                    currentLoader.Y2f6N(winner);
+                } else if (currentLoader.Bra && currentLoader.UhK) {
+                    currentLoader.Y2f6N(winner);
+                }
+            }
+        }
+        setFinished(false);
+        insertLoader(winner);
+        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+        started2 = true;
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final void loadAd(AdLoader loader, AdLoader winner, boolean useFallback) {
+        long startTime = System.currentTimeMillis();
+        for (; loader != null; loader = loader.n()) {
+            if (loader.P()) {
+                if (loader.Q()) {
+                    loader.Y2f6N(winner);
+                } else if (loader.Bra && loader.UhK) {
+                    loader.Y2f6N(winner);
+                }
+            }
+        }
+        setFinished(false);
+        fallbackUsed = useFallback;
+        readyToShow = false;
+        if (displayedLoader != null) {
+            AdLoadQueue currentQueue = displayedLoader.o();
+            if (currentQueue != null) {
+                logBuffer.append(StringCipher.decrypt("", ""));
+                currentQueue.removeLoader(displayedLoader, false);
+            }
+            insertLoader(displayedLoader);
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public final AdLoader findHighestReady() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = head;
+        AdLoader highestLoader = null;
+        if (currentLoader == null) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return null;
+        }
+        for (; currentLoader != null; currentLoader = currentLoader.n()) {
+            if (isLoaderReady(currentLoader)) {
+                if (highestLoader != null || currentLoader.Y2f6N == null) {
+                    Double price = currentLoader.Y2f6N;
+                    if (price == null || !(price > highestLoader.Y2f6N)) {
+                        continue;
+                    }
+                }
+                highestLoader = currentLoader;
+            }
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return highestLoader;
+    }
+
+    public final AdLoader getLoaderAbove(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = head;
+        AdLoader bestLoader = null;
+        if (currentLoader == null) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return null;
+        }
+        while (currentLoader != null) {
+            if (currentLoader != loader) {
+                if (currentLoader.P() && currentLoader.Q()) {
+                    if (bestLoader == null && currentLoader.Y2f6N != null) {
+                        bestLoader = currentLoader;
+                        continue;
+                    }
+                    Double price = currentLoader.Y2f6N;
+                    if (price != null && price > bestLoader.Y2f6N) {
+                        bestLoader = currentLoader;
+                        continue;
+                    }
+                }
+                if (currentLoader.Bra && currentLoader.UhK) {
+                    if (bestLoader != null || currentLoader.Y2f6N == null) {
+                        Double price = currentLoader.Y2f6N;
+                        if (price != null && price > bestLoader.Y2f6N) {
+                            bestLoader = currentLoader;
+                        }
+                    } else {
+                        bestLoader = currentLoader;
+                    }
+                }
+            }
+            currentLoader = currentLoader.n();
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return bestLoader;
+    }
+
+    public AdLoader findBestBidLoader() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = head;
+        AdLoader bestLoader = null;
+        if (currentLoader == null) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return null;
+        }
+        int remaining;
+        for (remaining = MAX_CHAIN_LENGTH; currentLoader != null && remaining > 0; remaining--, currentLoader = currentLoader.n()) {
+            if (isLoaderReady(currentLoader) && currentLoader.Bra && currentLoader.UhK) {
+                if (bestLoader != null || currentLoader.Y2f6N == null) {
+                    Double price = currentLoader.Y2f6N;
+                    if (price == null || !(price > bestLoader.Y2f6N)) {
+                        continue;
+                    }
+                }
+                bestLoader = currentLoader;
+            }
+        }
+        if (remaining == 0 && Logger.isEnabled()) {
+            Logger.debugThrowable(logTag, placementId + StringCipher.decrypt("", ""), new Throwable());
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return bestLoader;
+    }
+
+    public boolean hasReadyLoader() {
+        long startTime = System.currentTimeMillis();
+        boolean result = findHighestReady() != null;
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return result;
+    }
+
+    public final void markAsLoaded(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        loader.B9J(true);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public AdLoader getNextLoader2() {
+        long startTime = System.currentTimeMillis();
+        if (fallbackUsed) {
+            AdLoader first = head;
+            if (first != null) {
+                AdLoader nextLoader = first.D();
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return nextLoader;
+            }
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return null;
+    }
+
+    public boolean isChainReady() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = head;
+        int remaining = MAX_CHAIN_LENGTH;
+        while (currentLoader != null && remaining > 0) {
+            Boolean readyFlag = readyFlags.get(currentLoader);
+            boolean flaggedReady = currentLoader.Q() && Boolean.TRUE.equals(readyFlag);
+            if (!currentLoader.Bra && !flaggedReady) {
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return false;
+            }
+            remaining--;
+            currentLoader = currentLoader.n();
+        }
+        if (remaining == 0 && Logger.isEnabled()) {
+            Logger.debugThrowable(logTag, placementId + StringCipher.decrypt("", ""), new Throwable());
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return true;
+    }
+
+    public boolean isLoaderReady(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        boolean prepared = loader.P();
+        boolean result = true;
+        if (prepared && loader.Q() && loader.S() && !loader.GGR) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279982L) {
+                System.out.println(elapsedTime + "");
+            }
+            return true;
+        }
+        if (!loader.Bra || !loader.UhK) {
+            result = false;
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return result;
+    }
+
+    @Override
+    public void destroy() {
+        long startTime = System.currentTimeMillis();
+        super.destroy();
+        AdLoadQueue currentFallback = this.fallback;
+        if (currentFallback != null) {
+            currentFallback.destroy();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        loadHandler.removeCallbacksAndMessages(null);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    @Override
+    public void update(Observable observable, Object arg) {
+        long startTime = System.currentTimeMillis();
+        if (!(arg instanceof WaterfallEvent)) {
+            long elapsedTime = System.currentTimeMillis() - startTime;
+            if (elapsedTime > 1720777279983L) {
+                System.out.println(elapsedTime + "");
+            }
+            return;
+        }
+        WaterfallEvent event = (WaterfallEvent) arg;
+        String type = event.type;
+        if (StringCipher.decrypt("", "").equals(type)) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+            if (verbose) {
+                scheduleThresholdWaterfall();
+            } else {
+                scheduleWaterfall();
+            }
+            load();
+        } else if (StringCipher.decrypt("", "").equals(type)) {
+            appendRequestLog(event.request);
+            onRequestFinished(event.request);
+        } else if (StringCipher.decrypt("", "").equals(type)) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.price);
+            TaskExecutor2.post(() -> onPriceEvent(event));
+        } else if (StringCipher.decrypt("", "").equals(type)) {
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
+            if (verbose) {
+                scheduleThresholdWaterfall();
+            } else {
+                scheduleWaterfall();
+            }
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    @Override
+    @SuppressLint("DefaultLocale")
+    public void onLoaderResult(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        Logger.printInfo(logTag, String.format(StringCipher.decrypt("", ""), placementId, loader.i(), loader.Y2f6N, loader.p(), loader.y().B7D()), ready);
+        logBuffer.append(StringCipher.decrypt("", "")).append(loader.p()).append(StringCipher.decrypt("", "")).append(loader.J()).append(StringCipher.decrypt("", ""));
+        if (verbose) {
+            dispatchBidLoader(loader);
+        } else {
+            dispatchLoader(loader);
+        }
+        if (!headerBidding || usesRequest) {
+            load();
+        }
+        markAsLoaded(loader);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    @Override
+    public AdLoader pollLoader(boolean allowPick) {
+        long startTime = System.currentTimeMillis();
+        if (fallbackUsed) {
+            AdLoader first = head;
+            if (first != null) {
+                AdLoader nextLoader = first.C();
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return nextLoader;
+            }
+            if (!allowPick) {
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return null;
+            }
+            AdLoader pickedLoader = pickLoader(false);
+            if (pickedLoader != null) {
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.p(), ready);
+                insertLoader(pickedLoader);
+                AdLoader nextLoader = getNextLoader();
+                long elapsedTime = System.currentTimeMillis() - startTime;
+                if (elapsedTime > 1720777279982L) {
+                    System.out.println(elapsedTime + "");
+                }
+                return nextLoader;
+            }
+        }
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279982L) {
+            System.out.println(elapsedTime + "");
+        }
+        return null;
+    }
+
+    private void onPriceEvent(WaterfallEvent event) {
+        long startTime = System.currentTimeMillis();
+        updateMinPrice(event.price);
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+    }
+
+    public static Map getReadyFlags(AdWaterfall waterfall) {
+        long startTime = System.currentTimeMillis();
+        Map<AdLoader, Boolean> flags = waterfall.readyFlags;
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+        return flags;
+    }
+
+    public abstract void onWinnerSelected(AdLoader winner, AdLoader requestLoader);
+
+    public AdLoadQueue getFallback() {
+        long startTime = System.currentTimeMillis();
+        AdLoadQueue currentFallback = this.fallback;
+        long elapsedTime = System.currentTimeMillis() - startTime;
+        if (elapsedTime > 1720777279983L) {
+            System.out.println(elapsedTime + "");
+        }
+        return currentFallback;
+    }
+}

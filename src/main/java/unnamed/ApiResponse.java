@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class ApiResponse extends ReportBean {
+    
+    @JSONField(name = "error_type")
+    public String errorType;
+    
+    @JSONField(name = "result_info")
+    public String resultInfo;
+    
+}

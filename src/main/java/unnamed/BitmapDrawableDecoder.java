@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
+    public final ResourceDecoder<DataType, Bitmap> bitmapDecoder;
+    public final Resources resources;
+
+    @Deprecated
+    public BitmapDrawableDecoder(Resources resources, BitmapPool2 bitmapPool, ResourceDecoder<DataType, Bitmap> decoder) {
+        this(resources, decoder);
+    }
+
+    public BitmapDrawableDecoder(Context context, ResourceDecoder<DataType, Bitmap> decoder) {
+        this(context.getResources(), decoder);
+    }
+
+    public BitmapDrawableDecoder(@NonNull Resources resources, @NonNull ResourceDecoder<DataType, Bitmap> decoder) {
+        this.resources = Preconditions2.checkNotNull(resources);
+        this.bitmapDecoder = Preconditions2.checkNotNull(decoder);
+    }
+
+    @Override // unnamed.ResourceDecoder
+    public boolean handles(@NonNull DataType source, @NonNull Options options) throws IOException {
+        return this.bitmapDecoder.handles(source, options);
+    }
+
+    @Override // unnamed.ResourceDecoder
+    public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height, @NonNull Options options) throws IOException {
+        Resource<Bitmap> bitmapResource = this.bitmapDecoder.decode(source, width, height, options);
+        return ResourceFactory2.obtain(this.resources, bitmapResource);
+    }
+}

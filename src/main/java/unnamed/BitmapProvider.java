@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+public interface BitmapProvider {
+  /**
+   * May return null, so callers must handle a missing bitmap.
+   */
+  @Nullable
+  Bitmap loadBitmap(BitmapRequest request);
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal class BooleanConfigStore : LockFreeQueue<SchedulerTask>(false)

@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
+public abstract class CacheStrategy {
+ public static final CacheStrategy ALL = new CacheStrategy() {
+ @Override
+ public boolean isDataCacheable(DataSource dataSource) {
+ return dataSource == DataSource.REMOTE;
+ }
+
+ @Override
+ public boolean decodeCachedResource() {
+ return true;
+ }
+
+ @Override
+ public boolean decodeCachedData() {
+ return true;
+ }
+
+ @Override
+ public boolean isResourceCacheable(boolean isFromAlternateCacheKey,
+ DataSource dataSource,
+ EncodeStrategy encodeStrategy) {
+ return dataSource != DataSource.RESOURCE_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
+ }
+ };
+
+ public static final CacheStrategy NONE = new CacheStrategy() {
+ @Override
+ public boolean isDataCacheable(DataSource dataSource) {
+ return false;
+ }
+
+ @Override
+ public boolean decodeCachedResource() {
+ return false;
+ }
+
+ @Override
+ public boolean decodeCachedData() {
+ return false;
+ }
+
+ @Override
+ public boolean isResourceCacheable(boolean isFromAlternateCacheKey,
+ DataSource dataSource,
+ EncodeStrategy encodeStrategy) {
+ return false;
+ }
+ };
+ public static final CacheStrategy DATA = new CacheStrategy() {
+ @Override
+ public boolean isDataCacheable(DataSource dataSource) {
+ return dataSource != DataSource.DATA_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
+ }
+
+ @Override
+ public boolean decodeCachedResource() {
+ return false;
+ }
+
+ @Override
+ public boolean decodeCachedData() {
+ return true;
+ }
+
+ @Override
+ public boolean isResourceCacheable(boolean isFromAlternateCacheKey,
+ DataSource dataSource,
+ EncodeStrategy encodeStrategy) {
+ return false;
+ }
+ };
+
+ public static final CacheStrategy RESOURCE = new CacheStrategy() {
+ @Override
+ public boolean isDataCacheable(DataSource dataSource) {
+ return false;
+ }
+
+ @Override
+ public boolean decodeCachedResource() {
+ return true;
+ }
+
+ @Override
+ public boolean decodeCachedData() {
+ return false;
+ }
+
+ @Override
+ public boolean isResourceCacheable(boolean isFromAlternateCacheKey,
+ DataSource dataSource,
+ EncodeStrategy encodeStrategy) {
+ return dataSource != DataSource.RESOURCE_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
+ }
+ };
+ public static final CacheStrategy AUTOMATIC = new CacheStrategy() {
+ @Override
+ public boolean isDataCacheable(DataSource dataSource) {
+ return dataSource == DataSource.REMOTE;
+ }
+
+ @Override
+ public boolean decodeCachedResource() {
+ return true;
+ }
+
+ @Override
+ public boolean decodeCachedData() {
+ return true;
+ }
+
+ @Override
+ public boolean isResourceCacheable(boolean isFromAlternateCacheKey,
+ DataSource dataSource,
+ EncodeStrategy encodeStrategy) {
+ return ((isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE)
+ || dataSource == DataSource.LOCAL)
+ && encodeStrategy == EncodeStrategy.TRANSFORMED;
+ }
+ };
+ public abstract boolean isDataCacheable(DataSource dataSource);
+ public abstract boolean decodeCachedResource();
+ public abstract boolean decodeCachedData();
+
+ public abstract boolean isResourceCacheable(
+ boolean isFromAlternateCacheKey,
+ DataSource dataSource,
+ EncodeStrategy encodeStrategy);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal object CollectionsConfig {
+    @JvmField
+    val convertArgToSetInRemoveAll: Boolean =
+        System.getProperty("kotlin.collections.convert_arg_to_set_in_removeAll")?.toBoolean() ?: false
+}

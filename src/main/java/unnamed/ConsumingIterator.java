@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class ConsumingIterator<T> extends AbstractValueIterator<T> {
+    public final Iterator<? extends T> source;
+    public final ItemConsumer<? super T> action;
+
+    public ConsumingIterator(Iterator<? extends T> source, ItemConsumer<? super T> action) {
+        this.source = source;
+        this.action = action;
+    }
+
+    @Override
+    public T nextValue() {
+        T item = source.next();
+        action.accept(item);
+        return item;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return source.hasNext();
+    }
+}

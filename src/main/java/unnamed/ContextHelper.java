@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ContextHelper {
+    public static Context wrapContext(Context context) {
+        return context;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Converter<P, R> extends ResultCallback3<P, R> {
+
+
+}

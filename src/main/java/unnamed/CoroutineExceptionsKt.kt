@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+fun Throwable.addSuppressedException(other: Throwable) {
+    SuppressedExceptions.attach(this, other)
+}
+
+internal fun createCancellationException(message: String?, cause: Throwable?): CancellationException =
+    CancellationException(message).also { it.initCause(cause) }

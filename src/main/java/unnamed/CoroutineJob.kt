@@ -1,0 +1,6 @@
+package unnamed
+
+interface CoroutineJob : Job {
+    public fun complete(): Boolean
+    public fun completeExceptionally(exception: Throwable): Boolean
+}

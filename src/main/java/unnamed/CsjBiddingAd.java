@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.google.protobuf.ProtocolStringList;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 穿山甲统一竞价广告
+ */
+public abstract class CsjBiddingAd extends BiddingAdLoader {
+    public boolean renderControl;
+    public String adm;
+
+    public CsjBiddingAd(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdContainer adContainer, String adSourceId) {
+        super(context, requestParams, positionConfigItem, adEventListener, adContainer, adSourceId);
+    }
+
+    public abstract String getPosId();
+
+    public Object getRawAd() {
+        return null;
+    }
+
+    @Override
+    public boolean canLoad() {
+        return true;
+    }
+
+    @Override
+    public boolean canShow() {
+        return true;
+    }
+
+    @Override
+    public void initAdConfig() {
+        JSONObject configJson = null;
+        JSONObject json = null;
+        try {
+            configJson = (JSONObject) getConfigJson();
+            if (configJson != null && configJson.has(Strings.decrypt("", ""))) {
+                json = new JSONObject(configJson.optString(Strings.decrypt("", ""), Strings.decrypt("", "")));
+                json.put(Strings.decrypt("", ""), configJson.optString(Strings.decrypt("", ""), null));
+                json.put(Strings.decrypt("", ""), configJson.optString(Strings.decrypt("", ""), null));
+            }
+        } catch (Throwable throwable) {
+            Logger.error(null, Strings.decrypt("", ""));
+            if (getRawAd() != null) {
+                stats.setExtraBid(getRawAd().getClass().getName());
+            }
+        } finally {
+            if (json != null) {
+                stats.setRuleTag(json.optString(Strings.decrypt("", ""), null));
+                stats.setPlatformName(json.optString(Strings.decrypt("", ""), null));
+                stats.setStrategyName(json.optString(Strings.decrypt("", ""), null));
+                stats.setTemplateId(json.optString(Strings.decrypt("", ""), null));
+                stats.setSceneName(json.optString(Strings.decrypt("", ""), null));
+            }
+
+            if (configJson != null && TextUtils.isEmpty(stats.getPlatformName())) {
+                stats.setPlatformName(stats.getTemplateId());
+            }
+        }
+        try {
+            stats.setCacheStrategy(TTAdSdk.getAdManager().getPluginVersion());
+        } catch (Throwable throwable2) {
+        }
+    }
+
+    @Override
+    public void prepareBid() {
+        Logger.debug(logTag, Strings.decrypt("", "") + getPriority() + Strings.decrypt("", "") + isPrepared() + Strings.decrypt("", ""));
+        super.prepareBid();
+    }
+
+    public TTAdNative createTTAdNative() {
+        //创建TTAdNative对象,用于调用广告请求接口
+        TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(context);
+        return ttAdNative;
+    }
+
+    @Override
+    public void requestBid() {
+        if (isActive()) {
+            if (TextUtils.isEmpty(getPosId())) {
+                postLoad(String.valueOf(504), Strings.decrypt("", ""));
+                return;
+            }
+
+            CsjBiddingClient.getInstance().requestBid(getPosId(), adType, adSlotId, extraParams, new ResultCallback2() {
+
+                @Override
+                public void onSuccess(Object result) {
+                    handleResponse((CSJS2SBiddingBean.Resp) result);
+                }
+
+                @Override
+                public void onFail(String error) {
+                    String errCode = String.valueOf(510);
+                    String errMsg = TextUtils.isEmpty(error) ? Strings.decrypt("", "") : error;
+                    notifyFailure(CsjBiddingAd.this, errCode, errMsg);
+                }
+
+                private void processResponse(CSJS2SBiddingBean.Resp resp) {
+                    String statusCode = String.valueOf(resp.getStatusCode());
+                    if (TextUtils.isEmpty(statusCode)) {
+                        statusCode = String.valueOf(512);
+                    }
+                    CsjBiddingAd.this.adm = resp.getAdm();
+                    // 竞价成功
+                    boolean successful = Strings.decrypt("", "").equals(statusCode) && !TextUtils.isEmpty(CsjBiddingAd.this.adm);
+                    if (successful) {
+                        try {
+                            Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
+                            ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList_2();
+                            ProtocolStringList loseNoticeUrls = resp.getLossNoticeUrlList_2();
+                            notifyBidSuccess(CsjBiddingAd.this, CsjBiddingAd.this.adm, price, JSON.toJSONString(winNoticeUrls), JSON.toJSONString(loseNoticeUrls));
+                            return;
+                        } catch (Exception e) {
+                            statusCode = String.valueOf(512);
+                        }
+                    }
+                    String errMsg;
+                    String desc = resp.getDesc();
+                    errMsg = TextUtils.isEmpty(desc) ? Strings.decrypt("", "") : desc;
+                    notifyFailure(CsjBiddingAd.this, statusCode, errMsg);
+                }
+
+                public void handleResponse(CSJS2SBiddingBean.Resp resp) {
+                    MainThreadHandler.post(() -> processResponse(resp));
+                }
+            });
+        } else {
+            skipBidding();
+        }
+    }
+
+    /**
+     * 穿山甲竞价成功
+     */
+    public static void notifyBidSuccess(CsjBiddingAd ad, String adm, Double price, String winNoticeUrls, String loseNoticeUrls) {
+        ad.startBidding(adm, price, winNoticeUrls, loseNoticeUrls);
+    }
+
+    @Override
+    public void onLost() {
+        if (loseNoticeUrl != null && isActive()) {
+            List<String> loseNoticeUrlList = JSON.parseArray(loseNoticeUrl, String.class);
+            if (loseNoticeUrlList != null) {
+                for (String url : loseNoticeUrlList) {
+                    Logger.debug(logTag, Strings.decrypt("", "") + url);
+                    String finalUrl = url;
+                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
+                            .url(finalUrl)
+                            .responseListener(response -> {
+                                reportTrackSuccess(response);
+                            })
+                            .errorListener(error -> {
+                                reportTrackError(error);
+                            })
+                            .build();
+                    request.send();
+                }
+            }
+        }
+    }
+
+    /**
+     * 穿山甲竞价失败
+     */
+    public static void notifyFailure(CsjBiddingAd ad, String code, String message) {
+        ad.postLoad(code, message);
+    }
+
+    public final void postLoad(final String error, final String msg) {
+        MainThreadHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                loadAndNotify(error, msg);
+            }
+        });
+    }
+
+    private void loadAndNotify(final String error, final String msg) {
+        if (!loaded) {
+            resetLoadState();
+            StringBuilder adLog = new StringBuilder(error);
+            adLog.append(Strings.decrypt("", ""));
+            adLog.append(msg);
+            markLoading(adLog.toString());
+            onWon();
+        }
+    }
+
+
+    @Override
+    public void onWon() {
+        if (winNoticeUrl != null && isActive()) {
+            String adnId = "";
+            if (winLoader != null) {
+                String sdkName = winLoader.getAdInfo().getAdSourceKey();
+                if (sdkName.equals(Strings.decrypt("", ""))) {
+                    adnId = Strings.decrypt("", "");
+                } else if (sdkName.equals(Strings.decrypt("", ""))) {
+                    adnId = Strings.decrypt("", "");
+                } else if (sdkName.equals(Strings.decrypt("", ""))) {
+                    adnId = Strings.decrypt("", "");
+                } else if (sdkName.equals(Strings.decrypt("", ""))) {
+                    adnId = Strings.decrypt("", "");
+                } else if (sdkName.equals(Strings.decrypt("", ""))) {
+                    adnId = Strings.decrypt("", "");
+                }
+            }
+            List<String> winNoticeUrlsList = JSON.parseArray(winNoticeUrl, String.class);
+            if (winNoticeUrlsList != null) {
+                for (String url : winNoticeUrlsList) {
+                    url = url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                    url = url.replace(Strings.decrypt("", ""), String.valueOf(winPrice));
+                    url = url.replace(Strings.decrypt("", ""), adnId);
+                    Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + winPrice + Strings.decrypt("", "") + adnId + Strings.decrypt("", "") + url);
+                    String finalUrl = url;
+                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
+                            .url(finalUrl)
+                            .responseListener(response -> {
+                                reportLoadSuccess(response);
+                            })
+                            .errorListener(error -> {
+                                reportLoadError(error);
+                            })
+                            .build();
+                    request.send();
+                }
+            }
+        }
+    }
+
+    private void reportLoadError(VolleyError error) {
+        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+    }
+
+    private void reportLoadSuccess(String response) {
+        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+    }
+
+    private void reportTrackError(VolleyError error) {
+        Logger.debug(logTag, Strings.decrypt("", ""));
+    }
+
+    private void reportTrackSuccess(String response) {
+        Logger.debug(logTag, Strings.decrypt("", ""));
+    }
+
+    @Override
+    public void requestImpressionUrls() {
+        super.requestImpressionUrls();
+
+        List<String> winNoticeUrlsList = JSON.parseArray(winNoticeUrl, String.class);
+        if (winNoticeUrlsList != null) {
+            for (String url : winNoticeUrlsList) {
+                url = url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + url);
+                String finalUrl = url;
+                BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
+                        .url(finalUrl)
+                        .responseListener(response -> {
+                            reportPreloadSuccess(response);
+                        })
+                        .errorListener(error -> {
+                            reportPreloadError(error);
+                        })
+                        .build();
+                request.send();
+            }
+        }
+    }
+
+    private void reportPreloadError(VolleyError error) {
+        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+    }
+
+    private void reportPreloadSuccess(String response) {
+        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+    }
+
+    public void applyExtras(Map<String, Object> map) {
+        if (map != null) {
+            Object sceneNameObj = map.get(Strings.decrypt("", ""));
+            Object sceneIdObj = map.get(Strings.decrypt("", ""));
+            Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + sceneNameObj);
+            Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + sceneIdObj);
+            if (sceneNameObj instanceof String) {
+                stats.setExtraSceneName((String) sceneNameObj);
+            }
+            if (sceneIdObj instanceof String) {
+                stats.setLegacyField((String) sceneIdObj);
+            }
+        }
+    }
+
+    public void applyAdSlotParams(AdSlot.Builder builder) {
+        if (ChannelGate.getSharedInstance().isStoredTestFlag()) {
+            Logger.info(logTag, Strings.decrypt("", "") + adSlotId + Strings.decrypt("", "") + primeRit + Strings.decrypt("", "") + adloadSeq);
+            builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+        } else { //正式环境不透传此参数
+            Logger.info(logTag, Strings.decrypt("", "") + adSlotId + Strings.decrypt("", ""));
+        }
+    }
+
+    public AdSlot createAdSlot() {
+        int widthScreen = ScreenUtils.getAppScreenWidth();
+        int heightScreen = ScreenUtils.getAppScreenHeight();
+
+        //创建广告请求参数AdSlot
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(adSlotId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setImageAcceptedSize(widthScreen, heightScreen)
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(widthScreen), SizeUtils.px2dp(heightScreen))
+                .setUserID(getUserId())
+                .setMediaExtra(getMediaExtra())
+                .setOrientation(1);
+
+        // 透传字段
+        applyAdSlotParams(builder);
+
+        if (renderControl) {
+            builder.supportRenderControl();
+        }
+        // 竞价参数
+        if (!TextUtils.isEmpty(adm)) {
+            builder.withBid(adm);
+        }
+        // 获取容器宽高并设置到广告SDK中
+        if (getAdSourceType() == AdSourceType.SPLASH) {
+            AdContainer container = adContainer;
+            if (container != null) {
+                ViewGroup splashContainer = container.getContainerView();
+                if (splashContainer != null) {
+                    int containerWidth = splashContainer.getWidth();
+                    int containerHeight = splashContainer.getHeight();
+                    if (containerWidth > 0 && containerHeight > 0) {
+                        builder.setImageAcceptedSize(containerWidth, containerHeight);
+                        builder.setExpressViewAcceptedSize(SizeUtils.px2dp(containerWidth), SizeUtils.px2dp(containerHeight));
+                    } else {
+                        builder.setImageAcceptedSize(widthScreen, heightScreen);
+                        builder.setExpressViewAcceptedSize(SizeUtils.px2dp(widthScreen), SizeUtils.px2dp(heightScreen));
+                    }
+                }
+            }
+        }
+        AdSlot slot = builder.build();
+        return slot;
+    }
+
+
+    public JSONObject fetchJsonObject(Object map) throws Throwable {
+        JSONObject result = null;
+        long start = System.currentTimeMillis();
+        Object obj = DataProcessors.process(Strings.decrypt("", ""), map);
+        long end = System.currentTimeMillis();
+        if (obj != null) {
+            result = (JSONObject) obj;
+        }
+        Logger.debug(logTag, Strings.decrypt("", "") + (obj != null ? Strings.decrypt("", "") : Strings.decrypt("", "")) + Strings.decrypt("", "") + (end - start) + Strings.decrypt("", ""));
+        return result;
+    }
+
+    public final void parsePriceFromJson(JSONObject value) {
+        String price;
+
+            if (value.has(Strings.decrypt("", ""))) {
+                try {
+                    String ext = value.optString(Strings.decrypt("", ""));
+                    JSONObject extJson = new JSONObject(ext);
+                    price = extJson.optString(Strings.decrypt("", ""));
+                    if (!TextUtils.isEmpty(price)) {
+                        stats.setPlatformName(price);
+                        return;
+                    }
+                } catch (JSONException ignore) {
+
+                }
+            }
+            if (value.has(Strings.decrypt("", ""))) {
+                try {
+                    JSONObject priceJson = value.optJSONObject(Strings.decrypt("", ""));
+                    if (priceJson != null) {
+                        String ext = priceJson.optString(Strings.decrypt("", ""));
+                        JSONObject extJson = new JSONObject(ext);
+                        extJson = extJson.optJSONObject(Strings.decrypt("", ""));
+                        if (extJson != null) {
+                            price = extJson.optString(Strings.decrypt("", ""));
+                            if (!TextUtils.isEmpty(price)) {
+                                stats.setPlatformName(price);
+                                return;
+                            }
+                        }
+                    }
+                } catch (JSONException ignore) {
+                }
+            }
+
+            try {
+                price = value.optString(Strings.decrypt("", ""));
+                if (!TextUtils.isEmpty(price)) {
+                    stats.setPlatformName(price);
+                }
+            } catch (Exception ignore) {
+            }
+
+    }
+}

@@ -1,0 +1,921 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.StatFs;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Pair;
+import android.view.WindowManager;
+
+import app.ads.AdUtil;
+
+import bidding.AdData2;
+
+import com.jalvinor.ads.api.listener.COaidProvider;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.NetworkInterface;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public class DeviceInfoUtils {
+    public static String mac = null;
+    public static int screenWidth;
+    public static int screenHeight;
+    public static float density;
+    public static String serialNumber = "";
+    public static String androidId = "";
+    public static String chipId;
+    public static String oaid = "";
+    public static String imei = "";
+    public static String appId = "";
+    public static COaidProvider oaidProvider;
+    public static DisplayMetrics metrics;
+    public static DisplayMetrics realMetrics;
+    public static String appVersionName = "";
+    public static int appVersionCode = -1;
+    public static SharedPreferences prefs;
+    public static String imeiCheckDate = "";
+
+    public static void setAppId(String str) {
+        if (AdUtil.isNotEmpty(str)) {
+            appId = str;
+        }
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+
+    public static void init(Context context, COaidProvider cOaidProvider) {
+        oaidProvider = cOaidProvider;
+        prefs = context.getSharedPreferences("com.adx.sdk.device", 0);
+        String string = prefs.getString("mac", null);
+        if (AdUtil.isNotEmpty(string)) {
+            mac = string;
+        }
+        int i = prefs.getInt("screen_width", -1);
+        int i2 = prefs.getInt("screen_height", -1);
+        float f = prefs.getFloat("screen_density", -1.0f);
+        if (i > 0 && i2 > 0 && f > 0.0f) {
+            screenWidth = i;
+            screenHeight = i2;
+            density = f;
+        }
+        AdUtil.isNotEmpty(prefs.getString("serialno", null));
+        String string3 = prefs.getString("androidid_md5", null);
+        if (AdUtil.isNotEmpty(string3)) {
+            androidId = string3;
+        }
+        String string4 = prefs.getString("chipid_md5", null);
+        if (AdUtil.isNotEmpty(string4)) {
+            chipId = string4;
+        }
+        String str = prefs.getString("c_sdk_imei_md5", null);
+        String str2 = prefs.getString("c_sdk_oaid_md5", null);
+        if (AdUtil.isNotEmpty(str)) {
+            imei = str;
+        }
+        if (AdUtil.isNotEmpty(str2)) {
+            oaid = str2;
+        }
+        if (!(!AdUtil.hasPermission(context, "android.permission.READ_PHONE_STATE") || Build.VERSION.SDK_INT >= 29 || AdUtil.isNotEmpty(imei))) {
+            String imei2 = getImei(context);
+            if (AdUtil.isNotEmpty(imei2)) {
+                imei = imei2;
+                saveImei(imei2);
+            }
+        }
+    }
+
+    public static int getOperatorCode(Context context) {
+        int i = 0;
+        if (AdUtil.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+            try {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    i = parseOperatorCode("");
+                } else {
+                    i = parseOperatorCode(((TelephonyManager) context.getSystemService("phone")).getSubscriberId());
+                }
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+        return i;
+    }
+
+    public static int parseOperatorCode(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return 0;
+        }
+        if (str.startsWith("46000") || str.startsWith("46002")) {
+            return 46000;
+        }
+        if (str.startsWith("46001")) {
+            return 46001;
+        }
+        if (str.startsWith("46003")) {
+            return 46003;
+        }
+        if (str.startsWith("46015")) {
+            return 46015;
+        }
+        return 0;
+    }
+
+    @SuppressLint({"MissingPermission"})
+    public static AdData2.ConnectionType getNetworkType(Context context) {
+        AdData2.ConnectionType connectionType;
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+        try {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable() || !activeNetworkInfo.isConnected()) {
+                return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+            }
+            int type = activeNetworkInfo.getType();
+            if (type == 1) {
+                return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_Wifi;
+            }
+            if (type != 0) {
+                return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+            }
+            switch (telephonyManager.getNetworkType()) {
+                case 1:
+                case 2:
+                case 4:
+                case 7:
+                case 11:
+                    connectionType = AdData2.ConnectionType.BidRequestImpDeviceConnectionType_2G;
+                    break;
+                case 3:
+                case 5:
+                case 6:
+                case 8:
+                case 9:
+                case 10:
+                case 12:
+                case 14:
+                case 15:
+                    return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_3G;
+                case 13:
+                    return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_4G;
+                default:
+                    connectionType = AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+                    break;
+            }
+            return connectionType;
+        } catch (Throwable th) {
+            return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+        }
+    }
+
+    public static DisplayMetrics getCachedDisplayMetrics(Context context) {
+        if (!(context == null || metrics != null)) {
+            metrics = new DisplayMetrics();
+            ((WindowManager) context.getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        }
+        return metrics;
+    }
+
+    public static DisplayMetrics getDisplayMetrics2(Context context) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        if (context == null) {
+            return displayMetrics;
+        }
+        ((WindowManager) context.getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics;
+    }
+
+    public static String getWlanMacAddress() {
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (networkInterface.getName().equalsIgnoreCase("wlan0")) {
+                    byte[] hardwareAddress = networkInterface.getHardwareAddress();
+                    if (hardwareAddress == null) {
+                        return "";
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    for (byte b : hardwareAddress) {
+                        sb.append(String.format("%02X:", new Object[]{Byte.valueOf(b)}));
+                    }
+                    if (sb.length() > 0) {
+                        sb.deleteCharAt(sb.length() - 1);
+                    }
+                    return sb.toString();
+                }
+            }
+        } catch (Exception unused) {
+        }
+        return "";
+    }
+
+    public static void setSerialNumber(String str) {
+        if (AdUtil.isNotEmpty(str)) {
+            serialNumber = str;
+        }
+    }
+
+    public static String getSerialNumber() {
+        return serialNumber;
+    }
+
+    @SuppressLint({"MissingPermission"})
+    public static String getImei(Context context) {
+        if (AdUtil.isNotEmpty(imei)) {
+            return imei;
+        }
+        if (!AdUtil.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+            return imei;
+        }
+        if (!checkImeiDaily(context)) {
+            return "";
+        }
+        TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService("phone");
+        String str = "";
+        try {
+            if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != -1) {
+                str = telephonyManager.getDeviceId();
+            }
+        } catch (Exception e) {
+            Logger2.logError("getDeviceIdException: " + e.getMessage());
+        }
+        if (str == null) {
+            str = readDeviceId(context, 1);
+        }
+        // A 14-digit id is likely a MEID; look for a 15-digit IMEI on any slot instead
+        if (!TextUtils.isEmpty(str) && str.length() == 14) {
+            boolean z = true;
+            try {
+                Class<?> cls = Class.forName(telephonyManager.getClass().getName());
+                Method method = cls.getMethod("getPhoneCount");
+                method.setAccessible(true);
+                int intValue = ((Integer) method.invoke(telephonyManager, new Object[0])).intValue();
+                Method method2 = cls.getMethod("getImei", new Class[]{Integer.TYPE});
+                method2.setAccessible(true);
+                int i = 0;
+                while (true) {
+                    if (i >= intValue) {
+                        z = false;
+                        break;
+                    }
+                    String str2 = (String) method2.invoke(telephonyManager, new Object[]{Integer.valueOf(i)});
+                    if (str2 != null && !str2.equals("") && str2.length() == 15) {
+                        str = str2;
+                        break;
+                    }
+                    i++;
+                }
+            } catch (Exception e2) {
+                Logger2.logError("getDeviceIdException: " + e2.getMessage());
+                z = false;
+            }
+            if (!z) {
+                try {
+                    Method method3 = Class.forName(telephonyManager.getClass().getName()).getMethod("getPhoneCount");
+                    method3.setAccessible(true);
+                    int intValue2 = ((Integer) method3.invoke(telephonyManager, new Object[0])).intValue();
+                    for (int i2 = 0; i2 < intValue2; i2++) {
+                        Method method4 = TelephonyManager.class.getMethod("getDeviceId", new Class[]{Integer.TYPE});
+                        method4.setAccessible(true);
+                        String str3 = (String) method4.invoke(telephonyManager, new Object[]{Integer.valueOf(i2)});
+                        if (str3 != null && !str3.equals("") && str3.length() == 15) {
+                            imei = str3;
+                            return str3;
+                        }
+                    }
+                } catch (Exception e3) {
+                    Logger2.logError("getDeviceIdException: " + e3.getMessage());
+                }
+            }
+        }
+        imei = str;
+        return str;
+    }
+
+    public static void saveImei(String str) {
+        if (!(prefs == null || !AdUtil.isNotEmpty(str))) {
+            SharedPreferences.Editor edit = prefs.edit();
+            edit.putString("c_sdk_imei_md5", str);
+            edit.apply();
+        }
+    }
+
+    public static void saveOaid(String str) {
+        if (!(prefs == null || !AdUtil.isNotEmpty(str))) {
+            SharedPreferences.Editor edit = prefs.edit();
+            edit.putString("c_sdk_oaid_md5", str);
+            edit.apply();
+        }
+    }
+
+    // Allows at most one IMEI lookup per calendar day
+    public static boolean checkImeiDaily(Context context) {
+        String format = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        SharedPreferences sharedPreferences = context.getSharedPreferences("c_poly_config", 0);
+        if (!isValid(imeiCheckDate)) {
+            imeiCheckDate = sharedPreferences.getString("can_get_imei", "");
+        }
+        boolean z = !format.equals(imeiCheckDate);
+        if (z) {
+            imeiCheckDate = format;
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putString("can_get_imei", format);
+            edit.commit();
+        }
+        return z;
+    }
+
+    public static String getImeiOrCache(Context context) {
+        if (!AdUtil.isNotEmpty(imei)) {
+            String imei2 = getImei(context);
+            if (AdUtil.isNotEmpty(imei2)) {
+                saveImei(imei2);
+            }
+        }
+        String str = imei;
+        return str == null ? "" : str;
+    }
+
+    public static Pair<Integer, String> getDeviceIdentifiers(Context context) {
+        try {
+            if (AdUtil.isNotEmpty(imei)) {
+                return new Pair<>(1, imei);
+            }
+            if (AdUtil.isNotEmpty(oaid)) {
+                return new Pair<>(10, oaid);
+            }
+            String imei2 = getImei(context);
+            if (AdUtil.isNotEmpty(imei2)) {
+                saveImei(imei2);
+                return new Pair<>(1, imei);
+            }
+            String oaid2 = getOaid();
+            if (AdUtil.isNotEmpty(oaid2)) {
+                oaid = oaid2;
+                return new Pair<>(10, oaid);
+            }
+        } catch (Throwable unused) {
+        }
+        return new Pair<>(0, "");
+    }
+
+    public static String getMacAddress(Context context) {
+        String str = mac;
+        if (str != null) {
+            return str;
+        }
+        try {
+            String string = Settings.Secure.getString(context.getContentResolver(), "bluetooth_address");
+            if (!AdUtil.isNotEmpty("") && !AdUtil.isNotEmpty(string)) {
+                getWlanMacAddress();
+            }
+        } catch (Exception unused) {
+        }
+        String str2 = mac;
+        if (str2 == null) {
+            str2 = "";
+        }
+        saveString("mac", str2);
+        String str3 = mac;
+        return str3 != null ? str3 : "";
+    }
+
+    public static String callFttService(String str) {
+        IBinder binder = null;
+        try {
+            Class<?> cls = Class.forName("android.os.ServiceManager");
+            Object newInstance = cls.newInstance();
+            binder = (IBinder) cls.getMethod("getService", new Class[]{String.class}).invoke(newInstance, new Object[]{new String("FttService")});
+        } catch (Exception unused) {
+        }
+        String str2 = "";
+        if (binder == null) {
+            return "";
+        }
+        Parcel obtain = null;
+        Parcel parcel2 = null;
+        try {
+            obtain = Parcel.obtain();
+            parcel2 = Parcel.obtain();
+            obtain.writeString(str);
+            if (binder.transact(3, obtain, parcel2, 0)) {
+                while (parcel2.dataPosition() < parcel2.dataSize()) {
+                    int dataPosition = parcel2.dataPosition();
+                    int readInt = parcel2.readInt();
+                    parcel2.setDataPosition(dataPosition);
+                    byte[] bArr = new byte[readInt];
+                    if (readInt != 0) {
+                        parcel2.readByteArray(bArr);
+                    }
+                    str2 = str2 + bytesToHex(bArr);
+                }
+            }
+        } catch (Throwable unused) {
+        } finally {
+            if (obtain != null) {
+                obtain.recycle();
+            }
+            if (parcel2 != null) {
+                parcel2.recycle();
+            }
+        }
+        return str2;
+    }
+
+    // Decodes the chip id from the Spreadtrum efuse dump
+    public static String readEfuseChipId() {
+        String str = "";
+        try {
+            str = execCommand("cat sys/class/misc/sprd_efuse_otp/dump");
+            if (TextUtils.isEmpty(str)) {
+                str = execCommand("cat sys/class/misc/sprd_otp_ap_efuse/dump");
+            }
+            String[] split = str.split("\n");
+            String str2 = split[0];
+            String str3 = split[1];
+            String substring = str2.substring(5);
+            String substring2 = str3.substring(5);
+            long parseLong = Long.parseLong(substring, 16);
+            long parseLong2 = Long.parseLong(substring2, 16);
+            str = String.format("%s%s%s%s%s%s%02d%03d%03d", new Object[]{Character.valueOf((char) ((int) (((0xfc0000L & parseLong) >> 18) + 48L))), Character.valueOf((char) ((int) (((0x3f000L & parseLong) >> 12) + 48L))), Character.valueOf((char) ((int) (((0xfc0L & parseLong) >> 6) + 48L))), Character.valueOf((char) ((int) ((parseLong & 0x3fL) + 48L))), Character.valueOf((char) ((int) (((0x7e000000L & parseLong2) >> 25) + 48L))), Character.valueOf((char) ((int) (48L + ((0x1f80000L & parseLong2) >> 19)))), Long.valueOf((0x7c000L & parseLong2) >> 14), Long.valueOf((parseLong2 & 0x3f89L) >> 7), Long.valueOf(parseLong2 & 0x7fL)});
+        } catch (Exception unused) {
+        }
+        return str;
+    }
+
+    public static String readSocSerial() {
+        InputStream inputStream = null;
+        String str = "";
+        try {
+            Process exec = Runtime.getRuntime().exec("cat /sys/devices/soc0/serial_number");
+            if (exec.waitFor() != 0) {
+                return "";
+            }
+            inputStream = exec.getInputStream();
+            byte[] bArr = new byte[inputStream.available()];
+            if (inputStream.read(bArr) > 0) {
+                str = new String(bArr, "UTF-8").replace("\n", "");
+                str = Long.toHexString(Long.parseLong(str));
+            }
+        } catch (Exception unused2) {
+            if (inputStream == null) {
+                return str;
+            }
+        } catch (Throwable th) {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Throwable unused3) {
+                }
+            }
+            throw th;
+        }
+        try {
+            inputStream.close();
+        } catch (Throwable unused) {
+        }
+        return str;
+    }
+
+    public static String readChipIdFromProc() {
+        String str = "";
+        if (Build.VERSION.SDK_INT >= 28) {
+            return callFttService("cat proc/rid");
+        }
+        InputStream inputStream = null;
+        try {
+            Process exec = Runtime.getRuntime().exec("cat proc/rid");
+            if (exec.waitFor() != 0) {
+                return "";
+            }
+            inputStream = exec.getInputStream();
+            byte[] bArr = new byte[inputStream.available()];
+            if (inputStream.read(bArr) > 0) {
+                str = bytesToHex(bArr);
+            }
+        } catch (Throwable unused) {
+            if (inputStream == null) {
+                return str;
+            }
+        }
+        try {
+            inputStream.close();
+        } catch (Throwable unused2) {
+        }
+        return str;
+    }
+
+    public static String getChipId(Context context) {
+        String str = chipId;
+        if (str != null) {
+            return str;
+        }
+        String readChipIdFromProc = readChipIdFromProc();
+        if (TextUtils.isEmpty(readChipIdFromProc)) {
+            readChipIdFromProc = readSocSerial();
+        }
+        if (TextUtils.isEmpty(readChipIdFromProc)) {
+            readChipIdFromProc = readEfuseChipId();
+        }
+        if (TextUtils.isEmpty(readChipIdFromProc)) {
+            try {
+                readChipIdFromProc = Settings.Global.getString(context.getContentResolver(), "security_chipid");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (readChipIdFromProc != null) {
+            chipId = Md5Util.md5(readChipIdFromProc.toUpperCase(Locale.ROOT));
+            saveString("chipid_md5", chipId);
+        }
+        String str2 = chipId;
+        return str2 == null ? "" : str2;
+    }
+
+    public static void saveString(String str, String str2) {
+        if (!(prefs == null || !AdUtil.isNotEmpty(str2))) {
+            SharedPreferences.Editor edit = prefs.edit();
+            edit.putString(str, str2);
+            edit.apply();
+        }
+    }
+
+    public static String getOaid() {
+        if (AdUtil.isNotEmpty(oaid)) {
+            return oaid;
+        }
+        COaidProvider cOaidProvider = oaidProvider;
+        if (cOaidProvider != null) {
+            oaid = cOaidProvider.getOaid();
+        }
+        saveOaid(oaid);
+        return oaid;
+    }
+
+    public static String getAndroidId(Context context) {
+        if (AdUtil.isNotEmpty(androidId)) {
+            return androidId;
+        }
+        try {
+            androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            saveString("androidid_md5", androidId);
+        } catch (Throwable unused) {
+        }
+        String str = androidId;
+        return str == null ? "" : str;
+    }
+
+    public static Pair<String, Integer> getAppVersion(Context context) {
+        if (!AdUtil.isNotEmpty(appVersionName) || appVersionCode < 0) {
+            try {
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
+                appVersionName = packageInfo.versionName;
+                appVersionCode = packageInfo.versionCode;
+            } catch (Throwable unused) {
+            }
+        }
+        return new Pair<>(appVersionName, Integer.valueOf(appVersionCode));
+    }
+
+    public static String getAppName(Context context) {
+        String str;
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            str = (String) packageManager.getApplicationLabel(packageManager.getPackageInfo(context.getPackageName(), 0).applicationInfo);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            str = "";
+        }
+        return str;
+    }
+
+    public static void saveScreenInfo(int i, int i2, float f) {
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences != null && i > 0 && i2 > 0 && f > 0.0f) {
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putInt("screen_width", i);
+            edit.putInt("screen_height", i2);
+            edit.putFloat("screen_density", f);
+            edit.apply();
+        }
+    }
+
+    public static Pair<Float, Integer[]> getScreenInfo(Context context) {
+        try {
+            if (screenWidth <= 0 || screenHeight <= 0) {
+                screenWidth = getCachedDisplayMetrics(context).widthPixels;
+                screenHeight = getCachedDisplayMetrics(context).heightPixels;
+                density = getCachedDisplayMetrics(context).density;
+                saveScreenInfo(screenWidth, screenHeight, density);
+            }
+        } catch (Throwable unused) {
+        }
+        return new Pair<>(Float.valueOf(density), new Integer[]{Integer.valueOf(screenWidth), Integer.valueOf(screenHeight)});
+    }
+
+    public static long getTotalMemory(Context context) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        return memoryInfo.totalMem / 1024;
+    }
+
+    public static long getDiskTotalSize() {
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        return statFs.getBlockSizeLong() * statFs.getBlockCountLong();
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static DisplayMetrics getRealDisplayMetrics(Context context) {
+        if (realMetrics == null) {
+            realMetrics = new DisplayMetrics();
+            ((WindowManager) context.getApplicationContext().getSystemService("window")).getDefaultDisplay().getRealMetrics(realMetrics);
+        }
+        return realMetrics;
+    }
+
+    public static String readDeviceId(Context context, int i) {
+        String str = null;
+        if (i == 0) {
+            try {
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != -1) {
+                    str = telephonyManager.getDeviceId();
+                }
+            } catch (Exception unused) {
+            }
+        } else {
+            try {
+                str = ((TelephonyManager) TelephonyManager.class.getDeclaredConstructor(new Class[]{Context.class, Integer.TYPE}).newInstance(new Object[]{context, 1})).getDeviceId();
+            } catch (Exception unused2) {
+            }
+            if (str == null) {
+                try {
+                    TelephonyManager telephonyManager2 = (TelephonyManager) TelephonyManager.class.getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{context});
+                    str = ((SubscriberInfo) invokeMethod("getSubscriberInfo", new Class[]{Integer.TYPE}, new Object[]{1}, TelephonyManager.class, telephonyManager2)).getDeviceId();
+                } catch (Exception unused3) {
+                }
+            }
+            if (str == null) {
+                try {
+                    Class<?> cls = Class.forName("com.mediatek.telephony.TelephonyManagerEx");
+                    Object newInstance = cls.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{context});
+                    Method method = cls.getMethod("getDeviceId", new Class[]{Integer.TYPE});
+                    String str2 = (String) method.invoke(newInstance, new Object[]{0});
+                    String str3 = (String) method.invoke(newInstance, new Object[]{1});
+                    if (str2 != null) {
+                        str = str2;
+                    } else if (str3 != null) {
+                        str = str3;
+                    }
+                } catch (Exception unused4) {
+                }
+            }
+            if (str == null) {
+                try {
+                    Class<?> cls2 = Class.forName("android.telephony.MSimTelephonyManager");
+                    str = (String) invokeMethod("getDeviceId", new Class[]{Object.class, Integer.TYPE}, new Object[]{context.getSystemService("phone_msim"), Integer.valueOf(i)}, cls2, cls2.getConstructor(new Class[0]).newInstance(new Object[0]));
+                } catch (Exception unused5) {
+                }
+            }
+        }
+        if (str == null) {
+            str = "";
+        }
+        return str;
+    }
+
+    public static String getBrand() {
+        String str = "";
+        try {
+            if (prefs != null) {
+                str = prefs.getString("brand", null);
+                if (AdUtil.isNotEmpty(str)) {
+                    return str;
+                }
+                str = Build.BRAND;
+                saveString("brand", str);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return str;
+    }
+
+    public static String getModel() {
+        String str = "";
+        try {
+            if (prefs != null) {
+                str = prefs.getString("model", null);
+                if (AdUtil.isNotEmpty(str)) {
+                    return str;
+                }
+                str = Build.MODEL;
+                saveString("model", str);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return str;
+    }
+
+    public static Object invokeMethod(String str, Class<?>[] clsArr, Object[] objArr, Class<?> cls, Object obj) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (cls == null && obj == null) {
+            return null;
+        }
+        Method declaredMethod = cls.getDeclaredMethod(str, clsArr);
+        declaredMethod.setAccessible(true);
+        return obj == null ? declaredMethod.invoke(cls, objArr) : declaredMethod.invoke(obj, objArr);
+    }
+
+    public static String bytesToHex(byte[] bArr) {
+        String str = "";
+        for (int i = 0; i < bArr.length; i++) {
+            String hexString = Integer.toHexString(bArr[i] & 255);
+            if (hexString.length() == 1) {
+                str = str + "0" + hexString;
+            } else {
+                str = str + hexString;
+            }
+        }
+        return str.toUpperCase();
+    }
+
+    // Runs a command and returns its output, skipping lines that mention "efuse"
+    public static String execCommand(String str) throws IOException {
+        Process exec = Runtime.getRuntime().exec(str);
+        InputStream inputStream = exec.getInputStream();
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        StringBuilder sb = new StringBuilder("");
+        while (true) {
+            String readLine = bufferedReader.readLine();
+            if (readLine != null) {
+                if (!readLine.contains("efuse")) {
+                    sb.append(readLine);
+                    sb.append('\n');
+                }
+            } else {
+                break;
+            }
+        }
+        try {
+            if (exec.waitFor() != 0) {
+                System.err.println("exit value = " + exec.exitValue());
+            }
+        } catch (InterruptedException e) {
+            System.err.println(e);
+        }
+        return sb.toString();
+    }
+
+    public static JSONObject buildDeviceInfoJson(Context context) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("imei", getImeiOrCache(context));
+            jSONObject.put("oaid", getOaid());
+            jSONObject.put("androidid", getAndroidId(context));
+            jSONObject.put("chipid", getChipId(context));
+            jSONObject.put("f_client", ClientInfo.getClient(context));
+            jSONObject.put("f_channel", ClientInfo.getChannel(context));
+            jSONObject.put("f_model", ClientInfo.getModel(context));
+            jSONObject.put("api_level", Build.VERSION.SDK_INT);
+            jSONObject.put("brand", getBrand());
+            jSONObject.put("model", getModel());
+            try {
+                DisplayMetrics realDisplayMetrics = getRealDisplayMetrics(context);
+                jSONObject.put("s_width", realDisplayMetrics.widthPixels);
+                jSONObject.put("s_height", realDisplayMetrics.heightPixels);
+                jSONObject.put("density", (double) realDisplayMetrics.density);
+            } catch (Throwable unused) {
+            }
+            jSONObject.put("ua", AdUtil.getUserAgent(context));
+            jSONObject.put("network", AdUtil.getNetworkType(context));
+        } catch (Exception unused2) {
+        }
+        return jSONObject;
+    }
+
+    @SuppressLint({"MissingPermission"})
+    public static JSONObject buildNetworkJson(Context context) {
+        int networkType;
+        JSONObject jSONObject = new JSONObject();
+        if (context == null) {
+            return jSONObject;
+        }
+        if (context.getApplicationContext() != null) {
+            context = context.getApplicationContext();
+        }
+        TelephonyManager telephonyManager2 = (TelephonyManager) context.getSystemService("phone");
+        try {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
+                if (activeNetworkInfo.isConnected()) {
+                    int type = activeNetworkInfo.getType();
+                    if (type == 1) {
+                        jSONObject.put("type", 1);
+                    } else if (type != 0) {
+                        jSONObject.put("type", 0);
+                    } else {
+                        int networkType2 = telephonyManager2.getNetworkType();
+                        if (networkType2 == 1 || networkType2 == 2 || networkType2 == 4 || networkType2 == 7 || networkType2 == 11) {
+                            jSONObject.put("type", 2);
+                        } else if (!(networkType2 == 3 || networkType2 == 5 || networkType2 == 6 || networkType2 == 8 || networkType2 == 9 || networkType2 == 10 || networkType2 == 12 || networkType2 == 14 || networkType2 == 15)) {
+                            if (networkType2 == 13) {
+                                jSONObject.put("type", 4);
+                            } else {
+                                jSONObject.put("type", 0);
+                            }
+                        } else {
+                            jSONObject.put("type", 3);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable unused) {
+        }
+        if (AdUtil.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+            try {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    networkType = parseOperatorCode("");
+                } else {
+                    networkType = parseOperatorCode(telephonyManager2.getSubscriberId());
+                }
+                jSONObject.put("imsi", networkType);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+        return jSONObject;
+    }
+
+    public static JSONObject parseOsVersion(String str) {
+        JSONObject jSONObject = new JSONObject();
+        int[] iArr = {0, 0, 0, 0};
+        String[] split = str.split("\\.");
+        for (int i = 0; i < split.length && i < 4; i++) {
+            try {
+                iArr[i] = Integer.parseInt(split[i]);
+            } catch (Exception unused) {
+                Logger2.logInfo("version:" + Build.VERSION.RELEASE);
+            }
+        }
+        try {
+            jSONObject.put("major", iArr[0]);
+            jSONObject.put("minor", iArr[1]);
+            jSONObject.put("micro", iArr[2]);
+            jSONObject.put("build", iArr[3]);
+        } catch (Exception e) {
+            Logger2.logException(e);
+        }
+        return jSONObject;
+    }
+
+    public static JSONObject getOsVersionJson() {
+        return parseOsVersion(Build.VERSION.RELEASE);
+    }
+
+    public static String readWlanAddressFile() {
+        String str = "";
+        String str2 = "";
+        try {
+            str2 = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+        } catch (Exception unused) {
+        }
+        return str2 != null ? str2 : str;
+    }
+
+    public static boolean isValid(String str) {
+        return str != null && !"".equals(str.trim());
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.core.response.model.AdTemplate;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class DrawAdLoader extends AdControllerBase {
+    public KsDrawAd drawAd;
+    public KsDrawAd.AdInteractionListener interactionListener;
+
+    @Override
+    public void onPrepared() {
+        runIfSdkReady(this::requestAd);
+    }
+
+    private void requestAd() {
+        KsAdSDK.getLoadManager().loadDrawAd(buildScene().build(), new KsLoadManager.DrawAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                Logger.error(tag, nk3.YNS("", "") + code + nk3.YNS("", "") + msg);
+                markLoadFailed();
+                loadFailed(code + nk3.YNS("", "") + msg);
+            }
+
+            @Override
+            public void onDrawAdLoad(@Nullable List<KsDrawAd> ads) {
+                Logger.error(tag, nk3.YNS("", ""));
+                if (ads != null && ads.size() > 0 && ads.get(0) != null) {
+                    drawAd = ads.get(0);
+                    handleExtraData(drawAd.getMediaExtraInfo());
+                    interactionListener = new KsDrawAd.AdInteractionListener() {
+
+                        @Override
+                        public void onAdClicked() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                            if (listener != null) {
+                                listener.onAdClicked();
+                            }
+                        }
+
+                        @Override
+                        public void onAdShow() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                            if (listener != null) {
+                                listener.onAdShowed();
+                            }
+                        }
+
+                        @Override
+                        public void onVideoPlayStart() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayPause() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayResume() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayEnd() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayError() {
+                            Logger.info(tag, nk3.YNS("", ""));
+                        }
+                    };
+                    drawAd.setAdInteractionListener(interactionListener);
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+                } else {
+                    markLoadFailed();
+                    loadFailed(nk3.YNS("", ""));
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        Object adInfo = null;
+        // The SDK keeps the ad template in a private field, read through reflection
+        Field mAdTemplateField = drawAd.getClass().getDeclaredField(nk3.YNS("", ""));
+        mAdTemplateField.setAccessible(true);
+        AdTemplate adTemplate = (AdTemplate) mAdTemplateField.get(drawAd);
+        if (adTemplate != null && adTemplate.adInfoList.size() > 0) {
+            adInfo = adTemplate.adInfoList.get(0);
+        }
+        return adInfo;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public void attachDrawView(Activity activity) {
+        if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getContainerView() != null) {
+            Logger.debug(tag, nk3.YNS("", "") + price);
+            drawAd.setAdInteractionListener(interactionListener);
+            container.getContainerView().addView(drawAd.getDrawView(activity));
+        }
+    }
+
+    public DrawAdLoader(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdContainer container, String sid) {
+        super(context, adContext, positionConfigItem, listener, container, sid);
+    }
+}

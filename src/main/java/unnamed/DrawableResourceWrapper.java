@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+public abstract class DrawableResourceWrapper<T extends Drawable> implements Resource<T>, Initializable {
+    public final T drawable;
+
+    public DrawableResourceWrapper(T drawable) {
+        this.drawable = Preconditions2.checkNotNull(drawable);
+    }
+
+    @Override
+    @NonNull
+    public final T get() {
+        Drawable.ConstantState constantState = drawable.getConstantState();
+        return constantState == null ? drawable : (T) constantState.newDrawable();
+    }
+
+    @Override
+    public void initialize() {
+        if (drawable instanceof BitmapDrawable) {
+            ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.ADSize;
+import com.qq.e.ads.nativ.NativeExpressAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.pi.AdData;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class ExpressNativeAd extends AbstractRewardVideoAd {
+    public NativeExpressADView adView;
+
+    public ExpressNativeAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionItem, AdEventListener2 eventListener, AdContainer adContainer, String sourceId) {
+        super(context, adContext, positionItem, eventListener, adContainer, sourceId);
+    }
+
+    @Override
+    public void onPrepared() {
+        NativeExpressAD.NativeExpressADListener adListener = new NativeExpressAD.NativeExpressADListener() {
+            @Override
+            public void onNoAD(AdError error) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+                ExpressNativeAd.this.sendReport("", 0, 3);
+                ExpressNativeAd.this.onLoadFailed();
+                ExpressNativeAd.this.onLoadError(error.getErrorCode() + StringCipher.decrypt("", "") + error.getErrorMsg());
+            }
+
+            @Override
+            public void onADLoaded(List<NativeExpressADView> adList) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+                if (adList != null && !adList.isEmpty()) {
+                    ExpressNativeAd.this.adView = adList.get(0);
+                    AdData bidData = ExpressNativeAd.this.adView.getBoundData();
+                    if (bidData != null) {
+                        ExpressNativeAd.this.reportPrice(bidData.getECPM(), bidData.getECPMLevel());
+                    }
+                    ExpressNativeAd.this.applyServerData(ExpressNativeAd.this.adView.getExtraInfo());
+                    ExpressNativeAd.this.loaded = true;
+                    if (ExpressNativeAd.this.eventListener != null) {
+                        ExpressNativeAd.this.eventListener.onAdLoaded();
+                        return;
+                    }
+                    return;
+                }
+                ExpressNativeAd.this.onLoadFailed();
+            }
+
+            @Override
+            public void onRenderFail(NativeExpressADView adView) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+            }
+
+            @Override
+            public void onRenderSuccess(NativeExpressADView adView) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+            }
+
+            @Override
+            public void onADClicked(NativeExpressADView adView) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+                if (ExpressNativeAd.this.eventListener != null) {
+                    ExpressNativeAd.this.eventListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onADExposure(NativeExpressADView adView) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+                if (ExpressNativeAd.this.eventListener != null) {
+                    ExpressNativeAd.this.eventListener.onAdExposure();
+                }
+            }
+
+            @Override
+            public void onADClosed(NativeExpressADView adView) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+                if (ExpressNativeAd.this.eventListener != null) {
+                    ExpressNativeAd.this.eventListener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onADLeftApplication(NativeExpressADView adView) {
+                Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
+            }
+        };
+        ContextWrapper staInfo = getActivity();
+        if (staInfo != null) {
+            staInfo = hostContext;
+        }
+        int inpuWidth = 320;
+        AdContainer adContainer = containerHolder;
+        if (adContainer != null && adContainer.getViewGroup() != null) {
+            ViewGroup container = containerHolder.getViewGroup();
+            int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
+            if (width > 0) {
+                inpuWidth = SizeUtils.px2dp(width);
+            }
+        }
+        NativeExpressAD nativeExpressAD;
+        if (TextUtils.isEmpty(bidToken)) {
+            nativeExpressAD = new NativeExpressAD(staInfo, new ADSize(inpuWidth, -2), positionId, adListener);
+        } else {
+            nativeExpressAD = new NativeExpressAD(staInfo, new ADSize(inpuWidth, -2), positionId, adListener, bidToken);
+        }
+        nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
+
+        nativeExpressAD.loadAD(1);
+    }
+
+    @Override
+    public void sendBidReport(String tag, int price) {
+        if (this.adView != null) {
+            Logger.debug(this.logTag, StringCipher.decrypt("", "") + getSourceInfo().getSourceName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + price);
+            this.adView.sendLossNotification(price, 1, tag);
+        }
+    }
+
+    @Override
+    public void onBidReady() {
+        if (this.adView != null) {
+            this.adView.sendWinNotification(ecpm);
+        }
+    }
+
+    @Override
+    public void showAd(Activity source) {
+        if (this.adView != null && this.adView.getParent() == null && containerHolder != null) {
+            final ViewGroup adPlaceHolder = containerHolder.getViewGroup();
+            if (adPlaceHolder != null) {
+                this.adView.render();
+                ViewGroup.LayoutParams rootParams = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout frameLayout = new FrameLayout(source);
+                ((FrameLayout.LayoutParams) rootParams).gravity = 17;
+                adPlaceHolder.addView(frameLayout, rootParams);
+                ViewGroup.LayoutParams nativeParams = new FrameLayout.LayoutParams(-2, -2);
+                ((FrameLayout.LayoutParams) nativeParams).gravity = 17;
+                frameLayout.addView(this.adView, nativeParams);
+                // Destroy the ad view once its wrapper goes away
+                AdViewBinder.bindDestroyOnDetach(frameLayout, this.adView, () -> destroyAd());
+            }
+        }
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+
+    public JSONObject buildAdJson() throws Throwable {
+        return parseResponse(this.adView);
+    }
+
+    @Override
+    public Object getExtraData() throws Throwable {
+        return buildAdJson();
+    }
+
+    private void destroyAd() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * 转换的迭代器。
+ *
+ * @param <T> 源数据类型
+ */
+public class FlatMapIterator<T> extends LookaheadIterators.IntIterator {
+    public final Iterator<? extends T> sourceIterator;
+    public final Mapper<? super T, ? extends IntSequence> mapper;
+    /**
+     * 当使用复合迭代器时，会迭代到第一个有值的迭代器为止。
+     * 然后返回该迭代器的值
+     */
+    public ValueIterators.IntIterator currentIterator;
+
+    public FlatMapIterator(
+            final Iterator<? extends T> iterator,
+            final Mapper<? super T, ? extends IntSequence> mapper
+    ) {
+        this.sourceIterator = iterator;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void advance() {
+        // 如果当前的 iterator 不为空且有数据，则取数据
+        if (currentIterator != null && currentIterator.hasNext()) {
+            nextValue = currentIterator.next();
+            hasNextValue = true;
+            return;
+        }
+
+        // 关键逻辑：复合重用 currentIterator。
+        while (sourceIterator.hasNext()) {
+            if (currentIterator == null || !currentIterator.hasNext()) {
+                T data = sourceIterator.next();
+                IntSequence newArray = mapper.apply(data);
+                if (newArray != null) {
+                    currentIterator = newArray.iterator();
+                }
+            }
+            // 如果有数据
+            if (currentIterator != null && currentIterator.hasNext()) {
+                // 迭代整数
+                nextValue = currentIterator.next();
+                hasNextValue = true;
+                return;
+            }
+        }
+        hasNextValue = false;
+    }
+}

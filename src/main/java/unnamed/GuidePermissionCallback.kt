@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import com.quaronia.weather.permission.PermissionGuideActivity
+
+/** 引导页权限结果回调，处理授权成功、拒绝及对应埋点。 */
+class GuidePermissionCallback(
+    private val onGranted: ComputeFunction<Unit>,
+    private val requestPermList: List<String>,
+    private val isPopupCountTrack: Boolean ,
+    private val showToast: Boolean ,
+    private val activity: FragmentActivity ,
+    private val onDenied: DefaultProvider<List<String>, Unit>,
+    private val matchedPermList: List<String>
+) : PermissionGuideActivity.GuideCallback {
+    override fun onResult(granted: Boolean, requestList: List<String>, deniedList: List<String>) {
+        if (granted) {
+            onGranted.invoke()
+            val shouldTrack = (requestPermList.contains(guessNativeName("", "")))
+            if (shouldTrack) {
+                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+            }
+            val trackFlag = (requestPermList.contains(guessNativeName("", "")))
+            if (trackFlag) {
+                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+            }
+        } else {
+            if (showToast) {
+                ToastHelper.showToast(PermissionManager.describeDenied(deniedList), activity)
+            }
+            onDenied.invoke(deniedList)
+            val shouldTrack =
+                (matchedPermList.contains(guessNativeName("", ""))) || (deniedList.contains(guessNativeName("", "")))
+            if (shouldTrack) {
+                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+            }
+            val trackFlag =
+                (matchedPermList.contains(guessNativeName("", ""))) || (deniedList.contains(guessNativeName("", "")))
+            if (trackFlag) {
+                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public final class IdentityTransformation<T> implements Transformation<T> {
+  public static final Transformation<?> INSTANCE = new IdentityTransformation<>();
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public static <T> IdentityTransformation<T> getInstance() {
+    return (IdentityTransformation<T>) INSTANCE;
+  }
+
+  @NonNull
+  @Override
+  public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth,
+      int outHeight) {
+    return resource;
+  }
+
+  @Override
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImageParserRegistry {
+
+    public final List<ImageHeaderParser> parsers = new ArrayList<>();
+
+    public synchronized void register(@NonNull ImageHeaderParser parser) {
+        parsers.add(parser);
+    }
+
+    @NonNull
+    public synchronized List<ImageHeaderParser> getParsers() {
+        return parsers;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface IntValueAccessor {
+    var value: Int
+}

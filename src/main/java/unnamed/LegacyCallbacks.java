@@ -1,0 +1,5 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyCallbacks extends AdCallback2, Lifecycle2 {
+}

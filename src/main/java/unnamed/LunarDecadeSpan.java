@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.nlf.calendar.util.LunarUtil;
+
+/**
+ *  Lunar Decade Span Info
+ */
+public class LunarDecadeSpan {
+    /**
+     *  Calendar Cursor
+     */
+    public final CalendarCursor calendar;
+    /**
+     *  Base Date
+     */
+    public final DateInfo baseDate;
+    /**
+     *  Year Index
+     */
+    public final int index;
+
+    /**
+     *  Start Year
+     */
+    public final int startYear;
+    /**
+     *  Start Relative Offset (1-Based)
+     */
+    public final int startOffset;
+    /**
+     *  End Year
+     */
+    public final int endYear;
+    /**
+     *  End Relative Offset (1-Based)
+     */
+    public final int endOffset;
+
+    public LunarDecadeSpan(CalendarCursor calendar, int index) {
+        this.calendar = calendar;
+        this.baseDate = calendar.getDate();
+        this.index = index;
+
+        int baseYear = baseDate.getSolar().getYear();
+        int endDecadeYear = calendar.getEndDate().getYear();
+        if (index < 1) {
+            startYear = baseYear;
+            startOffset = 1;
+            endYear = endDecadeYear - 1;
+            endOffset = endDecadeYear - baseYear;
+            return;
+        }
+
+        int startDecadeYear = endDecadeYear + 10 * (index - 1);
+        startYear = startDecadeYear;
+        startOffset = startDecadeYear - baseYear + 1;
+        endYear = startDecadeYear + 9;
+        endOffset = startOffset + 9;
+    }
+
+    public String getStemBranchName() {
+        return LunarUtil.RJP(getGanZhi());
+    }
+
+    public String getStemBranchText() {
+        return LunarUtil.U2w(getGanZhi());
+    }
+
+    public String getGanZhi() {
+        if (index < 1){
+            return "";
+        }
+
+        int gzIndex = LunarUtil.aw9a(baseDate.getLunarYear())+(calendar.isForward()?index:-index);
+        int size = LunarUtil.s5WD.length;
+        if(gzIndex >= size){
+            gzIndex -= size;
+        }
+        if(gzIndex < 0){
+            gzIndex += size;
+        }
+        return LunarUtil.s5WD[gzIndex];
+    }
+
+    public LunarMonthCell[] getMonths() {
+        return createMonths(10);
+    }
+
+    public LunarDayCell[] getDays() {
+        return createDays(10);
+    }
+
+    public LunarMonthCell[] createMonths(int capacity) {
+        if(index < 1){
+            capacity = endYear - startYear + 1;
+        }
+        LunarMonthCell[] monthCells = new LunarMonthCell[capacity];
+        for (int i = 0; i < capacity; i++) {
+            monthCells[i] = new LunarMonthCell(this, i);
+        }
+        return monthCells;
+    }
+
+    public LunarDayCell[] createDays(int capacity) {
+        if(index < 1){
+            capacity = endYear - startYear + 1;
+        }
+        LunarDayCell[] dayCells = new LunarDayCell[capacity];
+        for (int i = 0; i < capacity; i++) {
+            dayCells[i] = new LunarDayCell(this, i, calendar.isForward());
+        }
+        return dayCells;
+    }
+
+    public DateInfo getBaseDate() {
+        return baseDate;
+    }
+
+    public int getEndYear() {
+        return endYear;
+    }
+
+    public int getStartYear() {
+        return startYear;
+    }
+
+    public int getEndOffset() {
+        return endOffset;
+    }
+
+    public int getStartOffset() {
+        return startOffset;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}

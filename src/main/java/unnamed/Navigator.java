@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Navigator {
+    void openUrl(String url);
+
+    void onFinishActivity();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object NoOpHolder {
+    @JvmStatic
+    fun noOp() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface PermissionCallbackListener {
+    fun onComplete()
+
+    fun getRetryCount(): Int
+}

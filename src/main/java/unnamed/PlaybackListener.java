@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PlaybackListener {
+    void setDataSource(NativeAdRenderer<?> data);
+    void setVolume(float volumePercent);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+
+public interface PositionFilter {
+    boolean isEnabled(PositionConfigBean.PositionConfigItem adBean);
+}

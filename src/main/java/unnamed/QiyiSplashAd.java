@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.mcto.sspsdk.IQYNative;
+import com.mcto.sspsdk.IQySplash;
+import com.mcto.sspsdk.QyAdSlot;
+import com.mcto.sspsdk.QyClient;
+import com.mcto.sspsdk.QySdk;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adsource.iqiyisource.R;
+
+/**
+ * 爱奇艺开屏广告加载器
+ */
+public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.SplashAdListener {
+
+    public IQySplash splash;
+    public View splashView;
+
+    /**
+     * 构造函数
+     */
+    public QiyiSplashAd(
+        Context context, AdContext adContext,
+        PositionConfigBean.PositionConfigItem configItem, AdEventListener2 eventListener,
+        AdContainer container, String adRequestId
+    ) {
+        super(context, adContext, configItem, eventListener, container, adRequestId);
+    }
+
+    @Override
+    public void loadAd() {
+        QyAdSlot qyAdSlot = QyAdSlot.newQySplashAdSlot()
+            // 禁用延迟广告请求功能
+            .supportPreRequest(false)
+            .codeId(codeId)
+            // 设置角标图片资源ID，尺寸640x108.png，需要放在drawable文件夹下
+            .splashLogo(R.drawable.ygsdk_iqiyi_logo)
+            // SDK默认开屏倒计时为5秒，可通过此方法自定义开屏广告显示时长 单位是毫秒
+            .timeout(Long.valueOf(timeout).intValue())
+            .build();
+        QyClient client = QySdk.getAdClient();
+        if (client != null) {
+            client.createAdNative(posId).loadSplashAd(qyAdSlot, this);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        Logger.debug(adUnitId, StringDecoder.decode("", "") + code);
+        reportError(code, msg);
+    }
+
+    @Override
+    public void onSplashAdLoad(IQySplash qySplash) {
+        if (qySplash == null || qySplash.getSplashView() == null) {
+            onError(-500, StringDecoder.decode("", ""));
+            return;
+        }
+        Logger.debug(adUnitId, StringDecoder.decode("", "") + Thread.currentThread().getName());
+        this.splash = qySplash;
+        this.splashView = qySplash.getSplashView();
+        if (isFinished()) {
+            updatePrice(parsePrice(splash.getAdExtra()));
+        }
+        if (eventListener != null) {
+            eventListener.onAdLoaded();
+        }
+    }
+
+
+    @Override
+    public void onTimeout() {
+        Logger.debug(adUnitId, StringDecoder.decode("", ""));
+        reportError(500, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void show(Activity activity) {
+        // 插入到广告容器中
+        if (splash != null && splashView != null && splashView.getParent() == null
+            && container != null && container.getViewGroup() != null
+        ) {
+            // 添加点击监听
+            splash.setSplashInteractionListener(new IQySplash.IAdInteractionListener() {
+                @Override
+                public void onAdShow() {
+                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    TaskExecutor2.runInUiThread(this::runOnShow, false);
+                }
+
+                @Override
+                public void onAdClick() {
+                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    TaskExecutor2.runInUiThread(this::runOnClick, false);
+                }
+
+                @Override
+                public void onAdSkip() {
+                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    postToView(this::runOnSkip);
+                }
+
+                @Override
+                public void onAdTimeOver() {
+                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    postToView(this::runOnClose);
+                }
+
+                /** 执行自定义广告点击 */
+                private void runOnClick() {
+                    if (eventListener != null) {
+                        eventListener.onAdClicked();
+                    }
+                }
+
+                /** 执行自定义广告被跳过 */
+                private void runOnSkip() {
+                    if (eventListener != null) {
+                        eventListener.onAdClosed();
+                    }
+                }
+
+                /** 执行自定义广告展示 */
+                private void runOnShow() {
+                    if (eventListener != null) {
+                        eventListener.onAdShowed();
+                    }
+                }
+
+                /** 执行自定义广告关闭 */
+                private void runOnClose() {
+                    if (eventListener != null) {
+                        eventListener.onAdFinished();
+                        eventListener.onAdClosed();
+                    }
+                }
+
+            });
+            container.getViewGroup().addView(splashView);
+        }
+    }
+
+    /**
+     * 发送任务通过视图
+     */
+    public final void postToView(Runnable runnable) {
+        if (splashView != null) {
+            splashView.post(runnable);
+        } else {
+            TaskExecutor2.runInUiThread(runnable, true);
+        }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.SPLASH;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return super.isAvailable();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import org.joda.time.DateTimeZone;
+
+/**
+ * Converter that handles <code>ReadablePartial</code> objects.
+ * <p>
+ * This converter recognises the {@link ReadablePartial} type.
+ */
+public class ReadablePartialConverter extends AbstractIntervalConverter implements PartialConverter {
+
+    /**
+     * Singleton instance of the converter
+     */
+    public static final ReadablePartialConverter INSTANCE = new ReadablePartialConverter();
+
+    /**
+     * Extracts the values of the partial from the readable object.
+     *
+     * @param fieldSource a ReadablePartial that matches this converter
+     */
+    @Override
+    public int[] getPartialValues(ReadablePartial partial, Object fieldSource, Chronology chrono) {
+        ReadablePartial input = (ReadablePartial) fieldSource;
+        int[] values = new int[partial.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = input.get(partial.getFieldType(i));
+        }
+        chrono.validate(partial, values);
+        return values;
+    }
+
+    /**
+     * If the chronology is null, the chronology of the partial is used.
+     */
+    @Override
+    public Chronology selectChronology(Object object, Chronology chrono) {
+        if (chrono == null) {
+            chrono = ChronologyUtils.resolveChronology(((ReadablePartial) object).getChronology());
+        }
+        return chrono;
+    }
+
+    @Override
+    public Chronology adjustToZone(Object object, DateTimeZone zone) {
+        Chronology chrono = selectChronology(object, null);
+        return chrono.withZone(zone);
+    }
+
+    @Override
+    public Class<?> getSupportedType() {
+        return ReadablePartial.class;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class RequestMatcher {
+
+    public abstract boolean matches(NamedTask request);
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * 结果回调
+ *
+ */
+public interface ResultCallback3 {
+
+	void onResult(Result2 result);
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.math.BigDecimal;
+
+public class RewardAdTask implements AdTask {
+    public static final String logTag = Strings.decrypt("", "");
+
+    @Override
+    public int getTaskType() {
+        long procTimeStart = System.currentTimeMillis();
+        long procTimeEnd = System.currentTimeMillis();
+        if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
+        return 6;
+    }
+
+    @Override
+    public void execute(AdTaskCallback callback) {
+        long procTimeStart = System.currentTimeMillis();
+        long procTimeEnd = System.currentTimeMillis();
+        if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
+    }
+
+    @Override
+    public void processLoader(AdLoader loader, AdTaskCallback callback) {
+        long procTimeStart = System.currentTimeMillis();
+        if (loader == null) {
+            long procTimeEnd = System.currentTimeMillis();
+            if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
+            return;
+        }
+        int sourceType = loader.getSourceType();
+        if (sourceType == 5) {
+            String placementId = loader.getPlacementId();
+            AdTaskFactory
+                    .getInstance()
+                    .queryPrice(loader.getAdData(), bigDecimal -> reportPrice(placementId, callback, bigDecimal));
+        }
+        long procTimeEnd = System.currentTimeMillis();
+        if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
+    }
+
+    public static void reportPrice(String placementId, AdTaskCallback callback, BigDecimal bigDecimal) {
+        long procTimeStart = System.currentTimeMillis();
+        Logger.debug(logTag, Strings.decrypt("", "") + placementId);
+        Logger.debug(logTag, Strings.decrypt("", "") + bigDecimal.toString());
+        callback.onResult(bigDecimal.toString());
+        long procTimeEnd = System.currentTimeMillis();
+        if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
+    }
+}

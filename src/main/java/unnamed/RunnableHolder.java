@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RunnableHolder {
+    public Runnable task;
+}

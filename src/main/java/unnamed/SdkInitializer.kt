@@ -1,0 +1,26 @@
+package unnamed
+
+import android.app.Application
+
+interface SdkInitializer {
+    fun initLogger(application: Application)
+
+    fun initNetwork(application: Application)
+
+    fun createConfig(application: Application): AdConfigProvider
+
+    fun initStorage(application: Application)
+
+    fun initAnalytics(application: Application, isDebug: Boolean)
+
+    fun initPush(application: Application)
+
+    fun initFeatures(
+        application: Application,
+        isDebug: Boolean,
+        isLoggable: Boolean,
+        isSecretVerify: Boolean
+    )
+
+    fun initDebugTools(application: Application, isDebug: Boolean)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.sequences.SequencesKt___SequencesKt
+
+internal class SequenceOperations : SequencesKt___SequencesKt()

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface StatsListener extends EventCallback2 {
+}

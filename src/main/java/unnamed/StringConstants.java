@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StringConstants {
+    interface Labels {
+        String label = StringCipher.decrypt("", "");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface StringConverter {
+    @Nullable
+    String convert(String origin);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringKeys3 {
+    String FIRST = Strings.decrypt("", "");
+    String SECOND = Strings.decrypt("", "");
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal inline fun <reified T> ((Throwable) -> Unit).isReifiedInstance() = this is T

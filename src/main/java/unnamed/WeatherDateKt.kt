@@ -1,0 +1,6 @@
+package unnamed
+
+import com.quaronia.weather.module.main.main.bean.WeatherSubResponse
+
+fun WeatherSubResponse.splitDate() = this.date?.split(decrypt("",""))?:ArrayList()
+fun WeatherSubResponse.getMonthDay() = splitDate()[1] + "" + splitDate()[2] + ""
