@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
-    public static final String logTag2 = Strings.decrypt("", "");
+    public static final String logTag2 = StringCipher.decrypt("", "");
     public final AdLoaderCallback2 loaderStateManager;
     public List<AdData2> loaders;
     public AdRequestScheduler scheduler;
@@ -26,26 +26,26 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     @Override
     public void load() {
         if (isDebugEnabled()) {
-            Logger.debug(getLogTag(), cityIndicatorAdapterLazy + Strings.decrypt("", ""));
+            Logger.debug(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", ""));
             for (AdLoader loader = head; loader != null; loader = loader.n()) {
                 String s = loaderStateManager.getAdId(loader);
-                Logger.debug(getLogTag(), cityIndicatorAdapterLazy + Strings.decrypt("", "")
-                                + loader.p() + Strings.decrypt("", "")
-                                + loader.KGX + Strings.decrypt("", "")
+                Logger.debug(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+                                + loader.p() + StringCipher.decrypt("", "")
+                                + loader.KGX + StringCipher.decrypt("", "")
                                 + s
                 );
             }
             if (activeLoader != null) {
-                Logger.info(getLogTag(), cityIndicatorAdapterLazy + Strings.decrypt("", "")
-                                + activeLoader.p() + Strings.decrypt("", "")
-                                + activeLoader.KGX + Strings.decrypt("", "")
+                Logger.info(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+                                + activeLoader.p() + StringCipher.decrypt("", "")
+                                + activeLoader.KGX + StringCipher.decrypt("", "")
                                 + activeLoader.a()
-                                + Strings.decrypt("", "")
+                                + StringCipher.decrypt("", "")
                 );
             }
             Logger.debug(
                     getLogTag(),
-                    cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                    cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
             );
         }
         super.load();
@@ -54,24 +54,24 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     @Override
     public void checkRetry(AdLoader loader) {
         if (counter.getCount() < maxCount && canRetry()) {
-            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", "")
+            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
                             + counter.getCount()
-                            + Strings.decrypt("", "")
+                            + StringCipher.decrypt("", "")
                             + maxCount
-                            + Strings.decrypt("", "")
+                            + StringCipher.decrypt("", "")
             );
             loaderStateManager.onLoadFailed(loader, counter.getCount());
         } else if (canRetry() && maxCount > 1 && counter.getCount() >= maxCount) {
-            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", "")
+            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
                             + counter.getCount()
-                            + Strings.decrypt("", "")
+                            + StringCipher.decrypt("", "")
                             + maxCount
-                            + Strings.decrypt("", "")
+                            + StringCipher.decrypt("", "")
             );
         } else if (canRetry() && maxCount <= 1) {
             Logger.info(
                     childAdapterLazy,
-                    cityIndicatorAdapterLazy + Strings.decrypt("", "")
+                    cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
             );
         }
     }
@@ -85,9 +85,9 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     @Override
     public void onRelease() {
-        Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", "")
+        Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
                         + adPosition
-                        + Strings.decrypt("", "")
+                        + StringCipher.decrypt("", "")
         );
         resetLoaders();
         if (isSkipped()) {
@@ -97,7 +97,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
             Logger.warn(
                     childAdapterLazy,
                     adPosition
-                            + Strings.decrypt("", "")
+                            + StringCipher.decrypt("", "")
             );
             onCacheUsed();
             onFinish();
@@ -193,11 +193,11 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
         if (released) return;
         pendingLoaders.clear();
         if (isEmpty()) {
-            Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + Strings.decrypt("", ""));
+            Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", ""));
             onFinish();
             return;
         }
-        logBuffer.append(adPosition).append(Strings.decrypt("", ""));
+        logBuffer.append(adPosition).append(StringCipher.decrypt("", ""));
         loaderStateManager.reset();
         chainState.head = head;
     }

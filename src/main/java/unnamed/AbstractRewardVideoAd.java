@@ -26,10 +26,10 @@ import org.json.JSONObject;
 
 public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
 
-    public static final String priceMacro = Strings.decrypt("", "");
-    public static final String countMacro = Strings.decrypt("", "");
-    public static final String reasonMacro = Strings.decrypt("", "");
-    public static final String statusMacro = Strings.decrypt("", "");
+    public static final String priceMacro = StringCipher.decrypt("", "");
+    public static final String countMacro = StringCipher.decrypt("", "");
+    public static final String reasonMacro = StringCipher.decrypt("", "");
+    public static final String statusMacro = StringCipher.decrypt("", "");
     /**
      * 当前 Activity 弱引用
      */
@@ -59,7 +59,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     private void onReportSuccess(String response) {
         long method_start = System.currentTimeMillis();
-        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -72,7 +72,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     private void onReportError(VolleyError error) {
         long method_start = System.currentTimeMillis();
-        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -85,7 +85,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     private void onWinReportSuccess(String response) {
         long method_start = System.currentTimeMillis();
-        Logger.debug(logTag, Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", ""));
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -98,7 +98,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     private void onWinReportError(VolleyError error) {
         long method_start = System.currentTimeMillis();
-        Logger.debug(logTag, Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", ""));
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -124,7 +124,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             loseNoticeUrl = loseNoticeUrl.replace(priceMacro, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100)).toString());
             loseNoticeUrl = loseNoticeUrl.replace(countMacro, minPrice == 0 ? "" : String.valueOf(minPrice));
 
-            Logger.debug(logTag, Strings.decrypt("", "") + minPrice + Strings.decrypt("", "") + loseNoticeUrl);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + loseNoticeUrl);
             UrlStringRequestBuilder.newBuilder(AppContext2.getApp()).setUrl(loseNoticeUrl).setResponseListener(this::onWinReportSuccess).setErrorListener(this::onWinReportError).build().send();
         }
 
@@ -145,10 +145,10 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         long method_start = System.currentTimeMillis();
         if (winNoticeUrl != null && cityIndicatorAdapterLazy == 5 && adMode == 1) {
             String winPrice = price == 0 ? "" : String.valueOf(price);
-            Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + winNoticeUrl + Strings.decrypt("", "") + priceMacro + Strings.decrypt("", "") + winPrice + Strings.decrypt("", "") + reasonMacro + Strings.decrypt("", "") + reason + Strings.decrypt("", "") + statusMacro + Strings.decrypt("", "") + status);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + winNoticeUrl + StringCipher.decrypt("", "") + priceMacro + StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", "") + reasonMacro + StringCipher.decrypt("", "") + reason + StringCipher.decrypt("", "") + statusMacro + StringCipher.decrypt("", "") + status);
             winNoticeUrl = winNoticeUrl.replace(priceMacro, winPrice).replace(reasonMacro, reason).replace(statusMacro, String.valueOf(status));
 
-            Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + price + Strings.decrypt("", "") + winNoticeUrl);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + price + StringCipher.decrypt("", "") + winNoticeUrl);
             UrlStringRequestBuilder.newBuilder(AppContext2.getApp()).setUrl(winNoticeUrl).setResponseListener(this::onReportSuccess).setErrorListener(this::onReportError).build().send();
         }
 
@@ -204,36 +204,36 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             if (cfg != null) {
                 JSONObject extJson = (JSONObject) cfg;
                 customConfig = new JSONObject();
-                String ruleTag = extJson.optString(Strings.decrypt("", ""), null);
-                customConfig.put(Strings.decrypt("", ""), extJson.optString(Strings.decrypt("", ""), null));
-                customConfig.put(Strings.decrypt("", ""), extJson.optString(Strings.decrypt("", ""), null));
+                String ruleTag = extJson.optString(StringCipher.decrypt("", ""), null);
+                customConfig.put(StringCipher.decrypt("", ""), extJson.optString(StringCipher.decrypt("", ""), null));
+                customConfig.put(StringCipher.decrypt("", ""), extJson.optString(StringCipher.decrypt("", ""), null));
 
-                JSONObject customExt = new JSONObject(extJson.optString(Strings.decrypt("", ""), Strings.decrypt("", "")));
-                customConfig.put(Strings.decrypt("", ""), customExt.optString(Strings.decrypt("", ""), null));
-                customConfig.put(Strings.decrypt("", ""), customExt.optString(Strings.decrypt("", ""), null));
+                JSONObject customExt = new JSONObject(extJson.optString(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+                customConfig.put(StringCipher.decrypt("", ""), customExt.optString(StringCipher.decrypt("", ""), null));
+                customConfig.put(StringCipher.decrypt("", ""), customExt.optString(StringCipher.decrypt("", ""), null));
 
                 if (TextUtils.isEmpty(ruleTag)) {
-                    JSONObject template = customExt.optJSONObject(Strings.decrypt("", ""));
+                    JSONObject template = customExt.optJSONObject(StringCipher.decrypt("", ""));
                     if (template != null) {
-                        ruleTag = template.optString(Strings.decrypt("", ""));
+                        ruleTag = template.optString(StringCipher.decrypt("", ""));
                     }
                 }
 
-                customConfig.put(Strings.decrypt("", ""), ruleTag);
+                customConfig.put(StringCipher.decrypt("", ""), ruleTag);
             }
             if (AppContext2.isDebug()) {
-                Logger.info(logTag, Strings.decrypt("", "") + (customConfig != null ? customConfig.toString() : Strings.decrypt("", "")));
+                Logger.info(logTag, StringCipher.decrypt("", "") + (customConfig != null ? customConfig.toString() : StringCipher.decrypt("", "")));
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger.error(null, Strings.decrypt("", ""));
+            Logger.error(null, StringCipher.decrypt("", ""));
         } finally {
             if (customConfig != null) {
-                adStats.setRuleTag(customConfig.optString(Strings.decrypt("", ""), null));
-                adStats.setPlatformName(customConfig.optString(Strings.decrypt("", ""), null));
-                adStats.setStrategyName(customConfig.optString(Strings.decrypt("", ""), null));
-                adStats.setTemplateId(customConfig.optString(Strings.decrypt("", ""), null));
-                adStats.setSceneName(customConfig.optString(Strings.decrypt("", ""), null));
+                adStats.setRuleTag(customConfig.optString(StringCipher.decrypt("", ""), null));
+                adStats.setPlatformName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                adStats.setStrategyName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                adStats.setTemplateId(customConfig.optString(StringCipher.decrypt("", ""), null));
+                adStats.setSceneName(customConfig.optString(StringCipher.decrypt("", ""), null));
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         super.onLoadResult(result);
 
         if (isLoaded() && !isBiddingEnabled()) {
-            String sourceTag = result.getSourceInfo().service().equals(Strings.decrypt("", "")) ? Strings.decrypt("", "") : Strings.decrypt("", "");
+            String sourceTag = result.getSourceInfo().service().equals(StringCipher.decrypt("", "")) ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
             sendBidReport(sourceTag, winPrice);
         }
 
@@ -356,7 +356,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     public void applyServerData(Map<String, Object> data) {
         long method_start = System.currentTimeMillis();
         if (data != null) {
-            Object preData = data.get(Strings.decrypt("", ""));
+            Object preData = data.get(StringCipher.decrypt("", ""));
             if (preData instanceof String) {
                 adStats.setPredictStr((String) preData);
             }
@@ -373,13 +373,13 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public JSONObject parseResponse(Object bytes) throws Throwable {
         long method_start = System.currentTimeMillis();
-        Logger.debug(logTag, Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", ""));
         long decodeStart = System.currentTimeMillis();
-        Object decrypted = DataProcessors.process(Strings.decrypt("", ""), bytes);
+        Object decrypted = DataProcessors.process(StringCipher.decrypt("", ""), bytes);
         long decodeEnd = System.currentTimeMillis();
 
         JSONObject jsonObject = decrypted != null ? (JSONObject) decrypted : null;
-        Logger.debug(logTag, Strings.decrypt("", "") + (decrypted != null ? Strings.decrypt("", "") : Strings.decrypt("", "")) + Strings.decrypt("", "") + (decodeEnd - decodeStart) + Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", "") + (decrypted != null ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + (decodeEnd - decodeStart) + StringCipher.decrypt("", ""));
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -414,7 +414,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             if (adMode == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    markBidFailed(Strings.decrypt("", ""));
+                    markBidFailed(StringCipher.decrypt("", ""));
                     clearBid();
                     long circle = System.currentTimeMillis() - method_start;
                     if (circle > 1720777275474L) {
@@ -431,7 +431,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                     private void reportFailure(String reportError, String reportMsg) {
                         long method_start = System.currentTimeMillis();
                         AbstractRewardVideoAd.resetBidState(AbstractRewardVideoAd.this);
-                        AbstractRewardVideoAd.failBid(AbstractRewardVideoAd.this, reportError + Strings.decrypt("", "") + reportMsg);
+                        AbstractRewardVideoAd.failBid(AbstractRewardVideoAd.this, reportError + StringCipher.decrypt("", "") + reportMsg);
                         AbstractRewardVideoAd.this.sendReport("", 0, 4);
 
                         long circle = System.currentTimeMillis() - method_start;
@@ -469,32 +469,32 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                         }
 
                         String error = String.valueOf(512);
-                        String msg = Strings.decrypt("", "");
+                        String msg = StringCipher.decrypt("", "");
                         if (!TextUtils.isEmpty(s2sResp.getNbr())) {
                             error = s2sResp.getNbr();
-                            String code = Strings.decrypt("", "");
+                            String code = StringCipher.decrypt("", "");
                             if (code.equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
-                            } else if ((code = Strings.decrypt("", "")).equals(error)) {
-                                msg = msg + Strings.decrypt("", "");
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
+                            } else if ((code = StringCipher.decrypt("", "")).equals(error)) {
+                                msg = msg + StringCipher.decrypt("", "");
                             }
                         }
 

@@ -21,7 +21,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
    @Override
    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
       long l = System.currentTimeMillis();
-      AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + activity.getLocalClassName());
+      AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + activity.getLocalClassName());
       this.updateCurrentActivity(activity);
       if (this.sessionTracker != null) {
          this.sessionTracker.onTargetActivityResumed(activity);
@@ -41,7 +41,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
    @Override
    public void onActivityStarted(Activity activity) {
       long l = System.currentTimeMillis();
-      AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + activity.getLocalClassName());
+      AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + activity.getLocalClassName());
       this.updateCurrentActivity(activity);
       // First started activity: the app has come to the foreground
       if (++this.startedCount == 1) {
@@ -64,7 +64,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
    @Override
    public void onActivityResumed(Activity activity) {
       long l = System.currentTimeMillis();
-      AppLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + activity.getLocalClassName());
+      AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + activity.getLocalClassName());
       this.updateCurrentActivity(activity);
       ActivityHelper.onActivityResumed(activity);
       CounterStore.getInstance().incrementSecondary();

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 public abstract class AdCacheRegistry {
 
-    public String logTag = Strings.decrypt("", "");
+    public String logTag = StringCipher.decrypt("", "");
     public final Map<String, ConcurrentSkipListSet<AdPriorityEntry>> cacheSets = new ConcurrentHashMap<>();
     public boolean trimDisabled = false;
 
@@ -134,7 +134,7 @@ public abstract class AdCacheRegistry {
                     purgeSet(set);
                 if (set == null || set.isEmpty())
                     return false;
-                boolean checkSlot = key.startsWith(Strings.decrypt("", ""))
+                boolean checkSlot = key.startsWith(StringCipher.decrypt("", ""))
                         && ChannelGate.getInstance().isTargetedSlot(slotId);
                 if (checkSlot) {
                     for (AdPriorityEntry entry : set) {
@@ -194,7 +194,7 @@ public abstract class AdCacheRegistry {
 
     public AdCacheRegistry() {}
 
-    public AdCacheRegistry(String tag) { logTag = logTag + Strings.decrypt("", "") + tag; }
+    public AdCacheRegistry(String tag) { logTag = logTag + StringCipher.decrypt("", "") + tag; }
 
     public boolean isConfigEnabled() {
         long start = 0;
@@ -257,16 +257,16 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", ""));
             if (incoming == null || incoming.isEmpty()) {
-                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", ""));
                 return;
             }
             for (AdPriorityEntry entry : incoming) {
                 if (entry != null && entry.loader.isDestroyed() && replaceable != null)
                     replaceable.add(entry);
             }
-            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + incoming.toString());
+            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + incoming.toString());
             ConcurrentSkipListSet<AdPriorityEntry> existing = cacheSets.get(key);
             if (existing == null) {
                 existing = new ConcurrentSkipListSet<>();
@@ -279,15 +279,15 @@ public abstract class AdCacheRegistry {
                     if (!replaceable.contains(entry)) {
                         existing.add(entry);
                     } else {
-                        Logger.warn(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + entry.loader.getSourceId() + Strings.decrypt("", ""));
+                        Logger.warn(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + entry.loader.getSourceId() + StringCipher.decrypt("", ""));
                     }
                 }
             }
             AdLoader trimLoader = incoming.iterator().next().loader;
             trimSet(existing, trimLoader);
-            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + existing.toString());
+            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + existing.toString());
             incoming.clear();
-            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + incoming.toString());
+            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + incoming.toString());
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -343,12 +343,12 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            StringBuilder sb = new StringBuilder(Strings.decrypt("", ""));
+            StringBuilder sb = new StringBuilder(StringCipher.decrypt("", ""));
             ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
             if (set != null) {
-                sb.append(Strings.decrypt("", "")).append(key).append(Strings.decrypt("", ""));
+                sb.append(StringCipher.decrypt("", "")).append(key).append(StringCipher.decrypt("", ""));
                 for (AdPriorityEntry entry : set) {
-                    sb.append(entry.loader.getSourceId()).append(Strings.decrypt("", ""));
+                    sb.append(entry.loader.getSourceId()).append(StringCipher.decrypt("", ""));
                 }
             }
             return sb.toString();
@@ -363,12 +363,12 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            StringBuffer sb = new StringBuffer(Strings.decrypt("", ""));
+            StringBuffer sb = new StringBuffer(StringCipher.decrypt("", ""));
             for (String key : cacheSets.keySet()) {
-                if (key.startsWith(Strings.decrypt("", ""))) {
+                if (key.startsWith(StringCipher.decrypt("", ""))) {
                     ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
                     if (set != null) {
-                        sb.append(key).append(Strings.decrypt("", ""));
+                        sb.append(key).append(StringCipher.decrypt("", ""));
                         sb.append(set.toString());
                         sb.append("\n");
                         sb.append("\n");
@@ -387,12 +387,12 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            StringBuffer sb = new StringBuffer(Strings.decrypt("", ""));
+            StringBuffer sb = new StringBuffer(StringCipher.decrypt("", ""));
             for (String key : cacheSets.keySet()) {
-                if (key.startsWith(Strings.decrypt("", ""))) continue;
+                if (key.startsWith(StringCipher.decrypt("", ""))) continue;
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
                 if (set != null) {
-                    sb.append(key).append(Strings.decrypt("", ""));
+                    sb.append(key).append(StringCipher.decrypt("", ""));
                     sb.append(set.toString());
                     sb.append("\n");
                     sb.append("\n");
@@ -426,9 +426,9 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             AdPriorityEntry best = null;
             String subPosId = entry.loader.getParams() != null
-                    ? Strings.decrypt("", "") + entry.loader.getParams().getSubPositionId() : "";
+                    ? StringCipher.decrypt("", "") + entry.loader.getParams().getSubPositionId() : "";
             String alias = entry.loader.getParams() != null
-                    ? Strings.decrypt("", "") + entry.loader.getParams().getPositionAlias() : "";
+                    ? StringCipher.decrypt("", "") + entry.loader.getParams().getPositionAlias() : "";
             String posId = entry.loader.getParams() != null
                     ? entry.loader.getParams().getAdPosId() : "";
             try {
@@ -469,10 +469,10 @@ public abstract class AdCacheRegistry {
             if (state == 3) {
                 if (reason != 4 && reason != 8) {
                     if (reason == 2) {
-                        extra = Strings.decrypt("", "");
+                        extra = StringCipher.decrypt("", "");
                     }
                 } else {
-                    extra = Strings.decrypt("", "");
+                    extra = StringCipher.decrypt("", "");
                 }
             }
             ErrorReporter.reportEventDetail(stats, pid, state, loader.getSourceId(), extra);
@@ -503,7 +503,7 @@ public abstract class AdCacheRegistry {
                 if (loader == null || entry.isExpired() || loader.isDestroyed() || entry == best) continue;
                 if (!ignoreReadiness && isConfigEnabled() && isIdle(loader)) {
                     String posId = loader.getParams() == null ? "" : loader.getParams().getAdPosId();
-                    Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + posId + Strings.decrypt("", ""));
+                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                     continue;
                 }
                 if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
@@ -519,10 +519,10 @@ public abstract class AdCacheRegistry {
                 Collections.sort(valid, (a, b) -> compareWithKeys(slotId, subSlotId, a, b));
                 logCandidates(valid, key, slotId, subSlotId);
                 AdPriorityEntry chosen = valid.get(0);
-                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + chosen.loader.getSlotId() + Strings.decrypt("", "") + chosen.loader.getSourceId());
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.loader.getSlotId() + StringCipher.decrypt("", "") + chosen.loader.getSourceId());
                 return chosen;
             } else {
-                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + best.loader.getSourceId());
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + best.loader.getSourceId());
                 return best;
             }
         }finally{
@@ -537,15 +537,15 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             StringBuilder sb = new StringBuilder();
-            sb.append(Strings.decrypt("", ""));
+            sb.append(StringCipher.decrypt("", ""));
             sb.append(tag);
-            sb.append(Strings.decrypt("", "")).append(Strings.decrypt("", "")).append(slotId).append(Strings.decrypt("", "")).append(subSlotId).append(Strings.decrypt("", ""));
-            sb.append(Strings.decrypt("", ""));
-            new SimpleDateFormat(Strings.decrypt("", ""), Locale.CHINA);
+            sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(slotId).append(StringCipher.decrypt("", "")).append(subSlotId).append(StringCipher.decrypt("", ""));
+            sb.append(StringCipher.decrypt("", ""));
+            new SimpleDateFormat(StringCipher.decrypt("", ""), Locale.CHINA);
             for (AdPriorityEntry e : list) {
-                sb.append(Strings.decrypt("", "")).append(Strings.decrypt("", "")).append(e.loader.getSlotId()).append(Strings.decrypt("", "")).append(e.loader.getSubSlotId()).append(Strings.decrypt("", "")).append(e.loader.getSourceId()).append(Strings.decrypt("", "")).append(e.loader.getPlatform().getName()).append(Strings.decrypt("", "")).append(e.loader.getEcpm()).append(Strings.decrypt("", "")).append(e.getTimestamp()).append(Strings.decrypt("", "")).append(Strings.decrypt("", ""));
+                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getPlatform().getName()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
             }
-            sb.append(Strings.decrypt("", ""));
+            sb.append(StringCipher.decrypt("", ""));
             Logger.info(logTag, sb.toString());
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -570,7 +570,7 @@ public abstract class AdCacheRegistry {
             if (set != null && !set.isEmpty()) {
                 purgeSet(set);
                 if (set.isEmpty()) return null;
-                boolean checkSlot = key.startsWith(Strings.decrypt("", ""))
+                boolean checkSlot = key.startsWith(StringCipher.decrypt("", ""))
                         && ChannelGate.getInstance().isTargetedSlot(slotId);
                 int found = 0;
                 for (AdPriorityEntry entry : set) {
@@ -581,13 +581,13 @@ public abstract class AdCacheRegistry {
                                 || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId));
                         if (!match) continue;
                     }
-                    Logger.info(logTag, Strings.decrypt("", "") + slotId + Strings.decrypt("", "") + subSlotId);
+                    Logger.info(logTag, StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + subSlotId);
                     String posId = "";
                     if (!ignoreReadiness && isConfigEnabled() && isIdle(loader)) {
                         if (loader.getParams() != null) {
                             posId = loader.getParams().getAdPosId();
                         }
-                        Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", "") + posId + Strings.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                         continue;
                     }
                     AdLoader chosen = selectBest(request, entry, set).loader;
@@ -598,13 +598,13 @@ public abstract class AdCacheRegistry {
                         if (AppEnv.isDebug()) {
                             String chosenPosId = chosen.getParams() != null ? chosen.getParams().getAdPosId() : posId;
                             if (asPeek) {
-                                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + chosen.getSourceId() + Strings.decrypt("", "") + chosenPosId + Strings.decrypt("", ""));
+                                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
                             } else {
-                                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + chosen.getSourceId() + Strings.decrypt("", "") + chosenPosId + Strings.decrypt("", ""));
+                                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
                             }
                         }
                         if (AppEnv.isDebug()) {
-                            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + set.toString());
+                            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         }
                         if (!asPeek) {
                             chosen.markTaken();
@@ -612,7 +612,7 @@ public abstract class AdCacheRegistry {
                         chosen.getStats().setMinEcpm(-1.0);
                         return chosen;
                     }
-                    Logger.debug(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + chosen.getSourceId() + Strings.decrypt("", "") + type + Strings.decrypt("", "") + chosen.getPlacementId() + Strings.decrypt("", ""));
+                    Logger.debug(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + type + StringCipher.decrypt("", "") + chosen.getPlacementId() + StringCipher.decrypt("", ""));
                     if (toExclude != null && chosen == toExclude) {
                         found = 1;
                         continue;
@@ -647,12 +647,12 @@ public abstract class AdCacheRegistry {
                 purgeSet(set);
                 if (set.isEmpty()) return result;
                 Iterator<AdPriorityEntry> iter = set.iterator();
-                Logger.info(logTag, Strings.decrypt("", ""));
-                boolean checkSlot = key.startsWith(Strings.decrypt("", ""))
+                Logger.info(logTag, StringCipher.decrypt("", ""));
+                boolean checkSlot = key.startsWith(StringCipher.decrypt("", ""))
                         && ChannelGate.getInstance().isTargetedSlot(slotId);
                 int index = 0;
                 while (iter.hasNext() && index < 2) {
-                    Logger.info(logTag, Strings.decrypt("", "") + index);
+                    Logger.info(logTag, StringCipher.decrypt("", "") + index);
                     AdPriorityEntry entry = iter.next();
                     AdLoader loader = entry.loader;
                     if (checkSlot && !((!TextUtils.isEmpty(loader.getSlotId()) && loader.getSlotId().equals(slotId))
@@ -661,22 +661,22 @@ public abstract class AdCacheRegistry {
                         if (AppEnv.isDebug()) {
                             String posId = loader.getParams() != null ? loader.getParams().getAdPosId() : "";
                             if (isPeek) {
-                                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + posId + Strings.decrypt("", ""));
+                                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                             } else {
-                                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + posId + Strings.decrypt("", ""));
+                                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                             }
                         }
                         if (AppEnv.isDebug())
-                            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + set.toString());
+                            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         loader.getStats().setMinEcpm(-1.0);
                         count = index + 1;
                         result[index] = loader;
                         index = count;
                         takenEntry = entry;
                     } else {
-                        Logger.debug(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getAdType() + Strings.decrypt("", "") + loader.getPlacementId() + Strings.decrypt("", ""));
+                        Logger.debug(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", "") + loader.getPlacementId() + StringCipher.decrypt("", ""));
                         if (toExclude != null && loader == toExclude) {
-                            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", ""));
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", ""));
                         } else {
                             ErrorReporter.reportLoadResult(loader.getStats(), 1);
                         }
@@ -782,7 +782,7 @@ public abstract class AdCacheRegistry {
             int limit = ChannelGate.getInstance().getMaxCacheSize();
             if (set.size() <= limit) return;
             ConcurrentSkipListSet<AdPriorityEntry> remaining = new ConcurrentSkipListSet<>();
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + limit + Strings.decrypt("", "") + set.size());
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + limit + StringCipher.decrypt("", "") + set.size());
             AdPriorityEntry best = set.first();
             List<AdPriorityEntry> candidates = new ArrayList<>();
             for (AdPriorityEntry entry : set) {
@@ -793,7 +793,7 @@ public abstract class AdCacheRegistry {
                 }
                 if (entry.isExpired()) {
                     boolean removed = set.remove(entry);
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", "") + removed + Strings.decrypt("", "") + Integer.toHexString(entry.hashCode()));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
                     discardLoader(loader, best.loader);
                     continue;
                 }
@@ -804,7 +804,7 @@ public abstract class AdCacheRegistry {
                 }
             }
             Collections.sort(candidates, (a, b) -> compareEntries(a, b));
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + candidates.size());
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + candidates.size());
             if (candidates.size() > limit) {
                 int kept = 0;
                 for (AdPriorityEntry entry : candidates) {
@@ -819,11 +819,11 @@ public abstract class AdCacheRegistry {
                     boolean keep = reservedByReference || reservedBySource || loader.getRefCount() > 0;
                     if (keep) {
                         remaining.add(entry);
-                        Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", "") + Integer.toHexString(entry.hashCode()));
+                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
                         continue;
                     }
                     boolean removed = set.remove(entry);
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", "") + removed + Strings.decrypt("", "") + Integer.toHexString(entry.hashCode()));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
                     discardLoader(loader, best.loader);
                 }
             } else {
@@ -837,7 +837,7 @@ public abstract class AdCacheRegistry {
                 for (AdPriorityEntry entry : set) {
                     AdLoader loader = entry.loader;
                     long age = (SystemClock.elapsedRealtime() - entry.getTimestamp()) / 1000L;
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + Integer.toHexString(entry.hashCode()) + Strings.decrypt("", "") + (loader.getLoadState() == 0) + Strings.decrypt("", "") + age + Strings.decrypt("", "") + loader.getEcpm());
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()) + StringCipher.decrypt("", "") + (loader.getLoadState() == 0) + StringCipher.decrypt("", "") + age + StringCipher.decrypt("", "") + loader.getEcpm());
                 }
             }
         }finally{
@@ -853,22 +853,22 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (!ChannelGate.getInstance().isEnabled()) {
-                Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getPlatform().getName() + Strings.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + Strings.decrypt("", ""));
-                Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + Strings.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + StringCipher.decrypt("", ""));
                 return;
             }
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             if (loader != null && loader.getLoadState() == 0) {
-                Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getPlatform().getName() + Strings.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + Strings.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 if (loader.getParams() != null) {
                     AdLoadHelper.loadAd(loader, fallback);
                 } else {
-                    Logger.warn(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                    Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 }
-                Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getPlatform().getName() + Strings.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + Strings.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 return;
             }
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getPlatform().getName() + Strings.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + Strings.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -883,16 +883,16 @@ public abstract class AdCacheRegistry {
             if (loader == null) return;
             if (!loader.isLoadSucceeded()) {
                 if (AppEnv.isDebug()) {
-                    Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "")
-                            + loader.getSourceId() + Strings.decrypt("", "")
+                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
+                            + loader.getSourceId() + StringCipher.decrypt("", "")
                             + (loader.getParams() != null ? loader.getParams().getAdPosId() : "")
-                            + Strings.decrypt("", ""));
+                            + StringCipher.decrypt("", ""));
                 }
                 return;
             }
             if (loader.isDestroyed()) {
                 if (AppEnv.isDebug())
-                    Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getAdPosId() : "") + Strings.decrypt("", ""));
+                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getAdPosId() : "") + StringCipher.decrypt("", ""));
                 return;
             }
             boolean needsTrim = true;
@@ -921,18 +921,18 @@ public abstract class AdCacheRegistry {
 
             set.add(AdPriorityEntry.of(stored));
             if (AppEnv.isDebug())
-                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "")
-                        + stored.getSourceId() + Strings.decrypt("", "") + stored.getBidPrice()
-                        + Strings.decrypt("", "")
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
+                        + stored.getSourceId() + StringCipher.decrypt("", "") + stored.getBidPrice()
+                        + StringCipher.decrypt("", "")
                         + (stored.getParams() != null ? stored.getParams().getAdPosId() : "")
-                        + Strings.decrypt("", ""));
+                        + StringCipher.decrypt("", ""));
 
             if (needsTrim) trimSet(set, loader);
             assignIndices(set, params != null && params.isOneBasedIndex()
                     && (loader.getPrimaryLoader() != null) ? 1 : 0);
             cacheSets.put(key, set);
             if (AppEnv.isDebug())
-                Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + set.toString());
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -944,25 +944,25 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            Logger.info(logTag, Strings.decrypt("", "") + key);
+            Logger.info(logTag, StringCipher.decrypt("", "") + key);
             if (key == null) return;
             if (cacheSets.containsKey(key)) {
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
                 if (AppEnv.isDebug()) {
-                    Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + set.toString());
+                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                 }
                 if (!set.isEmpty()) {
                     AdPriorityEntry probe = AdPriorityEntry.of(loader);
                     boolean removed = set.remove(probe);
-                    Logger.info(logTag, Strings.decrypt("", "") + removed);
+                    Logger.info(logTag, StringCipher.decrypt("", "") + removed);
                     if (removed) {
-                        Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getAdPosId()) + Strings.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getAdPosId()) + StringCipher.decrypt("", ""));
                         if (AppEnv.isDebug())
-                            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + set.toString());
+                            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     } else {
                         removeFromSet(key, set, probe);
                         if (AppEnv.isDebug())
-                            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + cacheSets.get(key).toString());
+                            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + cacheSets.get(key).toString());
                     }
                 }
             }
@@ -979,7 +979,7 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (probe == null) return;
-            Logger.warn(logTag, Strings.decrypt("", "") + probe.loader.getSourceId());
+            Logger.warn(logTag, StringCipher.decrypt("", "") + probe.loader.getSourceId());
             List<AdPriorityEntry> entries = new ArrayList<>(currentSet);
             AdPriorityEntry toRemove = null;
             for (AdPriorityEntry entry : entries) {
@@ -1029,7 +1029,7 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            AdCacheApi ret = new AdCacheManager(Strings.decrypt("", "") + tag);
+            AdCacheApi ret = new AdCacheManager(StringCipher.decrypt("", "") + tag);
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -1068,7 +1068,7 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            AdCacheStore ret = new AdLoaderCache(Strings.decrypt("", "") + tag);
+            AdCacheStore ret = new AdLoaderCache(StringCipher.decrypt("", "") + tag);
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -1082,13 +1082,13 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (key == null) return;
-            Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", ""));
             if (cacheSets.containsKey(key)) {
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
                 if (set != null) {
                     set.clear();
                     if (AppEnv.isDebug()) {
-                        Logger.info(logTag, Strings.decrypt("", "") + key + Strings.decrypt("", "") + set.toString());
+                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     }
                 }
             }
@@ -1128,28 +1128,28 @@ public abstract class AdCacheRegistry {
                     AdPriorityEntry fallback = findFallback(entry);
                     boolean removed = set.remove(entry);
                     changed = true;
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", "") + removed);
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed);
                     discardLoader(entry.loader, fallback != null ? fallback.loader : null);
                 } else if (loader.hasFlag(4)) {
                     reportLoaderState(loader, 3, 4);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 } else if (loader.hasFlag(8)) {
                     reportLoaderState(loader, 3, 8);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 } else if (loader.hasFlag(2)) {
                     reportLoaderState(loader, 3, 2);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 } else if (loader.isDestroyed()) {
                     reportLoaderState(loader, 2, 0);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + loader.getSlotId() + Strings.decrypt("", "") + loader.getSourceId() + Strings.decrypt("", "") + loader.getBidPrice() + Strings.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 }
             }
             if (changed && set.size() == 0) onEmpty(lastType);

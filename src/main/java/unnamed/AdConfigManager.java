@@ -76,7 +76,7 @@ public class AdConfigManager {
     }
 
     public final void loadBidType() {
-        AdSourceIDConfig adSourceIDConfig = AdSourceRegistry.getInstance().getConfig(Strings.decrypt("", ""));
+        AdSourceIDConfig adSourceIDConfig = AdSourceRegistry.getInstance().getConfig(StringCipher.decrypt("", ""));
         if (adSourceIDConfig != null) {
             bidType = adSourceIDConfig.bidType;
         }
@@ -92,7 +92,7 @@ public class AdConfigManager {
     }
 
     private void loadPositionsFromAssets() {
-        String path = Strings.decrypt("", "");
+        String path = StringCipher.decrypt("", "");
         String str = ResourceUtils.readAssets2String(path);
         List<AdProdID2PosAdIDBean> positions = null;
         if (str != null) {
@@ -133,7 +133,7 @@ public class AdConfigManager {
                 cacheLoading.set(false);
                 applyConfig(storedConfig);
                 lastFetchTime = SystemClock.elapsedRealtime();
-                Logger.debug(null, Strings.decrypt("", ""));
+                Logger.debug(null, StringCipher.decrypt("", ""));
                 return;
             }
         }
@@ -175,13 +175,13 @@ public class AdConfigManager {
         int min = cal.get(Calendar.MINUTE);
         // 零点后10分钟内不请求
         if (DeviceInfoHelper.isManufacturerMatch() && hour == 0 && min >= 0 && min <= 10) {
-            Logger.debug(null, Strings.decrypt("", ""));
+            Logger.debug(null, StringCipher.decrypt("", ""));
             lastAdRequestTime = SystemClock.elapsedRealtime();
             return;
         }
-        long lastDaily = KeyValueStore.getMmkv(Strings.decrypt("", "")).decodeLong(Strings.decrypt("", ""));
+        long lastDaily = KeyValueStore.getMmkv(StringCipher.decrypt("", "")).decodeLong(StringCipher.decrypt("", ""));
         if (lastDaily > 0 && System.currentTimeMillis() - lastDaily < 2 * 60 * 60 * 1000L) {
-            Logger.debug(null, Strings.decrypt("", ""));
+            Logger.debug(null, StringCipher.decrypt("", ""));
             lastAdRequestTime = SystemClock.elapsedRealtime();
             return;
         }
@@ -191,13 +191,13 @@ public class AdConfigManager {
     public final void refreshIfExpired() {
         if (lastAdRequestTime == 0 ||
             (lastAdRequestTime > 0 && SystemClock.elapsedRealtime() - lastAdRequestTime > halfDayMillis)) {
-            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             requestAds();
         }
     }
 
     public synchronized void markPositionLoaded(String s) {
-        if (Strings.decrypt("","").equals(s)){
+        if (StringCipher.decrypt("","").equals(s)){
             return;
         }
         if (loadedPositions.contains(s)){
@@ -207,10 +207,10 @@ public class AdConfigManager {
             return;
         }
         if (!DeviceInfoHelper.isNetworkConnected(AppContext2.getApp())){
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + s + Strings.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s + StringCipher.decrypt("", ""));
             return;
         }
-        Logger.warn(Strings.decrypt("", ""), Strings.decrypt("", "") + s + Strings.decrypt("",""));
+        Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s + StringCipher.decrypt("",""));
         loadedPositions.add(s);
         requestAds();
     }
@@ -224,7 +224,7 @@ public class AdConfigManager {
 
     public boolean isDisabled() {
         if (disabled){
-            Logger.info(ErrorReporter.logTag, Strings.decrypt("", ""));
+            Logger.info(ErrorReporter.logTag, StringCipher.decrypt("", ""));
             return true;
         }
         AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
@@ -285,7 +285,7 @@ public class AdConfigManager {
             return false;
         } else if (blockedPositions != null && blockedPositions.size() > 0) {
             boolean b = blockedPositions.contains(s);
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + s + Strings.decrypt("", "") + b);
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s + StringCipher.decrypt("", "") + b);
             return b;
         } else {
             return false;
@@ -420,17 +420,17 @@ public class AdConfigManager {
         }
         refreshIfExpired();
         if (allowList != null && allowList.contains(tmpPositionId)) {
-            Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", ""));
+            Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
             return true;
         }
         int random = new Random().nextInt(99);
         System.out.println(random);
-        Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", "") + rateLimit);
+        Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", "") + rateLimit);
         if (random < rateLimit) {
-            Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", ""));
+            Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
             return true;
         }
-        Logger.debug(ErrorReporter.logTag, tmpPositionId + Strings.decrypt("", ""));
+        Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
         return false;
     }
 
@@ -444,14 +444,14 @@ public class AdConfigManager {
 
     public void requestAds() {
         if (loading.compareAndSet(false, true)) {
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             AdRequestHelper.getInstance().requestAdControl(s -> handleAdResult(s), volleyError -> handleLoadError(volleyError));
         }
     }
 
     private void handleAdResult(AdControl s) {
         if (Logger.isEnabled()) {
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "") + ResultFormatter.serialize(s));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + ResultFormatter.serialize(s));
         }
         loading.set(false);
         AdConfigStore.saveAdControlConfig(s);
@@ -459,7 +459,7 @@ public class AdConfigManager {
     }
 
     private void handleLoadError(VolleyError volleyError) {
-        Logger.warn(Strings.decrypt("", ""), Strings.decrypt("", "") + volleyError.getMessage());
+        Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + volleyError.getMessage());
         loading.set(false);
         lastAdRequestTime = 0;
     }

@@ -44,7 +44,7 @@ public class AdController {
     public static final int FLAG_2048 = 0b100000000000;
 
     @Deprecated
-    public static final String LEGACY_KEY = StringDecoder.decode("", "");
+    public static final String LEGACY_KEY = StringCipher.decrypt("", "");
     public static long defaultDelayMillis = 5000L;
     public static final ExtraParams EXTRA_PARAMS = new ExtraParams();
 
@@ -107,7 +107,7 @@ public class AdController {
         this.adConfig = adConfigInfo;
         this.createListener(listener);
         this.requestParams = requestParams;
-        this.logTag = StringDecoder.decode("", "") + positionId;
+        this.logTag = StringCipher.decrypt("", "") + positionId;
         this.loadingFlag = new AtomicBoolean(false);
         this.statsReporter = new AdPositionController(positionId);
         this.noFillSignal = false;
@@ -129,7 +129,7 @@ public class AdController {
     }
 
     private void requestAdFromConfig() {
-        Logger.debug(this.logTag, StringDecoder.decode("", ""));
+        Logger.debug(this.logTag, StringCipher.decrypt("", ""));
         if (this.configResult != null && this.configResult.getResult() != null) {
             String key = ErrorReporter.getContext();
             this.getStats(key).setStartTime(SystemClock.uptimeMillis());
@@ -140,7 +140,7 @@ public class AdController {
             }
         } else {
             if (this.adListener != null) {
-                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+                this.adListener.onAdFailed(StringCipher.decrypt("", ""));
             }
         }
     }
@@ -156,7 +156,7 @@ public class AdController {
             }
         } else {
             if (this.adListener != null) {
-                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+                this.adListener.onAdFailed(StringCipher.decrypt("", ""));
             }
         }
     }
@@ -188,7 +188,7 @@ public class AdController {
     }
 
     private void destroyInternal() {
-        Logger.debug(this.logTag, this + StringDecoder.decode("", ""));
+        Logger.debug(this.logTag, this + StringCipher.decrypt("", ""));
         isDestroyed.set(true);
         AdCallback callback = adListener;
         if (callback != null) {
@@ -197,9 +197,9 @@ public class AdController {
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
             if (!AdLoadTracker.getInstance().isTracked(this)) {
-                Logger.debug(this.logTag, this + StringDecoder.decode("", ""));
+                Logger.debug(this.logTag, this + StringCipher.decrypt("", ""));
             } else if (loader.isFinished()) {
-                Logger.debug(this.logTag, this + StringDecoder.decode("", "") + loader);
+                Logger.debug(this.logTag, this + StringCipher.decrypt("", "") + loader);
                 releaseLoader(loader);
             }
         }
@@ -223,7 +223,7 @@ public class AdController {
 
     public String addLog(String log) {
         if (!AppContext2.isDebug()) {
-            return StringDecoder.decode("", "");
+            return StringCipher.decrypt("", "");
         }
         if (this.logBuilder == null) {
             this.logBuilder = new StringBuilder("");
@@ -249,7 +249,7 @@ public class AdController {
     }
 
     public void reload() {
-        Logger.debug(this.logTag, this + StringDecoder.decode("", ""));
+        Logger.debug(this.logTag, this + StringCipher.decrypt("", ""));
         this.resetFlags();
         this.setFlags(FLAG_1);
         this.startLoad();
@@ -258,12 +258,12 @@ public class AdController {
     public final void startLoad() {
         if (!AppContext2.isInitialized()) {
             if (this.adListener != null) {
-                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+                this.adListener.onAdFailed(StringCipher.decrypt("", ""));
             }
             return;
         }
         if (this.isDestroyedState()) {
-            Logger.error(this.logTag, StringDecoder.decode("", ""));
+            Logger.error(this.logTag, StringCipher.decrypt("", ""));
             return;
         }
         noFillSignal = false;
@@ -271,29 +271,29 @@ public class AdController {
         ConfigResponse config = AdConfigCache.getGrayConfig();
         List<String> noFillList = config != null ? config.sourceIds : null;
         if (noFillList != null && noFillList.size() > 0 && noFillList.contains(positionId)) {
-            StringDecoder.decode("", "");
-            Logger.warn(this.logTag, StringDecoder.decode("", ""));
+            StringCipher.decrypt("", "");
+            Logger.warn(this.logTag, StringCipher.decrypt("", ""));
             if (this.adListener != null) {
-                this.adListener.onAdFailed(StringDecoder.decode("", ""));
+                this.adListener.onAdFailed(StringCipher.decrypt("", ""));
             }
             return;
         }
         this.statsReporter.applyStatsReset();
         if (isFlag64Set()) {
-            Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+            Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
             AsyncExecutor.getInstance().execute(() -> this.requestHighEcpmAsync());
             return;
         }
         if (isFlag1024Set()) {
-            Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+            Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
             AsyncExecutor.getInstance().execute(() -> this.requestAdFromConfigAsync());
             return;
         }
         this.startUptime = SystemClock.uptimeMillis();
         PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(this.positionId);
         int strategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        Logger.debug(this.logTag, StringDecoder.decode("", "") + this.getPositionKey()
-                + StringDecoder.decode("", "") + Config.labelFor(strategyType));
+        Logger.debug(this.logTag, StringCipher.decrypt("", "") + this.getPositionKey()
+                + StringCipher.decrypt("", "") + Config.labelFor(strategyType));
         String sessionId = ErrorReporter.getContext();
         this.requestId = sessionId;
         if (isFlag1Set()) {
@@ -309,21 +309,21 @@ public class AdController {
                 this.cacheKey = this.getAdPosId();
                 if (!TextUtils.isEmpty(this.vAdPosId)) {
                     if (AdLoadTracker.getInstance().registerPosition(this.vAdPosId, this)) {
-                        Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                        Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringCipher.decrypt("", ""));
                         return;
                     }
-                    Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                    Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringCipher.decrypt("", ""));
                 }
             }
             if (!this.loadingFlag.compareAndSet(false, true)) {
-                Logger.error(this.logTag, StringDecoder.decode("", ""));
+                Logger.error(this.logTag, StringCipher.decrypt("", ""));
                 return;
             }
             if (!this.allLoadersReady()) {
                 AdLoader current = this.getCurrentLoader();
                 if (current != null && !current.isFinished() && !this.isBelowEcpmLimit(positionConfig, current)
                         && !AdLoaderWrapper.isWrapped(current)) {
-                    Logger.error(this.logTag, StringDecoder.decode("", ""));
+                    Logger.error(this.logTag, StringCipher.decrypt("", ""));
                     if (this.adListener != null) {
                         this.adListener.onAdLoaded();
                     }
@@ -359,7 +359,7 @@ public class AdController {
             AdLoader pending = this.pendingLoader;
             if (pending != null) {
                 this.bindCachedLoader(positionConfig, pending);
-                Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                Logger.verbose(this.logTag, this.positionId + " " + this.vAdPosId + StringCipher.decrypt("", ""));
             }
             return;
         }
@@ -367,7 +367,7 @@ public class AdController {
             this.vAdPosId = positionConfig.getVAdPosId();
             AdLoader cached = this.selectBestLoader(positionConfig, true);
             if (cached != null && !this.isBelowEcpmLimit(positionConfig, cached)) {
-                Logger.debug(this.logTag, this.positionId + " " + this.vAdPosId + StringDecoder.decode("", ""));
+                Logger.debug(this.logTag, this.positionId + " " + this.vAdPosId + StringCipher.decrypt("", ""));
                 this.statsReporter.onBidLoaded(positionConfig);
                 if (this.adListener != null) {
                     this.adListener.onAdLoaded();
@@ -375,7 +375,7 @@ public class AdController {
                 return;
             }
         }
-        Logger.verbose(this.logTag, StringDecoder.decode("", "") + this.positionId + StringDecoder.decode("", ""));
+        Logger.verbose(this.logTag, StringCipher.decrypt("", "") + this.positionId + StringCipher.decrypt("", ""));
         this.getStats(sessionId).setStartTime(SystemClock.uptimeMillis());
         if (positionConfig != null) {
             this.adPositionType = positionConfig.getAdPositionType();
@@ -421,9 +421,9 @@ public class AdController {
             controller.loaded = true;
             if (!controller.isFlag4Set2() && !controller.isFlag64Set()) {
                 if (config.isLocalCacheConfig()) {
-                    loader.getStats().setLoadMode(StringDecoder.decode("", ""));
+                    loader.getStats().setLoadMode(StringCipher.decrypt("", ""));
                 } else {
-                    loader.getStats().setLoadMode(StringDecoder.decode("", ""));
+                    loader.getStats().setLoadMode(StringCipher.decrypt("", ""));
                 }
             } else if (controller.isFlag64Set()) {
                 loader.getStats().setModuleId(config.getModuleId());
@@ -435,11 +435,11 @@ public class AdController {
         }
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
         this.loaded = true;
-        this.addLog(StringDecoder.decode("", "") + loader.getParams().getPlacementId());
-        this.addLog(StringDecoder.decode("", "") + loader.getMode());
-        this.addLog(StringDecoder.decode("", "") + loader.getRemainTime());
-        this.addLog(StringDecoder.decode("", ""));
-        this.addLog(StringDecoder.decode("", "") + loader.getName());
+        this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringCipher.decrypt("", "") + loader.getMode());
+        this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
+        this.addLog(StringCipher.decrypt("", ""));
+        this.addLog(StringCipher.decrypt("", "") + loader.getName());
         this.statsReporter.onBidLoaded(config);
         this.loaderChain.onRelease();
     }
@@ -557,11 +557,11 @@ public class AdController {
             if (this.fallbackLoader.getController() != null) {
                 this.fallbackLoader.setCacheKey(this.fallbackLoader.getController().getCacheKey());
             } else {
-                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.info(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + this.fallbackLoader + StringDecoder.decode("", "") + this.loaderChain);
+            Logger.info(StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + this.fallbackLoader + StringCipher.decrypt("", "") + this.loaderChain);
         }
     }
 
@@ -611,14 +611,14 @@ public class AdController {
     public AdLoader getCurrentLoader() {
         AdLoader nextLoader = this.loaderChain != null ? this.loaderChain.getNextLoader() : null;
         if (nextLoader != null) {
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + nextLoader.getSourceId()
-                    + StringDecoder.decode("", "") + nextLoader.getName()
-                    + StringDecoder.decode("", "") + nextLoader.getLoaderType()
-                    + StringDecoder.decode("", "") + nextLoader.isNative()
-                    + StringDecoder.decode("", "") + nextLoader.getPrice()
-                    + StringDecoder.decode("", "") + nextLoader.isBidding()
-                    + StringDecoder.decode("", "") + nextLoader.getRequestKey()
-                    + StringDecoder.decode("", "") + this.loaderChain.getSlotId());
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + nextLoader.getSourceId()
+                    + StringCipher.decrypt("", "") + nextLoader.getName()
+                    + StringCipher.decrypt("", "") + nextLoader.getLoaderType()
+                    + StringCipher.decrypt("", "") + nextLoader.isNative()
+                    + StringCipher.decrypt("", "") + nextLoader.getPrice()
+                    + StringCipher.decrypt("", "") + nextLoader.isBidding()
+                    + StringCipher.decrypt("", "") + nextLoader.getRequestKey()
+                    + StringCipher.decrypt("", "") + this.loaderChain.getSlotId());
         }
         if (this.fallbackPending && (nextLoader == null || nextLoader.isFinished())) {
             nextLoader = selectTopLoader();
@@ -638,11 +638,11 @@ public class AdController {
         adConfig.setMode(loader.getMode() == 0 ? 0 : 1);
         adConfig.setRegion(loader.getRequestKey());
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
-        this.addLog(StringDecoder.decode("", "") + loader.getParams().getPlacementId());
-        this.addLog(StringDecoder.decode("", "") + loader.getMode());
-        this.addLog(StringDecoder.decode("", "") + loader.getRemainTime());
-        this.addLog(StringDecoder.decode("", ""));
-        this.addLog(StringDecoder.decode("", "") + loader.getName());
+        this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringCipher.decrypt("", "") + loader.getMode());
+        this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
+        this.addLog(StringCipher.decrypt("", ""));
+        this.addLog(StringCipher.decrypt("", "") + loader.getName());
         this.statsReporter.applyStrategyConfig(config);
         this.loaderChain.onRelease();
     }
@@ -655,9 +655,9 @@ public class AdController {
             if (AppContext2.isDebug()) {
                 AdLoader currentLoader = getCurrentLoader();
                 if (currentLoader != null && !currentLoader.isFinished() && !this.toastShown) {
-                    Logger.error(this.logTag, StringDecoder.decode("", ""));
-                    Logger.error(this.logTag, StringDecoder.decode("", ""));
-                    ToastUtils.showShort(StringDecoder.decode("", ""));
+                    Logger.error(this.logTag, StringCipher.decrypt("", ""));
+                    Logger.error(this.logTag, StringCipher.decrypt("", ""));
+                    ToastUtils.showShort(StringCipher.decrypt("", ""));
                 }
             }
             this.toastShown = false;
@@ -703,49 +703,49 @@ public class AdController {
         AdLoader bidLoader = null;
         AdLoader[] topLoaders = AdLoaderSelector2.selectTopTwoLoaders(this.positionId, this, null, true, false);
         if (topLoaders != null && topLoaders[0] != null) {
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topLoaders[0].getSourceId()
-                    + StringDecoder.decode("", "") + topLoaders[0].getName()
-                    + StringDecoder.decode("", "") + topLoaders[0].getLoaderType()
-                    + StringDecoder.decode("", "") + topLoaders[0].isNative()
-                    + StringDecoder.decode("", "") + topLoaders[0].getPrice()
-                    + StringDecoder.decode("", "") + topLoaders[0].isBidding()
-                    + StringDecoder.decode("", "") + topLoaders[0].getRequestKey()
-                    + StringDecoder.decode("", "") + this.requestId);
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + topLoaders[0].getSourceId()
+                    + StringCipher.decrypt("", "") + topLoaders[0].getName()
+                    + StringCipher.decrypt("", "") + topLoaders[0].getLoaderType()
+                    + StringCipher.decrypt("", "") + topLoaders[0].isNative()
+                    + StringCipher.decrypt("", "") + topLoaders[0].getPrice()
+                    + StringCipher.decrypt("", "") + topLoaders[0].isBidding()
+                    + StringCipher.decrypt("", "") + topLoaders[0].getRequestKey()
+                    + StringCipher.decrypt("", "") + this.requestId);
         }
         if (topLoaders != null && topLoaders[1] != null) {
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topLoaders[1].getSourceId()
-                    + StringDecoder.decode("", "") + topLoaders[1].getName()
-                    + StringDecoder.decode("", "") + topLoaders[1].getLoaderType()
-                    + StringDecoder.decode("", "") + topLoaders[1].isNative()
-                    + StringDecoder.decode("", "") + topLoaders[1].getPrice()
-                    + StringDecoder.decode("", "") + topLoaders[1].isBidding()
-                    + StringDecoder.decode("", "") + topLoaders[1].getRequestKey()
-                    + StringDecoder.decode("", "") + this.requestId);
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + topLoaders[1].getSourceId()
+                    + StringCipher.decrypt("", "") + topLoaders[1].getName()
+                    + StringCipher.decrypt("", "") + topLoaders[1].getLoaderType()
+                    + StringCipher.decrypt("", "") + topLoaders[1].isNative()
+                    + StringCipher.decrypt("", "") + topLoaders[1].getPrice()
+                    + StringCipher.decrypt("", "") + topLoaders[1].isBidding()
+                    + StringCipher.decrypt("", "") + topLoaders[1].getRequestKey()
+                    + StringCipher.decrypt("", "") + this.requestId);
         }
         String adPosId = this.getCacheKey();
         AdLoader readLoader;
         if (adPosId != null) {
             bidLoader = this.loadCachedAd(adPosId, this.requestId, 0);
             if (bidLoader != null) {
-                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bidLoader.getSourceId()
-                        + StringDecoder.decode("", "") + bidLoader.getName()
-                        + StringDecoder.decode("", "") + bidLoader.getLoaderType()
-                        + StringDecoder.decode("", "") + bidLoader.isNative()
-                        + StringDecoder.decode("", "") + bidLoader.getPrice()
-                        + StringDecoder.decode("", "") + bidLoader.isBidding()
-                        + StringDecoder.decode("", "") + bidLoader.getRequestKey()
-                        + StringDecoder.decode("", "") + this.requestId);
+                Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + bidLoader.getSourceId()
+                        + StringCipher.decrypt("", "") + bidLoader.getName()
+                        + StringCipher.decrypt("", "") + bidLoader.getLoaderType()
+                        + StringCipher.decrypt("", "") + bidLoader.isNative()
+                        + StringCipher.decrypt("", "") + bidLoader.getPrice()
+                        + StringCipher.decrypt("", "") + bidLoader.isBidding()
+                        + StringCipher.decrypt("", "") + bidLoader.getRequestKey()
+                        + StringCipher.decrypt("", "") + this.requestId);
             }
             readLoader = this.loadCachedAd(adPosId, this.requestId, 1);
             if (readLoader != null) {
-                Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + readLoader.getSourceId()
-                        + StringDecoder.decode("", "") + readLoader.getName()
-                        + StringDecoder.decode("", "") + readLoader.getLoaderType()
-                        + StringDecoder.decode("", "") + readLoader.isNative()
-                        + StringDecoder.decode("", "") + readLoader.getPrice()
-                        + StringDecoder.decode("", "") + readLoader.isBidding()
-                        + StringDecoder.decode("", "") + readLoader.getRequestKey()
-                        + StringDecoder.decode("", "") + this.requestId);
+                Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + readLoader.getSourceId()
+                        + StringCipher.decrypt("", "") + readLoader.getName()
+                        + StringCipher.decrypt("", "") + readLoader.getLoaderType()
+                        + StringCipher.decrypt("", "") + readLoader.isNative()
+                        + StringCipher.decrypt("", "") + readLoader.getPrice()
+                        + StringCipher.decrypt("", "") + readLoader.isBidding()
+                        + StringCipher.decrypt("", "") + readLoader.getRequestKey()
+                        + StringCipher.decrypt("", "") + this.requestId);
             }
         } else {
             readLoader = null;
@@ -868,9 +868,9 @@ public class AdController {
         }
         String state;
         if (hasBidding) {
-            state = isWaterfall ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+            state = isWaterfall ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
         } else {
-            state = isWaterfall ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+            state = isWaterfall ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
         }
         this.getStats(requestKey).setTrackState(state);
     }
@@ -890,10 +890,10 @@ public class AdController {
         if (adPosConfig != null) {
             ecpmLimit = adPosConfig.getBidEcpmLimit();
         }
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.positionId
-                + StringDecoder.decode("", "") + adLoader.getName()
-                + StringDecoder.decode("", "") + adLoader.getPrice()
-                + StringDecoder.decode("", "") + ecpmLimit);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + this.positionId
+                + StringCipher.decrypt("", "") + adLoader.getName()
+                + StringCipher.decrypt("", "") + adLoader.getPrice()
+                + StringCipher.decrypt("", "") + ecpmLimit);
         return adLoader.getPrice() < ecpmLimit;
     }
 
@@ -918,12 +918,12 @@ public class AdController {
 
             @Override
             public void onAdFailed(String errorMsg) {
-                Logger.debug(AdController.this.logTag, AdController.this + StringDecoder.decode("", ""));
+                Logger.debug(AdController.this.logTag, AdController.this + StringCipher.decrypt("", ""));
                 if (AdController.this.isFlag1Set()) {
                     EventLogger.logPositionEvent(AdController.this.positionId, errorMsg);
                 }
                 AdController.this.resetWhenScheduled();
-                if (StringDecoder.decode("", "").equals(errorMsg)) {
+                if (StringCipher.decrypt("", "").equals(errorMsg)) {
                     AdController.this.noFillSignal = true;
                 }
                 super.onAdFailed(errorMsg);
@@ -933,10 +933,10 @@ public class AdController {
             public void onAdLoaded() {
                 AdLoader loader = AdController.this.getCurrentLoader();
                 AdLoaderSelector.handleLoaderResult(AdController.this, loader);
-                Logger.debug(AdController.this.logTag, AdController.this + StringDecoder.decode("", "")
+                Logger.debug(AdController.this.logTag, AdController.this + StringCipher.decrypt("", "")
                         + (loader != null ? loader.getLoaderId() : -1));
                 if (AdController.this.isBelowEcpmLimit(null, loader)) {
-                    this.onAdFailed(StringDecoder.decode("", ""));
+                    this.onAdFailed(StringCipher.decrypt("", ""));
                     return;
                 }
                 if (AdController.this.isFlag1Set()) {
@@ -1022,23 +1022,23 @@ public class AdController {
                     }
                 };
                 if (released) {
-                    Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
-                    this.loadListener.onError(701, StringDecoder.decode("", ""));
+                    Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
+                    this.loadListener.onError(701, StringCipher.decrypt("", ""));
                 } else {
-                    Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+                    Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
                 }
             } else {
-                Logger.debug(this.logTag, StringDecoder.decode("", "") + positionId);
+                Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
                 showWithBean(activity, layerIndex, config);
             }
         }
     }
 
     public final void showWithBean(Activity activity, int layerIndex, PositionConfigBean config) {
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId
-                + StringDecoder.decode("", "") + (loaderChain != null)
-                + StringDecoder.decode("", "") + released
-                + StringDecoder.decode("", "") + this);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + positionId
+                + StringCipher.decrypt("", "") + (loaderChain != null)
+                + StringCipher.decrypt("", "") + released
+                + StringCipher.decrypt("", "") + this);
         if (isDestroyedState() || flags == 0 || config == null) return;
         AdLoader current = this.getCurrentLoader();
         if (released && current != null) {
@@ -1052,16 +1052,16 @@ public class AdController {
         this.adPositionTypeName = config.getAdPositionTypeName();
         AdLoader[] loaders = this.selectLoaders();
         AdLoader best = loaders[0];
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + best);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + best);
         if (best != null && !best.isFinished() && !this.isBelowEcpmLimit(config, best)) {
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + best.getSourceId()
-                    + StringDecoder.decode("", "") + best.getName()
-                    + StringDecoder.decode("", "") + best.getLoaderType()
-                    + StringDecoder.decode("", "") + best.isNative()
-                    + StringDecoder.decode("", "") + best.getPrice()
-                    + StringDecoder.decode("", "") + best.isBidding()
-                    + StringDecoder.decode("", "") + best.getRequestKey()
-                    + StringDecoder.decode("", "") + this.requestId);
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + best.getSourceId()
+                    + StringCipher.decrypt("", "") + best.getName()
+                    + StringCipher.decrypt("", "") + best.getLoaderType()
+                    + StringCipher.decrypt("", "") + best.isNative()
+                    + StringCipher.decrypt("", "") + best.getPrice()
+                    + StringCipher.decrypt("", "") + best.isBidding()
+                    + StringCipher.decrypt("", "") + best.getRequestKey()
+                    + StringCipher.decrypt("", "") + this.requestId);
             if (best.isNative()) {
                 best = best.rebuildForShow(activity, this, this.adConfig, this.requestId, this.adListener);
                 if (best != null && this.loaderChain != null) {
@@ -1074,7 +1074,7 @@ public class AdController {
                 this.fallbackLoader = best;
                 final String slotId = loaderChain != null ? loaderChain.getSlotId() : this.getRequestId();
                 ErrorReporter.reportPair(positionId, slotId);
-                if (best.getParams() != null && StringDecoder.decode("", "").equals(best.getParams().getPlacementId())) {
+                if (best.getParams() != null && StringCipher.decrypt("", "").equals(best.getParams().getPlacementId())) {
                     AdFrequencyControl.handleLoader(best, best, loaders[1]);
                 }
                 best.show(activity, layerIndex, true);
@@ -1089,7 +1089,7 @@ public class AdController {
         if (this.adListener != null) {
             AdError2 error = new AdError2();
             error.setCode(701);
-            error.setMessage(StringDecoder.decode("", ""));
+            error.setMessage(StringCipher.decrypt("", ""));
             this.adListener.onAdError(error);
         }
     }
@@ -1120,9 +1120,9 @@ public class AdController {
             adStatus.setAdPosName(config.getAdPosName());
             adStatus.setAdPosType(config.getAdPositionType());
             adStatus.setAdPosTypeName(config.getAdPositionTypeName());
-            adStatus.setAdType(StringDecoder.decode("", ""));
+            adStatus.setAdType(StringCipher.decrypt("", ""));
             adStatus.setRequestId(String.valueOf(layerIndex));
-            adStatus.setLoadMode(StringDecoder.decode("", ""));
+            adStatus.setLoadMode(StringCipher.decrypt("", ""));
             adStatus.setStgId(config.getStgId());
             adStatus.setStgName(config.getStgName());
             adStatus.setCrowdId(config.getCrowdId());
@@ -1131,7 +1131,7 @@ public class AdController {
             adStatus.setEcpmLimit(config.getEcpmLimit());
             adStatus.setSessionId(this.requestId);
         }
-        ErrorReporter.reportAdComplete(adStatus, getFillStats(), 701, StringDecoder.decode("", ""));
+        ErrorReporter.reportAdComplete(adStatus, getFillStats(), 701, StringCipher.decrypt("", ""));
     }
 
     public void onShowFinished() {
@@ -1154,7 +1154,7 @@ public class AdController {
     public final void notifyFailureIfStarted(AdLoader adLoader) {
         statsReporter.onShowRequested(this);
         if (this.loadingFlag.get()) {
-            notifyFailure(new AdError2(500, StringDecoder.decode("", "")));
+            notifyFailure(new AdError2(500, StringCipher.decrypt("", "")));
         }
     }
 
@@ -1176,7 +1176,7 @@ public class AdController {
     @Deprecated
     public void reportShow() {
         if (AppContext2.isDebug()) {
-            Toast.makeText(this.context, StringDecoder.decode("", ""), 0).show();
+            Toast.makeText(this.context, StringCipher.decrypt("", ""), 0).show();
         }
         AdBidInfo bidInfo = this.adConfig;
         this.statsReporter.reportShowKey(bidInfo != null ? bidInfo.getBidInfoKey() : null);
@@ -1277,48 +1277,48 @@ public class AdController {
         boolean isBidInfoEnabled = this.getAdConfig() != null && this.getAdConfig().isBidInfoEnabled();
         AdLoader waitLoader;
         if (!isBidInfoEnabled && AdPositionManager.getInstance().shouldRequest(this.positionId, config)) {
-            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            Logger.info(this.logTag, StringCipher.decrypt("", ""));
             waitLoader = AdCacheRegistry.findLoaderSet().findLoader(positionTypeText, false);
             if (waitLoader != null) {
-                Logger.info(this.logTag, StringDecoder.decode("", "") + waitLoader.getName());
-                Logger.info(this.logTag, StringDecoder.decode("", "") + waitLoader.getPrice());
+                Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getName());
+                Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getPrice());
             } else {
-                Logger.info(this.logTag, StringDecoder.decode("", ""));
+                Logger.info(this.logTag, StringCipher.decrypt("", ""));
                 AdPositionManager.getInstance().loadPositionWhenReady(positionTypeText);
             }
         } else {
             if (isBidInfoEnabled) {
-                Logger.info(this.logTag, StringDecoder.decode("", ""));
+                Logger.info(this.logTag, StringCipher.decrypt("", ""));
             } else {
-                Logger.info(this.logTag, StringDecoder.decode("", ""));
+                Logger.info(this.logTag, StringCipher.decrypt("", ""));
             }
             waitLoader = null;
         }
         AdLoader setLoader = AdCacheRegistry.getInstance().selectLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
         boolean inSet = AdCacheRegistry.getInstance().isLoaderInSet(adPosIdKey, positionTypeKey);
         if (setLoader != null) {
-            Logger.info(this.logTag, StringDecoder.decode("", "") + setLoader.getName());
-            Logger.info(this.logTag, StringDecoder.decode("", "") + setLoader.getPrice());
+            Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getName());
+            Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getPrice());
         } else {
-            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            Logger.info(this.logTag, StringCipher.decrypt("", ""));
         }
         AdLoader cachedLoader;
         if (config.isEnableCache()) {
-            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            Logger.info(this.logTag, StringCipher.decrypt("", ""));
             cachedLoader = AdCacheRegistry.createTag().pollLoader(adPosIdKey);
             if (cachedLoader != null) {
-                Logger.info(this.logTag, StringDecoder.decode("", "") + cachedLoader.getName());
-                Logger.info(this.logTag, StringDecoder.decode("", "") + cachedLoader.getPrice());
+                Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getName());
+                Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getPrice());
             } else {
-                Logger.info(this.logTag, StringDecoder.decode("", ""));
+                Logger.info(this.logTag, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.info(this.logTag, StringDecoder.decode("", ""));
+            Logger.info(this.logTag, StringCipher.decrypt("", ""));
             cachedLoader = null;
         }
         AdLoader resultLoader = this.pickLoader(cachedLoader, this.pickLoader(waitLoader, setLoader));
         if (waitLoader == null && cachedLoader == null && !inSet) {
-            Logger.debug(this.logTag, StringDecoder.decode("", ""));
+            Logger.debug(this.logTag, StringCipher.decrypt("", ""));
             resultLoader = null;
         }
         if (resultLoader != null) {
@@ -1327,7 +1327,7 @@ public class AdController {
                 double price = resultLoader.getPrice();
                 waitLoader.getStats().setWinEcpm(price);
             }
-            Logger.info(this.logTag, StringDecoder.decode("", "") + resultLoader.getName());
+            Logger.info(this.logTag, StringCipher.decrypt("", "") + resultLoader.getName());
             if (!localOnly) {
                 resultLoader.markShown();
             }
@@ -1363,13 +1363,13 @@ public class AdController {
             if (this.fallbackLoader != null && this.fallbackLoader.getRequestKey().equals(requestKey)
                     && (currentLoader == null || currentLoader.getPrice() < this.fallbackLoader.getPrice())) {
                 currentLoader = this.fallbackLoader;
-                Logger.debug(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", "") + currentLoader.getName());
+                Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", "") + currentLoader.getName());
             }
             if (currentLoader != null) {
                 AdStats loaderStats;
                 if (currentLoader.isSecondary() && !currentLoader.getRequestKey().equals(requestKey)) {
-                    StringDecoder.decode("", "");
-                    Logger.info(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", ""));
+                    StringCipher.decrypt("", "");
+                    Logger.info(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", ""));
                     if (this.isFlag4Set2()) {
                         adStatus.setOriginAdName(adStatus.getAdName());
                         adStatus.setOriginPlacementId(adStatus.getPlacementId());
@@ -1389,26 +1389,26 @@ public class AdController {
                         loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getStartTime());
                     }
                 }
-                Logger.debug(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", "") + loaderStats.getAdName()
-                        + StringDecoder.decode("", "") + loaderStats.getSourceName()
-                        + StringDecoder.decode("", "") + loaderStats.getEcpm());
+                Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", "") + loaderStats.getAdName()
+                        + StringCipher.decrypt("", "") + loaderStats.getSourceName()
+                        + StringCipher.decrypt("", "") + loaderStats.getEcpm());
                 this.fillStatus(loaderStats, this.getFillStats());
                 if (this.isFlag4Set2()) {
-                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                     loaderStats.setBidCode(this.bidResult.getBidCode());
                     loaderStats.setBidLevel(this.bidResult.getBidLevel());
                     loaderStats.setRatio(this.bidResult.getRatio());
                     loaderStats.setBidScore(this.bidResult.getBidScore());
                 } else if (this.isFlag64Set()) {
-                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag1024Set()) {
-                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag256Set()) {
-                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag512Set()) {
-                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag2048Set()) {
-                    loaderStats.setLoadMode(StringDecoder.decode("", ""));
+                    loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 }
                 if (currentLoader.getController() != null) {
                     loaderStats.setOwnerHash(currentLoader.getController().hashCode());
@@ -1427,10 +1427,10 @@ public class AdController {
                     elapsedRealtime = SystemClock.uptimeMillis() - startTime;
                 }
                 this.statsReporter.setTimestamp(elapsedRealtime);
-                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loaderStats.getAdName()
-                        + StringDecoder.decode("", "") + elapsedRealtime);
-                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loaderStats.getAdName()
+                        + StringCipher.decrypt("", "") + elapsedRealtime);
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 ErrorReporter.reportAdFull(loaderStats, startTime, reportTime, elapsedRealtime);
                 stats.setLoaded(true);
                 if (stats.isReportPending()) {
@@ -1444,17 +1444,17 @@ public class AdController {
             } else {
                 this.fillStatus(adStatus, this.getFillStats());
                 if (this.isFlag4Set2()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag64Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag1024Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag256Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag512Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag2048Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 }
                 adStatus.setOwnerHash(this.hashCode());
                 adStatus.setFailCount(failCount);
@@ -1463,10 +1463,10 @@ public class AdController {
                 adStatus.setSceneKey(sceneKey);
                 adStatus.setEndTime(SystemClock.uptimeMillis());
                 ErrorReporter.reportAdFull(adStatus, requestStartTime, reportTime, adStatus.getCostTime());
-                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.positionId
-                        + StringDecoder.decode("", "") + adStatus.getCostTime());
-                Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + this.positionId
+                        + StringCipher.decrypt("", "") + adStatus.getCostTime());
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 this.statsReporter.setTimestamp(adStatus.getCostTime());
                 stats.setLoaded(true);
                 if (stats.isReportPending()) {
@@ -1476,7 +1476,7 @@ public class AdController {
             }
             reported = true;
         } else {
-            Logger.debug(StringDecoder.decode("", "") + this.positionId, StringDecoder.decode("", ""));
+            Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", ""));
             reported = false;
         }
         this.releaseCacheFor(this.cacheKey);
@@ -1804,7 +1804,7 @@ public class AdController {
         private void notifyNoFill(PositionConfigBean bean) {
             owner.addLog(bean.getAdPosName());
             if (owner.adListener != null) {
-                owner.adListener.onAdFailed(bean.getAdPosName() + StringDecoder.decode("", ""));
+                owner.adListener.onAdFailed(bean.getAdPosName() + StringCipher.decrypt("", ""));
             }
         }
 
@@ -1817,13 +1817,13 @@ public class AdController {
 
         private void notifyCacheFailure() {
             if (owner.isFlag4Set2()) {
-                Logger.info(owner.logTag, StringDecoder.decode("", ""));
+                Logger.info(owner.logTag, StringCipher.decrypt("", ""));
                 owner.reportStats(positionKey);
             }
             if (owner.adListener != null) {
-                owner.adListener.onAdFailed(StringDecoder.decode("", "") + owner.rawPositionId
-                        + StringDecoder.decode("", "") + owner.positionId
-                        + StringDecoder.decode("", ""));
+                owner.adListener.onAdFailed(StringCipher.decrypt("", "") + owner.rawPositionId
+                        + StringCipher.decrypt("", "") + owner.positionId
+                        + StringCipher.decrypt("", ""));
             }
         }
 
@@ -1835,19 +1835,19 @@ public class AdController {
             }
             final long timestampOfLastRequest = owner.getStats(this.positionKey).getTimeOfLastRequest();
             if (errorCode == -2) {
-                Logger.error(null, StringDecoder.decode("", ""));
-                Logger.error(null, StringDecoder.decode("", "") + owner.positionId
-                        + StringDecoder.decode("", "") + errorCode + " " + errorMsg
-                        + StringDecoder.decode("", ""));
-                Logger.error(null, StringDecoder.decode("", ""));
-                Logger.error(null, StringDecoder.decode("", ""));
-                Logger.error(null, StringDecoder.decode("", ""));
-                Logger.error(null, StringDecoder.decode("", ""));
+                Logger.error(null, StringCipher.decrypt("", ""));
+                Logger.error(null, StringCipher.decrypt("", "") + owner.positionId
+                        + StringCipher.decrypt("", "") + errorCode + " " + errorMsg
+                        + StringCipher.decrypt("", ""));
+                Logger.error(null, StringCipher.decrypt("", ""));
+                Logger.error(null, StringCipher.decrypt("", ""));
+                Logger.error(null, StringCipher.decrypt("", ""));
+                Logger.error(null, StringCipher.decrypt("", ""));
             } else {
-                Logger.error(null, owner.positionId + StringDecoder.decode("", "") + errorCode + " " + errorMsg);
+                Logger.error(null, owner.positionId + StringCipher.decrypt("", "") + errorCode + " " + errorMsg);
             }
             final long elapsedRealtime = SystemClock.uptimeMillis() - timestampOfLastRequest;
-            Logger.info(null, StringDecoder.decode("", "") + owner.positionId + StringDecoder.decode("", "") + elapsedRealtime);
+            Logger.info(null, StringCipher.decrypt("", "") + owner.positionId + StringCipher.decrypt("", "") + elapsedRealtime);
 
             AdStats adStatus = new AdStats();
             adStatus.setOwnerHash(owner.hashCode());
@@ -1860,19 +1860,19 @@ public class AdController {
                 adStatus.setEndTime(SystemClock.uptimeMillis());
             }
             if (owner.isFlag4Set2()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag64Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag1024Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag256Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag512Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag2048Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             }
             adStatus.setErrorCode(errorCode);
             adStatus.setErrorMsg(errorMsg);
@@ -1901,21 +1901,21 @@ public class AdController {
                 owner.cacheKey = String.valueOf(config.getAdPositionType());
             }
             if (config.isAutoStrategy() || config.isBidStrategy()) {
-                Logger.info(ErrorReporter.logTag, owner.getPositionKey() + StringDecoder.decode("", ""));
+                Logger.info(ErrorReporter.logTag, owner.getPositionKey() + StringCipher.decrypt("", ""));
                 ChannelGate.getSharedInstance().disable();
             }
 
             if (owner.isFlag1Set()) {
                 if (!TextUtils.isEmpty(owner.vAdPosId)) {
                     if (AdLoadTracker.getInstance().registerPosition(owner.vAdPosId, owner)) {
-                        Logger.verbose(owner.logTag, StringDecoder.decode("", "") + owner.positionId
-                                + StringDecoder.decode("", "") + owner.vAdPosId
-                                + StringDecoder.decode("", ""));
+                        Logger.verbose(owner.logTag, StringCipher.decrypt("", "") + owner.positionId
+                                + StringCipher.decrypt("", "") + owner.vAdPosId
+                                + StringCipher.decrypt("", ""));
                         return;
                     }
-                    Logger.verbose(owner.logTag, StringDecoder.decode("", "") + owner.positionId
-                            + StringDecoder.decode("", "") + owner.vAdPosId
-                            + StringDecoder.decode("", ""));
+                    Logger.verbose(owner.logTag, StringCipher.decrypt("", "") + owner.positionId
+                            + StringCipher.decrypt("", "") + owner.vAdPosId
+                            + StringCipher.decrypt("", ""));
                 }
                 AdLoader loader = owner.selectBestLoader(config, false);
                 if (loader != null) {
@@ -1926,12 +1926,12 @@ public class AdController {
 
             if (owner.isFlag8Set() && owner.pendingLoader != null) {
                 owner.bindCachedLoader(config, owner.pendingLoader);
-                Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringDecoder.decode("", ""));
+                Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
                 return;
             }
 
             if (owner.isFlag128Set() && owner.selectBestLoader(config, true) != null) {
-                Logger.debug(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringDecoder.decode("", ""));
+                Logger.debug(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
                 owner.statsReporter.onBidLoaded(config);
                 if (owner.adListener != null) {
                     owner.adListener.onAdLoaded();
@@ -1952,19 +1952,19 @@ public class AdController {
                 adStatus.setPositionId(owner.positionId);
                 adStatus.setRequestTime(SystemClock.uptimeMillis());
                 if (owner.isFlag4Set2()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (owner.isFlag64Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (owner.isFlag1024Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (owner.isFlag256Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (owner.isFlag512Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (owner.isFlag2048Set()) {
-                    adStatus.setLoadMode(StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(StringCipher.decrypt("", ""));
                 } else {
-                    adStatus.setLoadMode(config.isConfigFromCache() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                    adStatus.setLoadMode(config.isConfigFromCache() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
                 }
                 adStatus.setConfigFromCache(config.isConfigFromCache());
                 if (owner.isFlag64Set()) {
@@ -1979,7 +1979,7 @@ public class AdController {
                     adStatus.setExtraJson(owner.adConfig.getExtraJson());
                 }
                 ErrorReporter.reportEventDetail(adStatus);
-                Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringDecoder.decode("", ""));
+                Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
                 MainThreadHandler.post(() -> notifyNoFill(config));
                 return;
             }
@@ -1991,19 +1991,19 @@ public class AdController {
             adStatus.setFillAdTargetNum(config.getFillAdTargetNum());
             adStatus.setRequestTime(elapsedRealtime);
             if (owner.isFlag4Set2()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag64Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag1024Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag256Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag512Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag2048Set()) {
-                adStatus.setLoadMode(StringDecoder.decode("", ""));
+                adStatus.setLoadMode(StringCipher.decrypt("", ""));
             } else {
-                adStatus.setLoadMode(config.isConfigFromCache() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                adStatus.setLoadMode(config.isConfigFromCache() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
             }
             long retryLimitValue = retryLimit;
             adStatus.setRetryLimit(retryLimitValue);
@@ -2024,19 +2024,19 @@ public class AdController {
             adStatus2.setPositionId(owner.positionId);
             adStatus2.setRequestTime(timeOfLastRequest);
             if (owner.isFlag4Set2()) {
-                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag64Set()) {
-                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag1024Set()) {
-                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag256Set()) {
-                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag512Set()) {
-                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(StringCipher.decrypt("", ""));
             } else if (owner.isFlag2048Set()) {
-                adStatus2.setLoadMode(StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(StringCipher.decrypt("", ""));
             } else {
-                adStatus2.setLoadMode(config.isConfigFromCache() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                adStatus2.setLoadMode(config.isConfigFromCache() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
             }
             adStatus2.setConfigFromCache(config.isConfigFromCache());
             adStatus2.setUseLocalStgReason(config.getUseLocalStgReason());
@@ -2052,28 +2052,28 @@ public class AdController {
                 adStatus2.setExtraJson(owner.adConfig.getExtraJson());
             }
             ErrorReporter.reportEventDetail(adStatus2);
-            owner.addLog(StringDecoder.decode("", "") + owner.rawPositionId);
-            owner.addLog(StringDecoder.decode("", "") + owner.positionId);
-            owner.addLog(StringDecoder.decode("", "") + config.getCpAdPosId());
-            owner.addLog(StringDecoder.decode("", "") + config.getVAdPosId());
-            owner.addLog(StringDecoder.decode("", "") + config.getAdPosName());
-            owner.addLog(StringDecoder.decode("", "") + config.getStgId());
-            Logger.debug(owner.logTag, StringDecoder.decode("", "") + owner.rawPositionId
-                    + StringDecoder.decode("", "") + owner.positionId
-                    + StringDecoder.decode("", ""));
-            Logger.debug(owner.logTag, StringDecoder.decode("", "") + owner.rawPositionId
-                    + StringDecoder.decode("", "") + owner.positionId
-                    + StringDecoder.decode("", "") + config.getVAdPosId());
+            owner.addLog(StringCipher.decrypt("", "") + owner.rawPositionId);
+            owner.addLog(StringCipher.decrypt("", "") + owner.positionId);
+            owner.addLog(StringCipher.decrypt("", "") + config.getCpAdPosId());
+            owner.addLog(StringCipher.decrypt("", "") + config.getVAdPosId());
+            owner.addLog(StringCipher.decrypt("", "") + config.getAdPosName());
+            owner.addLog(StringCipher.decrypt("", "") + config.getStgId());
+            Logger.debug(owner.logTag, StringCipher.decrypt("", "") + owner.rawPositionId
+                    + StringCipher.decrypt("", "") + owner.positionId
+                    + StringCipher.decrypt("", ""));
+            Logger.debug(owner.logTag, StringCipher.decrypt("", "") + owner.rawPositionId
+                    + StringCipher.decrypt("", "") + owner.positionId
+                    + StringCipher.decrypt("", "") + config.getVAdPosId());
             owner.setLoaderForPosition(this.positionKey, config);
             if (owner.loaderChain == null) {
-                Logger.error(owner.logTag, StringDecoder.decode("", "") + owner.rawPositionId
-                        + StringDecoder.decode("", "") + owner.positionId
-                        + StringDecoder.decode("", ""));
+                Logger.error(owner.logTag, StringCipher.decrypt("", "") + owner.rawPositionId
+                        + StringCipher.decrypt("", "") + owner.positionId
+                        + StringCipher.decrypt("", ""));
                 MainThreadHandler.post(() -> notifyCacheFailure());
                 return;
             }
             owner.setTrackState(this.positionKey);
-            Logger.debug(owner.logTag, StringDecoder.decode("", "") + owner.positionId);
+            Logger.debug(owner.logTag, StringCipher.decrypt("", "") + owner.positionId);
             owner.released = false;
             owner.loaderChain.onRelease();
             int count = owner.countLoaders();

@@ -49,7 +49,7 @@ public class AdCounter {
             this.sessionData.creationTime = System.currentTimeMillis();
             this.sessionData.todayTypeShowCounts = new ConcurrentHashMap<>();
             this.sessionData.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
         AdConfigCache.SessionCounters result = this.sessionData;
         long endTime = System.currentTimeMillis();
@@ -70,7 +70,7 @@ public class AdCounter {
         if (!TimeUtil.isExpired(System.currentTimeMillis(), lastTime)){
             this.dailyData.creationTime = System.currentTimeMillis();
             this.dailyData.todaySourceShowCounts = new ConcurrentHashMap<>();
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
         AdConfigCache.DailyCounters result = this.dailyData;
         long endTime = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class AdCounter {
         }
 
         m.put(key, c);
-        Logger.info(StringDecoder.decode("", ""), key + StringDecoder.decode("", "") + c);
+        Logger.info(StringCipher.decrypt("", ""), key + StringCipher.decrypt("", "") + c);
 
         AdConfigCache.saveShowCountAsync(this.stringCounts);
 
@@ -180,7 +180,7 @@ public class AdCounter {
         for (String k : ((AbstractMap<String, Integer>) c).keySet()){
             Integer v = c.get(k);
             if (v != null){
-                str.append(k).append(StringDecoder.decode("", "")).append(v).append("\n").append("\n");
+                str.append(k).append(StringCipher.decrypt("", "")).append(v).append("\n").append("\n");
             }
 
         }
@@ -194,7 +194,7 @@ public class AdCounter {
 
     public int getTotalCount(){
         long startTime = System.currentTimeMillis();
-        int result = getDailyCount(StringDecoder.decode("", ""));
+        int result = getDailyCount(StringCipher.decrypt("", ""));
         long endTime = System.currentTimeMillis();
         if((endTime - startTime) > 1720777280007L) {
             System.out.println(endTime - startTime + "");
@@ -212,7 +212,7 @@ public class AdCounter {
         if (!TimeUtil.isExpired(System.currentTimeMillis(), lastTime)){
             this.stringCounts.creationTime = System.currentTimeMillis();
             this.stringCounts.adPositionCurrentShowCounts = new ConcurrentHashMap<>();
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
         if (this.stringCounts.adPositionCurrentShowCounts == null){
             this.stringCounts.adPositionCurrentShowCounts = new ConcurrentHashMap<>();
@@ -286,7 +286,7 @@ public class AdCounter {
         }
         rawCounts.put(typeId, count);
 
-        if (!StringDecoder.decode("", "").equals(loader.y().getSource())){
+        if (!StringCipher.decrypt("", "").equals(loader.y().getSource())){
             int c = 1;
             if (!noExcludeCounts.isEmpty() && noExcludeCounts.containsKey(typeId)) {
                 Integer v = noExcludeCounts.get(typeId);
@@ -310,8 +310,8 @@ public class AdCounter {
         }
         totalShowCounts.put(typeId, scount);
 
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + typeId + StringDecoder.decode("", "") + count);
-        Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + typeId + StringDecoder.decode("", "") + scount);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + typeId + StringCipher.decrypt("", "") + count);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + typeId + StringCipher.decrypt("", "") + scount);
 
         AdConfigCache.saveTypeShowCountAsync(data);
 
@@ -331,18 +331,18 @@ public class AdCounter {
                     }
                 }
 
-                if (adSourceShowCounts.containsKey(StringDecoder.decode("", ""))) {
-                    Integer v = adSourceShowCounts.get(StringDecoder.decode("", ""));
+                if (adSourceShowCounts.containsKey(StringCipher.decrypt("", ""))) {
+                    Integer v = adSourceShowCounts.get(StringCipher.decrypt("", ""));
                     if (v != null){
                         total = v + 1;
                     }
                 }
             }
-            adSourceShowCounts.put(StringDecoder.decode("", ""), total);
+            adSourceShowCounts.put(StringCipher.decrypt("", ""), total);
             adSourceShowCounts.put(adSource, c);
 
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + total);
-            Logger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adSource + StringDecoder.decode("", "") + c);
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + total);
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + adSource + StringCipher.decrypt("", "") + c);
             AdConfigCache.saveSourceShowCountAsync(dailyData);
         }
         long endTime = System.currentTimeMillis();

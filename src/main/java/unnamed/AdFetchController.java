@@ -36,13 +36,13 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     private void onTimeout() {
-        reportError(500, StringDecoder.decode("", ""));
+        reportError(500, StringCipher.decrypt("", ""));
         timedOut = true;
     }
 
     private void reloadAd() {
         state.headerBidding = true;
-        Logger.info(tag, logPrefix + StringDecoder.decode("", ""));
+        Logger.info(tag, logPrefix + StringCipher.decrypt("", ""));
 
         load();
     }
@@ -50,13 +50,13 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     @Override
     public void dispatchResult() {
         if (state.fallback != null && hasBidResponse()) {
-            Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
+            Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
             state.fallback.onRelease();
         } else {
             if (!hasBidResponse()) {
-                Logger.info(tag, logPrefix + StringDecoder.decode("", ""));
+                Logger.info(tag, logPrefix + StringCipher.decrypt("", ""));
             } else {
-                Logger.info(tag, logPrefix + StringDecoder.decode("", ""));
+                Logger.info(tag, logPrefix + StringCipher.decrypt("", ""));
             }
             state.fallbackUsed = false;
             markFinished();
@@ -91,7 +91,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         Map<String, Double> bidPrices = new HashMap<>();
         AdLoader currentLoader = state.head;
         double highestBid = 0.0;
-        String topCpAdPosId = StringDecoder.decode("", "");
+        String topCpAdPosId = StringCipher.decrypt("", "");
         while (currentLoader != null) {
             if (!currentLoader.isLoaded() && !currentLoader.isFailed()) {
                 currentLoader = currentLoader.next();
@@ -132,7 +132,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
 
     public void sendBidRequest(Map<String, Double> bidPrices, AdLoadListener2 handler) {
         if (AppContext2.isDebug()) {
-            Logger.debug(tag, logPrefix + StringDecoder.decode("", "") + mapToJson(bidPrices));
+            Logger.debug(tag, logPrefix + StringCipher.decrypt("", "") + mapToJson(bidPrices));
         }
 
         Config config = Config.builder()
@@ -153,7 +153,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
 
     @Override
     public void reportError(int code, String message) {
-        Logger.debug(tag, logPrefix + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+        Logger.debug(tag, logPrefix + StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + message);
         state.loadHandler.removeCallbacks(timeoutTask);
 
         if (timedOut || slotConfig == null || slotConfig.isDestroyedState()) {
@@ -167,10 +167,10 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         stats.setPositionKey(slotConfig.getPositionKey());
         stats.setShowStartTime(requestStartTime);
         stats.setLastShowTime(now);
-        stats.setCpAdPosId(StringDecoder.decode("", ""));
+        stats.setCpAdPosId(StringCipher.decrypt("", ""));
         stats.setParamIndex(code); // 状态码
         stats.setStrategyTag(message); // 错误信息
-        stats.setLayerId(StringDecoder.decode("", ""));
+        stats.setLayerId(StringCipher.decrypt("", ""));
         stats.setBidCurrency(slotConfig.getBidCurrency());
         stats.setFloorLevel(4);
 
@@ -205,7 +205,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         if (!state.started2) {
 
             state.started2 = true;
-            Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
+            Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
             load();
         }
     }
@@ -218,10 +218,10 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
             markFinished();
         }
 
-        Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
+        Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
 
         if (state.isEmpty()) {
-            Logger.info(tag, logPrefix + StringDecoder.decode("", ""));
+            Logger.info(tag, logPrefix + StringCipher.decrypt("", ""));
             markFinished();
             dispatchResult();
             return false;
@@ -232,22 +232,22 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
 
     @Override
     public void onConfigLoaded(PositionConfigBean positionConfigBean) {
-        Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
+        Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
         state.loadHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
-            Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
+            Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
             return;
         }
         if (positionConfigBean == null || positionConfigBean.getAdConfig() == null || positionConfigBean.getAdConfig().size() == 0) {
-            Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
-            reportError(-500, StringDecoder.decode("", ""));
+            Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
+            reportError(-500, StringCipher.decrypt("", ""));
         } else {
             if (!(state.fallback instanceof BiddingLoader)) {
-                Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
-                reportError(-500, StringDecoder.decode("", ""));
+                Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
+                reportError(-500, StringCipher.decrypt("", ""));
                 return;
             }
-            Logger.debug(tag, logPrefix + StringDecoder.decode("", ""));
+            Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
             bidResponded = true;
             long elapsed = SystemClock.uptimeMillis() - requestStartTime;
             BiddingLoader bidLoader = (BiddingLoader) state.fallback;

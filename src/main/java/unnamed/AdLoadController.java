@@ -35,7 +35,7 @@ public class AdLoadController {
         List<AbnormalParamResp.AbnormalParam> riskPlatforms = null;
         if (response != null) {
             if (AppContext.isDebug()) {
-                Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + response.toString());
+                Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + response.toString());
             }
             AbnormalParamResp configResponse = JSON.parseObject(response.toString(), AbnormalParamResp.class);
             if (configResponse != null) {
@@ -63,8 +63,8 @@ public class AdLoadController {
             urlKey = "";
         }
         url = UrlBuilder.buildSignedToken(
-                Strings.decrypt(url, urlKey), Strings.decrypt("", ""),
-                Strings.decrypt("", "")
+                StringCipher.decrypt(url, urlKey), StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "")
         );
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AppContext.getApp())
@@ -100,30 +100,30 @@ public class AdLoadController {
 
                 for (AdPriorityEntry idle : adPlan) {
                     if (idle != null && idle.adLoader != null) {
-                        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", "") + idle.toString());
+                        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + idle.toString());
                         String platform;
                         AdLoader loader = idle.adLoader;
                         if (loader.getSource() != null) {
                             platform = loader.getSource().getPlatform();
                         } else {
-                            platform = Strings.decrypt("", "");
+                            platform = StringCipher.decrypt("", "");
                         }
                         if (!riskPlatforms.containsKey(platform.toLowerCase())) {
-                            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", "") + platform + Strings.decrypt("", "") + riskPlatforms.keySet().toString());
+                            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + platform + StringCipher.decrypt("", "") + riskPlatforms.keySet().toString());
                             continue;
                         }
                         AbnormalParamResp.AbnormalParam riskPlatform = riskPlatforms.get(platform.toLowerCase());
                         if (riskPlatform != null) {
                             // 根据业务去过滤
-                            if (!riskPlatform.getAdIds().contains(Strings.decrypt("", "")) && !riskPlatform.getAdIds().contains(loader.getAdId())) {
-                                Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loader.getAdId());
+                            if (!riskPlatform.getAdIds().contains(StringCipher.decrypt("", "")) && !riskPlatform.getAdIds().contains(loader.getAdId())) {
+                                Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + loader.getAdId());
                                 continue;
                             }
 
                             if (!riskPlatform.getAdPosTypes().contains(-99) && !riskPlatform.getAdPosTypes().contains(loader.getAdPosType())) {
                                 Logger.info(
-                                        Strings.decrypt("", ""),
-                                        Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loader.getAdPosType()
+                                        StringCipher.decrypt("", ""),
+                                        StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + loader.getAdPosType()
                                 );
 
                                 continue;
@@ -132,7 +132,7 @@ public class AdLoadController {
                             if (riskPlatform.getEcpm() < loader.getEcpm()) {
                                 if (!riskPlatform.isIncludeBid()) {
                                     if (loader.isBidding() || loader.isServerBidding()) {
-                                        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + tag + Strings.decrypt("", ""));
+                                        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", ""));
                                         continue;
                                     }
                                 }
@@ -145,16 +145,16 @@ public class AdLoadController {
                                 }
 
                                 Logger.info(
-                                        Strings.decrypt("", ""),
-                                        Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loaderKey
+                                        StringCipher.decrypt("", ""),
+                                        StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + loaderKey
                                 );
                                 loader.setRiskLoad(true);
                                 loader.setLoadForm(2);
                                 intoLoaders.put(loaderKey, loader);
                             } else {
                                 Logger.info(
-                                        Strings.decrypt("", ""),
-                                        Strings.decrypt("", "") + tag + Strings.decrypt("", "") + loader.getEcpm() + Strings.decrypt("", "") + riskPlatform.getEcpm()
+                                        StringCipher.decrypt("", ""),
+                                        StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", "") + riskPlatform.getEcpm()
                                 );
                             }
 
@@ -164,8 +164,8 @@ public class AdLoadController {
             }
         } else {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + tag + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "")
             );
         }
     }
@@ -177,53 +177,53 @@ public class AdLoadController {
         AdController adCtr = adLoader.getAdController();
         if (adCtr.isLoading()) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
         if (adCtr.hasLoaded()) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
         if (adCtr.isDestroyed()) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
         if (LoaderCache.defaultTagLogger().findActive(adCtr.getAdPosId()) != null) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
         if (!(adCtr.getConfigResult() != null && adCtr.getConfigResult().isEnabled())) {
             if (LoaderCache.defaultSessionFactory().findCached(adCtr.getCacheKey(), true) != null) {
                 Logger.info(
-                        Strings.decrypt("", ""),
-                        Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                        StringCipher.decrypt("", ""),
+                        StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
                 );
                 return false;
             }
         }
         if (LoaderCache.defaultClockProvider().findMatch(adCtr.getAppToken(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
 
         if (LoaderCache.defaultHandlerFactory().findByKey(adCtr.getLoadKey()) != null) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", "") + adLoader.getAdId() + Strings.decrypt("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
@@ -235,15 +235,15 @@ public class AdLoadController {
         if (context == null || adLoader == null) {
             return;
         }
-        Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + adLoader.getPositionId() + Strings.decrypt("", ""));
+        Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", ""));
         AdLoadParams params = new AdLoadParams(adLoader.getPositionId());
         new AdController(context, params).load();
     }
 
     public static void handleRiskList(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
         if (riskPlatforms == null || riskPlatforms.size() < 1) {
-            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             loading.set(false);
             return;
         }
@@ -252,8 +252,8 @@ public class AdLoadController {
 
         if (AppContext.isDebug()) {
             Logger.info(
-                    Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + JSON.toJSONString(riskPlatformMap)
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + JSON.toJSONString(riskPlatformMap)
             );
         }
 
@@ -263,28 +263,28 @@ public class AdLoadController {
                 LoaderCache.defaultTagLogger().getAllSets(),
                 riskPlatformMap,
                 loaders,
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
         );
 
         filterLoaders(
                 LoaderCache.defaultSessionFactory().getAllSets(),
                 riskPlatformMap,
                 loaders,
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
         );
 
         filterLoaders(
                 LoaderCache.defaultClockProvider().getAllSets(),
                 riskPlatformMap,
                 loaders,
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
         );
 
         filterLoaders(
                 LoaderCache.defaultHandlerFactory().getAllSets(),
                 riskPlatformMap,
                 loaders,
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
         );
 
         loadAll(context, loaders);
@@ -292,8 +292,8 @@ public class AdLoadController {
         loading.set(false);
 
         Logger.info(
-                Strings.decrypt("", ""),
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "")
         );
     }
 
@@ -310,25 +310,25 @@ public class AdLoadController {
 
     public static void startIfAboveThreshold(final Context context, double ecpm) {
         if (loading.get()) {
-            Logger.info(Strings.decrypt("", ""),
-                    Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", ""));
             return;
         }
         loading.set(true);
 
-        Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", ""));
+        Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""));
         double threshold = 500d;
         AdConfigManager configManager = AdConfigManager.getSharedInstance();
         AdConfigBean.AdSwitchConfig config = configManager.getSwitchConfig();
         if (config != null) {
             threshold = config.threshold;
-            Logger.info(Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + threshold);
+            Logger.info(StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + threshold);
         }
         if (ecpm < threshold) {
-            Logger.info(Strings.decrypt("", ""),
-                    Strings.decrypt("", "") + ecpm + Strings.decrypt("", "") + threshold);
+            Logger.info(StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + ecpm + StringCipher.decrypt("", "") + threshold);
             loading.set(false);
             return;
         }

@@ -8,16 +8,16 @@ public class AdLoadHandler extends AdLoadQueue {
 
     public AdLoadHandler(AdConfig adConfig) {
         super(adConfig);
-        String defaultSuffix = StringDecoder.decode("", "");
-        String suffix = RomChecker.check() ? StringDecoder.decode("", "") : defaultSuffix;
+        String defaultSuffix = StringCipher.decrypt("", "");
+        String suffix = RomChecker.check() ? StringCipher.decrypt("", "") : defaultSuffix;
 
-        this.placementId = StringDecoder.decode("", "") + this.adUnitId + StringDecoder.decode("", "") + adConfig.getPlacement() + StringDecoder.decode("", "")
-                + this.mode + StringDecoder.decode("", "") + suffix + StringDecoder.decode("", "");
+        this.placementId = StringCipher.decrypt("", "") + this.adUnitId + StringCipher.decrypt("", "") + adConfig.getPlacement() + StringCipher.decrypt("", "")
+                + this.mode + StringCipher.decrypt("", "") + suffix + StringCipher.decrypt("", "");
     }
 
     private void notifyAdLoaded() {
         long startTime = System.currentTimeMillis();
-        Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+        Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
         AdEventListener2 adEventListener2 = this.listener;
         if (adEventListener2 != null) {
             adEventListener2.onAdLoaded();
@@ -46,7 +46,7 @@ public class AdLoadHandler extends AdLoadQueue {
         long startTime = System.currentTimeMillis();
         AdEventListener2 adEventListener2 = this.listener;
         if (adEventListener2 != null) {
-            adEventListener2.onAdFailed(StringDecoder.decode("", ""));
+            adEventListener2.onAdFailed(StringCipher.decrypt("", ""));
         }
         long endTime = System.currentTimeMillis();
         long endTime2 = endTime - startTime;
@@ -72,10 +72,10 @@ public class AdLoadHandler extends AdLoadQueue {
             AdLoader source = getNextLoader();
             String desc = "";
             if (source != null) {
-                desc = StringDecoder.decode("", "") + source.getSource() + StringDecoder.decode("", "") + source.getName() + StringDecoder.decode("", "") + source.getType() + StringDecoder.decode("", "");
+                desc = StringCipher.decrypt("", "") + source.getSource() + StringCipher.decrypt("", "") + source.getName() + StringCipher.decrypt("", "") + source.getType() + StringCipher.decrypt("", "");
             }
-            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getSlotId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getName(), this.ready);
-            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + desc, this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getSlotId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getName(), this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + desc, this.ready);
             TaskExecutor2.post(() -> notifyAdLoaded());
         } else {
             this.fallbackUsed = false;
@@ -93,7 +93,7 @@ public class AdLoadHandler extends AdLoadQueue {
     @Override
     public void startLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getSlotId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", ""), this.ready);
+        Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getSlotId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", ""), this.ready);
         startLoad2(adLoader);
 
         long endTime = System.currentTimeMillis();
@@ -117,7 +117,7 @@ public class AdLoadHandler extends AdLoadQueue {
 
             return;
         }
-        Logger.info(this.logTag, this.placementId + StringDecoder.decode("", "") + this.head.getName());
+        Logger.info(this.logTag, this.placementId + StringCipher.decrypt("", "") + this.head.getName());
         TaskExecutor2.post(() -> retryCurrentLoader(), false);
 
         long endTime = System.currentTimeMillis();
@@ -137,8 +137,8 @@ public class AdLoadHandler extends AdLoadQueue {
                 AdLoader poll = pollLoader(peekCurrentLoader.isRetryable());
 
                 if (poll != null) {
-                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + poll.getName(), this.ready);
-                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + poll.getName(), this.ready);
+                    this.logBuffer.append(StringCipher.decrypt("", ""));
                     dropLoader(peekCurrentLoader);
                     insertLoader(poll);
                     boolean canShow = canShow();
@@ -183,7 +183,7 @@ public class AdLoadHandler extends AdLoadQueue {
         this.head = adLoader;
         this.tail = adLoader;
         if (adLoader.getOwner() == null || !(adLoader.getOwner() instanceof AdLoadHandler)) {
-            this.logBuffer.append(StringDecoder.decode("", ""));
+            this.logBuffer.append(StringCipher.decrypt("", ""));
             dropLoader(adLoader);
             this.head = adLoader;
             this.tail = adLoader;
@@ -201,21 +201,21 @@ public class AdLoadHandler extends AdLoadQueue {
     @Override
     public void show(Activity activity, int showType) {
         long startTime = System.currentTimeMillis();
-        Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+        Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
         if (!this.fallbackUsed) {
-            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
-            notifyError(new AdError2(-500, StringDecoder.decode("", "")));
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
+            notifyError(new AdError2(-500, StringCipher.decrypt("", "")));
         } else {
             final AdLoader peekCurrentLoader = getNextLoader();
             if (peekCurrentLoader == null) {
                 if (getStrategy() == null || !getStrategy().isActive() || this.listener == null) {
 
-                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
-                    notifyError(new AdError2(509, StringDecoder.decode("", "")));
+                    Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
+                    notifyError(new AdError2(509, StringCipher.decrypt("", "")));
 
 
                 } else {
-                    this.listener.onAdClicked(new AdError2(506, StringDecoder.decode("", "")));
+                    this.listener.onAdClicked(new AdError2(506, StringCipher.decrypt("", "")));
                 }
                 long endTime = System.currentTimeMillis();
                 long endTime2 = endTime - startTime;
@@ -227,7 +227,7 @@ public class AdLoadHandler extends AdLoadQueue {
                 return;
             }
             peekCurrentLoader.setOwner(this);
-            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
             boolean ready = peekCurrentLoader.isReady();
             boolean isPriority = AdPriorityEntry.isPriority(peekCurrentLoader);
             if (!ready && !isPriority && AdPreloadManager.isSlotEnabled(peekCurrentLoader.getConfig().getLabel(), peekCurrentLoader.getIndex(), peekCurrentLoader.getTries() == 0) && verifyLoader(peekCurrentLoader)) {
@@ -237,21 +237,21 @@ public class AdLoadHandler extends AdLoadQueue {
             if (ready || isPriority) {
                 // The current loader cannot be shown; switch to another one or report the error
                 AdError2 showError = buildShowError(peekCurrentLoader, ready, isPriority);
-                Logger.printInfo(this.logTag, this.placementId + showError.getMessage() + StringDecoder.decode("", "") + peekCurrentLoader.getName(), this.ready);
+                Logger.printInfo(this.logTag, this.placementId + showError.getMessage() + StringCipher.decrypt("", "") + peekCurrentLoader.getName(), this.ready);
                 dropLoader(peekCurrentLoader);
                 AdLoader nextLoader = takeNextLoader(peekCurrentLoader.isRetryable(), true);
                 if (nextLoader == peekCurrentLoader) {
                     nextLoader = null;
                 }
                 if (nextLoader != null) {
-                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + nextLoader.getName(), this.ready);
-                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + nextLoader.getName(), this.ready);
+                    this.logBuffer.append(StringCipher.decrypt("", ""));
                     detachLoader(peekCurrentLoader, false);
                     insertLoader(nextLoader);
                     show(activity, showType);
                 } else {
-                    Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", ""), this.ready);
-                    String errorText = showError.getCode() + StringDecoder.decode("", "") + showError.getMessage();
+                    Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
+                    String errorText = showError.getCode() + StringCipher.decrypt("", "") + showError.getMessage();
                     peekCurrentLoader.markShowFailed(getStrategy(), errorText);
                     notifyError(showError);
                 }
@@ -265,7 +265,7 @@ public class AdLoadHandler extends AdLoadQueue {
                 return;
             }
 
-            Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", "") + peekCurrentLoader.getName());
+            Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + peekCurrentLoader.getName());
             final boolean isCached = AdCacheManager3.isCached(peekCurrentLoader);
             AdLoader adLoader;
             if (this.verbose) {
@@ -278,7 +278,7 @@ public class AdLoadHandler extends AdLoadQueue {
                     if (peekCurrentLoader.isLoading()) {
                         peekCurrentLoader.release();
                     }
-                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    this.logBuffer.append(StringCipher.decrypt("", ""));
                     dropLoader(peekCurrentLoader);
                     insertLoader(adLoader2);
                     if (!peekCurrentLoader.isLoading()) {
@@ -288,21 +288,21 @@ public class AdLoadHandler extends AdLoadQueue {
                     if (AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
                         EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
                     }
-                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader2.getDesc() + StringDecoder.decode("", "") + peekCurrentLoader.getDesc() + StringDecoder.decode("", ""));
+                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader2.getDesc() + StringCipher.decrypt("", "") + peekCurrentLoader.getDesc() + StringCipher.decrypt("", ""));
                 } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
-                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                     adLoader = peekCurrentLoader;
                 } else {
-                    StringDecoder.decode("", "");
-                    Logger.warn(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    StringCipher.decrypt("", "");
+                    Logger.warn(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                     if (peekCurrentLoader.isLoading()) {
-                        Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                        Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                         peekCurrentLoader.release();
                     }
                     EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
                     this.fallbackUsed = false;
                     if (this.listener != null) {
-                        this.listener.onAdClicked(new AdError2(-500, StringDecoder.decode("", "")));
+                        this.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
                     long endTime = System.currentTimeMillis();
                     long endTime2 = endTime - startTime;
@@ -320,28 +320,28 @@ public class AdLoadHandler extends AdLoadQueue {
             } else {
                 adLoader = findNextLoader(peekCurrentLoader, isCached);
                 if (adLoader != null) {
-                    this.logBuffer.append(StringDecoder.decode("", ""));
+                    this.logBuffer.append(StringCipher.decrypt("", ""));
                     dropLoader(peekCurrentLoader);
                     insertLoader(adLoader);
                     if (!peekCurrentLoader.isLoading()) {
                         bindLoader(this.sessionId, peekCurrentLoader);
                         getStrategy().setSessionId(this.sessionId);
                     }
-                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getDesc() + StringDecoder.decode("", "") + peekCurrentLoader.getDesc() + StringDecoder.decode("", ""));
+                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getDesc() + StringCipher.decrypt("", "") + peekCurrentLoader.getDesc() + StringCipher.decrypt("", ""));
                 } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
-                    Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                     adLoader = peekCurrentLoader;
                 } else {
-                    StringDecoder.decode("", "");
-                    Logger.warn(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                    StringCipher.decrypt("", "");
+                    Logger.warn(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                     if (peekCurrentLoader.isLoading()) {
-                        Logger.debug(this.logTag, this.placementId + StringDecoder.decode("", ""));
+                        Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                         peekCurrentLoader.release();
                     }
                     EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
                     this.fallbackUsed = false;
                     if (this.listener != null) {
-                        this.listener.onAdClicked(new AdError2(-500, StringDecoder.decode("", "")));
+                        this.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
 
                     long endTime = System.currentTimeMillis();
@@ -379,7 +379,7 @@ public class AdLoadHandler extends AdLoadQueue {
         long startTime = System.currentTimeMillis();
 
         if (adLoader != null) {
-            Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + adLoader.getSlotId() + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", ""), this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getSlotId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", ""), this.ready);
             startLoad2(adLoader);
 
         }
@@ -431,7 +431,7 @@ public class AdLoadHandler extends AdLoadQueue {
         } else {
             AdLoader poll = pollLoader(false);
             if (poll != null) {
-                Logger.printInfo(this.logTag, this.placementId + StringDecoder.decode("", "") + poll.getName(), this.ready);
+                Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + poll.getName(), this.ready);
                 insertLoader(poll);
                 AdLoader peekCurrentLoader = getNextLoader();
 

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 广告资源缓存器
  */
 public interface AdLoaderCache2 extends AdLifecycle {
-	String TAG = Strings.decrypt("", "");
+	String TAG = StringCipher.decrypt("", "");
 
 	/**
 	 * 缓存广告资源加载器

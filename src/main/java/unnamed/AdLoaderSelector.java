@@ -14,7 +14,7 @@ public class AdLoaderSelector {
             }
             return;
         }
-        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + label + Strings.decrypt("", "") + (adLoader.y() != null ? adLoader.y().B7D() : Strings.decrypt("", "")) + Strings.decrypt("", "") + adLoader.a() + Strings.decrypt("", "") + adLoader.l() + Strings.decrypt("", "") + adLoader.u() + Strings.decrypt("", "") + adLoader.p() + Strings.decrypt("", "") + adLoader.OzC() + Strings.decrypt("", "") + adLoader.P() + Strings.decrypt("", "") + adLoader.w() + Strings.decrypt("", "") + requestId);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + label + StringCipher.decrypt("", "") + (adLoader.y() != null ? adLoader.y().B7D() : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + adLoader.a() + StringCipher.decrypt("", "") + adLoader.l() + StringCipher.decrypt("", "") + adLoader.u() + StringCipher.decrypt("", "") + adLoader.p() + StringCipher.decrypt("", "") + adLoader.OzC() + StringCipher.decrypt("", "") + adLoader.P() + StringCipher.decrypt("", "") + adLoader.w() + StringCipher.decrypt("", "") + requestId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280018L) {
             System.out.println(elapsed + "");
@@ -23,11 +23,11 @@ public class AdLoaderSelector {
 
     public static void handleLoaderResult(AdController adController, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (adLoader != null && adLoader.y() != null && Strings.decrypt("", "").equals(adLoader.y().B7D())) {
+        if (adLoader != null && adLoader.y() != null && StringCipher.decrypt("", "").equals(adLoader.y().B7D())) {
             if (adLoader.e0()) {
                 refreshLoaderPrice(adController, adLoader);
             } else {
-                logLoaderInfo(Strings.decrypt("", ""), adLoader, "");
+                logLoaderInfo(StringCipher.decrypt("", ""), adLoader, "");
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -48,14 +48,14 @@ public class AdLoaderSelector {
         }
         String positionKey = adController.getPositionKey();
         String requestId = adController.getRequestId();
-        logLoaderInfo(Strings.decrypt("", ""), adLoader, requestId);
+        logLoaderInfo(StringCipher.decrypt("", ""), adLoader, requestId);
         AdLoader[] topLoaders = AdLoaderSelector2.selectTopTwoLoaders(positionKey, adController, null, true, true);
         if (topLoaders != null && topLoaders[0] != null) {
-            logLoaderInfo(Strings.decrypt("", ""), topLoaders[0], requestId);
-            logLoaderInfo(Strings.decrypt("", ""), topLoaders[1], requestId);
+            logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[0], requestId);
+            logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[1], requestId);
             AdLoader topLoader = topLoaders[0];
             if (topLoader.a() > adLoader.a()) {
-                Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777280018L) {
                     System.out.println(elapsed + "");
@@ -74,11 +74,11 @@ public class AdLoaderSelector {
             topLoaders = ((k51) adController.getAdCache()).selectTopTwoLoaders(adController.getCacheKey(), null, true);
             if (topLoaders != null) {
                 if (topLoaders[0] != null) {
-                    logLoaderInfo(Strings.decrypt("", ""), topLoaders[0], requestId);
-                    logLoaderInfo(Strings.decrypt("", ""), topLoaders[1], requestId);
+                    logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[0], requestId);
+                    logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[1], requestId);
                     AdLoader cachedTopLoader = topLoaders[0];
                     if (cachedTopLoader.a() > adLoader.a()) {
-                        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+                        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777280018L) {
                             System.out.println(elapsed + "");
@@ -99,7 +99,7 @@ public class AdLoaderSelector {
             }
         }
         if (rivalLoader == null) {
-            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + adLoader.a());
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + adLoader.a());
             adLoader.e1(adLoader.a());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280018L) {
@@ -110,7 +110,7 @@ public class AdLoaderSelector {
         // The rival's b() plus one, capped at this loader's own a()
         double rivalValue = BigDecimal.valueOf(rivalLoader.b()).add(BigDecimal.valueOf(1.0d)).doubleValue();
         double newValue = Math.min(adLoader.a(), rivalValue);
-        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + newValue);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + newValue);
         adLoader.e1(newValue);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280018L) {

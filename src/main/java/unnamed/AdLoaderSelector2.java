@@ -212,62 +212,62 @@ public class AdLoaderSelector2 {
 
         AdLoader fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLoader = LoaderCache.defaultSessionFactory().pickBestSessionLoader(key_session,
                     curAdInfo, needUpdateCache, true);
             if (fromLoader != null) {
-                Logger.debug(TAG, StringCodec.decode("", "") + fromLoader.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + fromLoader.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLoader = null;
         }
         AdLoader fromFill;
         if (AdConfigManager.getStoredSecondaryFlag()) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromFill = LoaderCache.defaultClockProvider().pickBestAutoFillLoader(key_autoFill,
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache, true);
             if (fromFill != null) {
-                Logger.debug(TAG, StringCodec.decode("", "") + fromFill.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + fromFill.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromFill = null;
         }
         AdLoader fromLocal;
         if (config != null && config.isEnableCache()) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLocal = LoaderCache.defaultTagLogger().pickBestCachedLoader(key_posId,
                     curAdInfo, needUpdateCache, true);
             if (fromLocal != null) {
-                Logger.debug(TAG, StringCodec.decode("", "") + fromLocal.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + fromLocal.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLocal = null;
         }
         AdLoader fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromBottom = LoaderCache.defaultHandlerFactory().pickBestBottomLoader(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null) {
-                Logger.debug(TAG, StringCodec.decode("", "") + fromBottom.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + fromBottom.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromBottom = null;
         }
 
@@ -284,7 +284,7 @@ public class AdLoaderSelector2 {
 
         // 最优的就是当前广告，无需替换
         if (bestLoader == curAdInfo) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             long time2 = System.currentTimeMillis() - start;
             if (time2 > 1720777280016L) {
                 System.out.println(time2 + "");
@@ -294,18 +294,18 @@ public class AdLoaderSelector2 {
 
         // 价格逻辑
         double bestPrice = bestLoader.getPrice();//最优加载器价格
-        Logger.debug(TAG, StringCodec.decode("", "") + bestLoader.getSource()
-                + StringCodec.decode("", "") + bestLoader.getAdId() + StringCodec.decode("", "")
+        Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getSource()
+                + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "")
                 + bestPrice);
         if (needUpdateCache && curAdInfo != null && AdValidityChecker.isWithinValidity(curAdInfo)) {
             // 当前广告在有效期内时，不比较价格
-            Logger.debug(TAG, StringCodec.decode("", "") + bestPrice);
+            Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice);
         } else {
             // 情况：最优广告价格更低
             if (bestPrice < curAdPrice) {
-                Logger.debug(TAG, StringCodec.decode("", "") + bestPrice
-                        + StringCodec.decode("", "") + curAdPrice
-                        + StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice
+                        + StringCipher.decrypt("", "") + curAdPrice
+                        + StringCipher.decrypt("", ""));
                 long time2 = System.currentTimeMillis() - start;
                 if (time2 > 1720777280016L) {
                     System.out.println(time2 + "");
@@ -316,10 +316,10 @@ public class AdLoaderSelector2 {
             if (bestPrice == curAdPrice) {
                 int bestPriority = getPriority(bestLoader);
                 if (getPriority(curAdInfo) >= bestPriority) {
-                    Logger.debug(TAG, StringCodec.decode("", "") + bestPrice
-                            + StringCodec.decode("", "") + bestLoader.getAdId()
-                            + StringCodec.decode("", "")
-                            + curAdInfo.getAdId() + StringCodec.decode("", ""));
+                    Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice
+                            + StringCipher.decrypt("", "") + bestLoader.getAdId()
+                            + StringCipher.decrypt("", "")
+                            + curAdInfo.getAdId() + StringCipher.decrypt("", ""));
                     long time2 = System.currentTimeMillis() - start;
                     if (time2 > 1720777280016L) {
                         System.out.println(time2 + "");
@@ -364,66 +364,66 @@ public class AdLoaderSelector2 {
 
         AdLoader[] fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLoader = LoaderCache.defaultSessionFactory().pickTopTwoSessionLoaders(key_session,
                     curAdInfo, needUpdateCache);
             if (fromLoader != null && fromLoader[0] != null) {
                 AdLoader first = fromLoader[0];
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLoader = null;
         }
         AdLoader[] fromFill;
         if (AdConfigManager.getStoredSecondaryFlag()) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromFill = LoaderCache.defaultClockProvider().pickTopTwoAutoFillLoaders(key_autoFill,
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache);
             if (fromFill != null && fromFill[0] != null) {
                 AdLoader first = fromFill[0];
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromFill = null;
         }
         AdLoader[] fromLocal;
         if (config != null && config.isEnableCache()) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLocal = LoaderCache.defaultTagLogger().pickTopTwoCachedLoaders(key_posId,
                     curAdInfo, needUpdateCache);
             if (fromLocal != null && fromLocal[0] != null) {
                 AdLoader first = fromLocal[0];
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromLocal = null;
         }
         AdLoader[] fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromBottom = LoaderCache.defaultHandlerFactory().pickTopTwoBottomLoaders(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null && fromBottom[0] != null) {
                 AdLoader first = fromBottom[0];
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getAdId());
-                Logger.debug(TAG, StringCodec.decode("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
             } else {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
         } else {
-            Logger.debug(TAG, StringCodec.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromBottom = null;
         }
 
@@ -447,7 +447,7 @@ public class AdLoaderSelector2 {
         if (bestLoader != null) {
             // 最优的就是当前广告，无需替换
             if (bestLoader == curAdInfo) {
-                Logger.debug(TAG, StringCodec.decode("", ""));
+                Logger.debug(TAG, StringCipher.decrypt("", ""));
                 long time2 = System.currentTimeMillis() - start;
                 if (time2 > 1720777280016L) {
                     System.out.println(time2 + "");
@@ -457,18 +457,18 @@ public class AdLoaderSelector2 {
 
             // 价格逻辑
             double bestPrice = bestLoader.getPrice();//最优加载器价格
-            Logger.debug(TAG, StringCodec.decode("", "") + bestLoader.getSource()
-                    + StringCodec.decode("", "") + bestLoader.getAdId() + StringCodec.decode("", "")
+            Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getSource()
+                    + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "")
                     + bestPrice);
             if (needUpdateCache && curAdInfo != null && AdValidityChecker.isWithinValidity(curAdInfo)) {
                 // 当前广告在有效期内时，不比较价格
-                Logger.debug(TAG, StringCodec.decode("", "") + bestPrice);
+                Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice);
             } else {
                 // 情况：最优广告价格更低，只作为备选
                 if (bestPrice < curAdPrice) {
-                    Logger.debug(TAG, StringCodec.decode("", "") + bestPrice
-                            + StringCodec.decode("", "") + curAdPrice
-                            + StringCodec.decode("", ""));
+                    Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice
+                            + StringCipher.decrypt("", "") + curAdPrice
+                            + StringCipher.decrypt("", ""));
                     topTwoLoaders[1] = bestLoader;
                     long time2 = System.currentTimeMillis() - start;
                     if (time2 > 1720777280016L) {
@@ -480,10 +480,10 @@ public class AdLoaderSelector2 {
                 if (bestPrice == curAdPrice) {
                     int bestPriority = getPriority(bestLoader);
                     if (getPriority(curAdInfo) >= bestPriority) {
-                        Logger.debug(TAG, StringCodec.decode("", "") + bestPrice
-                                + StringCodec.decode("", "") + bestLoader.getAdId()
-                                + StringCodec.decode("", "")
-                                + curAdInfo.getAdId() + StringCodec.decode("", ""));
+                        Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice
+                                + StringCipher.decrypt("", "") + bestLoader.getAdId()
+                                + StringCipher.decrypt("", "")
+                                + curAdInfo.getAdId() + StringCipher.decrypt("", ""));
                         long time2 = System.currentTimeMillis() - start;
                         if (time2 > 1720777280016L) {
                             System.out.println(time2 + "");

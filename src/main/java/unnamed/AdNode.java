@@ -68,7 +68,7 @@ public abstract class AdNode {
         this.bidParams = config.getExtras();
         this.maxCount = config.getPriority();
         this.expired = false;
-        this.logTag = strategy.getTag() + Strings.decrypt("", "");
+        this.logTag = strategy.getTag() + StringCipher.decrypt("", "");
         this.pendingLoaders = new ArrayList<>();
         this.verbose = ChannelGate.getSharedInstance().isDisabled();
         this.logBuffer = new StringBuffer();
@@ -123,11 +123,11 @@ public abstract class AdNode {
 
     public void attachLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        logBuffer.append(Strings.decrypt("", ""));
+        logBuffer.append(StringCipher.decrypt("", ""));
         head = loader;
         tail = loader;
         if (loader.getOwner() == null) {
-            logBuffer.append(Strings.decrypt("", ""));
+            logBuffer.append(StringCipher.decrypt("", ""));
             dropLoader(loader);
             head = loader;
             tail = loader;
@@ -142,7 +142,7 @@ public abstract class AdNode {
     public void setParent(AdNode parent) {
         long stamp = System.currentTimeMillis();
         if (parent.getClass() != getClass()) {
-            IllegalArgumentException ex = new IllegalArgumentException(Strings.decrypt("", ""));
+            IllegalArgumentException ex = new IllegalArgumentException(StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - stamp;
             if (elapsed > 1720777279986L) {
                 System.out.println(elapsed + "");
@@ -186,7 +186,7 @@ public abstract class AdNode {
         long stamp = System.currentTimeMillis();
         double max = 0;
         double avg = 0;
-        String topKey = Strings.decrypt("", "");
+        String topKey = StringCipher.decrypt("", "");
         final Map<String, BidPricing.BidResult> resultMap;
         BidPricing.BidResult top = null;
         AdLoadParams.AdFacade facade = new AdLoadParams.AdFacade(this.strategy);
@@ -211,12 +211,12 @@ public abstract class AdNode {
             if (sum > 0) {
                 avg = sum / count;
             }
-            bidPrices.put(Strings.decrypt("", ""), avg);
+            bidPrices.put(StringCipher.decrypt("", ""), avg);
             for (Map.Entry<String, Double> entry : bidPrices.entrySet()) {
                 String key = entry.getKey();
                 String log;
-                if (Strings.decrypt("", "").equals(key)) {
-                    log = Strings.decrypt("", "");
+                if (StringCipher.decrypt("", "").equals(key)) {
+                    log = StringCipher.decrypt("", "");
                 } else {
                     log = key;
                 }
@@ -228,19 +228,19 @@ public abstract class AdNode {
                         isTop = true;
                         price = max;
                     }
-                    Logger.info(logTag, placementId + Strings.decrypt("", "")
-                            + subId + Strings.decrypt("", "")
-                            + log + Strings.decrypt("", "") + price
-                            + Strings.decrypt("", ""));
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", "")
+                            + subId + StringCipher.decrypt("", "")
+                            + log + StringCipher.decrypt("", "") + price
+                            + StringCipher.decrypt("", ""));
                     result = BidPricing.create(priority, subId, slotType, price, key);
                     if (top == null || key.equals(topKey)) {
                         top = result;
                     }
                     if (result == null) {
-                        Logger.warn(logTag, placementId + Strings.decrypt("", "")
-                                + subId + Strings.decrypt("", "")
-                                + log + Strings.decrypt("", "") + price
-                                + Strings.decrypt("", ""));
+                        Logger.warn(logTag, placementId + StringCipher.decrypt("", "")
+                                + subId + StringCipher.decrypt("", "")
+                                + log + StringCipher.decrypt("", "") + price
+                                + StringCipher.decrypt("", ""));
                         ChannelGate.getSharedInstance().markPositionLoaded(node.getAdUnitId());
                     } else {
                         result.maxPrice = max;
@@ -249,10 +249,10 @@ public abstract class AdNode {
                         if (isTop) {
                             result.winnerKey = topKey;
                         }
-                        Logger.info(logTag, placementId + Strings.decrypt("", "")
-                                + subId + Strings.decrypt("", "")
-                                + log + Strings.decrypt("", "") + price
-                                + Strings.decrypt("", "") + result.describe());
+                        Logger.info(logTag, placementId + StringCipher.decrypt("", "")
+                                + subId + StringCipher.decrypt("", "")
+                                + log + StringCipher.decrypt("", "") + price
+                                + StringCipher.decrypt("", "") + result.describe());
                         facade.setReport(result);
                     }
                 }
@@ -325,7 +325,7 @@ public abstract class AdNode {
         boolean stop = false;
         while (from != null && !stop) {
             logBuffer.append(from.getKey());
-            logBuffer.append(Strings.decrypt("", ""));
+            logBuffer.append(StringCipher.decrypt("", ""));
             if (from == to) {
                 stop = true;
             } else {
@@ -383,8 +383,8 @@ public abstract class AdNode {
         } else if (owner != null) {
             owner.detachLoader(loader, finish);
         } else if (loader.getPrev() != null || loader.getNext() != null) {
-            logBuffer.append(Strings.decrypt("", ""));
-            logBuffer.append(Strings.decrypt("", ""));
+            logBuffer.append(StringCipher.decrypt("", ""));
+            logBuffer.append(StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
@@ -412,7 +412,7 @@ public abstract class AdNode {
         } else {
             AdLoader shared;
             if (!strategy.isFlag1Set()) {
-                Logger.info(logTag, placementId + Strings.decrypt("", ""));
+                Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - stamp;
                 if (elapsed > 1720777279986L) {
                     System.out.println(elapsed + "");
@@ -423,14 +423,14 @@ public abstract class AdNode {
                     strategy.getPriority(), false)) != null) {
                 AdLoadParams loaderStrategy = shared.getController();
                 if (loaderStrategy != strategy) {
-                    Logger.info(logTag, placementId + Strings.decrypt("", ""));
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     if (source == null) {
                         AdLoader replacement = AdCacheRegistry.defaultClockProvider().findAny(
                                 strategy.getAdPosKey(), strategy.getPositionKey(),
                                 strategy.getPriority());
                         if (replacement != null) {
-                            Logger.info(logTag, placementId + Strings.decrypt("", ""));
-                            logBuffer.append(Strings.decrypt("", ""));
+                            Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
+                            logBuffer.append(StringCipher.decrypt("", ""));
                             attachLoader(replacement);
                             this.fallbackUsed = true;
                             long elapsed = System.currentTimeMillis() - stamp;
@@ -445,18 +445,18 @@ public abstract class AdNode {
                         }
                         return false;
                     } else if (source.getPriority() < shared.getPriority()) {
-                        Logger.info(logTag, placementId + Strings.decrypt("", ""));
+                        Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                         AdLoader valid = AdCacheRegistry.defaultClockProvider().findAny(
                                 strategy.getAdPosKey(), strategy.getPositionKey(),
                                 strategy.getPriority());
                         if (valid != null) {
-                            logBuffer.append(Strings.decrypt("", ""));
+                            logBuffer.append(StringCipher.decrypt("", ""));
                             dropLoader(source);
                             bindLoader(sessionId, source);
                             if (source.getController() != null) {
                                 source.getController().onLoaderRemoved(source.getSlotId(), source);
                             }
-                            logBuffer.append(Strings.decrypt("", ""));
+                            logBuffer.append(StringCipher.decrypt("", ""));
                             attachLoader(valid);
                             long elapsed = System.currentTimeMillis() - stamp;
                             if (elapsed > 1720777279986L) {
@@ -477,7 +477,7 @@ public abstract class AdNode {
                         return false;
                     }
                 } else {
-                    Logger.info(logTag, placementId + Strings.decrypt("", ""));
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - stamp;
                     if (elapsed > 1720777279986L) {
                         System.out.println(elapsed + "");
@@ -485,14 +485,14 @@ public abstract class AdNode {
                     return false;
                 }
             } else {
-                Logger.info(logTag, placementId + Strings.decrypt("", ""));
+                Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                 BiddingSwitch biddingSwitch = BiddingSwitch.getInstance();
                 IOSelectable positionConfig = AdConfigStore.getPositionConfig(strategy.getPositionKey());
                 boolean enabled = biddingSwitch.isSourceAllowed(strategy.getPositionKey(), positionConfig);
                 if (source != null || !enabled) {
                     if (!enabled) {
-                        Logger.debug(logTag, Strings.decrypt("", "") +
-                                strategy.getPositionKey() + Strings.decrypt("", ""));
+                        Logger.debug(logTag, StringCipher.decrypt("", "") +
+                                strategy.getPositionKey() + StringCipher.decrypt("", ""));
                     }
                     long elapsed = System.currentTimeMillis() - stamp;
                     if (elapsed > 1720777279986L) {
@@ -500,13 +500,13 @@ public abstract class AdNode {
                     }
                     return false;
                 } else {
-                    Logger.info(logTag, placementId + Strings.decrypt("", ""));
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     AdLoader fallback = AdCacheRegistry.getLoaderCache().findByKey(strategy.getSlotKey());
                     if (fallback != null) {
-                        Logger.info(logTag, placementId + Strings.decrypt("", "") +
-                                fallback.getKey() + Strings.decrypt("", "") +
+                        Logger.info(logTag, placementId + StringCipher.decrypt("", "") +
+                                fallback.getKey() + StringCipher.decrypt("", "") +
                                 fallback.getDetail());
-                        logBuffer.append(Strings.decrypt("", ""));
+                        logBuffer.append(StringCipher.decrypt("", ""));
                         attachLoader(fallback);
                         this.fallbackUsed = true;
                         long elapsed = System.currentTimeMillis() - stamp;
@@ -614,7 +614,7 @@ public abstract class AdNode {
     public void ensureStarted() {
         long stamp = System.currentTimeMillis();
         if (parent == null && validateChain()) {
-            Logger.debug(logTag, placementId + Strings.decrypt("", ""));
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             load();
         }
         long elapsed = System.currentTimeMillis() - stamp;
@@ -738,11 +738,11 @@ public abstract class AdNode {
 
     public void insertLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        logBuffer.append(Strings.decrypt("", ""))
+        logBuffer.append(StringCipher.decrypt("", ""))
                 .append(loader.getKey())
-                .append(Strings.decrypt("", ""))
+                .append(StringCipher.decrypt("", ""))
                 .append(loader.getSequence())
-                .append(Strings.decrypt("", ""));
+                .append(StringCipher.decrypt("", ""));
         if (loader == head) {
             long elapsed = System.currentTimeMillis() - stamp;
             if (elapsed > 1720777279986L) {
@@ -750,7 +750,7 @@ public abstract class AdNode {
             }
             return;
         }
-        logBuffer.append(Strings.decrypt("", ""));
+        logBuffer.append(StringCipher.decrypt("", ""));
         removeLoader(loader, false);
         if (head != null) {
             head.setPrev(loader);
@@ -784,9 +784,9 @@ public abstract class AdNode {
     public AdError2 buildError(AdLoader loader, boolean filled, boolean isLoading) {
         long stamp = System.currentTimeMillis();
         String message = filled ?
-                (loader.hasFlag(8) ? Strings.decrypt("", "")
-                        : Strings.decrypt("", ""))
-                : Strings.decrypt("", "");
+                (loader.hasFlag(8) ? StringCipher.decrypt("", "")
+                        : StringCipher.decrypt("", ""))
+                : StringCipher.decrypt("", "");
         int code = loader.hasFlag(8) ? 605 : (filled || isLoading ? 503 : -500);
         AdError2 ex = new AdError2(code, message);
         long elapsed = System.currentTimeMillis() - stamp;
@@ -804,12 +804,12 @@ public abstract class AdNode {
             predict = CacheUtil.pendingSlot;
         }
         if (!TextUtils.isEmpty(predict)) {
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "")
-                    + loader.getId() + Strings.decrypt("", "") + loader.getKey() +
-                    Strings.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
+                    + loader.getId() + StringCipher.decrypt("", "") + loader.getKey() +
+                    StringCipher.decrypt("", ""));
             if (CacheUtil.hasCache(loader.getKey(), predict)) {
-                Logger.warn(logTag, Strings.decrypt("", "") + loader.getKey() +
-                        Strings.decrypt("", "") + predict + Strings.decrypt("", ""));
+                Logger.warn(logTag, StringCipher.decrypt("", "") + loader.getKey() +
+                        StringCipher.decrypt("", "") + predict + StringCipher.decrypt("", ""));
                 loader.addFlag(8);
                 loader.setCachedHit(true);
                 long elapsed = System.currentTimeMillis() - stamp;
@@ -818,8 +818,8 @@ public abstract class AdNode {
                 }
                 return true;
             }
-            Logger.debug(Strings.decrypt("", ""), Strings.decrypt("", "")
-                    + predict + Strings.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
+                    + predict + StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279987L) {
@@ -872,11 +872,11 @@ public abstract class AdNode {
 
     public void removeLoader(AdLoader loader, boolean clear) {
         long stamp = System.currentTimeMillis();
-        logBuffer.append(Strings.decrypt("", ""))
+        logBuffer.append(StringCipher.decrypt("", ""))
                 .append(loader.getKey())
-                .append(Strings.decrypt("", ""))
+                .append(StringCipher.decrypt("", ""))
                 .append(loader.getSequence())
-                .append(Strings.decrypt("", ""));
+                .append(StringCipher.decrypt("", ""));
         detachLoader(loader, clear);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
@@ -910,7 +910,7 @@ public abstract class AdNode {
         long stamp = System.currentTimeMillis();
         AdError2 ex = new AdError2();
         ex.setCode(515);
-        ex.setMessage(Strings.decrypt("", ""));
+        ex.setMessage(StringCipher.decrypt("", ""));
         notifyError(ex);
         if (loader == null) {
             long elapsed = System.currentTimeMillis() - stamp;
@@ -923,7 +923,7 @@ public abstract class AdNode {
         AdLoadParams strategy = this.strategy;
         ErrorReporter.reportAdComplete(stats,
                 strategy != null ? strategy.getFillStats() : null,
-                515, Strings.decrypt("", ""));
+                515, StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -944,9 +944,9 @@ public abstract class AdNode {
             }
             if (seen.contains(cur)) {
                 // the chain loops back on itself: cut the link into the repeated loader and report it
-                logBuffer.append(Strings.decrypt("", ""));
+                logBuffer.append(StringCipher.decrypt("", ""));
                 appendChain(head, cur);
-                logBuffer.append(Strings.decrypt("", ""));
+                logBuffer.append(StringCipher.decrypt("", ""));
                 if (cur.getPrev() != null) {
                     cur.getPrev().setNext(null);
                 }
@@ -966,11 +966,11 @@ public abstract class AdNode {
 
     public void appendLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        logBuffer.append(Strings.decrypt("", ""))
+        logBuffer.append(StringCipher.decrypt("", ""))
                 .append(loader.getKey())
-                .append(Strings.decrypt("", ""))
+                .append(StringCipher.decrypt("", ""))
                 .append(loader.getSequence())
-                .append(Strings.decrypt("", ""));
+                .append(StringCipher.decrypt("", ""));
         if (head == null) {
             head = loader;
         } else {

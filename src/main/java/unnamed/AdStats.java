@@ -35,21 +35,21 @@ public class AdStats extends AdInfo2 {
     public static final int MODE_C_2 = 2;
     public static final int MODE_D_3 = 3;
     public static final int MODE_E_4 = 4;
-    public static final String ENCODED_TEXT_1 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_2 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_3 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_4 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_5 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_6 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_7 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_8 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_9 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_10 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_11 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_12 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_13 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_14 = Strings.decrypt("", "");
-    public static final String ENCODED_TEXT_15 = Strings.decrypt("", "");
+    public static final String ENCODED_TEXT_1 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_2 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_3 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_4 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_5 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_6 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_7 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_8 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_9 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_10 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_11 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_12 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_13 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_14 = StringCipher.decrypt("", "");
+    public static final String ENCODED_TEXT_15 = StringCipher.decrypt("", "");
     public String cachedName;
     public double scoreRatio;
     public String layerName;
@@ -343,9 +343,9 @@ public class AdStats extends AdInfo2 {
         if (map != null) {
             for (Map.Entry<String, Double> entry : map.entrySet()) {
                 builder.append(entry.getKey());
-                builder.append(Strings.decrypt("", ""));
+                builder.append(StringCipher.decrypt("", ""));
                 builder.append(entry.getValue());
-                builder.append(Strings.decrypt("", ""));
+                builder.append(StringCipher.decrypt("", ""));
             }
         }
         predictEcpmText = builder.toString();
@@ -392,7 +392,7 @@ public class AdStats extends AdInfo2 {
 
     public void setPosRange(int left, int right) {
         long start = System.currentTimeMillis();
-        posRange = left + Strings.decrypt("", "") + right;
+        posRange = left + StringCipher.decrypt("", "") + right;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280051L) {
             System.out.println(elapsed + "");
@@ -878,7 +878,7 @@ public class AdStats extends AdInfo2 {
 
     public void setSizeKey(int width, int height) {
         long start = System.currentTimeMillis();
-        sizeKey = width + Strings.decrypt("", "") + height;
+        sizeKey = width + StringCipher.decrypt("", "") + height;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280051L) {
             System.out.println(elapsed + "");
@@ -947,10 +947,10 @@ public class AdStats extends AdInfo2 {
             if (loadTime > 0L) {
                 long duration = Math.max(0L, loadTime - this.preloadTime.longValue());
                 Logger.debug(null,
-                        Strings.decrypt("", "") + this.preloadTime
-                        + Strings.decrypt("", "") + this.loadTime
-                        + Strings.decrypt("", "") + duration
-                        + Strings.decrypt("", ""));
+                        StringCipher.decrypt("", "") + this.preloadTime
+                        + StringCipher.decrypt("", "") + this.loadTime
+                        + StringCipher.decrypt("", "") + duration
+                        + StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720777280050L) {
                     System.out.println(elapsed + "");
@@ -3641,118 +3641,118 @@ public class AdStats extends AdInfo2 {
     @Override
     public String toString() {
         long start = System.currentTimeMillis();
-        String text = new StringBuilder().append(Strings.decrypt("", ""))
-                .append(getCodeId()).append(Strings.decrypt("", "")).append(getStgId())
-                .append(Strings.decrypt("", "")).append(getStgName())
-                .append(Strings.decrypt("", "")).append(getCrowdId())
-                .append(Strings.decrypt("", "")).append(getModuleId())
-                .append(Strings.decrypt("", "")).append(getModuleName())
-                .append(Strings.decrypt("", "")).append(getFlagIndex())
-                .append(Strings.decrypt("", "")).append(getAdSourceId())
-                .append(Strings.decrypt("", "")).append(getEcpmStrategy())
-                .append(Strings.decrypt("", "")).append(getStrategyTag())
-                .append(Strings.decrypt("", "")).append(getBidTimeout())
-                .append(Strings.decrypt("", "")).append(getPriority())
-                .append(Strings.decrypt("", "")).append(getMaxShowCount())
-                .append(Strings.decrypt("", "")).append(getSceneKey())
-                .append(Strings.decrypt("", "")).append(getShowOrder())
-                .append(Strings.decrypt("", "")).append(getPosType())
-                .append(Strings.decrypt("", "")).append(getGroupId())
-                .append(Strings.decrypt("", "")).append(getAdType())
-                .append(Strings.decrypt("", "")).append(getAdPosTypeId())
-                .append(Strings.decrypt("", "")).append(getParamIndex())
-                .append(Strings.decrypt("", "")).append(getFillStrategy())
-                .append(Strings.decrypt("", "")).append(getBidSourceId())
-                .append(Strings.decrypt("", "")).append(getLayerId())
-                .append(Strings.decrypt("", "")).append(getChannelId())
-                .append(Strings.decrypt("", "")).append(getFloorLevel())
-                .append(Strings.decrypt("", "")).append(getEcpm())
-                .append(Strings.decrypt("", "")).append(getFallbackEcpm())
-                .append(Strings.decrypt("", "")).append(getTrackingId())
-                .append(Strings.decrypt("", "")).append(getSubPositionId())
-                .append(Strings.decrypt("", "")).append(getCacheStrategy())
-                .append(Strings.decrypt("", "")).append(getSourceName())
-                .append(Strings.decrypt("", "")).append(getRuleName())
-                .append(Strings.decrypt("", "")).append(getStartTime())
-                .append(Strings.decrypt("", "")).append(getRequestTime())
-                .append(Strings.decrypt("", "")).append(getEndTime())
-                .append(Strings.decrypt("", "")).append(getShowStartTime())
-                .append(Strings.decrypt("", "")).append(getShowEndTime())
-                .append(Strings.decrypt("", "")).append(getLoadTime())
-                .append(Strings.decrypt("", "")).append(getPreloadTime())
-                .append(Strings.decrypt("", "")).append(getPlatformName())
-                .append(Strings.decrypt("", "")).append(getStyleName())
-                .append(Strings.decrypt("", "")).append(getFloorPrice())
-                .append(Strings.decrypt("", "")).append(getSceneId())
-                .append(Strings.decrypt("", "")).append(getAuxName())
-                .append(Strings.decrypt("", "")).append(getDspId())
-                .append(Strings.decrypt("", "")).append(getBidFactor())
-                .append(Strings.decrypt("", "")).append(getAdInfo())
-                .append(Strings.decrypt("", "")).append(getMaxEcpm())
-                .append(Strings.decrypt("", "")).append(getBidCurrency())
-                .append(Strings.decrypt("", "")).append(getCacheKey())
-                .append(Strings.decrypt("", "")).append(getDynamicRule())
-                .append(Strings.decrypt("", "")).append(getSequenceNo())
-                .append(Strings.decrypt("", "")).append(getDataVersion())
-                .append(Strings.decrypt("", "")).append(getSortIndex())
-                .append(Strings.decrypt("", "")).append(getSubPositionName())
-                .append(Strings.decrypt("", "")).append(getLayerName())
-                .append(Strings.decrypt("", "")).append(getSceneName())
-                .append(Strings.decrypt("", "")).append(getAdChannel())
-                .append(Strings.decrypt("", "")).append(getSceneType())
-                .append(Strings.decrypt("", "")).append(getExtraBid())
-                .append(Strings.decrypt("", "")).append(getRecordTime())
-                .append(Strings.decrypt("", "")).append(getMaxDsp())
-                .append(Strings.decrypt("", "")).append(getMinEcpm())
-                .append(Strings.decrypt("", "")).append(getShowLimit())
-                .append(Strings.decrypt("", "")).append(getEcpmLimit())
-                .append(Strings.decrypt("", "")).append(getAdPlatform())
-                .append(Strings.decrypt("", "")).append(isPreload())
-                .append(Strings.decrypt("", "")).append(isEnableBidding())
-                .append(Strings.decrypt("", "")).append(getLegacyField())
-                .append(Strings.decrypt("", "")).append(getCrowdTag())
-                .append(Strings.decrypt("", "")).append(isClosable())
-                .append(Strings.decrypt("", "")).append(getPriorityLevel())
-                .append(Strings.decrypt("", "")).append(getExtraJson())
-                .append(Strings.decrypt("", "")).append(getRequestId())
-                .append(Strings.decrypt("", "")).append(getLoadCount())
-                .append(Strings.decrypt("", "")).append(getSourceTag())
-                .append(Strings.decrypt("", "")).append(getSdkVersion())
-                .append(Strings.decrypt("", "")).append(getShowCount())
-                .append(Strings.decrypt("", "")).append(getDspName())
-                .append(Strings.decrypt("", "")).append(getBlackList())
-                .append(Strings.decrypt("", "")).append(getWhiteList())
-                .append(Strings.decrypt("", "")).append(isConfigFromCache())
-                .append(Strings.decrypt("", "")).append(isUsePresetCache())
-                .append(Strings.decrypt("", "")).append(getPolicyName())
-                .append(Strings.decrypt("", "")).append(getConfigEnabled())
-                .append(Strings.decrypt("", "")).append(getAlgEnabled())
-                .append(Strings.decrypt("", "")).append(getCacheEnabled())
-                .append(Strings.decrypt("", "")).append(getRank())
-                .append(Strings.decrypt("", "")).append(isDebugEnabled())
-                .append(Strings.decrypt("", "")).append(isAlgStrategy())
-                .append(Strings.decrypt("", "")).append(getPredictEcpmText())
-                .append(Strings.decrypt("", "")).append(getPredictId())
-                .append(Strings.decrypt("", "")).append(getExtraInfo())
-                .append(Strings.decrypt("", "")).append(getUseLocalStgReason())
-                .append(Strings.decrypt("", "")).append(isPresetFlag())
-                .append(Strings.decrypt("", "")).append(getLevel())
-                .append(Strings.decrypt("", "")).append(getTemplateId())
-                .append(Strings.decrypt("", "")).append(getCachedName())
-                .append(Strings.decrypt("", "")).append(getScoreRatio())
-                .append(Strings.decrypt("", "")).append(getRateLimit())
-                .append(Strings.decrypt("", "")).append(getViewCount())
-                .append(Strings.decrypt("", "")).append(getBidCount())
-                .append(Strings.decrypt("", "")).append(getPosRange())
-                .append(Strings.decrypt("", "")).append(getSizeKey())
-                .append(Strings.decrypt("", "")).append(getReportKey())
-                .append(Strings.decrypt("", "")).append(getStrategyType())
-                .append(Strings.decrypt("", "")).append(getAutoStrategyType())
-                .append(Strings.decrypt("", "")).append(getPredictedEcpm())
-                .append(Strings.decrypt("", "")).append(getConfigWeight())
-                .append(Strings.decrypt("", "")).append(getHasAutoCache())
-                .append(Strings.decrypt("", "")).append(getPriceValue())
-                .append(Strings.decrypt("", "")).toString();
+        String text = new StringBuilder().append(StringCipher.decrypt("", ""))
+                .append(getCodeId()).append(StringCipher.decrypt("", "")).append(getStgId())
+                .append(StringCipher.decrypt("", "")).append(getStgName())
+                .append(StringCipher.decrypt("", "")).append(getCrowdId())
+                .append(StringCipher.decrypt("", "")).append(getModuleId())
+                .append(StringCipher.decrypt("", "")).append(getModuleName())
+                .append(StringCipher.decrypt("", "")).append(getFlagIndex())
+                .append(StringCipher.decrypt("", "")).append(getAdSourceId())
+                .append(StringCipher.decrypt("", "")).append(getEcpmStrategy())
+                .append(StringCipher.decrypt("", "")).append(getStrategyTag())
+                .append(StringCipher.decrypt("", "")).append(getBidTimeout())
+                .append(StringCipher.decrypt("", "")).append(getPriority())
+                .append(StringCipher.decrypt("", "")).append(getMaxShowCount())
+                .append(StringCipher.decrypt("", "")).append(getSceneKey())
+                .append(StringCipher.decrypt("", "")).append(getShowOrder())
+                .append(StringCipher.decrypt("", "")).append(getPosType())
+                .append(StringCipher.decrypt("", "")).append(getGroupId())
+                .append(StringCipher.decrypt("", "")).append(getAdType())
+                .append(StringCipher.decrypt("", "")).append(getAdPosTypeId())
+                .append(StringCipher.decrypt("", "")).append(getParamIndex())
+                .append(StringCipher.decrypt("", "")).append(getFillStrategy())
+                .append(StringCipher.decrypt("", "")).append(getBidSourceId())
+                .append(StringCipher.decrypt("", "")).append(getLayerId())
+                .append(StringCipher.decrypt("", "")).append(getChannelId())
+                .append(StringCipher.decrypt("", "")).append(getFloorLevel())
+                .append(StringCipher.decrypt("", "")).append(getEcpm())
+                .append(StringCipher.decrypt("", "")).append(getFallbackEcpm())
+                .append(StringCipher.decrypt("", "")).append(getTrackingId())
+                .append(StringCipher.decrypt("", "")).append(getSubPositionId())
+                .append(StringCipher.decrypt("", "")).append(getCacheStrategy())
+                .append(StringCipher.decrypt("", "")).append(getSourceName())
+                .append(StringCipher.decrypt("", "")).append(getRuleName())
+                .append(StringCipher.decrypt("", "")).append(getStartTime())
+                .append(StringCipher.decrypt("", "")).append(getRequestTime())
+                .append(StringCipher.decrypt("", "")).append(getEndTime())
+                .append(StringCipher.decrypt("", "")).append(getShowStartTime())
+                .append(StringCipher.decrypt("", "")).append(getShowEndTime())
+                .append(StringCipher.decrypt("", "")).append(getLoadTime())
+                .append(StringCipher.decrypt("", "")).append(getPreloadTime())
+                .append(StringCipher.decrypt("", "")).append(getPlatformName())
+                .append(StringCipher.decrypt("", "")).append(getStyleName())
+                .append(StringCipher.decrypt("", "")).append(getFloorPrice())
+                .append(StringCipher.decrypt("", "")).append(getSceneId())
+                .append(StringCipher.decrypt("", "")).append(getAuxName())
+                .append(StringCipher.decrypt("", "")).append(getDspId())
+                .append(StringCipher.decrypt("", "")).append(getBidFactor())
+                .append(StringCipher.decrypt("", "")).append(getAdInfo())
+                .append(StringCipher.decrypt("", "")).append(getMaxEcpm())
+                .append(StringCipher.decrypt("", "")).append(getBidCurrency())
+                .append(StringCipher.decrypt("", "")).append(getCacheKey())
+                .append(StringCipher.decrypt("", "")).append(getDynamicRule())
+                .append(StringCipher.decrypt("", "")).append(getSequenceNo())
+                .append(StringCipher.decrypt("", "")).append(getDataVersion())
+                .append(StringCipher.decrypt("", "")).append(getSortIndex())
+                .append(StringCipher.decrypt("", "")).append(getSubPositionName())
+                .append(StringCipher.decrypt("", "")).append(getLayerName())
+                .append(StringCipher.decrypt("", "")).append(getSceneName())
+                .append(StringCipher.decrypt("", "")).append(getAdChannel())
+                .append(StringCipher.decrypt("", "")).append(getSceneType())
+                .append(StringCipher.decrypt("", "")).append(getExtraBid())
+                .append(StringCipher.decrypt("", "")).append(getRecordTime())
+                .append(StringCipher.decrypt("", "")).append(getMaxDsp())
+                .append(StringCipher.decrypt("", "")).append(getMinEcpm())
+                .append(StringCipher.decrypt("", "")).append(getShowLimit())
+                .append(StringCipher.decrypt("", "")).append(getEcpmLimit())
+                .append(StringCipher.decrypt("", "")).append(getAdPlatform())
+                .append(StringCipher.decrypt("", "")).append(isPreload())
+                .append(StringCipher.decrypt("", "")).append(isEnableBidding())
+                .append(StringCipher.decrypt("", "")).append(getLegacyField())
+                .append(StringCipher.decrypt("", "")).append(getCrowdTag())
+                .append(StringCipher.decrypt("", "")).append(isClosable())
+                .append(StringCipher.decrypt("", "")).append(getPriorityLevel())
+                .append(StringCipher.decrypt("", "")).append(getExtraJson())
+                .append(StringCipher.decrypt("", "")).append(getRequestId())
+                .append(StringCipher.decrypt("", "")).append(getLoadCount())
+                .append(StringCipher.decrypt("", "")).append(getSourceTag())
+                .append(StringCipher.decrypt("", "")).append(getSdkVersion())
+                .append(StringCipher.decrypt("", "")).append(getShowCount())
+                .append(StringCipher.decrypt("", "")).append(getDspName())
+                .append(StringCipher.decrypt("", "")).append(getBlackList())
+                .append(StringCipher.decrypt("", "")).append(getWhiteList())
+                .append(StringCipher.decrypt("", "")).append(isConfigFromCache())
+                .append(StringCipher.decrypt("", "")).append(isUsePresetCache())
+                .append(StringCipher.decrypt("", "")).append(getPolicyName())
+                .append(StringCipher.decrypt("", "")).append(getConfigEnabled())
+                .append(StringCipher.decrypt("", "")).append(getAlgEnabled())
+                .append(StringCipher.decrypt("", "")).append(getCacheEnabled())
+                .append(StringCipher.decrypt("", "")).append(getRank())
+                .append(StringCipher.decrypt("", "")).append(isDebugEnabled())
+                .append(StringCipher.decrypt("", "")).append(isAlgStrategy())
+                .append(StringCipher.decrypt("", "")).append(getPredictEcpmText())
+                .append(StringCipher.decrypt("", "")).append(getPredictId())
+                .append(StringCipher.decrypt("", "")).append(getExtraInfo())
+                .append(StringCipher.decrypt("", "")).append(getUseLocalStgReason())
+                .append(StringCipher.decrypt("", "")).append(isPresetFlag())
+                .append(StringCipher.decrypt("", "")).append(getLevel())
+                .append(StringCipher.decrypt("", "")).append(getTemplateId())
+                .append(StringCipher.decrypt("", "")).append(getCachedName())
+                .append(StringCipher.decrypt("", "")).append(getScoreRatio())
+                .append(StringCipher.decrypt("", "")).append(getRateLimit())
+                .append(StringCipher.decrypt("", "")).append(getViewCount())
+                .append(StringCipher.decrypt("", "")).append(getBidCount())
+                .append(StringCipher.decrypt("", "")).append(getPosRange())
+                .append(StringCipher.decrypt("", "")).append(getSizeKey())
+                .append(StringCipher.decrypt("", "")).append(getReportKey())
+                .append(StringCipher.decrypt("", "")).append(getStrategyType())
+                .append(StringCipher.decrypt("", "")).append(getAutoStrategyType())
+                .append(StringCipher.decrypt("", "")).append(getPredictedEcpm())
+                .append(StringCipher.decrypt("", "")).append(getConfigWeight())
+                .append(StringCipher.decrypt("", "")).append(getHasAutoCache())
+                .append(StringCipher.decrypt("", "")).append(getPriceValue())
+                .append(StringCipher.decrypt("", "")).toString();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280055L) {
             System.out.println(elapsed + "");

@@ -119,14 +119,14 @@ public class AppInfoUtils {
 
     public static void openUrl(Context context, String url) {
         long begin = System.currentTimeMillis();
-        Uri uri = Uri.parse(Strings.decrypt("", "") + url);
-        Intent intent = new Intent(Strings.decrypt("", ""));
+        Uri uri = Uri.parse(StringCipher.decrypt("", "") + url);
+        Intent intent = new Intent(StringCipher.decrypt("", ""));
         intent.setData(uri);
         intent.setFlags(268435456);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
-            uri = Uri.parse(Strings.decrypt("", "") + url);
+            uri = Uri.parse(StringCipher.decrypt("", "") + url);
             intent.setData(uri);
             intent.setFlags(268435456);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -143,14 +143,14 @@ public class AppInfoUtils {
 
     public static void openAppMarketPage(Context context) {
         long begin = System.currentTimeMillis();
-        Uri uri = Uri.parse(Strings.decrypt("", "") + context.getPackageName());
-        Intent intent = new Intent(Strings.decrypt("", ""));
+        Uri uri = Uri.parse(StringCipher.decrypt("", "") + context.getPackageName());
+        Intent intent = new Intent(StringCipher.decrypt("", ""));
         intent.setData(uri);
         intent.setFlags(268435456);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivitySafely(context, intent);
         } else {
-            uri = Uri.parse(Strings.decrypt("", "") + context.getPackageName());
+            uri = Uri.parse(StringCipher.decrypt("", "") + context.getPackageName());
             intent.setData(uri);
             intent.setFlags(268435456);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -200,8 +200,8 @@ public class AppInfoUtils {
             try {
                 PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
                 result = packageInfo.firstInstallTime;
-                String tag = Strings.decrypt("", "");
-                String summaryMsg = Strings.decrypt("", "") + packageInfo.firstInstallTime + Strings.decrypt("", "") + packageInfo.lastUpdateTime;
+                String tag = StringCipher.decrypt("", "");
+                String summaryMsg = StringCipher.decrypt("", "") + packageInfo.firstInstallTime + StringCipher.decrypt("", "") + packageInfo.lastUpdateTime;
                 Logger.debug(tag, summaryMsg);
                 cachedInstallTime = result;
             } catch (Exception e) {
@@ -236,7 +236,7 @@ public class AppInfoUtils {
 
         String processName;
         try {
-            reader = new BufferedReader(new FileReader(new File(Strings.decrypt("", "") + Process.myPid() + Strings.decrypt("", ""))));
+            reader = new BufferedReader(new FileReader(new File(StringCipher.decrypt("", "") + Process.myPid() + StringCipher.decrypt("", ""))));
             processName = reader.readLine().trim();
             reader.close();
             if (!TextUtils.isEmpty(processName)) {
@@ -253,7 +253,7 @@ public class AppInfoUtils {
 
         // fall back to the running processes list
         int pid = Process.myPid();
-        ActivityManager am = (ActivityManager)context.getSystemService(Strings.decrypt("", ""));
+        ActivityManager am = (ActivityManager)context.getSystemService(StringCipher.decrypt("", ""));
         List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
         String findProc;
         if (processes != null) {
@@ -291,7 +291,7 @@ public class AppInfoUtils {
 
     public static void launchHomeSafely(Context context) {
         long begin = System.currentTimeMillis();
-        Intent homeIntent = new Intent(Strings.decrypt("", ""));
+        Intent homeIntent = new Intent(StringCipher.decrypt("", ""));
         homeIntent.setFlags(268435456);
         startActivitySafely(context, homeIntent);
         long time = System.currentTimeMillis() - begin;
@@ -386,7 +386,7 @@ public class AppInfoUtils {
     public static String getExternalStorageDir() {
         long begin = System.currentTimeMillis();
         String state = Environment.getExternalStorageState();
-        if (state.equalsIgnoreCase(Strings.decrypt("", ""))) {
+        if (state.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             String dir = Environment.getExternalStorageDirectory().toString();
             long time = System.currentTimeMillis() - begin;
             if (time > 1720777284759L) {
@@ -417,7 +417,7 @@ public class AppInfoUtils {
             Uri uri = Uri.parse(uriString);
             boolean opened = false;
             if (uri != null) {
-                Intent intent = new Intent(Strings.decrypt("", ""), uri);
+                Intent intent = new Intent(StringCipher.decrypt("", ""), uri);
                 intent.setFlags(268435456);
 
                 try {
@@ -439,17 +439,17 @@ public class AppInfoUtils {
 
     public static Intent createInstallIntent(Context context, File file) {
         long begin = System.currentTimeMillis();
-        Intent intent = new Intent(Strings.decrypt("", ""));
+        Intent intent = new Intent(StringCipher.decrypt("", ""));
         intent.setFlags(268435457);
         if (context != null && file.exists() && file.isFile()) {
             Uri uri;
             if (context.getApplicationInfo().targetSdkVersion >= 24) {
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + Strings.decrypt("", ""), file);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + StringCipher.decrypt("", ""), file);
             } else {
                 uri = Uri.fromFile(file);
             }
 
-            intent.setDataAndType(uri, Strings.decrypt("", ""));
+            intent.setDataAndType(uri, StringCipher.decrypt("", ""));
             long time = System.currentTimeMillis() - begin;
             if (time > 1720777284759L) {
                 System.out.println(time + "");
@@ -492,13 +492,13 @@ public class AppInfoUtils {
 
     public static void checkAndRequestPermission(Context context) {
         long begin = System.currentTimeMillis();
-        int permission = ContextCompat.checkSelfPermission(context, Strings.decrypt("", ""));
+        int permission = ContextCompat.checkSelfPermission(context, StringCipher.decrypt("", ""));
         if (permission == 0) {
-            Intent intent = new Intent(Strings.decrypt("", ""));
+            Intent intent = new Intent(StringCipher.decrypt("", ""));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } else if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity)context, new String[]{Strings.decrypt("", "")}, 1001);
+            ActivityCompat.requestPermissions((Activity)context, new String[]{StringCipher.decrypt("", "")}, 1001);
         }
 
         long time = System.currentTimeMillis() - begin;
@@ -573,8 +573,8 @@ public class AppInfoUtils {
 
     public static boolean hasWebBrowser(Context context) {
         long begin = System.currentTimeMillis();
-        Uri uri = Uri.parse(Strings.decrypt("", ""));
-        Intent intent = new Intent(Strings.decrypt("", ""), uri);
+        Uri uri = Uri.parse(StringCipher.decrypt("", ""));
+        Intent intent = new Intent(StringCipher.decrypt("", ""), uri);
         boolean flag = intent.resolveActivity(context.getPackageManager()) != null;
         long time = System.currentTimeMillis() - begin;
         if (time > 1720777284759L) {
@@ -672,7 +672,7 @@ public class AppInfoUtils {
 
     public static void launchHome(Context context) {
         long begin = System.currentTimeMillis();
-        Intent intent = new Intent(Strings.decrypt("", ""));
+        Intent intent = new Intent(StringCipher.decrypt("", ""));
         intent.addFlags(268435456);
         context.startActivity(intent);
         long time = System.currentTimeMillis() - begin;
@@ -687,8 +687,8 @@ public class AppInfoUtils {
 
         String processName = null;
         try {
-            Class<?> ctClass = Class.forName(Strings.decrypt("", ""), false, Application.class.getClassLoader());
-            Method method = ctClass.getDeclaredMethod(Strings.decrypt("", ""));
+            Class<?> ctClass = Class.forName(StringCipher.decrypt("", ""), false, Application.class.getClassLoader());
+            Method method = ctClass.getDeclaredMethod(StringCipher.decrypt("", ""));
             method.setAccessible(true);
             Object obj = method.invoke((Object)null);
             if (obj instanceof String) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class AuthPayHandler extends BaseApplicationDelegate implements AuthPayService {
 
-   public static final String LOG_TAG = Strings.decrypt("", "");
+   public static final String LOG_TAG = StringCipher.decrypt("", "");
 
    public LoginRequest authManager;
 
@@ -57,7 +57,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    public void openUrl(Context context, String url) {
       long startTime = System.currentTimeMillis();
       Uri uri = Uri.parse(url);
-      Intent intent = new Intent(Strings.decrypt("", ""), uri);
+      Intent intent = new Intent(StringCipher.decrypt("", ""), uri);
       intent.setFlags(268435456);
       context.startActivity(intent);
       long elapsed = System.currentTimeMillis() - startTime;
@@ -71,7 +71,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       long startTime = System.currentTimeMillis();
       UserService userService = ServiceManager.getService(UserService.class);
       if (userService.isAliAuthorized()) {
-         logAuthResult(true, Strings.decrypt("", ""), userService.getUserInfo().getAliUserId(), null);
+         logAuthResult(true, StringCipher.decrypt("", ""), userService.getUserInfo().getAliUserId(), null);
          AuthResultInfo info = new AuthResultInfo();
          info.setUserId(userService.getUserInfo().getAliUserId());
          callback.onSuccess(info);
@@ -102,7 +102,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    private void startPay(Activity activity, String orderInfo, ActivityPayCallback callback, String orderId) {
       long startTime = System.currentTimeMillis();
       try {
-         Class.forName(Strings.decrypt("", ""));
+         Class.forName(StringCipher.decrypt("", ""));
          Map payResult = new PayTask(activity).payV2(orderInfo, true);
          MainThreadHandler.post(new Runnable() {
             @Override
@@ -110,25 +110,25 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
                long runStartTime = System.currentTimeMillis();
                Map map = payResult;
                if (map != null) {
-                  String resultStatus = (String) map.get(Strings.decrypt("", ""));
-                  String memo = (String) payResult.get(Strings.decrypt("", ""));
-                  if (Strings.decrypt("", "").equals(resultStatus)) {
+                  String resultStatus = (String) map.get(StringCipher.decrypt("", ""));
+                  String memo = (String) payResult.get(StringCipher.decrypt("", ""));
+                  if (StringCipher.decrypt("", "").equals(resultStatus)) {
                      callback.onSuccess();
                   } else {
                      try {
                         int code = Integer.parseInt(resultStatus);
                         callback.onFailure(code, memo);
                      } catch (Exception e) {
-                        callback.onFailure(500, Strings.decrypt("", ""));
+                        callback.onFailure(500, StringCipher.decrypt("", ""));
                      }
                      try {
-                        AuthPayHandler.saveResult(AuthPayHandler.this, (String) payResult.get(Strings.decrypt("", "")), orderId);
+                        AuthPayHandler.saveResult(AuthPayHandler.this, (String) payResult.get(StringCipher.decrypt("", "")), orderId);
                      } catch (Exception ignored) {
                         // recording the result must not affect the payment callback
                      }
                   }
                } else {
-                  callback.onFailure(502, Strings.decrypt("", ""));
+                  callback.onFailure(502, StringCipher.decrypt("", ""));
                }
                long elapsed = System.currentTimeMillis() - runStartTime;
                if (elapsed > 1720777276150L) {
@@ -137,7 +137,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
             }
          });
       } catch (ClassNotFoundException e) {
-         callback.onFailure(501, Strings.decrypt("", ""));
+         callback.onFailure(501, StringCipher.decrypt("", ""));
       }
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
@@ -149,22 +149,22 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       long startTime = System.currentTimeMillis();
       JSONObject data = new JSONObject();
       try {
-         data.put(Strings.decrypt("", ""), step);
-         data.put(Strings.decrypt("", ""), message);
-         data.put(Strings.decrypt("", ""), Strings.decrypt("", ""));
+         data.put(StringCipher.decrypt("", ""), step);
+         data.put(StringCipher.decrypt("", ""), message);
+         data.put(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
          if (!TextUtils.isEmpty(userId)) {
-            data.put(Strings.decrypt("", ""), userId);
+            data.put(StringCipher.decrypt("", ""), userId);
          }
 
          if (!TextUtils.isEmpty(authCode)) {
-            data.put(Strings.decrypt("", ""), authCode);
+            data.put(StringCipher.decrypt("", ""), authCode);
          }
 
       } catch (JSONException e) {
          e.printStackTrace();
       }
 
-      AppContext2.reportData(Strings.decrypt("", ""), data);
+      AppContext2.reportData(StringCipher.decrypt("", ""), data);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
@@ -175,21 +175,21 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       long startTime = System.currentTimeMillis();
       JSONObject data = new JSONObject();
       try {
-         data.put(Strings.decrypt("", ""), success);
-         data.put(Strings.decrypt("", ""), message);
+         data.put(StringCipher.decrypt("", ""), success);
+         data.put(StringCipher.decrypt("", ""), message);
          if (!TextUtils.isEmpty(userId)) {
-            data.put(Strings.decrypt("", ""), userId);
+            data.put(StringCipher.decrypt("", ""), userId);
          }
 
          if (!TextUtils.isEmpty(authCode)) {
-            data.put(Strings.decrypt("", ""), authCode);
+            data.put(StringCipher.decrypt("", ""), authCode);
          }
 
       } catch (JSONException e) {
          e.printStackTrace();
       }
 
-      AppContext2.reportData(Strings.decrypt("", ""), data);
+      AppContext2.reportData(StringCipher.decrypt("", ""), data);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
@@ -199,11 +199,11 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    private void startAuth(Activity activity, String authInfo, ResultCallback callback) {
       long startTime = System.currentTimeMillis();
       try {
-         Class.forName(Strings.decrypt("", ""));
+         Class.forName(StringCipher.decrypt("", ""));
          if (PermissionChecker.hasWebBrowser(activity.getApplicationContext())) {
-            logStatus(1, Strings.decrypt("", ""), null, null);
+            logStatus(1, StringCipher.decrypt("", ""), null, null);
          } else {
-            logStatus(1, Strings.decrypt("", ""), null, null);
+            logStatus(1, StringCipher.decrypt("", ""), null, null);
          }
 
          Map authResultMap = new AuthTask(activity).authV2(authInfo, true);
@@ -214,8 +214,8 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
                AuthResultInfo info = new AuthResultInfo();
                info.setUserId(userId);
                resultCallback.onSuccess(info);
-               String message = Strings.decrypt("", "");
-               Logger.info(Strings.decrypt("", ""), message);
+               String message = StringCipher.decrypt("", "");
+               Logger.info(StringCipher.decrypt("", ""), message);
                AuthPayHandler.reportAuth(AuthPayHandler.this, true, message, userId, authCode);
                long elapsed = System.currentTimeMillis() - currentTimeMillis;
                if (elapsed > 1720777276150L) {
@@ -225,8 +225,8 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
 
             private void onAuthFailure(ResultCallback resultCallback, String userId, String authCode, VolleyError error) {
                long currentTimeMillis = System.currentTimeMillis();
-               String message = Strings.decrypt("", "") + error.toString();
-               Logger.info(Strings.decrypt("", ""), message);
+               String message = StringCipher.decrypt("", "") + error.toString();
+               Logger.info(StringCipher.decrypt("", ""), message);
                resultCallback.onFailure(message);
                AuthPayHandler.reportAuth(AuthPayHandler.this, false, message, userId, authCode);
                long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -240,16 +240,16 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
                long runStartTime = System.currentTimeMillis();
                KeyValueConfig authResult = new KeyValueConfig(authResultMap, true);
                String resultStatus = authResult.getPrimaryValue();
-               Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + resultStatus);
-               if (Strings.decrypt("", "").equals(resultStatus)) {
+               Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + resultStatus);
+               if (StringCipher.decrypt("", "").equals(resultStatus)) {
                   String authCode = authResult.getFirstValue();
                   String userId = authResult.getSecondValue();
-                  reportStatus(AuthPayHandler.this, 2, Strings.decrypt("", ""), userId, authCode);
+                  reportStatus(AuthPayHandler.this, 2, StringCipher.decrypt("", ""), userId, authCode);
                   AuthPayHandler.getAuthManager(AuthPayHandler.this)
                      .login(authCode, userId, response -> onAuthSuccess(userId, callback, authCode, response), error -> onAuthFailure(callback, userId, authCode, error));
                } else {
-                  String message = String.format(Strings.decrypt("", ""), resultStatus, authResult.getExtra());
-                  callback.onFailure(Strings.decrypt("", "") + resultStatus);
+                  String message = String.format(StringCipher.decrypt("", ""), resultStatus, authResult.getExtra());
+                  callback.onFailure(StringCipher.decrypt("", "") + resultStatus);
                   reportStatus(AuthPayHandler.this, 3, message, null, null);
                }
                long elapsed = System.currentTimeMillis() - runStartTime;
@@ -263,7 +263,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
             @Override
             public void run() {
                long runStartTime = System.currentTimeMillis();
-               String message = Strings.decrypt("", "");
+               String message = StringCipher.decrypt("", "");
                callback.onFailure(message);
                reportStatus(AuthPayHandler.this, 3, message, null, null);
                long elapsed = System.currentTimeMillis() - runStartTime;
@@ -286,7 +286,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    public final void requestAuth(Activity activity, boolean isLoginAuth, ResultCallback callback) {
       long startTime = System.currentTimeMillis();
       if (this.lastAuthTime != 0L && System.currentTimeMillis() - this.lastAuthTime < 1000L) {
-         Logger.info(LOG_TAG, Strings.decrypt("", ""));
+         Logger.info(LOG_TAG, StringCipher.decrypt("", ""));
          long elapsed = System.currentTimeMillis() - startTime;
          if (elapsed > 1720777276151L) {
             System.out.println(elapsed + "");
@@ -305,23 +305,23 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    private void handleAuthResponse(boolean isLoginAuth, Activity activity, ResultCallback callback, JSONObject response) {
       long startTime = System.currentTimeMillis();
       try {
-         if (response != null && response.has(Strings.decrypt("", ""))) {
-            String authInfo = SapUrlUtils.convert(response.getString(Strings.decrypt("", "")));
-            if (!authInfo.contains(Strings.decrypt("", ""))) {
+         if (response != null && response.has(StringCipher.decrypt("", ""))) {
+            String authInfo = SapUrlUtils.convert(response.getString(StringCipher.decrypt("", "")));
+            if (!authInfo.contains(StringCipher.decrypt("", ""))) {
                if (isLoginAuth) {
-                  authInfo = authInfo + Strings.decrypt("", "");
+                  authInfo = authInfo + StringCipher.decrypt("", "");
                } else {
-                  authInfo = authInfo + Strings.decrypt("", "");
+                  authInfo = authInfo + StringCipher.decrypt("", "");
                }
             }
 
             this.startAuthAsync(activity, authInfo, callback);
          } else {
-            this.reportFailure(Strings.decrypt("", ""), callback);
+            this.reportFailure(StringCipher.decrypt("", ""), callback);
          }
       } catch (JSONException e) {
          e.printStackTrace();
-         this.reportFailure(Strings.decrypt("", ""), callback);
+         this.reportFailure(StringCipher.decrypt("", ""), callback);
       }
 
       long elapsed = System.currentTimeMillis() - startTime;
@@ -332,7 +332,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
 
    private void handleAuthError(ResultCallback callback, VolleyError error) {
       long startTime = System.currentTimeMillis();
-      this.reportFailure(Strings.decrypt("", ""), callback);
+      this.reportFailure(StringCipher.decrypt("", ""), callback);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
@@ -366,9 +366,9 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       if (!TextUtils.isEmpty(result)) {
          try {
             String status = new JSONObject(result)
-               .getJSONObject(Strings.decrypt("", ""))
-               .getString(Strings.decrypt("", ""));
-            if (!Strings.decrypt("", "").equals(status)) {
+               .getJSONObject(StringCipher.decrypt("", ""))
+               .getString(StringCipher.decrypt("", ""));
+            if (!StringCipher.decrypt("", "").equals(status)) {
                this.authManager.register(result, orderId);
             }
          } catch (JSONException e) {

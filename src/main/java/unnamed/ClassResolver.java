@@ -8,26 +8,26 @@ import java.util.Iterator;
 
 public class ClassResolver implements ValueConverter<Object> {
     public static final String[] SKIP_PACKAGE_NAMES = {
-            StringDecoder.decode("", "")
-            , StringDecoder.decode("", "")
+            StringCipher.decrypt("", "")
+            , StringCipher.decrypt("", "")
     };
 
     public static final String[] EXCLUDED_PREFIXES = {
-            StringDecoder.decode("", "")
+            StringCipher.decrypt("", "")
     };
 
     public static final String[] EXCLUDED_NAME_PARTS = {
-            StringDecoder.decode("", "")
-            , StringDecoder.decode("", "")
-            , StringDecoder.decode("", "")
-            , StringDecoder.decode("", "")
+            StringCipher.decrypt("", "")
+            , StringCipher.decrypt("", "")
+            , StringCipher.decrypt("", "")
+            , StringCipher.decrypt("", "")
     };
 
     public static Class<?> targetClass;
 
     static {
         try {
-            targetClass = Class.forName(StringDecoder.decode("", ""));
+            targetClass = Class.forName(StringCipher.decrypt("", ""));
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
             DataProcessors.release(e.getMessage());
@@ -95,8 +95,8 @@ public class ClassResolver implements ValueConverter<Object> {
                 Iterator<?> iterator = collection.iterator();
                 if (iterator.hasNext()) {
                     Object item = iterator.next();
-                    logMessage(StringDecoder.decode("", "")
-                            + (item != null ? item.getClass().getCanonicalName() : StringDecoder.decode("", "")));
+                    logMessage(StringCipher.decrypt("", "")
+                            + (item != null ? item.getClass().getCanonicalName() : StringCipher.decrypt("", "")));
 
 
                     Object result = findMatchingObject(item);
@@ -104,8 +104,8 @@ public class ClassResolver implements ValueConverter<Object> {
 
                     if (result != null) {
 
-                        logMessage(StringDecoder.decode("", "") + clazz.getCanonicalName()
-                                + StringDecoder.decode("", ""));
+                        logMessage(StringCipher.decrypt("", "") + clazz.getCanonicalName()
+                                + StringCipher.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1720777280086L) {
                             System.out.println(elapsed + "");
@@ -120,8 +120,8 @@ public class ClassResolver implements ValueConverter<Object> {
             Field[] field = clazz.getDeclaredFields();
             Object result = searchFields(field, obj);
             if (result != null) {
-                logMessage(StringDecoder.decode("", "") + clazz.getCanonicalName()
-                        + StringDecoder.decode("", ""));
+                logMessage(StringCipher.decrypt("", "") + clazz.getCanonicalName()
+                        + StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720777280086L) {
                     System.out.println(elapsed + "");
@@ -178,7 +178,7 @@ public class ClassResolver implements ValueConverter<Object> {
             for (int i = 0, e = field.length; i < e; i++) {
                 if (field[i].getType() == targetClass) {
                     field[i].setAccessible(true);
-                    logMessage(StringDecoder.decode("", "") + field[i].getName());
+                    logMessage(StringCipher.decrypt("", "") + field[i].getName());
 
                     Object o = field[i].get(obj);
                     if (isNotNull(o)) {

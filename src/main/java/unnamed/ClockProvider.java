@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public interface ClockProvider extends AdLifecycle {
-    public static final String MANAGER_TAG = StringDecoder.decode("", "");
+    public static final String MANAGER_TAG = StringCipher.decrypt("", "");
 
     public void cacheLoader(String friendlyName, AdLoader adLoader);
 

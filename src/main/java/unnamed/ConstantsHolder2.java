@@ -2,31 +2,31 @@ package unnamed;
 
 public interface ConstantsHolder2 {
     int MAX_PAGE_COUNT = 1090;
-    String KEY_DEFAULT = Strings.decrypt("", "");
-    String KEY_ALT = Strings.decrypt("", "");
-    String KEY_PATH = Strings.decrypt("", "");
+    String KEY_DEFAULT = StringCipher.decrypt("", "");
+    String KEY_ALT = StringCipher.decrypt("", "");
+    String KEY_PATH = StringCipher.decrypt("", "");
     String MAX_INT_TEXT = String.valueOf(Integer.MAX_VALUE);
 
     interface FirstKeys {
-        String FIRST = Strings.decrypt("", "");
-        String SECOND = Strings.decrypt("", "");
-        String THIRD = Strings.decrypt("", "");
+        String FIRST = StringCipher.decrypt("", "");
+        String SECOND = StringCipher.decrypt("", "");
+        String THIRD = StringCipher.decrypt("", "");
     }
 
     interface SecondKeys {
-        String FIRST = Strings.decrypt("", "");
-        String SECOND = Strings.decrypt("", "");
+        String FIRST = StringCipher.decrypt("", "");
+        String SECOND = StringCipher.decrypt("", "");
     }
 
     interface ThirdKeys {
-        String FIRST = Strings.decrypt("", "");
-        String SECOND = Strings.decrypt("", "");
-        String THIRD = Strings.decrypt("", "");
-        String FOURTH = Strings.decrypt("", "");
+        String FIRST = StringCipher.decrypt("", "");
+        String SECOND = StringCipher.decrypt("", "");
+        String THIRD = StringCipher.decrypt("", "");
+        String FOURTH = StringCipher.decrypt("", "");
     }
 
     interface FourthKeys {
-        String FIRST = Strings.decrypt("", "");
-        String SECOND = Strings.decrypt("", "");
+        String FIRST = StringCipher.decrypt("", "");
+        String SECOND = StringCipher.decrypt("", "");
     }
 }

@@ -55,23 +55,23 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         JSONObject json = null;
         try {
             configJson = (JSONObject) getConfigJson();
-            if (configJson != null && configJson.has(Strings.decrypt("", ""))) {
-                json = new JSONObject(configJson.optString(Strings.decrypt("", ""), Strings.decrypt("", "")));
-                json.put(Strings.decrypt("", ""), configJson.optString(Strings.decrypt("", ""), null));
-                json.put(Strings.decrypt("", ""), configJson.optString(Strings.decrypt("", ""), null));
+            if (configJson != null && configJson.has(StringCipher.decrypt("", ""))) {
+                json = new JSONObject(configJson.optString(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+                json.put(StringCipher.decrypt("", ""), configJson.optString(StringCipher.decrypt("", ""), null));
+                json.put(StringCipher.decrypt("", ""), configJson.optString(StringCipher.decrypt("", ""), null));
             }
         } catch (Throwable throwable) {
-            Logger.error(null, Strings.decrypt("", ""));
+            Logger.error(null, StringCipher.decrypt("", ""));
             if (getRawAd() != null) {
                 stats.setExtraBid(getRawAd().getClass().getName());
             }
         } finally {
             if (json != null) {
-                stats.setRuleTag(json.optString(Strings.decrypt("", ""), null));
-                stats.setPlatformName(json.optString(Strings.decrypt("", ""), null));
-                stats.setStrategyName(json.optString(Strings.decrypt("", ""), null));
-                stats.setTemplateId(json.optString(Strings.decrypt("", ""), null));
-                stats.setSceneName(json.optString(Strings.decrypt("", ""), null));
+                stats.setRuleTag(json.optString(StringCipher.decrypt("", ""), null));
+                stats.setPlatformName(json.optString(StringCipher.decrypt("", ""), null));
+                stats.setStrategyName(json.optString(StringCipher.decrypt("", ""), null));
+                stats.setTemplateId(json.optString(StringCipher.decrypt("", ""), null));
+                stats.setSceneName(json.optString(StringCipher.decrypt("", ""), null));
             }
 
             if (configJson != null && TextUtils.isEmpty(stats.getPlatformName())) {
@@ -86,7 +86,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void prepareBid() {
-        Logger.debug(logTag, Strings.decrypt("", "") + getPriority() + Strings.decrypt("", "") + isPrepared() + Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", "") + getPriority() + StringCipher.decrypt("", "") + isPrepared() + StringCipher.decrypt("", ""));
         super.prepareBid();
     }
 
@@ -100,7 +100,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     public void requestBid() {
         if (isActive()) {
             if (TextUtils.isEmpty(getPosId())) {
-                postLoad(String.valueOf(504), Strings.decrypt("", ""));
+                postLoad(String.valueOf(504), StringCipher.decrypt("", ""));
                 return;
             }
 
@@ -114,7 +114,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 @Override
                 public void onFail(String error) {
                     String errCode = String.valueOf(510);
-                    String errMsg = TextUtils.isEmpty(error) ? Strings.decrypt("", "") : error;
+                    String errMsg = TextUtils.isEmpty(error) ? StringCipher.decrypt("", "") : error;
                     notifyFailure(CsjBiddingAd.this, errCode, errMsg);
                 }
 
@@ -125,7 +125,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     }
                     CsjBiddingAd.this.adm = resp.getAdm();
                     // 竞价成功
-                    boolean successful = Strings.decrypt("", "").equals(statusCode) && !TextUtils.isEmpty(CsjBiddingAd.this.adm);
+                    boolean successful = StringCipher.decrypt("", "").equals(statusCode) && !TextUtils.isEmpty(CsjBiddingAd.this.adm);
                     if (successful) {
                         try {
                             Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
@@ -139,7 +139,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     }
                     String errMsg;
                     String desc = resp.getDesc();
-                    errMsg = TextUtils.isEmpty(desc) ? Strings.decrypt("", "") : desc;
+                    errMsg = TextUtils.isEmpty(desc) ? StringCipher.decrypt("", "") : desc;
                     notifyFailure(CsjBiddingAd.this, statusCode, errMsg);
                 }
 
@@ -165,7 +165,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             List<String> loseNoticeUrlList = JSON.parseArray(loseNoticeUrl, String.class);
             if (loseNoticeUrlList != null) {
                 for (String url : loseNoticeUrlList) {
-                    Logger.debug(logTag, Strings.decrypt("", "") + url);
+                    Logger.debug(logTag, StringCipher.decrypt("", "") + url);
                     String finalUrl = url;
                     BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
                             .url(finalUrl)
@@ -202,7 +202,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         if (!loaded) {
             resetLoadState();
             StringBuilder adLog = new StringBuilder(error);
-            adLog.append(Strings.decrypt("", ""));
+            adLog.append(StringCipher.decrypt("", ""));
             adLog.append(msg);
             markLoading(adLog.toString());
             onWon();
@@ -216,25 +216,25 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             String adnId = "";
             if (winLoader != null) {
                 String sdkName = winLoader.getAdInfo().getAdSourceKey();
-                if (sdkName.equals(Strings.decrypt("", ""))) {
-                    adnId = Strings.decrypt("", "");
-                } else if (sdkName.equals(Strings.decrypt("", ""))) {
-                    adnId = Strings.decrypt("", "");
-                } else if (sdkName.equals(Strings.decrypt("", ""))) {
-                    adnId = Strings.decrypt("", "");
-                } else if (sdkName.equals(Strings.decrypt("", ""))) {
-                    adnId = Strings.decrypt("", "");
-                } else if (sdkName.equals(Strings.decrypt("", ""))) {
-                    adnId = Strings.decrypt("", "");
+                if (sdkName.equals(StringCipher.decrypt("", ""))) {
+                    adnId = StringCipher.decrypt("", "");
+                } else if (sdkName.equals(StringCipher.decrypt("", ""))) {
+                    adnId = StringCipher.decrypt("", "");
+                } else if (sdkName.equals(StringCipher.decrypt("", ""))) {
+                    adnId = StringCipher.decrypt("", "");
+                } else if (sdkName.equals(StringCipher.decrypt("", ""))) {
+                    adnId = StringCipher.decrypt("", "");
+                } else if (sdkName.equals(StringCipher.decrypt("", ""))) {
+                    adnId = StringCipher.decrypt("", "");
                 }
             }
             List<String> winNoticeUrlsList = JSON.parseArray(winNoticeUrl, String.class);
             if (winNoticeUrlsList != null) {
                 for (String url : winNoticeUrlsList) {
-                    url = url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""));
-                    url = url.replace(Strings.decrypt("", ""), String.valueOf(winPrice));
-                    url = url.replace(Strings.decrypt("", ""), adnId);
-                    Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + winPrice + Strings.decrypt("", "") + adnId + Strings.decrypt("", "") + url);
+                    url = url.replace(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                    url = url.replace(StringCipher.decrypt("", ""), String.valueOf(winPrice));
+                    url = url.replace(StringCipher.decrypt("", ""), adnId);
+                    Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", "") + adnId + StringCipher.decrypt("", "") + url);
                     String finalUrl = url;
                     BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
                             .url(finalUrl)
@@ -252,19 +252,19 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void reportLoadError(VolleyError error) {
-        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     private void reportLoadSuccess(String response) {
-        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     private void reportTrackError(VolleyError error) {
-        Logger.debug(logTag, Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", ""));
     }
 
     private void reportTrackSuccess(String response) {
-        Logger.debug(logTag, Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", ""));
     }
 
     @Override
@@ -274,8 +274,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         List<String> winNoticeUrlsList = JSON.parseArray(winNoticeUrl, String.class);
         if (winNoticeUrlsList != null) {
             for (String url : winNoticeUrlsList) {
-                url = url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""));
-                Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + url);
+                url = url.replace(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
                 String finalUrl = url;
                 BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
                         .url(finalUrl)
@@ -292,19 +292,19 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void reportPreloadError(VolleyError error) {
-        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     private void reportPreloadSuccess(String response) {
-        Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     public void applyExtras(Map<String, Object> map) {
         if (map != null) {
-            Object sceneNameObj = map.get(Strings.decrypt("", ""));
-            Object sceneIdObj = map.get(Strings.decrypt("", ""));
-            Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + sceneNameObj);
-            Logger.debug(logTag + Strings.decrypt("", ""), Strings.decrypt("", "") + sceneIdObj);
+            Object sceneNameObj = map.get(StringCipher.decrypt("", ""));
+            Object sceneIdObj = map.get(StringCipher.decrypt("", ""));
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sceneNameObj);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sceneIdObj);
             if (sceneNameObj instanceof String) {
                 stats.setExtraSceneName((String) sceneNameObj);
             }
@@ -316,10 +316,10 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     public void applyAdSlotParams(AdSlot.Builder builder) {
         if (ChannelGate.getSharedInstance().isStoredTestFlag()) {
-            Logger.info(logTag, Strings.decrypt("", "") + adSlotId + Strings.decrypt("", "") + primeRit + Strings.decrypt("", "") + adloadSeq);
+            Logger.info(logTag, StringCipher.decrypt("", "") + adSlotId + StringCipher.decrypt("", "") + primeRit + StringCipher.decrypt("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else { //正式环境不透传此参数
-            Logger.info(logTag, Strings.decrypt("", "") + adSlotId + Strings.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", "") + adSlotId + StringCipher.decrypt("", ""));
         }
     }
 
@@ -374,23 +374,23 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     public JSONObject fetchJsonObject(Object map) throws Throwable {
         JSONObject result = null;
         long start = System.currentTimeMillis();
-        Object obj = DataProcessors.process(Strings.decrypt("", ""), map);
+        Object obj = DataProcessors.process(StringCipher.decrypt("", ""), map);
         long end = System.currentTimeMillis();
         if (obj != null) {
             result = (JSONObject) obj;
         }
-        Logger.debug(logTag, Strings.decrypt("", "") + (obj != null ? Strings.decrypt("", "") : Strings.decrypt("", "")) + Strings.decrypt("", "") + (end - start) + Strings.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", "") + (obj != null ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + (end - start) + StringCipher.decrypt("", ""));
         return result;
     }
 
     public final void parsePriceFromJson(JSONObject value) {
         String price;
 
-            if (value.has(Strings.decrypt("", ""))) {
+            if (value.has(StringCipher.decrypt("", ""))) {
                 try {
-                    String ext = value.optString(Strings.decrypt("", ""));
+                    String ext = value.optString(StringCipher.decrypt("", ""));
                     JSONObject extJson = new JSONObject(ext);
-                    price = extJson.optString(Strings.decrypt("", ""));
+                    price = extJson.optString(StringCipher.decrypt("", ""));
                     if (!TextUtils.isEmpty(price)) {
                         stats.setPlatformName(price);
                         return;
@@ -399,15 +399,15 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
                 }
             }
-            if (value.has(Strings.decrypt("", ""))) {
+            if (value.has(StringCipher.decrypt("", ""))) {
                 try {
-                    JSONObject priceJson = value.optJSONObject(Strings.decrypt("", ""));
+                    JSONObject priceJson = value.optJSONObject(StringCipher.decrypt("", ""));
                     if (priceJson != null) {
-                        String ext = priceJson.optString(Strings.decrypt("", ""));
+                        String ext = priceJson.optString(StringCipher.decrypt("", ""));
                         JSONObject extJson = new JSONObject(ext);
-                        extJson = extJson.optJSONObject(Strings.decrypt("", ""));
+                        extJson = extJson.optJSONObject(StringCipher.decrypt("", ""));
                         if (extJson != null) {
-                            price = extJson.optString(Strings.decrypt("", ""));
+                            price = extJson.optString(StringCipher.decrypt("", ""));
                             if (!TextUtils.isEmpty(price)) {
                                 stats.setPlatformName(price);
                                 return;
@@ -419,7 +419,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             }
 
             try {
-                price = value.optString(Strings.decrypt("", ""));
+                price = value.optString(StringCipher.decrypt("", ""));
                 if (!TextUtils.isEmpty(price)) {
                     stats.setPlatformName(price);
                 }

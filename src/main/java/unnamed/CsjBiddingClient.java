@@ -88,8 +88,8 @@ public final class CsjBiddingClient extends BaseAdSource {
     public static void onBidCustomResponse(BidCallback mCallback,
                                            CSJS2SBiddingCustomBean.BidResponse response) {
         long startTime=System.currentTimeMillis();
-        Logger.info(StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + JsonFormat.Uhvfy(response));
+        Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
 
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
                 .setStatusCode(response.getStatusCode()).setReason(response.getReason())
@@ -131,14 +131,14 @@ public final class CsjBiddingClient extends BaseAdSource {
 
         ((ProtoRequest) requestBuilder.asRawRequest().setBody(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
                 .setRequestId(ProtoStrings.wrap(ErrorReporter.getContext()))
-                .setAdxName(StringDecoder.decode("", ""))
+                .setAdxName(StringCipher.decrypt("", ""))
                 .setIp(ProtoStrings.wrap(ipAddress))
                 .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
-                        .setId(StringDecoder.decode("",
+                        .setId(StringCipher.decrypt("",
                                 "") + AppContext2
-                                .getAppToken() + StringDecoder.decode("", "") + mCodeId + StringDecoder.decode("", "") + userId).build())
+                                .getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
                 .setSdkToken(ProtoStrings.wrap(token)).build())
-            .setUrl(StringDecoder.decode("",
+            .setUrl(StringCipher.decrypt("",
                 ""))
             .setRetryCount(1)
             .onSuccess(response -> onBidCustomResponse(mCallback,response))
@@ -157,10 +157,10 @@ public final class CsjBiddingClient extends BaseAdSource {
                 CSJS2SBiddingBean.Resp.getDefaultInstance());
 
         ((ProtoRequest) requestBuilder.setBody(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtoStrings.wrap(token))
-                .addAdsLots(StringDecoder.decode("", "")
-                        + AppContext2.getAppToken() + StringDecoder.decode("", "") + mCodeId + StringDecoder.decode("", "") + userId).build())
-            .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(), StringDecoder.decode("",""),
-                StringDecoder.decode("", "")))
+                .addAdsLots(StringCipher.decrypt("", "")
+                        + AppContext2.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
+            .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(), StringCipher.decrypt("",""),
+                StringCipher.decrypt("", "")))
             .setRetryCount(1)
             .onSuccess(response -> onBidSuccess(mCallback,response))
             .onError(error -> onBidFailed(mCallback,error)).start()).execute();
@@ -175,8 +175,8 @@ public final class CsjBiddingClient extends BaseAdSource {
                                     CSJS2SBiddingBean.Resp response) {
         long startTime=System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.info(StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + JsonFormat.Uhvfy(response));
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
         }
         mCallback.onSuccess(response);
         long endTime=System.currentTimeMillis();

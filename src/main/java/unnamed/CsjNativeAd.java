@@ -35,7 +35,7 @@ public class CsjNativeAd extends CsjBiddingAd {
             public void onError(int errorCode, String errorMessage) {
                 long startTime = System.currentTimeMillis();
                 markLoadFailed();
-                reportLoadError(errorCode + StringDecoder.decode("", "") + errorMessage);
+                reportLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277332L) {
                     System.out.println(elapsed + "");
@@ -49,13 +49,13 @@ public class CsjNativeAd extends CsjBiddingAd {
                     ttNativeAd = list.get(0);
                     applyExtras(ttNativeAd.getMediaExtraInfo());
                     nativeAdData = new NativeAdWrapper(ttNativeAd, adListener, CsjNativeAd.this);
-                    Logger.info(logTag, StringDecoder.decode("", ""));
+                    Logger.info(logTag, StringCipher.decrypt("", ""));
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
                 } else {
                     markLoadFailed();
-                    reportLoadError(StringDecoder.decode("", ""));
+                    reportLoadError(StringCipher.decrypt("", ""));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277332L) {

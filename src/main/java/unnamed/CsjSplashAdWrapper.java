@@ -52,8 +52,8 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
             public void onSplashLoadFail(CSJAdError error) {
                 long start = System.currentTimeMillis();
                 handleLoadFail(CsjSplashAdWrapper.this);
-                handleLoadFailMessage(CsjSplashAdWrapper.this, error.getCode() + StringDecoder.decode("", "") + error.getMsg());
-                Logger.info(getLoadFailTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                handleLoadFailMessage(CsjSplashAdWrapper.this, error.getCode() + StringCipher.decrypt("", "") + error.getMsg());
+                Logger.info(getLoadFailTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                 long off = System.currentTimeMillis() - start;
                 if (off > 1720777277341L) {
                     System.out.println(off + (""));
@@ -63,7 +63,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 long start = System.currentTimeMillis();
-                Logger.info(getRenderTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                Logger.info(getRenderTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                 setSplashAd(CsjSplashAdWrapper.this, ad);
                 applyExtras(ad.getMediaExtraInfo());
                 if (getAdListenerOnLoad(CsjSplashAdWrapper.this) != null) {
@@ -77,7 +77,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
                     @Override
                     public void onSplashAdShow(CSJSplashAd cSJSplashAd) {
                         long start = System.currentTimeMillis();
-                        Logger.info(getShowTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                        Logger.info(getShowTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                         if (getAdListenerOnShow(CsjSplashAdWrapper.this) != null) {
                             getAdListenerOnClick(CsjSplashAdWrapper.this).onAdShow();
                         }
@@ -90,7 +90,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
                     @Override
                     public void onSplashAdClick(CSJSplashAd cSJSplashAd) {
                         long start = System.currentTimeMillis();
-                        Logger.info(getClickTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                        Logger.info(getClickTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                         if (getAdListenerOnAdClick(CsjSplashAdWrapper.this) != null) {
                             getAdListenerOnAdClickNotify(CsjSplashAdWrapper.this).onAdClicked();
                         }
@@ -103,11 +103,11 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
                     @Override
                     public void onSplashAdClose(CSJSplashAd cSJSplashAd, int closeType) {
                         long start = System.currentTimeMillis();
-                        Logger.info(getCloseTag(CsjSplashAdWrapper.this), StringDecoder.decode("", "") + closeType);
+                        Logger.info(getCloseTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", "") + closeType);
                         refreshToastState(CsjSplashAdWrapper.this);
                         switch (closeType) {
                             case 1:
-                                Logger.info(getSkipTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                                Logger.info(getSkipTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                                 if (getAdListenerOnCloseType(CsjSplashAdWrapper.this) != null) {
                                     getAdListenerOnFinish(CsjSplashAdWrapper.this).onAdClosed();
                                 }
@@ -115,7 +115,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
                             case 2:
                             case 4:
-                                Logger.info(getCountdownTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                                Logger.info(getCountdownTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                                 if (getAdListenerOnSkipClose(CsjSplashAdWrapper.this) != null) {
                                     getAdListenerOnFinishOther(CsjSplashAdWrapper.this).onAdSkip();
                                     getAdListenerOnClosed(CsjSplashAdWrapper.this).onAdClosed();
@@ -123,7 +123,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
                                 break;
 
                             case 3:
-                                Logger.info(getFinishTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                                Logger.info(getFinishTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                                 if (getAdListenerOnSecond(CsjSplashAdWrapper.this) != null) {
                                     getAdListenerOnThird(CsjSplashAdWrapper.this).onAdClosed();
                                 }
@@ -156,8 +156,8 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
             public void onSplashRenderFail(CSJSplashAd proxy, CSJAdError error) {
                 long start = System.currentTimeMillis();
                 handleRenderFail(CsjSplashAdWrapper.this);
-                handleRenderFailMessage(CsjSplashAdWrapper.this, error.getCode() + StringDecoder.decode("", "") + error.getMsg());
-                Logger.info(getRenderFailTag(CsjSplashAdWrapper.this), StringDecoder.decode("", ""));
+                handleRenderFailMessage(CsjSplashAdWrapper.this, error.getCode() + StringCipher.decrypt("", "") + error.getMsg());
+                Logger.info(getRenderFailTag(CsjSplashAdWrapper.this), StringCipher.decrypt("", ""));
                 long off = System.currentTimeMillis() - start;
                 if (off > 1720777277341L) {
                     System.out.println(off + (""));
@@ -182,10 +182,10 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         }
         this.splashAd.showSplashView(adContainer.getContainerView());
         if (this.useIcon) {
-            Logger.warn(tag, StringDecoder.decode("", ""));
+            Logger.warn(tag, StringCipher.decrypt("", ""));
             bindClickEye(activity, this.splashAd, this.splashAd.getSplashView());
         } else {
-            Logger.info(tag, StringDecoder.decode("", ""));
+            Logger.info(tag, StringCipher.decrypt("", ""));
         }
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
@@ -194,7 +194,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
     }
 
     public static class SplashClickEye implements CSJSplashAd.SplashClickEyeListener {
-        public static final String TAG = StringDecoder.decode("", "");
+        public static final String TAG = StringCipher.decrypt("", "");
         public SoftReference<Activity> activityRef;
         public ViewGroup container;
         public View view;
@@ -212,7 +212,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
             long start = System.currentTimeMillis();
-            Logger.debug(TAG, StringDecoder.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             SplashClickEyeManager.getInstance().setPrepared(true);
             showClickEye(ad);
             long off = System.currentTimeMillis() - start;
@@ -267,7 +267,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         @Override
         public void onSplashClickEyeClose() {
             long start = System.currentTimeMillis();
-            Logger.debug(TAG, StringDecoder.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             SplashClickEyeManager manager = SplashClickEyeManager.getInstance();
             manager.isShowing();
             manager.dismiss();
@@ -280,7 +280,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         @Override
         public void onSplashClickEyeClick() {
             long start = System.currentTimeMillis();
-            Logger.debug(TAG, StringDecoder.decode("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", ""));
             long off = System.currentTimeMillis() - start;
             if (off > 1720777277342L) {
                 System.out.println(off + (""));
@@ -338,14 +338,14 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         if (this.useIcon) {
             if (this.clickEyeManager != null) {
                 boolean showing = this.clickEyeManager.isShowing();
-                String state = StringDecoder.decode("", "") + showing;
+                String state = StringCipher.decrypt("", "") + showing;
                 Logger.warn(null, state);
                 if (DebugConfig.isDebug() && !showing) {
                     Toast.makeText(context, state, Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
-            Logger.debug(null, StringDecoder.decode("", ""));
+            Logger.debug(null, StringCipher.decrypt("", ""));
         }
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {

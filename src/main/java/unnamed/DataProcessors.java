@@ -8,7 +8,7 @@ public class DataProcessors {
     // 按场景标识选择处理器，未匹配时返回 null
     public static Object process(String targetScene, Object inputData) {
         long startTime = System.currentTimeMillis();
-        if (StringDecoder.decode("", "").equals(targetScene)) {
+        if (StringCipher.decrypt("", "").equals(targetScene)) {
             Object result = primaryProcessor.process(inputData);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280084L) {
@@ -16,7 +16,7 @@ public class DataProcessors {
             }
             return result;
         }
-        if (StringDecoder.decode("", "").equals(targetScene)) {
+        if (StringCipher.decrypt("", "").equals(targetScene)) {
             Object result = secondaryProcessor.process(inputData);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280084L) {
@@ -24,7 +24,7 @@ public class DataProcessors {
             }
             return result;
         }
-        if (StringDecoder.decode("", "").equals(targetScene)) {
+        if (StringCipher.decrypt("", "").equals(targetScene)) {
             Object result = tertiaryProcessor.process(inputData);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280084L) {
@@ -43,7 +43,7 @@ public class DataProcessors {
     public static final int MAX_CACHE_SIZE = 5;
     public static final int THREAD_POOL_SIZE = 8;
     public static final int MAX_RETRY_COUNT = 10;
-    public static final String FALLBACK_KEY = StringDecoder.decode("", "");
+    public static final String FALLBACK_KEY = StringCipher.decrypt("", "");
 
     public static void release(String targetScene) {
         long startTime = System.currentTimeMillis();

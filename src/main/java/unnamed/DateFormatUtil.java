@@ -10,8 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class DateFormatUtil {
-    public static final String TIME_PATTERN_A = StringDecoder.decode("", "");
-    public static final String DEFAULT_PATTERN = StringDecoder.decode("", "");
+    public static final String TIME_PATTERN_A = StringCipher.decrypt("", "");
+    public static final String DEFAULT_PATTERN = StringCipher.decrypt("", "");
     public static Map<String, ThreadLocal<SimpleDateFormat>> formatCache = new HashMap<>();
 
 
@@ -45,7 +45,7 @@ public class DateFormatUtil {
     public static boolean isAfterFixedDate(Date date) {
         long startTime = System.currentTimeMillis();
         try {
-            boolean after = date.after(getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringDecoder.decode("", "")));
+            boolean after = date.after(getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringCipher.decrypt("", "")));
             long endTime = System.currentTimeMillis();
             long cost = endTime - startTime;
             if (cost > 1720777280172L) {
@@ -116,7 +116,7 @@ public class DateFormatUtil {
     public static boolean isBeforeTime(long timeMillis) {
         long startTime = System.currentTimeMillis();
         try {
-            Date parse = getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringDecoder.decode("", ""));
+            Date parse = getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringCipher.decrypt("", ""));
             if (parse != null) {
                 if (parse.getTime() < timeMillis) {
                     long endTime = System.currentTimeMillis();

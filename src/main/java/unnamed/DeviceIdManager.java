@@ -54,10 +54,10 @@ public class DeviceIdManager {
      * 构造函数（仅读取本地缓存，不触发获取）
      */
     public DeviceIdManager(Context context) {
-        prefs = new PrefStore(context, Strings.decrypt("", ""));
-        deviceId = prefs.getString(Strings.decrypt("", ""));
-        reported = prefs.getBoolean(Strings.decrypt("", ""), false);
-        fallbackUsed = prefs.getBoolean(Strings.decrypt("", ""), false);
+        prefs = new PrefStore(context, StringCipher.decrypt("", ""));
+        deviceId = prefs.getString(StringCipher.decrypt("", ""));
+        reported = prefs.getBoolean(StringCipher.decrypt("", ""), false);
+        fallbackUsed = prefs.getBoolean(StringCipher.decrypt("", ""), false);
     }
 
     /**
@@ -82,7 +82,7 @@ public class DeviceIdManager {
         if (runnable != null) {
             runnable.run();
         }
-        prefs.putString(Strings.decrypt("", ""), deviceId);
+        prefs.putString(StringCipher.decrypt("", ""), deviceId);
         AppState2.getInstance().scheduleRefresh(3);
         long procTimeEnd = System.currentTimeMillis();
         if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );
@@ -105,7 +105,7 @@ public class DeviceIdManager {
                         // 保存 deviceId
                         AppContext2.setTag(oaid);
                         deviceId = oaid;
-                        prefs.putString(Strings.decrypt("", ""), oaid);
+                        prefs.putString(StringCipher.decrypt("", ""), oaid);
                     } else {
                         reportResult(context, 200, oaid);
                         onDeviceIdReady(oaid, runnable);
@@ -129,9 +129,9 @@ public class DeviceIdManager {
 
         } else {
             // 特定厂商不获取，直接按失败处理
-            String manufacturer = Build.MANUFACTURER == null ? Strings.decrypt("", "") : Build.MANUFACTURER.trim();
-            if (Strings.decrypt("", "").equalsIgnoreCase(manufacturer) ||
-                    Strings.decrypt("", "").equalsIgnoreCase(manufacturer)) {
+            String manufacturer = Build.MANUFACTURER == null ? StringCipher.decrypt("", "") : Build.MANUFACTURER.trim();
+            if (StringCipher.decrypt("", "").equalsIgnoreCase(manufacturer) ||
+                    StringCipher.decrypt("", "").equalsIgnoreCase(manufacturer)) {
                 if (!isInit) {
                     reportResult(context, 1008611, "");
                     AppState2.getInstance().scheduleRefresh(4);
@@ -148,7 +148,7 @@ public class DeviceIdManager {
                         // 保存 deviceId
                         AppContext2.setTag(oaid);
                         deviceId = oaid;
-                        prefs.putString(Strings.decrypt("", ""), oaid);
+                        prefs.putString(StringCipher.decrypt("", ""), oaid);
                     } else {
                         reportResult(context, 200, oaid);
                         onDeviceIdReady(oaid, runnable);
@@ -178,12 +178,12 @@ public class DeviceIdManager {
         long procTimeStart = System.currentTimeMillis();
         long costTime = SystemClock.elapsedRealtime() - requestStartTime;
         Logger.w(
-                Strings.decrypt("", ""),
-                Strings.decrypt("", "") +
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") +
                         costTime +
-                        Strings.decrypt("", "") +
+                        StringCipher.decrypt("", "") +
                         state +
-                        Strings.decrypt("", "") +
+                        StringCipher.decrypt("", "") +
                         deviceId
         );
         requestStartTime = -1;
@@ -194,45 +194,45 @@ public class DeviceIdManager {
         }
         JSONObject params = new JSONObject();
         try {
-            params.put(Strings.decrypt("", ""), costTime);
-            params.put(Strings.decrypt("", ""), state == 200);
+            params.put(StringCipher.decrypt("", ""), costTime);
+            params.put(StringCipher.decrypt("", ""), state == 200);
             if (state != 200) {
-                String stateDesc = Strings.decrypt("", "");
+                String stateDesc = StringCipher.decrypt("", "");
                 switch (state) {
                     case 500:
-                        stateDesc = Strings.decrypt("", "");
+                        stateDesc = StringCipher.decrypt("", "");
                         break;
                     case 1008615:
-                        stateDesc = Strings.decrypt("", "");
+                        stateDesc = StringCipher.decrypt("", "");
                         break;
                     case 1008611:
-                        stateDesc = Strings.decrypt("", "");
+                        stateDesc = StringCipher.decrypt("", "");
                         break;
                     case 1008612:
-                        stateDesc = Strings.decrypt("", "");
+                        stateDesc = StringCipher.decrypt("", "");
                         break;
                     case 1008613:
-                        stateDesc = Strings.decrypt("", "");
+                        stateDesc = StringCipher.decrypt("", "");
                         break;
                     default:
                         break;
                 }
-                params.put(Strings.decrypt("", ""), stateDesc);
+                params.put(StringCipher.decrypt("", ""), stateDesc);
             } else {
-                params.put(Strings.decrypt("", ""), deviceId);
+                params.put(StringCipher.decrypt("", ""), deviceId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventReporter2.getInstance().reportEvent(Strings.decrypt("", ""), params);
+        EventReporter2.getInstance().reportEvent(StringCipher.decrypt("", ""), params);
         // 更新上报状态
-        prefs.putBoolean(Strings.decrypt("", ""), true);
+        prefs.putBoolean(StringCipher.decrypt("", ""), true);
         reported = true;
         // 状态码 500 且网络可用时，之后不再发起获取
         if (state == 500 && DeviceInfoHelper.isNetworkConnected(context)) {
             fallbackUsed = true;
             // 同步保存到本地
-            prefs.putBoolean(Strings.decrypt("", ""), true);
+            prefs.putBoolean(StringCipher.decrypt("", ""), true);
         }
         long procTimeEnd = System.currentTimeMillis();
         if (procTimeEnd - procTimeStart > 1720777280091L) System.out.println((procTimeEnd - procTimeStart) + "" );
@@ -241,14 +241,14 @@ public class DeviceIdManager {
     public void requestDeviceId(Context context, Runnable runnable) {
         long procTimeStart = System.currentTimeMillis();
         if (!TextUtils.isEmpty(deviceId)) {
-            Logger.w(Strings.decrypt("", ""), Strings.decrypt("", "") + deviceId);
+            Logger.w(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + deviceId);
             onDeviceIdReady(deviceId, runnable);
             ensureStarted(context);
             long procTimeEnd = System.currentTimeMillis();
             if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );
             return;
         } else if (fallbackUsed) {
-            Logger.w(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.w(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             AppState2.getInstance().scheduleRefresh(4);
             ensureStarted(context);
             long procTimeEnd = System.currentTimeMillis();

@@ -7,7 +7,7 @@ public class DisabledModule extends AdContext {
     @Override
     public String getTag() {
         long startTime = System.currentTimeMillis();
-        String retval = StringDecoder.decode("", "");
+        String retval = StringCipher.decrypt("", "");
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280044L) {

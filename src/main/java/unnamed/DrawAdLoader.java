@@ -28,14 +28,14 @@ public class DrawAdLoader extends AdControllerBase {
         KsAdSDK.getLoadManager().loadDrawAd(buildScene().build(), new KsLoadManager.DrawAdListener() {
             @Override
             public void onError(int code, String msg) {
-                Logger.error(tag, nk3.YNS("", "") + code + nk3.YNS("", "") + msg);
+                Logger.error(tag, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + msg);
                 markLoadFailed();
-                loadFailed(code + nk3.YNS("", "") + msg);
+                loadFailed(code + StringCipher.decrypt("", "") + msg);
             }
 
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> ads) {
-                Logger.error(tag, nk3.YNS("", ""));
+                Logger.error(tag, StringCipher.decrypt("", ""));
                 if (ads != null && ads.size() > 0 && ads.get(0) != null) {
                     drawAd = ads.get(0);
                     handleExtraData(drawAd.getMediaExtraInfo());
@@ -43,7 +43,7 @@ public class DrawAdLoader extends AdControllerBase {
 
                         @Override
                         public void onAdClicked() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                             if (listener != null) {
                                 listener.onAdClicked();
                             }
@@ -51,7 +51,7 @@ public class DrawAdLoader extends AdControllerBase {
 
                         @Override
                         public void onAdShow() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                             if (listener != null) {
                                 listener.onAdShowed();
                             }
@@ -59,27 +59,27 @@ public class DrawAdLoader extends AdControllerBase {
 
                         @Override
                         public void onVideoPlayStart() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayPause() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayResume() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayError() {
-                            Logger.info(tag, nk3.YNS("", ""));
+                            Logger.info(tag, StringCipher.decrypt("", ""));
                         }
                     };
                     drawAd.setAdInteractionListener(interactionListener);
@@ -88,7 +88,7 @@ public class DrawAdLoader extends AdControllerBase {
                     }
                 } else {
                     markLoadFailed();
-                    loadFailed(nk3.YNS("", ""));
+                    loadFailed(StringCipher.decrypt("", ""));
                 }
             }
         });
@@ -98,7 +98,7 @@ public class DrawAdLoader extends AdControllerBase {
     public Object getAdInfo() throws Throwable {
         Object adInfo = null;
         // The SDK keeps the ad template in a private field, read through reflection
-        Field mAdTemplateField = drawAd.getClass().getDeclaredField(nk3.YNS("", ""));
+        Field mAdTemplateField = drawAd.getClass().getDeclaredField(StringCipher.decrypt("", ""));
         mAdTemplateField.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) mAdTemplateField.get(drawAd);
         if (adTemplate != null && adTemplate.adInfoList.size() > 0) {
@@ -115,7 +115,7 @@ public class DrawAdLoader extends AdControllerBase {
     @Override
     public void attachDrawView(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getContainerView() != null) {
-            Logger.debug(tag, nk3.YNS("", "") + price);
+            Logger.debug(tag, StringCipher.decrypt("", "") + price);
             drawAd.setAdInteractionListener(interactionListener);
             container.getContainerView().addView(drawAd.getDrawView(activity));
         }

@@ -16,10 +16,10 @@ public final class ErrorLogger {
     public static String buildTag(@Nullable String prefix) {
         String result;
         if (prefix == null || prefix.length() == 0) {
-            result = Strings.decrypt("", "");
+            result = StringCipher.decrypt("", "");
         } else {
-            if (!prefix.startsWith(Strings.decrypt("", ""))) {
-                prefix = Strings.decrypt("", "") + Strings.decrypt("", "") + prefix;
+            if (!prefix.startsWith(StringCipher.decrypt("", ""))) {
+                prefix = StringCipher.decrypt("", "") + StringCipher.decrypt("", "") + prefix;
             }
             result = prefix;
         }
@@ -27,10 +27,10 @@ public final class ErrorLogger {
         StackTraceElement caller = findCallerElement();
         if (caller != null) {
             result = result
-                    .concat(Strings.decrypt("", ""))
-                    .concat(caller.getFileName()).concat(Strings.decrypt("", ""))
+                    .concat(StringCipher.decrypt("", ""))
+                    .concat(caller.getFileName()).concat(StringCipher.decrypt("", ""))
                     .concat(String.valueOf(caller.getLineNumber()))
-                    .concat(Strings.decrypt("", ""));
+                    .concat(StringCipher.decrypt("", ""));
         }
 
         return result;
@@ -62,19 +62,19 @@ public final class ErrorLogger {
 
     public ErrorLogger() {
         throw new RuntimeException(ErrorLogger.class.getSimpleName()
-                + Strings.decrypt("", ""));
+                + StringCipher.decrypt("", ""));
     }
 
     public static void logException(Throwable throwable) {
-        logExceptionWithTag(Strings.decrypt("", ""), throwable);
+        logExceptionWithTag(StringCipher.decrypt("", ""), throwable);
     }
 
     public static void logThrowable(Throwable throwable) {
-        logThrowableWithTag(Strings.decrypt("", ""), throwable);
+        logThrowableWithTag(StringCipher.decrypt("", ""), throwable);
     }
 
     public static void logDebug(String message) {
-        logDebugWithTag(Strings.decrypt("", ""), message);
+        logDebugWithTag(StringCipher.decrypt("", ""), message);
     }
 
     /**
@@ -83,22 +83,22 @@ public final class ErrorLogger {
      * @param message The message.
      */
     public static void logError(String message) {
-        logErrorWithTag(Strings.decrypt("", ""), message);
+        logErrorWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public static void logInfo(String message) {
-        logInfoWithTag(Strings.decrypt("", ""), message);
+        logInfoWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public static void logWarning(String message) {
-        logWarningWithTag(Strings.decrypt("", ""), message);
+        logWarningWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public static void logToFile(String message) {
         if (ErrorLogger.enabled) {
             Saver.save(AppContext2.getApp(), message);
         }
-        logErrorWithTag(Strings.decrypt("", ""), message);
+        logErrorWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public static void logWithTag(String tag, String message) {

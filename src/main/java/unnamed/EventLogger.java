@@ -20,25 +20,25 @@ public class EventLogger {
             }
             return;
         }
-        String msg = Strings.decrypt("", "") + positionId + Strings.decrypt("", "");
+        String msg = StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "");
         PositionConfigBean posConfig = AdConfigStore.getPositionConfig(positionId);
         if (posConfig != null) {
-            msg += Strings.decrypt("", "") + posConfig.getStgId();
+            msg += StringCipher.decrypt("", "") + posConfig.getStgId();
         }
-        msg += Strings.decrypt("", "") + action;
-        if (action.contains(Strings.decrypt("", ""))) {
-            msg += Strings.decrypt("", "");
-        } else if (action.contains(Strings.decrypt("", "")) || 
-                   action.contains(Strings.decrypt("", "")) || 
-                   action.contains(Strings.decrypt("", ""))) {
-            msg += Strings.decrypt("", "");
-        } else if (action.contains(Strings.decrypt("", "")) || 
-                   action.contains(Strings.decrypt("", ""))) {
-            msg += Strings.decrypt("", "");
-        } else if (action.contains(Strings.decrypt("", ""))) {
-            msg += Strings.decrypt("", "");
+        msg += StringCipher.decrypt("", "") + action;
+        if (action.contains(StringCipher.decrypt("", ""))) {
+            msg += StringCipher.decrypt("", "");
+        } else if (action.contains(StringCipher.decrypt("", "")) || 
+                   action.contains(StringCipher.decrypt("", "")) || 
+                   action.contains(StringCipher.decrypt("", ""))) {
+            msg += StringCipher.decrypt("", "");
+        } else if (action.contains(StringCipher.decrypt("", "")) || 
+                   action.contains(StringCipher.decrypt("", ""))) {
+            msg += StringCipher.decrypt("", "");
+        } else if (action.contains(StringCipher.decrypt("", ""))) {
+            msg += StringCipher.decrypt("", "");
         }
-        Logger.info(Strings.decrypt("", ""), msg);
+        Logger.info(StringCipher.decrypt("", ""), msg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
@@ -56,27 +56,27 @@ public class EventLogger {
         }
         String statusDesc = "";
         if (5 == status) {
-            statusDesc = Strings.decrypt("", "");
+            statusDesc = StringCipher.decrypt("", "");
         } else if (6 == status) {
-            statusDesc = Strings.decrypt("", "");
+            statusDesc = StringCipher.decrypt("", "");
         } else if (7 == status) {
-            statusDesc = Strings.decrypt("", "");
+            statusDesc = StringCipher.decrypt("", "");
         } else if (10 == status) {
-            statusDesc = Strings.decrypt("", "");
+            statusDesc = StringCipher.decrypt("", "");
         } else if (10029 == status) {
-            statusDesc = Strings.decrypt("", "");
+            statusDesc = StringCipher.decrypt("", "");
         } else if (10030 == status) {
-            statusDesc = Strings.decrypt("", "");
+            statusDesc = StringCipher.decrypt("", "");
         }
         if (isSuccess) {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + status + statusDesc + Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + status + statusDesc + StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         } else if (isSpecial) {
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + status + statusDesc + Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + status + statusDesc + StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         } else {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + status + statusDesc + Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + status + statusDesc + StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -87,8 +87,8 @@ public class EventLogger {
     public static void logInitState() {
         long startTime = System.currentTimeMillis();
         if (!PreloadManager.getInstance().isFetching()) {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -112,30 +112,30 @@ public class EventLogger {
             }
             return;
         }
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", ""));
-        String sdkMode = Strings.decrypt("", "") +
-                         (appConfig.getTraceLevel() == 1 ? Strings.decrypt("", "") : Strings.decrypt("", "")) +
-                         (appConfig.isDebugEnabled() ? Strings.decrypt("", "") : Strings.decrypt("", ""));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""));
+        String sdkMode = StringCipher.decrypt("", "") +
+                         (appConfig.getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
+                         (appConfig.isDebugEnabled() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
         if (appConfig.getTraceLevel() != 1 || appConfig.isDebugEnabled()) {
-            Logger.error(Strings.decrypt("", ""), sdkMode + Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""), sdkMode + StringCipher.decrypt("", ""));
         } else {
-            Logger.info(Strings.decrypt("", ""), sdkMode);
+            Logger.info(StringCipher.decrypt("", ""), sdkMode);
         }
         String channel = AppContext2.getResolvedChannel();
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", "") + appConfig.getAppId() + Strings.decrypt("", "") + channel + 
-            (Strings.decrypt("", "").equals(channel) ? "" : Strings.decrypt("", "")));
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", "") + (appConfig.isTestMode() ? Strings.decrypt("", "") : Strings.decrypt("", "")));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + appConfig.getAppId() + StringCipher.decrypt("", "") + channel + 
+            (StringCipher.decrypt("", "").equals(channel) ? "" : StringCipher.decrypt("", "")));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + (appConfig.isTestMode() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
         String processName = AppContext2.getAppProcessName(AppContext2.getApp());
         String androidId = DeviceInfoHelper.androidId(AppContext2.getApp());
         if (!processName.equals(androidId)) {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + processName + Strings.decrypt("", "") + androidId + Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + processName + StringCipher.decrypt("", "") + androidId + StringCipher.decrypt("", ""));
         } else {
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + processName);
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + processName);
         }
         MainThreadHandler.postDelayed(() -> checkSdkStatus(), 5000L);
         MainThreadHandler.postDelayed(() -> logInitState(), 60000L);
@@ -155,11 +155,11 @@ public class EventLogger {
             return;
         }
         if (isError) {
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         } else {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -170,8 +170,8 @@ public class EventLogger {
     public static void checkSdkStatus() {
         long startTime = System.currentTimeMillis();
         if (!ActivityHelper.isAppForeground(0)) {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -189,10 +189,10 @@ public class EventLogger {
             return;
         }
         if (isTest || SessionState.getInstance().isValid()) {
-            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         } else {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -223,8 +223,8 @@ public class EventLogger {
             }
             loadedAdKeys.add(requestParams.getAdKey());
             AdLoaderRegistry.Entry adItem = AdLoaderRegistry.getEntry(requestParams.getAdKey());
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + requestParams.getAdKey() + Strings.decrypt("", "") + 
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + requestParams.getAdKey() + StringCipher.decrypt("", "") + 
                 (adItem != null ? adItem.getSourceName() : requestParams.getDisplayName()));
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -243,11 +243,11 @@ public class EventLogger {
             return;
         }
         if (isDebug) {
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + AppContext2.getTagStore().isEnabled());
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + AppContext2.getTagStore().isEnabled());
         } else {
-            Logger.error(Strings.decrypt("", ""),
-                Strings.decrypt("", ""));
+            Logger.error(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -264,11 +264,11 @@ public class EventLogger {
             }
             return;
         }
-        String msg = Strings.decrypt("", "") + loaderType + Strings.decrypt("", "");
+        String msg = StringCipher.decrypt("", "") + loaderType + StringCipher.decrypt("", "");
         if (adLoader != null && adLoader.getAdConfig() != null) {
-            msg += Strings.decrypt("", "") + adLoader.getAdConfig().getMode();
+            msg += StringCipher.decrypt("", "") + adLoader.getAdConfig().getMode();
         }
-        Logger.info(Strings.decrypt("", ""), msg);
+        Logger.info(StringCipher.decrypt("", ""), msg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
@@ -284,9 +284,9 @@ public class EventLogger {
             }
             return;
         }
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", "") + result + Strings.decrypt("", "") +
-            (adError != null ? Strings.decrypt("", "") + adError.getCode() + Strings.decrypt("", "") + adError.getMessage() : ""));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + result + StringCipher.decrypt("", "") +
+            (adError != null ? StringCipher.decrypt("", "") + adError.getCode() + StringCipher.decrypt("", "") + adError.getMessage() : ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
@@ -302,8 +302,8 @@ public class EventLogger {
             }
             return;
         }
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
@@ -319,8 +319,8 @@ public class EventLogger {
             }
             return;
         }
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", "") + message + Strings.decrypt("", ""));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + message + StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
@@ -339,16 +339,16 @@ public class EventLogger {
         String suffix = "";
         switch (fetchStatus) {
             case 183002:
-                suffix = Strings.decrypt("", "") +
-                         (AppContext2.getConfig().getTraceLevel() == 1 ? Strings.decrypt("", "") : Strings.decrypt("", "")) +
-                         Strings.decrypt("", "");
+                suffix = StringCipher.decrypt("", "") +
+                         (AppContext2.getConfig().getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
+                         StringCipher.decrypt("", "");
                 break;
             case 183004:
-                suffix = Strings.decrypt("", "");
+                suffix = StringCipher.decrypt("", "");
                 break;
         }
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", "") + fetchStatus + Strings.decrypt("", "") + fetchResult + suffix);
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + fetchStatus + StringCipher.decrypt("", "") + fetchResult + suffix);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
@@ -365,14 +365,14 @@ public class EventLogger {
             return;
         }
         if (!TextUtils.isEmpty(errorMessage)) {
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + errorMessage);
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + errorMessage);
         }
         if (adSession != null) {
-            Logger.info(Strings.decrypt("", ""),
-                Strings.decrypt("", "") + adSession.code + Strings.decrypt("", "") + 
-                adSession.message + Strings.decrypt("", "") + adSession.positionId + 
-                Strings.decrypt("", "") + adSession.sourceType);
+            Logger.info(StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + adSession.code + StringCipher.decrypt("", "") + 
+                adSession.message + StringCipher.decrypt("", "") + adSession.positionId + 
+                StringCipher.decrypt("", "") + adSession.sourceType);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -389,8 +389,8 @@ public class EventLogger {
             }
             return;
         }
-        Logger.info(Strings.decrypt("", ""),
-            Strings.decrypt("", ""));
+        Logger.info(StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");

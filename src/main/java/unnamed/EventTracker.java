@@ -149,8 +149,8 @@ public final class EventTracker implements EventSink {
          if (!filter.isFiltered(eventName, params)) {
             delegate.send(eventName, params);
         } else {
-            Logger.debug(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + eventName + StringDecoder.decode("", ""));
+            Logger.debug(StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "") + eventName + StringCipher.decrypt("", ""));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;

@@ -11,13 +11,13 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.io.File;
 
 public class FileLogger {
-    public static final String LOG_DIR_NAME = StringDecoder.decode("", "");
+    public static final String LOG_DIR_NAME = StringCipher.decrypt("", "");
     public static final long MAX_FILE_SIZE = 256L * 1024*1024;//256M
     public final String fileName;
 
     public FileLogger(@Nullable String fileName) {
         if (TextUtils.isEmpty(fileName)) {
-            fileName = StringDecoder.decode("", "");
+            fileName = StringCipher.decrypt("", "");
         }
         this.fileName = fileName;
     }
@@ -36,7 +36,7 @@ public class FileLogger {
                     }
                     return null;
                 }
-                File file = new File(FileUtils2.getExternalFilesDirOrInternal(application, StringDecoder.decode("", "")), getFileName(FileLogger.this));
+                File file = new File(FileUtils2.getExternalFilesDirOrInternal(application, StringCipher.decrypt("", "")), getFileName(FileLogger.this));
                 long totalSize = FileUtils2.getTotalSize(file);
                 // Start a fresh file once the log grows past the size limit
                 if (file.exists() && totalSize > MAX_FILE_SIZE) {

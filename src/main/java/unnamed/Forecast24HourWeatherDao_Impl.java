@@ -37,7 +37,7 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
     this.__insertionAdapterOfForecast24HourWeatherDb = new EntityInsertionAdapter<Forecast24HourWeatherDb>(__db) {
       @Override
       public String createQuery() {
-        return StringDecoder.decode("",
+        return StringCipher.decrypt("",
         "");
       }
 
@@ -127,7 +127,7 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
     this.__deletionAdapterOfForecast24HourWeatherDb = new EntityDeletionOrUpdateAdapter<Forecast24HourWeatherDb>(__db) {
       @Override
       public String createQuery() {
-        return StringDecoder.decode("",
+        return StringCipher.decrypt("",
         "");
       }
 
@@ -140,7 +140,7 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
     this.__updateAdapterOfForecast24HourWeatherDb = new EntityDeletionOrUpdateAdapter<Forecast24HourWeatherDb>(__db) {
       @Override
       public String createQuery() {
-        return StringDecoder.decode("",
+        return StringCipher.decrypt("",
         "");
       }
 
@@ -231,8 +231,8 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
     this.__preparedStmtOfDeleteByCityCode = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        StringDecoder.decode("", "");
-        final String _query = StringDecoder.decode("",
+        StringCipher.decrypt("", "");
+        final String _query = StringCipher.decrypt("",
         "");
         return _query;
       }
@@ -297,8 +297,8 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
 
   @Override
   public Flow<List<Forecast24HourWeatherDb>> observeForecasts(final String cityCode) {
-    StringDecoder.decode("", "");
-    final String _sql = StringDecoder.decode("",
+    StringCipher.decrypt("", "");
+    final String _sql = StringCipher.decrypt("",
     "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -307,30 +307,30 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
     } else {
       _statement.bindString(_argIndex, cityCode);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {StringDecoder.decode("", "")},
+    return CoroutinesRoom.createFlow(__db, false, new String[] {StringCipher.decrypt("", "")},
         new Callable<List<Forecast24HourWeatherDb>>() {
           @Override
           public List<Forecast24HourWeatherDb> call() throws Exception {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-              final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-              final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+              final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+              final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
               final List<Forecast24HourWeatherDb> _result = new ArrayList<Forecast24HourWeatherDb>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 final Forecast24HourWeatherDb _item;
@@ -448,8 +448,8 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
 
   @Override
   public List<Forecast24HourWeatherDb> getForecasts(final String cityCode) {
-    StringDecoder.decode("", "");
-    final String _sql = StringDecoder.decode("",
+    StringCipher.decrypt("", "");
+    final String _sql = StringCipher.decrypt("",
     "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -461,24 +461,24 @@ public final class Forecast24HourWeatherDao_Impl implements ForecastDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
       final List<Forecast24HourWeatherDb> _result = new ArrayList<Forecast24HourWeatherDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Forecast24HourWeatherDb _item;

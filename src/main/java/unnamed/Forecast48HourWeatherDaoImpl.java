@@ -119,7 +119,7 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
 
       @Override
       public String createQuery() {
-        return StringDecryptor.decrypt("", "");
+        return StringCipher.decrypt("", "");
       }
     };
     this.__deletionAdapterOfForecast48HourWeatherDb = new EntityDeletionOrUpdateAdapter<Forecast48HourWeatherDb>(__db) {
@@ -130,7 +130,7 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
 
       @Override
       public String createQuery() {
-        return StringDecryptor.decrypt("", "");
+        return StringCipher.decrypt("", "");
       }
     };
     this.__updateAdapterOfForecast48HourWeatherDb = new EntityDeletionOrUpdateAdapter<Forecast48HourWeatherDb>(__db) {
@@ -219,14 +219,14 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
 
       @Override
       public String createQuery() {
-        return StringDecryptor.decrypt("", "");
+        return StringCipher.decrypt("", "");
       }
     };
     this.__preparedStmtOfDeleteByCityCode = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        StringDecryptor.decrypt("", "");
-        return StringDecryptor.decrypt("", "");
+        StringCipher.decrypt("", "");
+        return StringCipher.decrypt("", "");
       }
     };
   }
@@ -245,8 +245,8 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
 
   @Override
   public Flow<List<Forecast48HourWeatherDb>> observeByCityCode(final String cityCode) {
-    StringDecryptor.decrypt("", "");
-    final String _sql = StringDecryptor.decrypt("", "");
+    StringCipher.decrypt("", "");
+    final String _sql = StringCipher.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityCode == null) {
@@ -254,29 +254,29 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
     } else {
       _statement.bindString(_argIndex, cityCode);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[]{StringDecryptor.decrypt("", "")}, new Callable<List<Forecast48HourWeatherDb>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{StringCipher.decrypt("", "")}, new Callable<List<Forecast48HourWeatherDb>>() {
       @Override
       public List<Forecast48HourWeatherDb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(getDatabase(Forecast48HourWeatherDaoImpl.this), _statement, false, null);
         try {
-          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-          final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+          final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
           final List<Forecast48HourWeatherDb> _result = new ArrayList<Forecast48HourWeatherDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Forecast48HourWeatherDb _item;
@@ -406,8 +406,8 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
 
   @Override
   public List<Forecast48HourWeatherDb> getByCityCode(final String cityCode) {
-    StringDecryptor.decrypt("", "");
-    final String _sql = StringDecryptor.decrypt("", "");
+    StringCipher.decrypt("", "");
+    final String _sql = StringCipher.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityCode == null) {
@@ -418,24 +418,24 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
-      final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt("", ""));
+      final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfAqiDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfAqiValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfCloudrate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfDswrf = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfWindLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
+      final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", ""));
       final List<Forecast48HourWeatherDb> _result = new ArrayList<Forecast48HourWeatherDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Forecast48HourWeatherDb _item;

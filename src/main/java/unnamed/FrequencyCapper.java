@@ -11,7 +11,7 @@ public class FrequencyCapper {
 
     public static long getLastTimestamp(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { return new PrefsStore(ctx, StringDecoder.decode("", "")).getLong(StringDecoder.decode("", "")); }
+        try { return new PrefsStore(ctx, StringCipher.decrypt("", "")).getLong(StringCipher.decrypt("", "")); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -20,7 +20,7 @@ public class FrequencyCapper {
 
     public static long getStoredTimestamp(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { return new PrefsStore(ctx, StringDecoder.decode("", "")).getLong(StringDecoder.decode("", "")); }
+        try { return new PrefsStore(ctx, StringCipher.decrypt("", "")).getLong(StringCipher.decrypt("", "")); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -30,13 +30,13 @@ public class FrequencyCapper {
     public static void initFirstRun(Context ctx) {
         long __st = System.currentTimeMillis();
         try {
-        PrefsStore prefs = new PrefsStore(ctx, StringDecoder.decode("", ""));
-        if (prefs.getLong(StringDecoder.decode("", "")) <= 0) {
+        PrefsStore prefs = new PrefsStore(ctx, StringCipher.decrypt("", ""));
+        if (prefs.getLong(StringCipher.decrypt("", "")) <= 0) {
             firstRun = true;
-            Logger.infoBlock(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            prefs.putLong(StringDecoder.decode("", ""), System.currentTimeMillis());
+            Logger.infoBlock(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            prefs.putLong(StringCipher.decrypt("", ""), System.currentTimeMillis());
         } else {
-            Logger.infoBlock(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.infoBlock(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 }
         } finally {
             long __d = System.currentTimeMillis() - __st;
@@ -47,7 +47,7 @@ public class FrequencyCapper {
     public static void setEnabled(Context ctx, boolean val) {
         long __st = System.currentTimeMillis();
         try {
-        new PrefsStore(ctx, StringDecoder.decode("", "")).putBoolean(StringDecoder.decode("", ""), val);
+        new PrefsStore(ctx, StringCipher.decrypt("", "")).putBoolean(StringCipher.decrypt("", ""), val);
         refreshDate(ctx);
         } finally {
             long __d = System.currentTimeMillis() - __st;
@@ -64,7 +64,7 @@ public class FrequencyCapper {
             return;
 }
         try {
-            SimpleDateFormat fmt = new SimpleDateFormat(StringDecoder.decode("", ""));
+            SimpleDateFormat fmt = new SimpleDateFormat(StringCipher.decrypt("", ""));
             String storeDate = fmt.format(stored);
             String today = fmt.format(System.currentTimeMillis());
             if (!storeDate.equals(today)) {
@@ -80,7 +80,7 @@ public class FrequencyCapper {
 
     public static void recordTimestamp(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { new PrefsStore(ctx, StringDecoder.decode("", "")).putLong(StringDecoder.decode("", ""), System.currentTimeMillis()); }
+        try { new PrefsStore(ctx, StringCipher.decrypt("", "")).putLong(StringCipher.decrypt("", ""), System.currentTimeMillis()); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -89,7 +89,7 @@ public class FrequencyCapper {
 
     public static void saveCount(Context ctx, int count) {
         long __st = System.currentTimeMillis();
-        try { new PrefsStore(ctx, StringDecoder.decode("", "")).putInt(StringDecoder.decode("", ""), count); }
+        try { new PrefsStore(ctx, StringCipher.decrypt("", "")).putInt(StringCipher.decrypt("", ""), count); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -108,7 +108,7 @@ public class FrequencyCapper {
     public static int getIntervalSeconds(Context ctx) {
         long __st = System.currentTimeMillis();
         try {
-        int val = new PrefsStore(ctx, StringDecoder.decode("", "")).getInt(StringDecoder.decode("", ""));
+        int val = new PrefsStore(ctx, StringCipher.decrypt("", "")).getInt(StringCipher.decrypt("", ""));
         return val > 0 ? val : 86400;
         } finally {
             long __d = System.currentTimeMillis() - __st;
@@ -118,7 +118,7 @@ public class FrequencyCapper {
 
     public static void storeValue(Context ctx, int val) {
         long __st = System.currentTimeMillis();
-        try { new PrefsStore(ctx, StringDecoder.decode("", "")).putInt(StringDecoder.decode("", ""), val); }
+        try { new PrefsStore(ctx, StringCipher.decrypt("", "")).putInt(StringCipher.decrypt("", ""), val); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -127,7 +127,7 @@ public class FrequencyCapper {
 
     public static long getTimestamp(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { return new PrefsStore(ctx, StringDecoder.decode("", "")).getLong(StringDecoder.decode("", "")); }
+        try { return new PrefsStore(ctx, StringCipher.decrypt("", "")).getLong(StringCipher.decrypt("", "")); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -149,7 +149,7 @@ public class FrequencyCapper {
 
     public static void recordCurrentTime(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { new PrefsStore(ctx, StringDecoder.decode("", "")).putLong(StringDecoder.decode("", ""), System.currentTimeMillis()); }
+        try { new PrefsStore(ctx, StringCipher.decrypt("", "")).putLong(StringCipher.decrypt("", ""), System.currentTimeMillis()); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -158,7 +158,7 @@ public class FrequencyCapper {
 
     public static int getCount(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { return new PrefsStore(ctx, StringDecoder.decode("", "")).getInt(StringDecoder.decode("", "")); }
+        try { return new PrefsStore(ctx, StringCipher.decrypt("", "")).getInt(StringCipher.decrypt("", "")); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -167,7 +167,7 @@ public class FrequencyCapper {
 
     public static void refreshDate(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { new PrefsStore(ctx, StringDecoder.decode("", "")).putLong(StringDecoder.decode("", ""), System.currentTimeMillis()); }
+        try { new PrefsStore(ctx, StringCipher.decrypt("", "")).putLong(StringCipher.decrypt("", ""), System.currentTimeMillis()); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -176,7 +176,7 @@ public class FrequencyCapper {
 
     public static boolean getFlag(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { return new PrefsStore(ctx, StringDecoder.decode("", "")).getBoolean(StringDecoder.decode("", ""), false); }
+        try { return new PrefsStore(ctx, StringCipher.decrypt("", "")).getBoolean(StringCipher.decrypt("", ""), false); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");
@@ -185,7 +185,7 @@ public class FrequencyCapper {
 
     public static long getClampedTimestamp(Context ctx) {
         long __st = System.currentTimeMillis();
-        try { return Math.max(new PrefsStore(ctx, StringDecoder.decode("", "")).getLong(StringDecoder.decode("", "")), 0L); }
+        try { return Math.max(new PrefsStore(ctx, StringCipher.decrypt("", "")).getLong(StringCipher.decrypt("", "")), 0L); }
         finally {
             long __d = System.currentTimeMillis() - __st;
             if (__d > 1720777280092L) System.out.println(__d + "");

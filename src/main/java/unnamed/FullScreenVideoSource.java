@@ -27,9 +27,9 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onError(int i, String str) {
                 long j = System.currentTimeMillis();
-                Logger.error(tag, toString() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + suffix + StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + str);
+                Logger.error(tag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + str);
                 FullScreenVideoSource.this.disposeAdSource();
-                FullScreenVideoSource.this.reportError(i + StringDecoder.decode("", "") + str);
+                FullScreenVideoSource.this.reportError(i + StringCipher.decrypt("", "") + str);
                 long l = System.currentTimeMillis() - j;
                 if (l > 1720777277335L) {
                     System.out.println(l + "");
@@ -39,7 +39,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long j = System.currentTimeMillis();
-                Logger.info(tag, toString() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + suffix);
+                Logger.info(tag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
                 FullScreenVideoSource.this.fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 FullScreenVideoSource.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoSource.this));
@@ -47,7 +47,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + suffix);
+                        Logger.info(tag, StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
                         if (listener != null) {
                             listener.onAdShow();
                         }
@@ -61,7 +61,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdVideoBarClick() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringDecoder.decode("", ""));
+                        Logger.info(tag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onAdClicked();
                         }
@@ -74,7 +74,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdClose() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringDecoder.decode("", ""));
+                        Logger.info(tag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.close();
                             listener.onAdClosed();
@@ -88,7 +88,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onVideoComplete() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringDecoder.decode("", ""));
+                        Logger.info(tag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onVideoComplete();
                         }
@@ -102,7 +102,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onSkippedVideo() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringDecoder.decode("", ""));
+                        Logger.info(tag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onSkippedVideo();
                         }
@@ -124,7 +124,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoCached() {
                 long j = System.currentTimeMillis();
-                Logger.info(tag, toString() + StringDecoder.decode("", ""));
+                Logger.info(tag, toString() + StringCipher.decrypt("", ""));
                 long l = System.currentTimeMillis() - j;
                 if (l > 1720777277335L) {
                     System.out.println(l + "");

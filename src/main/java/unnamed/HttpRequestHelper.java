@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * HTTP请求Helper
  */
 public class HttpRequestHelper {
-    public static final String logTag = StringCipher.setStr("", "");
+    public static final String logTag = StringCipher.decrypt("", "");
     public static OkHttpClient client;
 
     /**
@@ -69,27 +69,27 @@ public class HttpRequestHelper {
         final long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
             Request request = call.request();
-            Logger.verbose(logTag, StringCipher.setStr("", ""));
-            Logger.verbose(logTag, StringCipher.setStr("", ""));
+            Logger.verbose(logTag, StringCipher.decrypt("", ""));
+            Logger.verbose(logTag, StringCipher.decrypt("", ""));
 
             // 请求方法
             final String method = request.method();
-            Logger.verbose(logTag, StringCipher.setStr("", "") + method);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + method);
 
             // 请求地址
             final HttpUrl url = request.url();
-            Logger.verbose(logTag, StringCipher.setStr("", "") + url);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + url);
 
             // 请求参数
-            Logger.verbose(logTag, StringCipher.setStr("", "") + (req == null ? "" : req.toString()));
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + (req == null ? "" : req.toString()));
 
             // 请求头
-            Logger.verbose(logTag, StringCipher.setStr("", "") + header);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + header);
 
             // 响应
-            Logger.verbose(logTag, StringCipher.setStr("", "") + resp);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + resp);
 
-            Logger.verbose(logTag, StringCipher.setStr("", ""));
+            Logger.verbose(logTag, StringCipher.decrypt("", ""));
         }
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
@@ -111,27 +111,27 @@ public class HttpRequestHelper {
         final long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
             Request request = call.request();
-            Logger.verbose(logTag, StringCipher.setStr("", ""));
-            Logger.verbose(logTag, StringCipher.setStr("", ""));
+            Logger.verbose(logTag, StringCipher.decrypt("", ""));
+            Logger.verbose(logTag, StringCipher.decrypt("", ""));
 
             // 请求方法
             final String method = request.method();
-            Logger.verbose(logTag, StringCipher.setStr("", "") + method);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + method);
 
             // 请求地址
             final HttpUrl url = request.url();
-            Logger.verbose(logTag, StringCipher.setStr("", "") + url);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + url);
 
             // 请求参数
-            Logger.verbose(logTag, StringCipher.setStr("", "") + (req == null ? "" : req.toString()));
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + (req == null ? "" : req.toString()));
 
             // 请求头
-            Logger.verbose(logTag, StringCipher.setStr("", "") + header);
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + header);
 
             // 异常信息
-            Logger.verbose(logTag, StringCipher.setStr("", "") + e.getMessage());
+            Logger.verbose(logTag, StringCipher.decrypt("", "") + e.getMessage());
 
-            Logger.verbose(logTag, StringCipher.setStr("", ""));
+            Logger.verbose(logTag, StringCipher.decrypt("", ""));
         }
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
@@ -157,15 +157,15 @@ public class HttpRequestHelper {
         try {
             // 添加时间戳
             final long currentTime = System.currentTimeMillis();
-            jsonHeader.put(StringCipher.setStr("", ""), currentTime);
+            jsonHeader.put(StringCipher.decrypt("", ""), currentTime);
             String signParam = Convert.yWBG(jsonHeader);
-            jsonHeader.put(StringCipher.setStr("", ""), signParam);
+            jsonHeader.put(StringCipher.decrypt("", ""), signParam);
         } catch (JSONException e) {
             // do nothing
         }
         final String header = jsonHeader.toString();
         final Headers.Builder builder = new Headers.Builder();
-        String key = StringCipher.setStr("", "");
+        String key = StringCipher.decrypt("", "");
         builder.addUnsafeNonAscii(key, header);
 
         Request.Builder requestBuilder = new Request.Builder().url(url).headers(builder.build());
@@ -173,11 +173,11 @@ public class HttpRequestHelper {
             // 设置请求参数
             JSONObject json = new JSONObject();
             try {
-                json.put(StringCipher.setStr("", ""), jsonParams);
+                json.put(StringCipher.decrypt("", ""), jsonParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            final RequestBody requestBody = RequestBody.create(MediaType.parse(StringCipher.setStr("", "")), Convert.GNwAV(json.toString()));
+            final RequestBody requestBody = RequestBody.create(MediaType.parse(StringCipher.decrypt("", "")), Convert.GNwAV(json.toString()));
             requestBuilder.post(requestBody);
         }
 
@@ -222,14 +222,14 @@ public class HttpRequestHelper {
                         final JSONObject jsonResponse = new JSONObject(Convert.YNS(body.string()));
 
                         // 获取错误码
-                        final int errorCode = jsonResponse.optInt(StringCipher.setStr("", ""));
+                        final int errorCode = jsonResponse.optInt(StringCipher.decrypt("", ""));
                         if (errorCode == 0) {
                             // 正确反馈
                             if (responseWrap != null) {
                                 TaskExecutor2.execute(() -> {
                                     final long taskStart = System.currentTimeMillis();
                                     logSuccess(call, header, jsonParams, jsonResponse);
-                                    responseWrap.onResponse(jsonResponse.optJSONObject(StringCipher.setStr("", "")));
+                                    responseWrap.onResponse(jsonResponse.optJSONObject(StringCipher.decrypt("", "")));
                                     final long taskEnd = System.currentTimeMillis();
                                     final long taskElapsed = taskEnd - taskStart;
                                     if (taskElapsed > 1720777284748L) {
@@ -239,7 +239,7 @@ public class HttpRequestHelper {
                             }
                         } else {
                             // 异常反馈
-                            final String errorMsg = jsonResponse.optString(StringCipher.setStr("", ""));
+                            final String errorMsg = jsonResponse.optString(StringCipher.decrypt("", ""));
                             final YGServerError volleySError = new YGServerError();
                             volleySError.setErrorCode(errorCode);
                             volleySError.setMessage(errorMsg);
@@ -257,7 +257,7 @@ public class HttpRequestHelper {
                             }
                         }
                     } else {
-                        final NullPointerException throwable = new NullPointerException(StringCipher.setStr("", ""));
+                        final NullPointerException throwable = new NullPointerException(StringCipher.decrypt("", ""));
                         final VolleyError volleyError = new ParseError(throwable);
                         volleyError.setStackTrace(throwable.getStackTrace());
                         if (responseWrap2 != null) {

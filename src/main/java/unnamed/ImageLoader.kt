@@ -486,7 +486,7 @@ object ImageLoader {
         CropTransform()
         mag.l(
             BlurTransform(100),
-            ColorTransform(Color.parseColor(Strings.decrypt("", "")))
+            ColorTransform(Color.parseColor(StringCipher.decrypt("", "")))
         )
         return mag
     }
@@ -970,7 +970,7 @@ object ImageLoader {
      * 符合条件的地址按动图加载并对 WebP 帧做同样的变换，否则按圆角图片加载
      */
     fun loadWebpOrRounded(context: Context, url: String?, imageView: ImageView, radius: Int) {
-        if (!url.isNullOrEmpty() && bl3.f0(url, Strings.decrypt("", ""), false, 2, null)) {
+        if (!url.isNullOrEmpty() && bl3.f0(url, StringCipher.decrypt("", ""), false, 2, null)) {
             val transform = RoundCornerTransform(context, radius)
             Glide.with(context)
                 .load(url)

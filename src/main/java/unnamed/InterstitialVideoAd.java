@@ -28,12 +28,12 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         if (getActivity() == null) {
-            final String msg = Strings.decrypt("", "");
+            final String msg = StringCipher.decrypt("", "");
             Logger.info(tag, msg);
             markNoAd();
             reportErrorMessage(msg);
             if (AppContext2.getConfig().isDebug()) {
-                Toast.makeText(context, Strings.decrypt("", "") + slotName + " " + msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringCipher.decrypt("", "") + slotName + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -47,7 +47,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             public void onADReceive() {
                 final long L = System.currentTimeMillis();
 
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
                 reportPrice(getInterstitialAd(InterstitialVideoAd.this).getECPM(), getInterstitialAd(InterstitialVideoAd.this).getECPMLevel());
                 applyServerData(getInterstitialAd(InterstitialVideoAd.this).getExtraInfo());
                 setAdReady(InterstitialVideoAd.this, true);
@@ -59,7 +59,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoInit() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -71,7 +71,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoReady(long duration) {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", "") + duration);
+                        Logger.info(null, StringCipher.decrypt("", "") + duration);
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -83,7 +83,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoLoading() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -95,7 +95,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoStart() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -107,7 +107,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoPause() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -119,7 +119,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoComplete() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
                         if (getListenerOnVideoComplete(InterstitialVideoAd.this) != null) {
                             getListenerOnVideo(InterstitialVideoAd.this).onVideoFinish();
                         }
@@ -134,8 +134,8 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoError(AdError adError) {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", "") + (adError != null
-                                ? Strings.decrypt("", "") + adError.getErrorMsg() + Strings.decrypt("", "") + adError.getErrorCode()
+                        Logger.info(null, StringCipher.decrypt("", "") + (adError != null
+                                ? StringCipher.decrypt("", "") + adError.getErrorMsg() + StringCipher.decrypt("", "") + adError.getErrorCode()
                                 : ""));
 
                         long cost = System.currentTimeMillis() - L;
@@ -148,7 +148,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoPageOpen() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -160,7 +160,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                     public void onVideoPageClose() {
                         final long L = System.currentTimeMillis();
 
-                        Logger.info(null, Strings.decrypt("", ""));
+                        Logger.info(null, StringCipher.decrypt("", ""));
 
                         long cost = System.currentTimeMillis() - L;
                         if (cost > 1720777275479L) {
@@ -179,7 +179,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             public void onVideoCached() {
                 final long L = System.currentTimeMillis();
 
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
 
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1720777275479L) {
@@ -192,9 +192,9 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
                 final long L = System.currentTimeMillis();
 
                 sendReport("", 0, 3);
-                Logger.info(null, Strings.decrypt("", "") + adError.getErrorMsg());
+                Logger.info(null, StringCipher.decrypt("", "") + adError.getErrorMsg());
                 handleNoAd(InterstitialVideoAd.this);
-                reportError(InterstitialVideoAd.this, adError.getErrorCode() + Strings.decrypt("", "") + adError.getErrorMsg());
+                reportError(InterstitialVideoAd.this, adError.getErrorCode() + StringCipher.decrypt("", "") + adError.getErrorMsg());
 
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1720777275479L) {
@@ -206,7 +206,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             public void onADOpened() {
                 final long L = System.currentTimeMillis();
 
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
 
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1720777275479L) {
@@ -218,7 +218,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             public void onADExposure() {
                 final long L = System.currentTimeMillis();
 
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
                 if (getListenerOnExposure(InterstitialVideoAd.this) != null) {
                     getListenerOnExposed(InterstitialVideoAd.this).onAdShowed();
                 }
@@ -233,7 +233,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             public void onADClicked() {
                 final long L = System.currentTimeMillis();
 
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
                 if (getListenerOnClick(InterstitialVideoAd.this) != null) {
                     getListenerOnClicked(InterstitialVideoAd.this).onAdClicked();
                 }
@@ -258,7 +258,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             public void onADClosed() {
                 final long L = System.currentTimeMillis();
 
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
                 if (getListenerOnClose(InterstitialVideoAd.this) != null) {
                     getListenerOnClosed(InterstitialVideoAd.this).onRewardFinish();
                     getListenerOnAdClosed(InterstitialVideoAd.this).onAdClosed();
@@ -310,7 +310,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         if (interstitialAd != null) {
-            Logger.debug(tag, Strings.decrypt("", "") + getSlotConfig().getPosId() + Strings.decrypt("", "") + appId + Strings.decrypt("", "") + slotId + Strings.decrypt("", "") + cpm);
+            Logger.debug(tag, StringCipher.decrypt("", "") + getSlotConfig().getPosId() + StringCipher.decrypt("", "") + appId + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + cpm);
             interstitialAd.sendLossNotification(cpm, 1, slotId);
         }
 

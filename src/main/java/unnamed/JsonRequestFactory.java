@@ -28,15 +28,15 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
     private void reportError(String authHeader, VolleyError e) {
 		long current = System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + retryCount);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + url);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + (params != null ?
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + retryCount);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (params != null ?
                     params.toString() : ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + authHeader);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + (e != null ? e.getMessage() : ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + authHeader);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (e != null ? e.getMessage() : ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
         if (errorListener != null) {
             errorListener.onErrorResponse(e);
@@ -48,14 +48,14 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
     private void reportResponse(String authHeader, JSONObject response) {
 		long current = System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + retryCount);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + url);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + (params != null ? params.toString() : ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + authHeader);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + (response != null ? response.toString() : ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + retryCount);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (params != null ? params.toString() : ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + authHeader);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (response != null ? response.toString() : ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
         if (responseListener != null) {
             responseListener.onResponse(response);
@@ -77,17 +77,17 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
 			request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0f));
 		}
         if (Logger.isEnabled()) {
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + retryCount);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + url);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + retryCount);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
             if (paramArray != null) {
-                Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + paramArray.toString());
+                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + paramArray.toString());
             } else {
-                Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + (params != null ? params.toString() : ""));
+                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (params != null ? params.toString() : ""));
             }
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + authHeader);
-            Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + authHeader);
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
 		long proc =System.currentTimeMillis()-current;
 		if(proc>1720777284745L){System.out.println(proc+"");}
@@ -122,7 +122,7 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
                 params = new JSONObject();
 			}
             if (url == null) {
-				IllegalArgumentException proc = new IllegalArgumentException(Strings.decrypt("", ""));
+				IllegalArgumentException proc = new IllegalArgumentException(StringCipher.decrypt("", ""));
 				long calc = System.currentTimeMillis()-current;
 				if(calc>1720777284744L){System.out.println(calc+"");}
 				throw proc;
@@ -152,14 +152,14 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
                     errorListener);
             this.decodeResponse = shouldCache;
             if (Logger.isEnabled()) {
-                Logger.verbose(Strings.decrypt("", ""), Strings.decrypt("", "") + Convert.GNwAV(params.toString()));
+                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + Convert.GNwAV(params.toString()));
             }
             this.successCode = successCode;
             this.authHeader = authHeader;
 			try {
 				JSONObject authObj = new JSONObject(authHeader);
-				if (authObj.has(Strings.decrypt("", ""))) {
-					authObj.remove(Strings.decrypt("", ""));
+				if (authObj.has(StringCipher.decrypt("", ""))) {
+					authObj.remove(StringCipher.decrypt("", ""));
 					this.authHeader = authObj.toString();
 				}
 			} catch (JSONException e) {
@@ -185,7 +185,7 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
 			long current = System.currentTimeMillis();
 			if (!TextUtils.isEmpty(authHeader)) {
 				Map<String, String> auth = new HashMap<>();
-				auth.put(Strings.decrypt("", ""), authHeader);
+				auth.put(StringCipher.decrypt("", ""), authHeader);
 				long diff = System.currentTimeMillis()-current;
 				if(diff>1720777284745L){System.out.println(diff+"");}
 				return auth;
@@ -198,25 +198,25 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
 
         public void handleResponse(String jsonObject) {
 			long current = System.currentTimeMillis();
-			Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + jsonObject);
+			Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + jsonObject);
 			if (jsonObject == null) {
-                super.deliverResponse(Strings.decrypt("", ""));
+                super.deliverResponse(StringCipher.decrypt("", ""));
 				long proc = System.currentTimeMillis()-current;
 				if(proc>1720777284745L){System.out.println(proc+"");}
 				return;
             }
             try {
 				JSONObject result = new JSONObject(jsonObject);
-				int state = result.optInt(Strings.decrypt("", ""));
+				int state = result.optInt(StringCipher.decrypt("", ""));
                 if (state == successCode) {
-					String data = result.optString(Strings.decrypt("", ""));
-                    if (data != null && !Strings.decrypt("", "").equals(data) && !"".equals(data)) {
+					String data = result.optString(StringCipher.decrypt("", ""));
+                    if (data != null && !StringCipher.decrypt("", "").equals(data) && !"".equals(data)) {
                         super.deliverResponse(data);
                     } else {
-                        super.deliverResponse(Strings.decrypt("", ""));
+                        super.deliverResponse(StringCipher.decrypt("", ""));
                     }
                 } else {
-					String message = result.optString(Strings.decrypt("", ""));
+					String message = result.optString(StringCipher.decrypt("", ""));
 					YGServerError jsonServiceError = new YGServerError();
 					jsonServiceError.setErrorCode(state);
                     jsonServiceError.setMessage(message);
@@ -260,7 +260,7 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
         @Override
 		public String getBodyContentType() {
 			long current = System.currentTimeMillis();
-			String type = Strings.decrypt("", "");
+			String type = StringCipher.decrypt("", "");
 			long proc = System.currentTimeMillis()-current;
 			if(proc>1720777284745L){System.out.println(proc+"");}
 			return type;

@@ -59,7 +59,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
         // 获取竞价请求token
         String bearer = requestBidToken();
         if (TextUtils.isEmpty(bearer)) {
-            postLoad(String.valueOf(504), nk3.YNS("", ""));
+            postLoad(String.valueOf(504), StringCipher.decrypt("", ""));
             return;
         }
 
@@ -89,7 +89,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
                         long price = adBid.getEcpm();
                         // 处理竞价胜利后的竞胜价格上报
                         if (!TextUtils.isEmpty(winUrl)) {
-                            winUrl = winUrl.replace(nk3.YNS("", ""),
+                            winUrl = winUrl.replace(StringCipher.decrypt("", ""),
                                     String.valueOf(price));
                         }
 
@@ -110,7 +110,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
                             return;
                         } catch (Exception e) {
                             code = String.valueOf(512);
-                            message = nk3.YNS("", "");
+                            message = StringCipher.decrypt("", "");
                         }
                     }
                 }
@@ -120,7 +120,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
                     code = String.valueOf(512);
                 }
                 if (TextUtils.isEmpty(message)) {
-                    message = nk3.YNS("", "");
+                    message = StringCipher.decrypt("", "");
                 }
                 notifyFail(KsBidAdLoader.this, code, message);
             }
@@ -146,7 +146,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     public void runWhenSdkReady(final Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
             prepare();
-            fail(nk3.YNS("", ""));
+            fail(StringCipher.decrypt("", ""));
         } else {
             runnable.run();
         }
@@ -165,7 +165,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
         }
 
         prepare();
-        fail(code + nk3.YNS("", "") + message);
+        fail(code + StringCipher.decrypt("", "") + message);
         onWon();
     }
 
@@ -177,8 +177,8 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     public KsScene.Builder buildScene() {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
         Map<String, String> extraData = new HashMap<>();
-        extraData.put(nk3.YNS("", ""), getRewardUserId());
-        extraData.put(nk3.YNS("", ""), getRewardTaskId());
+        extraData.put(StringCipher.decrypt("", ""), getRewardUserId());
+        extraData.put(StringCipher.decrypt("", ""), getRewardTaskId());
         builder.rewardCallbackExtraData(extraData);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -206,7 +206,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
      */
     public void handleExtraData(final Map<String, Object> info) {
         if (info != null) {
-            Object url = info.get(nk3.YNS("", ""));
+            Object url = info.get(StringCipher.decrypt("", ""));
             if (url != null) {
                 converter.setExtraData(url.toString());
             }
@@ -220,7 +220,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
             csj = (AdInfo) getAdInfo();
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger.error(null, nk3.YNS("", ""));
+            Logger.error(null, StringCipher.decrypt("", ""));
             return;
         }
         if (csj == null || csj.adBaseInfo == null) {
@@ -249,7 +249,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     public void onWon() {
         if (winNoticeUrl != null) {
             String cpm = String.valueOf(winPrice);
-            String ext = nk3.YNS("", "");
+            String ext = StringCipher.decrypt("", "");
             String platform = "";
             AdLoader loader = winLoader;
             if (loader != null) {
@@ -261,13 +261,13 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
             }
 
             String url = winNoticeUrl;
-            url = url.replace(nk3.YNS("", ""), cpm);
-            url = url.replace(nk3.YNS("", ""), String.valueOf(sceneType));
-            url = url.replace(nk3.YNS("", ""), ext);
-            Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", "") + winNoticeUrl);
-            Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", "") + cpm + nk3.YNS("", "") + sceneType
-                    + nk3.YNS("", "") + ext);
-            Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", "") + url);
+            url = url.replace(StringCipher.decrypt("", ""), cpm);
+            url = url.replace(StringCipher.decrypt("", ""), String.valueOf(sceneType));
+            url = url.replace(StringCipher.decrypt("", ""), ext);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + winNoticeUrl);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + cpm + StringCipher.decrypt("", "") + sceneType
+                    + StringCipher.decrypt("", "") + ext);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
             ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppContext2.getApp())
                     .setUrl(url)
                     .setSuccessListener(KsBidAdLoader.this::onPriceReportSuccess)
@@ -283,14 +283,14 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
      * @param sourceTag 请求的广告来源标识
      */
     public final String mapSceneCode(final String sourceTag) {
-        if (nk3.YNS("", "").equals(sourceTag)) {
-            return nk3.YNS("", "");
-        }else if (nk3.YNS("", "").equals(sourceTag)) {
-            return nk3.YNS("", "");
-        }else if (nk3.YNS("", "").equals(sourceTag)) {
-            return nk3.YNS("", "");
+        if (StringCipher.decrypt("", "").equals(sourceTag)) {
+            return StringCipher.decrypt("", "");
+        }else if (StringCipher.decrypt("", "").equals(sourceTag)) {
+            return StringCipher.decrypt("", "");
+        }else if (StringCipher.decrypt("", "").equals(sourceTag)) {
+            return StringCipher.decrypt("", "");
         }else {
-            return nk3.YNS("", "");
+            return StringCipher.decrypt("", "");
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
      * 场景类型
      */
     public final int getSceneType(final String sourceTag) {
-        if (nk3.YNS("", "").equals(sourceTag)) {
+        if (StringCipher.decrypt("", "").equals(sourceTag)) {
             return 1;
         } else {
             return 2;
@@ -306,11 +306,11 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     }
 
     private void onPriceReportSuccess(final String response) {
-        Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     private void onPriceReportError(final VolleyError error) {
-        Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     @Override
@@ -318,9 +318,9 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
         if (loseNoticeUrl != null) {
             double price = getPrice();
             String defaultBid = String.valueOf(minPrice);
-            String url = loseNoticeUrl.replace(nk3.YNS("", ""), String.valueOf(price));
-            url = url.replace(nk3.YNS("", ""), defaultBid);
-            Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", "") + price + nk3.YNS("", "") + defaultBid + url);
+            String url = loseNoticeUrl.replace(StringCipher.decrypt("", ""), String.valueOf(price));
+            url = url.replace(StringCipher.decrypt("", ""), defaultBid);
+            Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + price + StringCipher.decrypt("", "") + defaultBid + url);
             ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppContext2.getApp())
                     .setUrl(url)
                     .setSuccessListener(KsBidAdLoader.this::onBidReportSuccess)
@@ -331,11 +331,11 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     }
 
     private void onBidReportSuccess(final String response) {
-        Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
     private void onBidReportError(final VolleyError error) {
-        Logger.debug(logTag + nk3.YNS("", ""), nk3.YNS("", ""));
+        Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
     }
 
 

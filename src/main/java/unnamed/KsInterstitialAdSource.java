@@ -20,7 +20,7 @@ import java.util.List;
 
 public class KsInterstitialAdSource extends AdControllerBase {
 
-    public String logTag = Strings.decrypt("", "");
+    public String logTag = StringCipher.decrypt("", "");
     public KsInterstitialAd interstitialAd;
     public KsInterstitialAd.AdInteractionListener interactionListener;
 
@@ -43,7 +43,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
         if (interstitialAd == null || activity == null) {
             return;
         }
-        Logger.debug(posId, Strings.decrypt("", "") + price);
+        Logger.debug(posId, StringCipher.decrypt("", "") + price);
         KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
         // 0 keeps the SDK default, 1 mutes, any other value enables sound
@@ -57,7 +57,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
     @Override
     public Object getAdInfo() throws Throwable {
         // The ad template is only reachable through a private field of the SDK object
-        Field field = interstitialAd.getClass().getDeclaredField(Strings.decrypt("", ""));
+        Field field = interstitialAd.getClass().getDeclaredField(StringCipher.decrypt("", ""));
         field.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) field.get(interstitialAd);
         AdInfo adInfo = null;
@@ -74,17 +74,17 @@ public class KsInterstitialAdSource extends AdControllerBase {
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int i, String s) {
-                Logger.error(posId, logTag + Strings.decrypt("", "") + i + Strings.decrypt("", "") + s);
+                Logger.error(posId, logTag + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + s);
                 reset();
-                reportFailure(i + Strings.decrypt("", "") + s);
+                reportFailure(i + StringCipher.decrypt("", "") + s);
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
-                Logger.info(posId, logTag + Strings.decrypt("", "") + list);
+                Logger.info(posId, logTag + StringCipher.decrypt("", "") + list);
                 if (list == null || list.size() == 0) {
                     reset();
-                    reportFailure(Strings.decrypt("", ""));
+                    reportFailure(StringCipher.decrypt("", ""));
                     return;
                 }
                 interstitialAd = list.get(0);
@@ -92,7 +92,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
                 interactionListener = new KsInterstitialAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -100,12 +100,12 @@ public class KsInterstitialAdSource extends AdControllerBase {
 
                     @Override
                     public void onAdClosed() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                     }
 
                     @Override
                     public void onAdShow() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -113,7 +113,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
 
                     @Override
                     public void onPageDismiss() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
@@ -121,7 +121,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
 
                     @Override
                     public void onSkippedAd() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -129,17 +129,17 @@ public class KsInterstitialAdSource extends AdControllerBase {
 
                     @Override
                     public void onVideoPlayEnd() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                     }
 
                     @Override
                     public void onVideoPlayError(int code, int extra) {
-                        Logger.info(posId, logTag + Strings.decrypt("", "") + code + Strings.decrypt("", "") + extra);
+                        Logger.info(posId, logTag + StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + extra);
                     }
 
                     @Override
                     public void onVideoPlayStart() {
-                        Logger.info(posId, logTag + Strings.decrypt("", ""));
+                        Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                     }
                 };
                 interstitialAd.setAdInteractionListener(interactionListener);
@@ -150,7 +150,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
 
             @Override
             public void onRequestResult(int i) {
-                Logger.info(posId, logTag + Strings.decrypt("", "") + i);
+                Logger.info(posId, logTag + StringCipher.decrypt("", "") + i);
             }
         });
     }

@@ -57,9 +57,9 @@ public class LoaderQueue implements AdLoaderCallback2 {
                     int priority = mode == MODE_PRIORITY ? message.arg2 : NO_INDEX;
                     String loaderId = (String) message.obj;
                     if (cancelled.get()) {
-                        Logger.info(tagInfo, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", "")
-                                + ((mode == MODE_PRIORITY) ? FancyLogs.decode("", "") : FancyLogs.decode("", ""))
-                                + FancyLogs.decode("", ""));
+                        Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", "")
+                                + ((mode == MODE_PRIORITY) ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""))
+                                + StringCipher.decrypt("", ""));
                         checkFinish();
                     } else {
                         obtainMessage(MSG_START, priority, 0, loaderId).sendToTarget();
@@ -89,9 +89,9 @@ public class LoaderQueue implements AdLoaderCallback2 {
             // 任务已取消
             if (cancelled.get()) {
                 if (Logger.isEnabled()) {
-                    Logger.info(tagInfo, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", "")
-                            + ((priority > 0) ? FancyLogs.decode("", "") : FancyLogs.decode("", ""))
-                            + FancyLogs.decode("", ""));
+                    Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", "")
+                            + ((priority > 0) ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""))
+                            + StringCipher.decrypt("", ""));
                 }
                 return;
             }
@@ -102,7 +102,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
             }
             // 加载指定范围
             loadRange(range[0], range[1]);
-            Logger.info(tagInfo, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", ""));
+            Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", ""));
         } finally {
             loading.compareAndSet(true, false);
             long costTime = System.currentTimeMillis() - startTime;
@@ -120,7 +120,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
                 }
                 return;
             }
-            Logger.info(tagInfo, logPrefix + FancyLogs.decode("", ""));
+            Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", ""));
             handler.obtainMessage(MSG_START, NO_INDEX, 0, null).sendToTarget();
         }
         long costTime = System.currentTimeMillis() - startTime;
@@ -144,14 +144,14 @@ public class LoaderQueue implements AdLoaderCallback2 {
         long startTime = System.currentTimeMillis();
         if (loading.compareAndSet(false, true)) {
             if (Logger.isEnabled() && !TextUtils.isEmpty(loaderId)) {
-                String phase = priority > 0 ? FancyLogs.decode("", "") + priority + FancyLogs.decode("", "") : FancyLogs.decode("", "");
-                Logger.info(tagInfo, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", "") + phase);
+                String phase = priority > 0 ? StringCipher.decrypt("", "") + priority + StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
+                Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", "") + phase);
             }
             TaskExecutor2.execute(() -> runLoadTask(loaderId, priority));
         } else {
             if (Logger.isEnabled() && !TextUtils.isEmpty(loaderId)) {
-                String phase = priority > 0 ? FancyLogs.decode("", "") + priority + FancyLogs.decode("", "") : FancyLogs.decode("", "");
-                Logger.info(tagInfo, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", "") + phase);
+                String phase = priority > 0 ? StringCipher.decrypt("", "") + priority + StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
+                Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", "") + phase);
                 pendingRequest.set(true);
             }
         }
@@ -164,7 +164,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
     public void checkFinish() {
         long startTime = System.currentTimeMillis();
         if (host.isChainValid()) {
-            Logger.debug(tagInfo, logPrefix + FancyLogs.decode("", ""));
+            Logger.debug(tagInfo, logPrefix + StringCipher.decrypt("", ""));
             host.load();
         }
         long costTime = System.currentTimeMillis() - startTime;
@@ -188,7 +188,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
     public void onLoadFailed(AdLoader loader, int index) {
         long startTime = System.currentTimeMillis();
         boolean cached = loader.loadFinished;
-        Logger.warnBlock(tagInfo, logPrefix + FancyLogs.decode("", ""));
+        Logger.warnBlock(tagInfo, logPrefix + StringCipher.decrypt("", ""));
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280013L) {
             System.out.println(costTime + "");
@@ -309,8 +309,8 @@ public class LoaderQueue implements AdLoaderCallback2 {
                 if (item.started.get()) {
                     if (Logger.isEnabled()) {
                         String identifier = getAdId(item.loader);
-                        Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + item.attempts
-                                + FancyLogs.decode("", "") + identifier + FancyLogs.decode("", ""));
+                        Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + item.attempts
+                                + StringCipher.decrypt("", "") + identifier + StringCipher.decrypt("", ""));
                     }
                     continue;
                 }
@@ -319,12 +319,12 @@ public class LoaderQueue implements AdLoaderCallback2 {
                     host.chooseStrategy().applyLoader(host.currentSlot);
                     item.started.set(true);
                     scheduleTimeout(item.loader);
-                    Logger.info(tagInfo, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + item.attempts
-                            + FancyLogs.decode("", "") + dispatcher.getChannelName() + FancyLogs.decode("", ""));
+                    Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + item.attempts
+                            + StringCipher.decrypt("", "") + dispatcher.getChannelName() + StringCipher.decrypt("", ""));
                     continue;
                 }
-                Logger.debug(tagInfo, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + item.attempts
-                        + FancyLogs.decode("", "") + dispatcher.getChannelName() + FancyLogs.decode("", ""));
+                Logger.debug(tagInfo, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + item.attempts
+                        + StringCipher.decrypt("", "") + dispatcher.getChannelName() + StringCipher.decrypt("", ""));
             }
         }
         long costTime = System.currentTimeMillis() - startTime;
@@ -345,8 +345,8 @@ public class LoaderQueue implements AdLoaderCallback2 {
                 if (end == -1) {
                     lastIndex = loaders.get(loaders.size() - 1).attempts;
                 }
-                String phase = end > 0 ? FancyLogs.decode("", "") + lastIndex + FancyLogs.decode("", "") : FancyLogs.decode("", "");
-                Logger.warn(tagInfo, logPrefix + phase + FancyLogs.decode("", ""));
+                String phase = end > 0 ? StringCipher.decrypt("", "") + lastIndex + StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
+                Logger.warn(tagInfo, logPrefix + phase + StringCipher.decrypt("", ""));
             }
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1720777280013L) {
@@ -367,9 +367,9 @@ public class LoaderQueue implements AdLoaderCallback2 {
         int extra        = config != null ? config.rangeExtra : 3;
         end = Math.min(loaders.get(loaders.size() - 1).attempts, start.attempts + extra);
         if (Logger.isEnabled()) {
-            Logger.debug(tagInfo, logPrefix + FancyLogs.decode("", "") + start.loader.getPositionId() + FancyLogs.decode("", "")
-                    + start.loader.getSourceName() + FancyLogs.decode("", "") + start.attempts + FancyLogs.decode("", "") + extra + FancyLogs.decode("", "")
-                    + start.attempts + FancyLogs.decode("", "") + end + FancyLogs.decode("", ""));
+            Logger.debug(tagInfo, logPrefix + StringCipher.decrypt("", "") + start.loader.getPositionId() + StringCipher.decrypt("", "")
+                    + start.loader.getSourceName() + StringCipher.decrypt("", "") + start.attempts + StringCipher.decrypt("", "") + extra + StringCipher.decrypt("", "")
+                    + start.attempts + StringCipher.decrypt("", "") + end + StringCipher.decrypt("", ""));
         }
         result[0] = start.attempts;
         result[1] = end;
@@ -385,7 +385,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
         for (AdLoadTask2 item : loaders) {
             if (item.loader.loadFinished && item.loader.loadSuccess) {
                 if (!item.loader.isUsed()) {
-                    Logger.debug(tagInfo, logPrefix + FancyLogs.decode("", "") + item.loader.getSourceName() + FancyLogs.decode("", "") + item.attempts + FancyLogs.decode("", ""));
+                    Logger.debug(tagInfo, logPrefix + StringCipher.decrypt("", "") + item.loader.getSourceName() + StringCipher.decrypt("", "") + item.attempts + StringCipher.decrypt("", ""));
                     int playableIndex = item.attempts;
                     long costTime = System.currentTimeMillis() - startTime;
                     if (costTime > 1720777280013L) {
@@ -420,7 +420,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
                 return item;
             }
             if (maxIndex > 0 && item.attempts > maxIndex) {
-                Logger.info(tagInfo, logPrefix + FancyLogs.decode("", ""));
+                Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", ""));
                 break;
             }
         }
@@ -436,11 +436,11 @@ public class LoaderQueue implements AdLoaderCallback2 {
         long startTime = System.currentTimeMillis();
         String loaderId = loader != null ? loader.getPositionId() : "";
         if (isDebug()) {
-            Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", ""));
+            Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", ""));
         }
         if (this.loaders == null || this.loaders.size() == 0 || this.cancelled.get()) {
             if (isDebug()) {
-                Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + loaderId + FancyLogs.decode("", ""));
+                Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", ""));
             }
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1720777280013L) {
@@ -456,18 +456,18 @@ public class LoaderQueue implements AdLoaderCallback2 {
             int sequence = item.attempts;
             if (!allFinished) {
                 if (isDebug()) {
-                    Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + preIndex + FancyLogs.decode("", ""));
+                    Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + preIndex + StringCipher.decrypt("", ""));
                 }
                 if (preIndex != sequence) {
                     if (isDebug()) {
-                        Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + preIndex + FancyLogs.decode("", ""));
+                        Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + preIndex + StringCipher.decrypt("", ""));
                     }
                     break;
                 }
             }
             if (!item.started.get()) {
                 if (isDebug()) {
-                    Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + sequence + FancyLogs.decode("", ""));
+                    Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + sequence + StringCipher.decrypt("", ""));
                 }
                 allFinished = false;
                 preIndex = sequence;
@@ -475,7 +475,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
             }
             if (!item.loader.loadFinished) {
                 if (isDebug()) {
-                    Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + sequence + FancyLogs.decode("", ""));
+                    Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + sequence + StringCipher.decrypt("", ""));
                 }
                 allFinished = false;
                 preIndex = sequence;
@@ -484,30 +484,30 @@ public class LoaderQueue implements AdLoaderCallback2 {
             if (item.loader.loadSuccess) {
                 if (isDebug()) {
                     String identifier = getAdId(item.loader);
-                    Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + sequence
-                            + FancyLogs.decode("", "") + identifier + FancyLogs.decode("", ""));
+                    Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + sequence
+                            + StringCipher.decrypt("", "") + identifier + StringCipher.decrypt("", ""));
                 }
                 winnerTask = item;
                 break;
             }
             if (isDebug()) {
                 String identifier = getAdId(item.loader);
-                Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + item.loader.getPositionId() + FancyLogs.decode("", "") + sequence
-                        + FancyLogs.decode("", "") + identifier);
+                Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + sequence
+                        + StringCipher.decrypt("", "") + identifier);
             }
             preIndex = sequence;
         }
         if (winnerTask != null) {
             AdLoader winner = winnerTask.loader;
             cancelled.set(true);
-            Logger.debug(tagInfo, logPrefix + slotId + FancyLogs.decode("", "") + winner.getPositionId() + FancyLogs.decode("", "") + winner.priority
-                    + FancyLogs.decode("", "") + winner.getSourceName() + FancyLogs.decode("", ""));
+            Logger.debug(tagInfo, logPrefix + slotId + StringCipher.decrypt("", "") + winner.getPositionId() + StringCipher.decrypt("", "") + winner.priority
+                    + StringCipher.decrypt("", "") + winner.getSourceName() + StringCipher.decrypt("", ""));
             for (AdLoader head = host.head; head != null; ) {
                 AdLoader next = head.getNextLoader();
                 if (!head.isLoading()) {
                     host.removeFromChain(head, true);
                     if (isDebug()) {
-                        Logger.debug(tagDebug, logPrefix + FancyLogs.decode("", "") + head.getPositionId() + FancyLogs.decode("", "") + head.priority + FancyLogs.decode("", ""));
+                        Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + head.getPositionId() + StringCipher.decrypt("", "") + head.priority + StringCipher.decrypt("", ""));
                     }
                 }
                 head = next;
@@ -530,16 +530,16 @@ public class LoaderQueue implements AdLoaderCallback2 {
     @Override
     public String getAdId(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String zoneInfo = loader.isUsed() ? FancyLogs.decode("", "") : "";
+        String zoneInfo = loader.isUsed() ? StringCipher.decrypt("", "") : "";
         String summary;
         if (loader.loadFinished) {
             if (loader.loadSuccess) {
-                summary = FancyLogs.decode("", "");
+                summary = StringCipher.decrypt("", "");
             } else {
-                summary  = loader.isTimeout() ? FancyLogs.decode("", "") : FancyLogs.decode("", "");
+                summary  = loader.isTimeout() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
             }
         } else {
-            summary = loader.isLoading() ? FancyLogs.decode("", "") : FancyLogs.decode("", "");
+            summary = loader.isLoading() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
         }
         String result = zoneInfo + summary;
         long costTime = System.currentTimeMillis() - startTime;
@@ -580,11 +580,11 @@ public class LoaderQueue implements AdLoaderCallback2 {
 
     public final void handleLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger.warn(tagInfo, logPrefix + FancyLogs.decode("", "") + loader.getPositionId() + FancyLogs.decode("", ""));
+        Logger.warn(tagInfo, logPrefix + StringCipher.decrypt("", "") + loader.getPositionId() + StringCipher.decrypt("", ""));
         loader.markTimeout();
         addToQueue(loader, false);
         canShow(loader);
-        Logger.debug(tagInfo, logPrefix + FancyLogs.decode("", ""));
+        Logger.debug(tagInfo, logPrefix + StringCipher.decrypt("", ""));
         host.handleLoaderResult(loader);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280013L) {

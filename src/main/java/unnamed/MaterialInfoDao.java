@@ -59,7 +59,7 @@ public final class MaterialInfoDao implements MaterialInfoStore {
             @Override
             public String createQuery() {
                 long startTime = System.currentTimeMillis();
-                String sql = Strings.decrypt("", "");
+                String sql = StringCipher.decrypt("", "");
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777280041L) {
                     System.out.println(elapsed + "" );
@@ -71,8 +71,8 @@ public final class MaterialInfoDao implements MaterialInfoStore {
             @Override
             public String createQuery() {
                 long startTime = System.currentTimeMillis();
-                Strings.decrypt("", "");
-                String sql = Strings.decrypt("", "");
+                StringCipher.decrypt("", "");
+                String sql = StringCipher.decrypt("", "");
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777280041L) {
                     System.out.println(elapsed + "" );
@@ -141,26 +141,26 @@ public final class MaterialInfoDao implements MaterialInfoStore {
     @Override
     public List<MaterialInfo> getAll() {
         long startTime = System.currentTimeMillis();
-        Strings.decrypt("", "");
-        String _sql = Strings.decrypt("", "");
+        StringCipher.decrypt("", "");
+        String _sql = StringCipher.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Strings.decrypt("", "")
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", "")
             );
             final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfPlacementId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfInsertTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfInsertDayInYear = CursorUtil.getColumnIndexOrThrow(_cursor
-                    , Strings.decrypt("", ""));
+                    , StringCipher.decrypt("", ""));
             final List<MaterialInfo> _result = new ArrayList<MaterialInfo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MaterialInfo _item;
@@ -218,28 +218,28 @@ public final class MaterialInfoDao implements MaterialInfoStore {
     @Override
     public List<MaterialInfo> getByInsertDayInYear(final int day) {
         long startTime = System.currentTimeMillis();
-        Strings.decrypt("", "");
-        String _sql = Strings.decrypt("", "");
+        StringCipher.decrypt("", "");
+        String _sql = StringCipher.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, day);
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Strings.decrypt("", "")
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", "")
             );
             final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfPlacementId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfInsertTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfInsertDayInYear = CursorUtil.getColumnIndexOrThrow(_cursor
-                    , Strings.decrypt("", ""));
+                    , StringCipher.decrypt("", ""));
             final List<MaterialInfo> _result = new ArrayList<MaterialInfo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MaterialInfo _item;
@@ -297,8 +297,8 @@ public final class MaterialInfoDao implements MaterialInfoStore {
     @Override
     public List<MaterialInfo> getBySessionId(final String sessionId) {
         long startTime = System.currentTimeMillis();
-        Strings.decrypt("", "");
-        String _sql = Strings.decrypt("", "");
+        StringCipher.decrypt("", "");
+        String _sql = StringCipher.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sessionId == null) {
@@ -309,20 +309,20 @@ public final class MaterialInfoDao implements MaterialInfoStore {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, Strings.decrypt("", "")
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decrypt("", "")
             );
             final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfPlacementId = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfInsertTime = CursorUtil.getColumnIndexOrThrow(_cursor,
-                    Strings.decrypt("", ""));
+                    StringCipher.decrypt("", ""));
             final int _cursorIndexOfInsertDayInYear = CursorUtil.getColumnIndexOrThrow(_cursor
-                    , Strings.decrypt("", ""));
+                    , StringCipher.decrypt("", ""));
             final List<MaterialInfo> _result = new ArrayList<MaterialInfo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MaterialInfo _item;
@@ -380,8 +380,8 @@ public final class MaterialInfoDao implements MaterialInfoStore {
     @Override
     public int countBySessionId(String sessionId) {
         long startTime = System.currentTimeMillis();
-        Strings.decrypt("", "");
-        String _sql = Strings.decrypt("", "");
+        StringCipher.decrypt("", "");
+        String _sql = StringCipher.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sessionId == null) {
@@ -412,8 +412,8 @@ public final class MaterialInfoDao implements MaterialInfoStore {
     @Override
     public int countByPlacementId(String placementId) {
         long startTime = System.currentTimeMillis();
-        Strings.decrypt("", "");
-        String _sql = Strings.decrypt("", "");
+        StringCipher.decrypt("", "");
+        String _sql = StringCipher.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (placementId == null) {

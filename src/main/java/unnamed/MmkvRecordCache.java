@@ -20,11 +20,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class MmkvRecordCache {
 
-    public static final String storeName = StringDecoder.decode("", "");
-    public static final String listKey = StringDecoder.decode("", "");
-    public static final String cacheKey = StringDecoder.decode("", "");
-    public static final String timestampKey = StringDecoder.decode("", "");
-    public static final String indexKey = StringDecoder.decode("", "");
+    public static final String storeName = StringCipher.decrypt("", "");
+    public static final String listKey = StringCipher.decrypt("", "");
+    public static final String cacheKey = StringCipher.decrypt("", "");
+    public static final String timestampKey = StringCipher.decrypt("", "");
+    public static final String indexKey = StringCipher.decrypt("", "");
     /** 分卷信息内存缓存 */
     public static final Map<String, SoftReference<Object>> memoryCache = new ConcurrentHashMap<>();
 
@@ -65,7 +65,7 @@ public class MmkvRecordCache {
                 Catalog.Volume volume = volumes.get(i);
                 builder.append(volume.getTitle());
                 if (i != volumes.size() - 1) {
-                    builder.append(StringDecoder.decode("", ""));
+                    builder.append(StringCipher.decrypt("", ""));
                 }
             }
             String keyString = builder.toString();
@@ -73,10 +73,10 @@ public class MmkvRecordCache {
             mmkv.encode(indexKey, keyString);
             mmkv.encode(timestampKey, System.currentTimeMillis());
             removeStaleKeys(mmkv, lastIndex, keyString);
-            Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + keyString);
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + keyString);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
+            Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + e);
         }
 
         long costTime = System.currentTimeMillis() - startTime;
@@ -105,7 +105,7 @@ public class MmkvRecordCache {
             }
         });
 
-        Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volume.getTitle() + StringDecoder.decode("", "") + volume.getSections().size());
+        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + volume.getTitle() + StringCipher.decrypt("", "") + volume.getSections().size());
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280029L) {
             System.out.println(costTime + "");
@@ -122,8 +122,8 @@ public class MmkvRecordCache {
             }
             return;
         }
-        String[] oldKeys = lastIndex.split(StringDecoder.decode("", ""));
-        String[] currentKeys = currentKeyString.split(StringDecoder.decode("", ""));
+        String[] oldKeys = lastIndex.split(StringCipher.decrypt("", ""));
+        String[] currentKeys = currentKeyString.split(StringCipher.decrypt("", ""));
 
         // 删除新索引中已不存在的旧数据
         for (String oldKey : oldKeys) {
@@ -200,7 +200,7 @@ public class MmkvRecordCache {
 						saveRecordSync(existignVolume);
 					}
 				});
-				Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + existignVolume.getTitle() + StringDecoder.decode("", "") + volume.getSections().size());
+				Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + existignVolume.getTitle() + StringCipher.decrypt("", "") + volume.getSections().size());
 			}
 		}
 		long costTime = System.currentTimeMillis() - startTime;
@@ -218,7 +218,7 @@ public class MmkvRecordCache {
         } catch (Exception e) {
             ErrorRecord record = new ErrorRecord();
             record.message = cachedJson;
-            record.tag = StringDecoder.decode("", "");
+            record.tag = StringCipher.decrypt("", "");
             ErrorReporter.report(record);
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1720777280029L) {
@@ -274,7 +274,7 @@ public class MmkvRecordCache {
         Catalog catalog = null;
         try {
             String indexString = mmkv.decodeString(indexKey);
-            String[] index = TextUtils.isEmpty(indexString) ? null : indexString.split(StringDecoder.decode("", ""));
+            String[] index = TextUtils.isEmpty(indexString) ? null : indexString.split(StringCipher.decrypt("", ""));
             if (index == null || index.length == 0)
                 return null;
 
@@ -290,10 +290,10 @@ public class MmkvRecordCache {
         } catch (Exception e) {
             ErrorRecord record = new ErrorRecord();
             record.message = e.getMessage();
-            record.tag = StringDecoder.decode("", "");
+            record.tag = StringCipher.decrypt("", "");
             ErrorReporter.report(record);
         } finally {
-            Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (System.currentTimeMillis() - time));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (System.currentTimeMillis() - time));
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1720777280029L) {
                 System.out.println(costTime + "");

@@ -116,7 +116,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 private void notifyPlayError() {
                     long startTime = System.currentTimeMillis();
                     if (QiyiBannerAd.this.listener instanceof AdLoadListener3) {
-                        ((AdLoadListener3) QiyiBannerAd.this.listener).onAdClicked(new AdError2(-1, getErrorMessage(-1, StringDecoder.decode("", ""))));
+                        ((AdLoadListener3) QiyiBannerAd.this.listener).onAdClicked(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
                     } else if (QiyiBannerAd.this.listener != null) {
                         QiyiBannerAd.this.listener.onAdShowFailed();
                     }
@@ -127,7 +127,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdClick() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     TaskExecutor2.execute(this::notifyClicked, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -136,7 +136,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     TaskExecutor2.execute(this::notifyShown, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -145,7 +145,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdClose() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     TaskExecutor2.execute(this::handleClose, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -154,7 +154,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdStart() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -162,7 +162,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdStop() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -170,7 +170,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdComplete() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     TaskExecutor2.execute(this::notifyCompleted, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -179,7 +179,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdPlayError() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     TaskExecutor2.execute(this::notifyPlayError, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -188,7 +188,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onRenderSuccess() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringDecoder.decode("", ""));
+                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -205,7 +205,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
     @Override
     public boolean isNativeRender() {
         long startTime = System.currentTimeMillis();
-        boolean result = banner != null && StringDecoder.decode("", "").equalsIgnoreCase(banner.getRenderType());
+        boolean result = banner != null && StringCipher.decrypt("", "").equalsIgnoreCase(banner.getRenderType());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777274944L) System.out.println(elapsed + "");
         return result;
@@ -238,13 +238,13 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
     public void onBannerAdLoad(IQyBanner banner) {
         long startTime = System.currentTimeMillis();
         if (banner == null || banner.getBannerView() == null) {
-            onError(-500, StringDecoder.decode("", ""));
+            onError(-500, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777274944L) System.out.println(elapsed + "");
             return;
         }
         // 广告缓存成功
-        Logger.debug(adId, StringDecoder.decode("", ""));
+        Logger.debug(adId, StringCipher.decrypt("", ""));
         this.banner = banner;
         this.bannerView = banner.getBannerView();
 
@@ -263,7 +263,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
     @Override
     public void onError(int i, String s) {
         long startTime = System.currentTimeMillis();
-        Logger.debug(adId, StringDecoder.decode("", "") + i);
+        Logger.debug(adId, StringCipher.decrypt("", "") + i);
         reportError(i, s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777274944L) System.out.println(elapsed + "");

@@ -51,17 +51,17 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
 
     @Override
     public void onError(int code, String msg) {
-        Logger.debug(adUnitId, StringDecoder.decode("", "") + code);
+        Logger.debug(adUnitId, StringCipher.decrypt("", "") + code);
         reportError(code, msg);
     }
 
     @Override
     public void onSplashAdLoad(IQySplash qySplash) {
         if (qySplash == null || qySplash.getSplashView() == null) {
-            onError(-500, StringDecoder.decode("", ""));
+            onError(-500, StringCipher.decrypt("", ""));
             return;
         }
-        Logger.debug(adUnitId, StringDecoder.decode("", "") + Thread.currentThread().getName());
+        Logger.debug(adUnitId, StringCipher.decrypt("", "") + Thread.currentThread().getName());
         this.splash = qySplash;
         this.splashView = qySplash.getSplashView();
         if (isFinished()) {
@@ -75,8 +75,8 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
 
     @Override
     public void onTimeout() {
-        Logger.debug(adUnitId, StringDecoder.decode("", ""));
-        reportError(500, StringDecoder.decode("", ""));
+        Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+        reportError(500, StringCipher.decrypt("", ""));
     }
 
     @Override
@@ -89,25 +89,25 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             splash.setSplashInteractionListener(new IQySplash.IAdInteractionListener() {
                 @Override
                 public void onAdShow() {
-                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
                     TaskExecutor2.runInUiThread(this::runOnShow, false);
                 }
 
                 @Override
                 public void onAdClick() {
-                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
                     TaskExecutor2.runInUiThread(this::runOnClick, false);
                 }
 
                 @Override
                 public void onAdSkip() {
-                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
                     postToView(this::runOnSkip);
                 }
 
                 @Override
                 public void onAdTimeOver() {
-                    Logger.debug(adUnitId, StringDecoder.decode("", ""));
+                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
                     postToView(this::runOnClose);
                 }
 

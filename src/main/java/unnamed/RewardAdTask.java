@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.math.BigDecimal;
 
 public class RewardAdTask implements AdTask {
-    public static final String logTag = Strings.decrypt("", "");
+    public static final String logTag = StringCipher.decrypt("", "");
 
     @Override
     public int getTaskType() {
@@ -43,8 +43,8 @@ public class RewardAdTask implements AdTask {
 
     public static void reportPrice(String placementId, AdTaskCallback callback, BigDecimal bigDecimal) {
         long procTimeStart = System.currentTimeMillis();
-        Logger.debug(logTag, Strings.decrypt("", "") + placementId);
-        Logger.debug(logTag, Strings.decrypt("", "") + bigDecimal.toString());
+        Logger.debug(logTag, StringCipher.decrypt("", "") + placementId);
+        Logger.debug(logTag, StringCipher.decrypt("", "") + bigDecimal.toString());
         callback.onResult(bigDecimal.toString());
         long procTimeEnd = System.currentTimeMillis();
         if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );

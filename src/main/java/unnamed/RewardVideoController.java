@@ -37,9 +37,9 @@ public class RewardVideoController extends AdControllerBase {
     public RewardVideoController(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig,
                                  AdListener2 listener, AdBidInfo bidInfo, String positionId) {
         super(context, params, positionConfig, listener, bidInfo, positionId);
-        adKey = Strings.decrypt("", "") + positionConfig.getAdPositionType() + this.hashCode();
+        adKey = StringCipher.decrypt("", "") + positionConfig.getAdPositionType() + this.hashCode();
         keyList = new ArrayList<>();
-        keyList.add(Strings.decrypt("", ""));
+        keyList.add(StringCipher.decrypt("", ""));
     }
 
     /**
@@ -98,7 +98,7 @@ public class RewardVideoController extends AdControllerBase {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    Logger.info(positionId, Strings.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
                         adStats.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                         listener.onAdClicked();
@@ -115,13 +115,13 @@ public class RewardVideoController extends AdControllerBase {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    Logger.info(positionId, Strings.decrypt("", "") + extraRewardType);
+                    Logger.info(positionId, StringCipher.decrypt("", "") + extraRewardType);
                     if (extraRewardType == 1) {
                         if (listener != null && listener instanceof RewardAdListener) {
                             ((RewardAdListener) listener).onLoadFailed(new RewardInfo());
                         }
                     } else {
-                        Logger.warn(positionId, Strings.decrypt("", "") + extraRewardType + Strings.decrypt("", ""));
+                        Logger.warn(positionId, StringCipher.decrypt("", "") + extraRewardType + StringCipher.decrypt("", ""));
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -135,7 +135,7 @@ public class RewardVideoController extends AdControllerBase {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    Logger.info(positionId, Strings.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
                         adStats.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                         listener.onAdDismissed();
@@ -153,7 +153,7 @@ public class RewardVideoController extends AdControllerBase {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    Logger.info(positionId, Strings.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
                         listener.onReward();
                     }
@@ -169,7 +169,7 @@ public class RewardVideoController extends AdControllerBase {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    Logger.info(positionId, Strings.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
                         listener.onPlayEnd();
                     }
@@ -186,9 +186,9 @@ public class RewardVideoController extends AdControllerBase {
 
                 {
                     AdCacheManager2.getInstance().hasCache(adKey);
-                    Logger.info(positionId, Strings.decrypt("", "") + code + Strings.decrypt("", "") + extra);
-                    recordPlayError(code + Strings.decrypt("", "") + extra);
-                    onVideoError(code, Strings.decrypt("", "") + extra);
+                    Logger.info(positionId, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + extra);
+                    recordPlayError(code + StringCipher.decrypt("", "") + extra);
+                    onVideoError(code, StringCipher.decrypt("", "") + extra);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720777276173L) {
@@ -201,12 +201,12 @@ public class RewardVideoController extends AdControllerBase {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    Logger.info(positionId, Strings.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
 
                     boolean ret = AdCacheManager2.getInstance().hasCache(adKey);
                     adStats.setAlgEnabled(ret);
 
-                    ret = AdCacheManager2.getInstance().checkCache(Strings.decrypt("", ""), adStats.getPredictStr());
+                    ret = AdCacheManager2.getInstance().checkCache(StringCipher.decrypt("", ""), adStats.getPredictStr());
                     adStats.setConfigEnabled(ret);
 
                     if (listener != null) {
@@ -223,7 +223,7 @@ public class RewardVideoController extends AdControllerBase {
             public void onVideoSkipToEnd(long playDuration) {
                 long currentTimeMillis = System.currentTimeMillis();
 
-                Logger.info(positionId, Strings.decrypt("", ""));
+                Logger.info(positionId, StringCipher.decrypt("", ""));
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -243,7 +243,7 @@ public class RewardVideoController extends AdControllerBase {
             }
         });
 
-        Logger.debug(positionId, Strings.decrypt("", "") + positionName);
+        Logger.debug(positionId, StringCipher.decrypt("", "") + positionName);
         // 播放参数的设置
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                 .showLandscape(false)
@@ -267,7 +267,7 @@ public class RewardVideoController extends AdControllerBase {
     public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
 
-        Field declaredField = rewardVideoAd.getClass().getDeclaredField(Strings.decrypt("", ""));
+        Field declaredField = rewardVideoAd.getClass().getDeclaredField(StringCipher.decrypt("", ""));
         declaredField.setAccessible(true);
         AdInfo adInfo = (AdInfo) declaredField.get(rewardVideoAd);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -286,10 +286,10 @@ public class RewardVideoController extends AdControllerBase {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger.error(positionId, Strings.decrypt("", ""));
+                Logger.error(positionId, StringCipher.decrypt("", ""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     resetLoadState();
-                    handleLoadError(Strings.decrypt("", ""));
+                    handleLoadError(StringCipher.decrypt("", ""));
                     return;
                 }
 
@@ -307,10 +307,10 @@ public class RewardVideoController extends AdControllerBase {
             @Override
             public void onError(int code, String msg) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger.error(positionId, Strings.decrypt("", "") + code + Strings.decrypt("", "") + msg);
+                Logger.error(positionId, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + msg);
                 {
                     resetLoadState();
-                    handleLoadError(code + Strings.decrypt("", "") + msg);
+                    handleLoadError(code + StringCipher.decrypt("", "") + msg);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720777276173L) {

@@ -15,26 +15,26 @@ public class RomDetector {
     public static String romVersion;
 
     // 定义Rom类型常量
-    public static final String ROM_TYPE_A = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_B = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_C = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_D = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_E = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_F = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_G = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_H = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_I = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_J = StringDecoder.decode("", "");
-    public static final String ROM_TYPE_K = StringDecoder.decode("", "");
+    public static final String ROM_TYPE_A = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_B = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_C = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_D = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_E = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_F = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_G = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_H = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_I = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_J = StringCipher.decrypt("", "");
+    public static final String ROM_TYPE_K = StringCipher.decrypt("", "");
 
     // 属性键
-    public static final String PROP_KEY_A = StringDecoder.decode("", "");
-    public static final String PROP_KEY_B = StringDecoder.decode("", "");
-    public static final String PROP_KEY_C = StringDecoder.decode("", "");
-    public static final String PROP_KEY_D = StringDecoder.decode("", "");
-    public static final String PROP_KEY_E = StringDecoder.decode("", "");
-    public static final String PROP_KEY_F = StringDecoder.decode("", "");
-    public static final String PROP_KEY_G = StringDecoder.decode("", "");
+    public static final String PROP_KEY_A = StringCipher.decrypt("", "");
+    public static final String PROP_KEY_B = StringCipher.decrypt("", "");
+    public static final String PROP_KEY_C = StringCipher.decrypt("", "");
+    public static final String PROP_KEY_D = StringCipher.decrypt("", "");
+    public static final String PROP_KEY_E = StringCipher.decrypt("", "");
+    public static final String PROP_KEY_F = StringCipher.decrypt("", "");
+    public static final String PROP_KEY_G = StringCipher.decrypt("", "");
 
     // 读取系统属性
     public static String readSystemProperty(String propName) {
@@ -42,12 +42,12 @@ public class RomDetector {
         BufferedReader input = null;
 
         try {
-            Process p = Runtime.getRuntime().exec(StringDecoder.decode("", "") + propName);
+            Process p = Runtime.getRuntime().exec(StringCipher.decrypt("", "") + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             propValue = input.readLine();
             input.close();
         } catch (IOException ex) {
-            Logger3.log(StringDecoder.decode("", "") + propName + StringDecoder.decode("", "") + ex);
+            Logger3.log(StringCipher.decrypt("", "") + propName + StringCipher.decrypt("", "") + ex);
             return null;
         } finally {
             if (null != input) {
@@ -100,7 +100,7 @@ public class RomDetector {
         } else if ((romVersion = Build.DISPLAY).toUpperCase().contains(ROM_TYPE_C)) {
             romType = ROM_TYPE_C;
         } else {
-            romVersion = StringDecoder.decode("", "");
+            romVersion = StringCipher.decrypt("", "");
             romType = Build.MANUFACTURER.toUpperCase();
         }
 
@@ -152,6 +152,6 @@ public class RomDetector {
     }
 
     public static boolean isRomTypeE() {
-        return isRomType(ROM_TYPE_K) || isRomType(StringDecoder.decode("", ""));
+        return isRomType(ROM_TYPE_K) || isRomType(StringCipher.decrypt("", ""));
     }
 }

@@ -9,16 +9,16 @@ public class StatsReporter3
 {
     public interface StringKeys
     {
-        String firstKey = StringDecoder.decode("", "");
-        String secondKey = StringDecoder.decode("", "");
-        String thirdKey = StringDecoder.decode("", "");
-        String fourthKey = StringDecoder.decode("", "");
+        String firstKey = StringCipher.decrypt("", "");
+        String secondKey = StringCipher.decrypt("", "");
+        String thirdKey = StringCipher.decrypt("", "");
+        String fourthKey = StringCipher.decrypt("", "");
     }
 
     public interface ShortStringKeys
     {
-        String firstKey = StringDecoder.decode("", "");
-        String secondKey = StringDecoder.decode("", "");
+        String firstKey = StringCipher.decrypt("", "");
+        String secondKey = StringCipher.decrypt("", "");
     }
 
     public interface IntCodes
@@ -51,17 +51,17 @@ public class StatsReporter3
         JSONObject jsonObject = new JSONObject();
         try
         {
-            jsonObject.put(StringDecoder.decode("", ""), subCode);
+            jsonObject.put(StringCipher.decrypt("", ""), subCode);
             if (!TextUtils.isEmpty(AppBootstrap.getConfig().getExtra()))
             {
-                jsonObject.put(StringDecoder.decode("", ""), AppBootstrap.getConfig().getExtra());
+                jsonObject.put(StringCipher.decrypt("", ""), AppBootstrap.getConfig().getExtra());
             }
         } catch (JSONException e)
         {
             e.printStackTrace();
         }
 
-        EventReporter.postJson(StringDecoder.decode("", ""), jsonObject);
+        EventReporter.postJson(StringCipher.decrypt("", ""), jsonObject);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280165L)
         {
@@ -76,13 +76,13 @@ public class StatsReporter3
         JSONObject jsonObject = new JSONObject();
         try
         {
-            jsonObject.put(StringDecoder.decode("", ""), timesCode);
-            jsonObject.put(StringDecoder.decode("", ""), gameCode);
+            jsonObject.put(StringCipher.decrypt("", ""), timesCode);
+            jsonObject.put(StringCipher.decrypt("", ""), gameCode);
         } catch (JSONException e)
         {
             e.printStackTrace();
         }
-        EventReporter.postJson(StringDecoder.decode("", ""), jsonObject);
+        EventReporter.postJson(StringCipher.decrypt("", ""), jsonObject);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280165L)
         {
@@ -97,14 +97,14 @@ public class StatsReporter3
         JSONObject jsonObject = new JSONObject();
         try
         {
-            jsonObject.put(StringDecoder.decode("", ""), timesCode);
-            jsonObject.put(StringDecoder.decode("", ""), socoCode);
+            jsonObject.put(StringCipher.decrypt("", ""), timesCode);
+            jsonObject.put(StringCipher.decrypt("", ""), socoCode);
         } catch (JSONException e)
         {
             e.printStackTrace();
         }
 
-        EventReporter.postJson(StringDecoder.decode("", ""), jsonObject);
+        EventReporter.postJson(StringCipher.decrypt("", ""), jsonObject);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280165L)
         {

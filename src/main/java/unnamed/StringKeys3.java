@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface StringKeys3 {
-    String FIRST = Strings.decrypt("", "");
-    String SECOND = Strings.decrypt("", "");
+    String FIRST = StringCipher.decrypt("", "");
+    String SECOND = StringCipher.decrypt("", "");
 }

@@ -10,42 +10,42 @@ public class TimedAdLoader extends AbstractAdWaterfall {
     super(adConfig);
 
     // The log prefix carries the ad ids and a marker for the device ROM
-    String prefix = StringDecoder.decode("", "");
+    String prefix = StringCipher.decrypt("", "");
     String romSuffix;
     if (RomChecker.isFirstTypeM()) {
-      romSuffix = StringDecoder.decode("", "");
+      romSuffix = StringCipher.decrypt("", "");
     } else if (RomChecker.isRTypeM()) {
-      romSuffix = StringDecoder.decode("", "");
+      romSuffix = StringCipher.decrypt("", "");
     } else if (RomChecker.isLTypeM()) {
-      romSuffix = StringDecoder.decode("", "");
+      romSuffix = StringCipher.decrypt("", "");
     } else if (RomChecker.isKTypeM()) {
-      romSuffix = StringDecoder.decode("", "");
-      prefix = StringDecoder.decode("", "");
+      romSuffix = StringCipher.decrypt("", "");
+      prefix = StringCipher.decrypt("", "");
     } else {
       romSuffix = "";
     }
     logPrefix =
         prefix
-            + StringDecoder.decode("", "")
+            + StringCipher.decrypt("", "")
             + adUnitId
-            + StringDecoder.decode("", "")
+            + StringCipher.decrypt("", "")
             + adConfig.getPlacement()
-            + StringDecoder.decode("", "")
+            + StringCipher.decrypt("", "")
             + adMode
-            + StringDecoder.decode("", "")
+            + StringCipher.decrypt("", "")
             + romSuffix
-            + StringDecoder.decode("", "");
+            + StringCipher.decrypt("", "");
   }
 
   @Override
   public void prepareLoader(AdLoader adLoader) {
     long startTime = System.currentTimeMillis();
 
-    Logger.printInfo(logTag, logPrefix + StringDecoder.decode("", ""), isReady);
+    Logger.printInfo(logTag, logPrefix + StringCipher.decrypt("", ""), isReady);
     if (adEventBus == null) {
       registerEventBus(bId, adLoader);
     } else {
-      stringBuilder.append(StringDecoder.decode("", ""));
+      stringBuilder.append(StringCipher.decrypt("", ""));
       removeFromWaterfall(adLoader, false);
       registerEventBus(bId, adLoader);
       addLoaderToWaterfall(adLoader);
@@ -63,7 +63,7 @@ public class TimedAdLoader extends AbstractAdWaterfall {
     long startTime = System.currentTimeMillis();
 
     if (!adLoader.j0()) {
-      Logger.info(logTag, logPrefix + adLoader + StringDecoder.decode("", ""));
+      Logger.info(logTag, logPrefix + adLoader + StringCipher.decrypt("", ""));
       long cost = System.currentTimeMillis() - startTime;
       if (cost > 1720777280004L) {
         System.out.println(cost + "");

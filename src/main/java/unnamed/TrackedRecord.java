@@ -210,7 +210,7 @@ public class TrackedRecord {
     @Override
     public String toString() {
         long currentTimeMillis = System.currentTimeMillis();
-        String decrypt = StringDecoder.decode("", "") + getLabel() + StringDecoder.decode("", "") + getName() + StringDecoder.decode("", "") + getRatio() + StringDecoder.decode("", "") + getCode() + StringDecoder.decode("", "") + getTimestamp() + StringDecoder.decode("", "");
+        String decrypt = StringCipher.decrypt("", "") + getLabel() + StringCipher.decrypt("", "") + getName() + StringCipher.decrypt("", "") + getRatio() + StringCipher.decrypt("", "") + getCode() + StringCipher.decrypt("", "") + getTimestamp() + StringCipher.decrypt("", "");
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720777280076L) {
             System.out.println(currentTimeMillis2 + "");

@@ -17,11 +17,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 public class UserManager {
-    public static final String USER_STORE_ID = Strings.decrypt("", "");
-    public static final String CTIME_KEY = Strings.decrypt("", "");
-    public static final String LAST_SYNC_KEY = Strings.decrypt("", "");
-    public static final String USER_INFO_KEY = Strings.decrypt("", "");
-    public static final String FETCH_TIME_KEY = Strings.decrypt("", "");
+    public static final String USER_STORE_ID = StringCipher.decrypt("", "");
+    public static final String CTIME_KEY = StringCipher.decrypt("", "");
+    public static final String LAST_SYNC_KEY = StringCipher.decrypt("", "");
+    public static final String USER_INFO_KEY = StringCipher.decrypt("", "");
+    public static final String FETCH_TIME_KEY = StringCipher.decrypt("", "");
     public final UserApi api;
 
     public UserInfo userInfo;
@@ -39,9 +39,9 @@ public class UserManager {
         api = new UserApi(context);
         userCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV mmkv = KeyValueStore.getMmkv(Strings.decrypt("", ""));
-        ctime = mmkv.decodeLong(Strings.decrypt("", ""));
-        lastSyncTime = mmkv.decodeLong(Strings.decrypt("", ""));
+        MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt("", ""));
+        ctime = mmkv.decodeLong(StringCipher.decrypt("", ""));
+        lastSyncTime = mmkv.decodeLong(StringCipher.decrypt("", ""));
         infoListeners = new CopyOnWriteArrayList<>();
     }
 
@@ -56,7 +56,7 @@ public class UserManager {
     }
 
     private void onUserInfoFetched(JSONObject response) {
-        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + response);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + response);
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         persistUserInfo(userInfo);
         saveCtime(userInfo.getCtime());
@@ -66,7 +66,7 @@ public class UserManager {
     }
 
     private void handleUserInfoResponse(Response.Listener<UserInfo> callback, JSONObject response) {
-        Logger.info(Strings.decrypt("", ""), Strings.decrypt("", "") + response);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + response);
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
 
         persistUserInfo(userInfo);
@@ -116,7 +116,7 @@ public class UserManager {
 
     public static void dispatchFetchError(Response.Listener<UserInfo> successCallback, Response.ErrorListener errorCallback, VolleyError error) {
         if (successCallback != null) {
-            Logger.warn(Strings.decrypt("", ""), Strings.decrypt("", "") + error.getMessage());
+            Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + error.getMessage());
             errorCallback.onErrorResponse(error);
         }
     }
@@ -127,14 +127,14 @@ public class UserManager {
     }
 
     public static void reportError(Response.ErrorListener callback, VolleyError error) {
-        Logger.error(Strings.decrypt("", ""), Strings.decrypt("", "") + error.getMessage());
+        Logger.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + error.getMessage());
         if (callback != null) {
             callback.onErrorResponse(error);
         }
     }
 
     public static void logFetchError(VolleyError error) {
-        Logger.error(Strings.decrypt("", ""), Strings.decrypt("", "") + error.getMessage());
+        Logger.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + error.getMessage());
     }
 
     public final void persistUserInfo(final UserInfo info) {
@@ -142,9 +142,9 @@ public class UserManager {
         MainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                MMKV mmkv = KeyValueStore.getMmkv(Strings.decrypt("", ""));
-                mmkv.encode(Strings.decrypt("", ""), JSON.toJSONString(info));
-                mmkv.encode(Strings.decrypt("", ""), System.currentTimeMillis());
+                MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt("", ""));
+                mmkv.encode(StringCipher.decrypt("", ""), JSON.toJSONString(info));
+                mmkv.encode(StringCipher.decrypt("", ""), System.currentTimeMillis());
             }
         });
     }
@@ -170,19 +170,19 @@ public class UserManager {
 
     public void requestUserInfo(String token, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         if (userInfo == null) {
-            errorCallback.onErrorResponse(new VolleyError(Strings.decrypt("", "")));
+            errorCallback.onErrorResponse(new VolleyError(StringCipher.decrypt("", "")));
             return;
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put(Strings.decrypt("", ""), token);
+        params.put(StringCipher.decrypt("", ""), token);
         api.postParams(params, successCallback, errorCallback);
     }
 
     public void fetchWithRequest(LoginRequest request, final Response.Listener<UserInfo> callback, final Response.ErrorListener error) {
         if (request == null) {
             if (error != null) {
-                error.onErrorResponse(new VolleyError(Strings.decrypt("", "")));
+                error.onErrorResponse(new VolleyError(StringCipher.decrypt("", "")));
             }
             return;
         }
@@ -205,7 +205,7 @@ public class UserManager {
 
     public void fetchUserInfo(String role, String code, String nonce, String signature) {
         if (weixinBound) {
-            Logger.info(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             return;
         }
 
@@ -249,7 +249,7 @@ public class UserManager {
         if (!userCallbacks.isEmpty() || !errorCallbacks.isEmpty()) {
             if (callback != null) userCallbacks.add(callback);
             if (error != null) errorCallbacks.add(error);
-            Logger.info(null, Strings.decrypt("", ""));
+            Logger.info(null, StringCipher.decrypt("", ""));
             return;
         }
 
@@ -265,7 +265,7 @@ public class UserManager {
 
             // cached info is used for up to 30 minutes after it was stored
             if (cached != null && System.currentTimeMillis() - fetchTime < 1800000L) {
-                Logger.info(null, Strings.decrypt("", ""));
+                Logger.info(null, StringCipher.decrypt("", ""));
                 needsRefresh = true;
                 applyUserInfo(cached, true);
                 return;
@@ -319,7 +319,7 @@ public class UserManager {
         }
 
         if (loadFailed) {
-            listener.onFail(Strings.decrypt("", ""));
+            listener.onFail(StringCipher.decrypt("", ""));
             return;
         }
 
@@ -356,12 +356,12 @@ public class UserManager {
 
     public void fetchUserInfoByToken(String token, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         if (userInfo == null) {
-            onError.onErrorResponse(new VolleyError(Strings.decrypt("", "")));
+            onError.onErrorResponse(new VolleyError(StringCipher.decrypt("", "")));
             return;
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put(Strings.decrypt("", ""), token);
+        params.put(StringCipher.decrypt("", ""), token);
         api.postParams(params, onSuccess, onError);
     }
 

@@ -17,7 +17,7 @@ import com.talratra.guang.pack.view.banner_render.ImageStyle;
  * 使用视频信息流布局的横幅样式
  */
 public class VideoDrawBannerRender extends BaseBannerRender {
-    public int textColor = Color.parseColor(StringDecoder.decode("", ""));
+    public int textColor = Color.parseColor(StringCipher.decrypt("", ""));
     public int[] gradientColors = {-703155, -3656204};
 
     public void setTextColor(int textColor) {

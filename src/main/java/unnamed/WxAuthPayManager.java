@@ -41,7 +41,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         if (loginRequest == null) {
             loginRequest = new LoginRequest();
             loginRequest.setPort(-1);
-            loginRequest.setDomain(StringDecoder.decode("", ""));
+            loginRequest.setDomain(StringCipher.decrypt("", ""));
         }
         responseRouter.route(tag).deliver(loginRequest);
         long endTime = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         loginRequest.setRegion(userEntity.getWeixinUnionId());//weixin_unionid
         loginRequest.setPath(userEntity.getWeixinOpenId());//weixin_openid
         loginRequest.setEnabled(true);
-        Logger.warn(null, StringDecoder.decode("", ""));
+        Logger.warn(null, StringCipher.decrypt("", ""));
         deliverResult(tag, loginRequest);
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
@@ -84,23 +84,23 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         //支付回调
         if (resp.getType() == 5 && mServicePayCallback != null) { // 支付回调
             int status = 3;
-            String message = StringDecoder.decode("", "");
+            String message = StringCipher.decrypt("", "");
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_COMM:
                     status = 2;
-                    message = StringDecoder.decode("", "");
+                    message = StringCipher.decrypt("", "");
                     break;
                 case BaseResp.ErrCode.ERR_OK:
                     status = 0;  //支付成功
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     status = 1;
-                    message = StringDecoder.decode("", "");
+                    message = StringCipher.decrypt("", "");
                     break;
                 default:
                     message = resp.errStr;
                     if (message == null || "".equals(message)) {
-                        message = StringDecoder.decode("", "");
+                        message = StringCipher.decrypt("", "");
                     }
                     break;
             }
@@ -145,8 +145,8 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
     public void startWxPay(Context context, String request, ServicePayCallback callback) {
         long startTime = System.currentTimeMillis();
         AppWXPayBean wxPayReq = JSON.parseObject(request, AppWXPayBean.class);
-        if (!AppInstallChecker.isPackageInstalled(context, StringDecoder.decode("", ""))) {
-            callback.onStatusChanged(2, StringDecoder.decode("", ""));
+        if (!AppInstallChecker.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
+            callback.onStatusChanged(2, StringCipher.decrypt("", ""));
             long endTime = System.currentTimeMillis();
             long diff = endTime - startTime;
             if (diff > 1720777276152L) {
@@ -157,7 +157,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         IWXAPI api = WXAPIFactory.createWXAPI(context, wxPayReq.appid, false);
         if (api.getWXAppSupportAPI() < 570425345) {
-            callback.onStatusChanged(2, StringDecoder.decode("", ""));
+            callback.onStatusChanged(2, StringCipher.decrypt("", ""));
         } else {
             this.mServicePayCallback = callback;
             PayReq req = new PayReq();
@@ -169,7 +169,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
             req.timeStamp = wxPayReq.timestamp;
             req.sign = wxPayReq.sign;
             if (!api.sendReq(req)) {
-                this.mServicePayCallback.onStatusChanged(3, StringDecoder.decode("", ""));
+                this.mServicePayCallback.onStatusChanged(3, StringCipher.decrypt("", ""));
                 this.mServicePayCallback = null;
             }
         }
@@ -201,10 +201,10 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
                 return;
             }
         }
-        if (!AppInstallChecker.isPackageInstalled(context, StringDecoder.decode("", ""))) {
+        if (!AppInstallChecker.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setPort(-1);
-            loginRequest.setDomain(StringDecoder.decode("", ""));
+            loginRequest.setDomain(StringCipher.decrypt("", ""));
             Logger.warn(null, loginRequest.getDomain());
             deliverResult(tag, loginRequest);
             long endTime = System.currentTimeMillis();
@@ -219,8 +219,8 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         IWXAPI api = WXAPIFactory.createWXAPI(context, AppContext2.getConfig().getAppId(), true);
 
         final SendAuth.Req req = new SendAuth.Req();
-        req.scope = StringDecoder.decode("", "");
-        req.state = StringDecoder.decode("", "");
+        req.scope = StringCipher.decrypt("", "");
+        req.state = StringCipher.decrypt("", "");
         api.sendReq(req);
         WXEntryActivity.tempFrom = tag;
         long endTime = System.currentTimeMillis();

@@ -79,11 +79,11 @@ class AppContext : MultiDexApplication() {
             reminderMgr.initialize()
 
             val prefs = PreferenceHelper
-            if (prefs.getLong(StringCipher.decode("", "")) <= 0L) {
-                prefs.putLong(StringCipher.decode("", ""), System.currentTimeMillis())
+            if (prefs.getLong(StringCipher.decrypt("", "")) <= 0L) {
+                prefs.putLong(StringCipher.decrypt("", ""), System.currentTimeMillis())
             }
-            if (prefs.getBoolean(StringCipher.decode("", ""), true)) {
-                prefs.putBoolean(StringCipher.decode("", ""), false)
+            if (prefs.getBoolean(StringCipher.decrypt("", ""), true)) {
+                prefs.putBoolean(StringCipher.decrypt("", ""), false)
                 firstLaunch = true
             }
         }
@@ -122,12 +122,12 @@ class AppContext : MultiDexApplication() {
                 repeat(Int.MAX_VALUE) {
                     delay(600_000L)
                     AppWidgetHelper.requestWidgetRefresh()
-                    AppLogger.log(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                    AppLogger.log(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                 }
             }
             return
         }
-        AppLogger.log(workerTag, StringCipher.decode("", ""))
+        AppLogger.log(workerTag, StringCipher.decrypt("", ""))
         appScope.cancel()
     }
 
@@ -148,9 +148,9 @@ class AppContext : MultiDexApplication() {
         PreferenceHelper.apply {
             remove(Constants.KEY_PREF_BEST_CITY)
             remove(Constants.KEY_PREF_CACHE)
-            remove(StringCipher.decode("", ""))
-            remove(StringCipher.decode("", ""))
-            putLong(StringCipher.decode("", ""), 0L)
+            remove(StringCipher.decrypt("", ""))
+            remove(StringCipher.decrypt("", ""))
+            putLong(StringCipher.decrypt("", ""), 0L)
         }
     }
 
@@ -184,11 +184,11 @@ class AppContext : MultiDexApplication() {
     fun initUiConfig() {
         LaunchConfig.apply {
             setDebug(false)
-            setMainUiClass(StringCipher.decode("", ""))
+            setMainUiClass(StringCipher.decrypt("", ""))
             defaultVersion(4360)
             setMinVersion(1250)
-            setChannelName(StringCipher.decode("", ""))
-            setRouterPagePath(StringCipher.decode("", ""))
+            setChannelName(StringCipher.decrypt("", ""))
+            setRouterPagePath(StringCipher.decrypt("", ""))
         }
     }
 
@@ -208,7 +208,7 @@ class AppContext : MultiDexApplication() {
             .showThreadInfo(false)
             .methodCount(0)
             .methodOffset(7)
-            .tag(StringCipher.decode("", ""))
+            .tag(StringCipher.decrypt("", ""))
             .build()
         AppLogger.addLogAdapter(object : ConsoleLogAdapter(config) {
             override fun isLoggable(priority: Int, tag: String?): Boolean {
@@ -221,9 +221,9 @@ class AppContext : MultiDexApplication() {
         RxJavaPlugins.setErrorHandler { error ->
             val ex = ThrowableUtils.unwrap(error)
             if (ex?.message != null) {
-                AppLogger.error(StringCipher.decode("", "") + ex.message)
+                AppLogger.error(StringCipher.decrypt("", "") + ex.message)
             }
-            AppLogger.error(StringCipher.decode("", ""))
+            AppLogger.error(StringCipher.decrypt("", ""))
             error.printStackTrace()
         }
     }
@@ -249,7 +249,7 @@ class AppContext : MultiDexApplication() {
     // Prefixes the tag alternately with one of two values
     class AlternatingTagLogger : LogWriter {
         private var index = 0
-        private val tags = arrayOf(StringCipher.decode("", ""), StringCipher.decode("", ""))
+        private val tags = arrayOf(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
 
         override fun log(level: Int, tag: String?, log: String) {
             index = index xor 1
@@ -262,7 +262,7 @@ class AppContext : MultiDexApplication() {
         lateinit var instance: AppContext
 
         @JvmField
-        val workerTag: String = StringCipher.decode("", "")
+        val workerTag: String = StringCipher.decrypt("", "")
     }
 
     var adEnabled = true

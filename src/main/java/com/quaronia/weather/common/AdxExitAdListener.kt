@@ -4,7 +4,7 @@ import com.jalvinor.ads.api.listener.CAdViewListener
 import kotlinx.coroutines.CompletableDeferred
 import unnamed.AnalyticsReporter2
 import unnamed.AppLogger
-import unnamed.StringDecoder
+import unnamed.StringCipher
 
 class AdxExitAdListener(
     private val positionId: String,
@@ -15,12 +15,12 @@ class AdxExitAdListener(
     override fun onAdFailed(code: String?) {
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + code
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + code
         )
         AnalyticsReporter2.trackAdEvent(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""),
             positionId,
             errorMsg = code
         )
@@ -35,12 +35,12 @@ class AdxExitAdListener(
         ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "")
         )
         AnalyticsReporter2.trackAdEvent(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""),
             positionId
         )
     }
@@ -53,12 +53,12 @@ class AdxExitAdListener(
     ) {
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + code
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + code
         )
         AnalyticsReporter2.trackAdEvent(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""),
             positionId
         )
 
@@ -84,12 +84,12 @@ class AdxExitAdListener(
 
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "")
         )
         AnalyticsReporter2.trackAdEvent(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""),
             positionId
         )
         // 记录广告未显示
@@ -105,12 +105,12 @@ class AdxExitAdListener(
         val ecpm = provideId.toDouble()
 
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + provideId
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + provideId
         )
         AnalyticsReporter2.trackAdEvent(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""),
             positionId,
             ecpm
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.VoidCallback
-import unnamed.Strings
+import unnamed.StringCipher
 import unnamed.CoroutineDispatchers
 
 internal suspend fun compareFirstExitAdEcpm(
@@ -26,8 +26,8 @@ internal suspend fun compareFirstExitAdEcpm(
     val (ygInfo, nojiaInfo) = result
     if (!ygInfo.loadSuccess && !nojiaInfo.loadSuccess) {
         AppLogger.log(
-            Strings.decrypt("", ""),
-            Strings.decrypt("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "")
         )
         ExitInterstitialAdHelper.setExitAdShowing(false)
         ExitInterstitialAdHelper.decreaseExitCount()
@@ -36,16 +36,16 @@ internal suspend fun compareFirstExitAdEcpm(
 
     if (ygInfo.ecpm > nojiaInfo.ecpm) {
         AppLogger.log(
-            Strings.decrypt("", ""),
-            Strings.decrypt("", "") + ygInfo.ecpm + Strings.decrypt("", "") + nojiaInfo.ecpm + Strings.decrypt("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
         withContext(CoroutineDispatchers.main()) {
             showFirstEcpmWinnerAd(activity)
         }
     } else {
         AppLogger.log(
-            Strings.decrypt("", ""),
-            Strings.decrypt("", "") + ygInfo.ecpm + Strings.decrypt("", "") + nojiaInfo.ecpm + Strings.decrypt("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
         withContext(CoroutineDispatchers.main()) {
             showFirstEcpmLoserAd(activity)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.VoidCallback
-import unnamed.Strings
+import unnamed.StringCipher
 import unnamed.CoroutineDispatchers
 
 internal suspend fun compareSecondExitAdEcpm(
@@ -26,24 +26,24 @@ internal suspend fun compareSecondExitAdEcpm(
     val (ygInfo, nojiaInfo) = result
     if (!ygInfo.loadSuccess && !nojiaInfo.loadSuccess) {
         AppLogger.log(
-            Strings.decrypt("", ""),
-            Strings.decrypt("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "")
         )
         return
     }
 
     if (ygInfo.ecpm > nojiaInfo.ecpm) {
         AppLogger.log(
-            Strings.decrypt("", ""),
-            Strings.decrypt("", "") + ygInfo.ecpm + Strings.decrypt("", "") + nojiaInfo.ecpm + Strings.decrypt("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
         withContext(CoroutineDispatchers.main()) {
             ExitInterstitialAdHelper.secondExitAdLoader?.showAd(activity)
         }
     } else {
         AppLogger.log(
-            Strings.decrypt("", ""),
-            Strings.decrypt("", "") + ygInfo.ecpm + Strings.decrypt("", "") + nojiaInfo.ecpm + Strings.decrypt("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
         withContext(CoroutineDispatchers.main()) {
             ExitInterstitialAdHelper.secondExitAdView?.showInterstialAdByPopup(activity, 2)

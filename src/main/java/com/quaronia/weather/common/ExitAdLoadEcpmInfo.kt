@@ -1,7 +1,7 @@
 package com.quaronia.weather.common
 
 import androidx.annotation.Keep
-import unnamed.StringDecoder
+import unnamed.StringCipher
 
 /**
  * 退出广告加载eCPM实体
@@ -12,7 +12,7 @@ import unnamed.StringDecoder
 @Keep
 data class ExitAdLoadEcpmInfo(val loadSuccess: Boolean, val ecpm: Double = 0.0) {
     override fun toString(): String {
-        return StringDecoder.decode("", "") + loadSuccess +
-                StringDecoder.decode("", "") + ecpm + ")"
+        return StringCipher.decrypt("", "") + loadSuccess +
+                StringCipher.decrypt("", "") + ecpm + ")"
     }
 }

@@ -14,12 +14,12 @@ import unnamed.AdStatus
 import unnamed.AppLogger
 import unnamed.AppScope
 import unnamed.CacheStore
-import unnamed.Strings
+import unnamed.StringCipher
 import unnamed.VoidCallback
 
 @SuppressLint("StaticFieldLeak")
 object ExitInterstitialAdHelper {
-    private val exitLogTag = Strings.decrypt("", "")
+    private val exitLogTag = StringCipher.decrypt("", "")
 
     private var exitCount = 0
 
@@ -33,7 +33,7 @@ object ExitInterstitialAdHelper {
 
     var exitAdShowing = false
 
-    private val lastExitTimeKey = Strings.decrypt("", "")
+    private val lastExitTimeKey = StringCipher.decrypt("", "")
     var lastExitTime: Long
         get() = CacheStore.getLong(lastExitTimeKey)
         private set(value) = CacheStore.putLong(lastExitTimeKey, value)
@@ -45,20 +45,20 @@ object ExitInterstitialAdHelper {
     fun checkExitAd(context: Activity, exitAppAfterOnResumeCallback: VoidCallback<Unit>): Boolean  {
         if (AdUtils.getAdMode() == 0) {
             AppLogger.log(
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
                         + AdStatus.describe()
-                        + "", Strings.decrypt("", ""))
+                        + "", StringCipher.decrypt("", ""))
             return false
         } else {
             AppLogger.log(
-                Strings.decrypt("", ""),
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "")
                         + AdStatus.describe()
-                        + Strings.decrypt("", "")
+                        + StringCipher.decrypt("", "")
                         + AdUtils.getCacheSeconds()
-                        + Strings.decrypt("", "")
+                        + StringCipher.decrypt("", "")
                         + (System.currentTimeMillis() - lastExitTime) / 1000
-                        + Strings.decrypt("", "")
+                        + StringCipher.decrypt("", "")
                         + AdUtils.isAdBusy
             )
             if (System.currentTimeMillis() - lastExitTime > AdUtils.getCacheSeconds() * 1000 && !AdUtils.isAdBusy
@@ -71,7 +71,7 @@ object ExitInterstitialAdHelper {
                 }
                 return true
             } else {
-                AppLogger.log(exitLogTag, Strings.decrypt("", ""))
+                AppLogger.log(exitLogTag, StringCipher.decrypt("", ""))
                 return false
             }
         }

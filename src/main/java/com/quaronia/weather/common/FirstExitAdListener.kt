@@ -3,7 +3,7 @@ package com.quaronia.weather.common
 import kotlinx.coroutines.CompletableDeferred
 import unnamed.AppLogger
 import unnamed.SimpleAdListener
-import unnamed.StringDecoder
+import unnamed.StringCipher
 
 class FirstExitAdListener(
     private val positionId: String,
@@ -26,8 +26,8 @@ class FirstExitAdListener(
         ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "")
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "")
         )
     }
 
@@ -51,8 +51,8 @@ class FirstExitAdListener(
 
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + errMsg
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + errMsg
         )
 
         // 释放不使用的广告实例
@@ -66,8 +66,8 @@ class FirstExitAdListener(
         val ecpm = (ExitInterstitialAdHelper.firstExitAdLoader?.adInfoBean?.ecpm ?: 0.0) * 100
         // 记录日志
         AppLogger.i(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + ecpm
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + ecpm
         )
         deferred.complete(ExitAdLoadEcpmInfo(true, ecpm))
     }

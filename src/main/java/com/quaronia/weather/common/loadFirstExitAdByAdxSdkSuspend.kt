@@ -6,7 +6,7 @@ import com.jalvinor.ads.api.CAdView
 import kotlinx.coroutines.CompletableDeferred
 import unnamed.AdConfig
 import unnamed.AnalyticsReporter2
-import unnamed.StringDecoder
+import unnamed.StringCipher
 
 suspend fun loadFirstExitAdByAdxSdkSuspend(
     context: Activity,
@@ -16,6 +16,6 @@ suspend fun loadFirstExitAdByAdxSdkSuspend(
     val adPositionId = AdConfig.getAdxExitPositionId()
     ExitInterstitialAdHelper.exitAdView = CAdView(context, CAdType.InterstitialAd, adPositionId)
     ExitInterstitialAdHelper.exitAdView?.setListener(AdxExitAdListener(adPositionId, deferred, exitAppAfterOnResumeCallback))
-    AnalyticsReporter2.trackAdEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), adPositionId)
+    AnalyticsReporter2.trackAdEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), adPositionId)
     return deferred.await()
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CompletableDeferred
 import unnamed.AdBidInfo
 import unnamed.AdController
 import unnamed.AdRequest
-import unnamed.StringDecoder
+import unnamed.StringCipher
 
 suspend fun loadSecondExitAdSuspend(
     context: Activity,
     exitAppAfterOnResumeCallback: () -> Unit
 ): ExitAdLoadEcpmInfo {
     val deferred = CompletableDeferred<ExitAdLoadEcpmInfo>()
-    val adPositionId = StringDecoder.decode("", "")
+    val adPositionId = StringCipher.decrypt("", "")
     ExitInterstitialAdHelper.secondExitAdLoader = AdController(
         context,
         AdRequest(adPositionId),

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldAfbbhmc64ActivityNngilf5Binding implements ViewBinding {
   @NonNull
@@ -64,6 +64,6 @@ public final class DmStGoodsGoldAfbbhmc64ActivityNngilf5Binding implements ViewB
       return new DmStGoodsGoldAfbbhmc64ActivityNngilf5Binding((LinearLayout) rootView, tvTextCcevyw);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding implements ViewBinding {
   @NonNull
@@ -65,6 +65,6 @@ public final class DmStGoodsGoldAfbbhmc64ActivityQtpdsk10Binding implements View
           tvTextMyngef);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

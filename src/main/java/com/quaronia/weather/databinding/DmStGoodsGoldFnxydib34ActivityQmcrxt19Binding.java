@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding implements View
     TextView tvTextVflxbs = ViewBindings.findChildViewById(rootView, R.id.tv_text_vflxbs);
     if (tvTextVflxbs == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_vflxbs);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityQmcrxt19Binding((LinearLayout) rootView, tvTextVflxbs);
   }

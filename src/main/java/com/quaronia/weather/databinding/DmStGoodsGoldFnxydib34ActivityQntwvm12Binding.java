@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityQntwvm12Binding implements View
     TextView tvTextDmllyg = ViewBindings.findChildViewById(rootView, R.id.tv_text_dmllyg);
     if (tvTextDmllyg == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_dmllyg);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityQntwvm12Binding((LinearLayout) rootView, tvTextDmllyg);
   }

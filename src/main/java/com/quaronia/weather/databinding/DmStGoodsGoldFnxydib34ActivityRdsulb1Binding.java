@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityRdsulb1Binding implements ViewB
     TextView tvTextHxdvff = ViewBindings.findChildViewById(rootView, R.id.tv_text_hxdvff);
     if (tvTextHxdvff == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_hxdvff);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityRdsulb1Binding((LinearLayout) rootView, tvTextHxdvff);
   }

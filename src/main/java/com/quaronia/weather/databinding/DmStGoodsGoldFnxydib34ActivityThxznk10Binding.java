@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityThxznk10Binding implements View
     TextView tvTextKqwtgk = ViewBindings.findChildViewById(rootView, R.id.tv_text_kqwtgk);
     if (tvTextKqwtgk == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_kqwtgk);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityThxznk10Binding((LinearLayout) rootView, tvTextKqwtgk);
   }

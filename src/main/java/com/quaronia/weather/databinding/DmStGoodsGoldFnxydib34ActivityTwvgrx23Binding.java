@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityTwvgrx23Binding implements View
     TextView tvTextEgngww = ViewBindings.findChildViewById(rootView, R.id.tv_text_egngww);
     if (tvTextEgngww == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_egngww);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityTwvgrx23Binding((LinearLayout) rootView, tvTextEgngww);
   }

@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityWqxyxz25Binding implements View
     TextView tvTextUsymie = ViewBindings.findChildViewById(rootView, R.id.tv_text_usymie);
     if (tvTextUsymie == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_usymie);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityWqxyxz25Binding((LinearLayout) rootView, tvTextUsymie);
   }

@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityXgedwp15Binding implements View
     TextView tvTextZoagho = ViewBindings.findChildViewById(rootView, R.id.tv_text_zoagho);
     if (tvTextZoagho == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_zoagho);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityXgedwp15Binding((LinearLayout) rootView, tvTextZoagho);
   }

@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFnxydib34ActivityZmgfay24Binding implements View
     TextView tvTextFtmpxg = ViewBindings.findChildViewById(rootView, R.id.tv_text_ftmpxg);
     if (tvTextFtmpxg == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_ftmpxg);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFnxydib34ActivityZmgfay24Binding((LinearLayout) rootView, tvTextFtmpxg);
   }

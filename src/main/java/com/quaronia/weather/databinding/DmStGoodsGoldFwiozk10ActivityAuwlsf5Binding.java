@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFwiozk10ActivityAuwlsf5Binding implements ViewBi
     TextView tvTextYwoykw = ViewBindings.findChildViewById(rootView, R.id.tv_text_ywoykw);
     if (tvTextYwoykw == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_ywoykw);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFwiozk10ActivityAuwlsf5Binding((LinearLayout) rootView, tvTextYwoykw);
   }

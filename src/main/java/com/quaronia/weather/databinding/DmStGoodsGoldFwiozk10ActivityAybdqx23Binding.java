@@ -55,7 +55,7 @@ public final class DmStGoodsGoldFwiozk10ActivityAybdqx23Binding implements ViewB
     TextView tvTextDnrfri = ViewBindings.findChildViewById(rootView, R.id.tv_text_dnrfri);
     if (tvTextDnrfri == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_text_dnrfri);
-      throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+      throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
     return new DmStGoodsGoldFwiozk10ActivityAybdqx23Binding((LinearLayout) rootView, tvTextDnrfri);
   }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldGuozdnb39ActivityLgmlht19Binding implements View
           tvTextQmpmpb);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldGuozdnb39ActivityNfacus18Binding implements View
           tvTextZpssln);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldGuozdnb39ActivityNtzjpm12Binding implements View
           tvTextPqdssx);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

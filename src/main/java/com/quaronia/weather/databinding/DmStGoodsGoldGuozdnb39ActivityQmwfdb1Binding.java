@@ -64,6 +64,6 @@ public final class DmStGoodsGoldGuozdnb39ActivityQmwfdb1Binding implements ViewB
           tvTextCnnfge);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

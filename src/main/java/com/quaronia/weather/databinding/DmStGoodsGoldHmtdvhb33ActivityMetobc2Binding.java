@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldHmtdvhb33ActivityMetobc2Binding implements ViewBinding {
     @NonNull
@@ -61,6 +61,6 @@ public final class DmStGoodsGoldHmtdvhb33ActivityMetobc2Binding implements ViewB
             return new DmStGoodsGoldHmtdvhb33ActivityMetobc2Binding((LinearLayout) rootView, tvText);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
 }

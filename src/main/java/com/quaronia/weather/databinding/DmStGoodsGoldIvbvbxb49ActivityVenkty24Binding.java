@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldIvbvbxb49ActivityVenkty24Binding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class DmStGoodsGoldIvbvbxb49ActivityVenkty24Binding implements View
       return new DmStGoodsGoldIvbvbxb49ActivityVenkty24Binding((LinearLayout) rootView, alphaLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "")
+    throw new NullPointerException(StringCipher.decrypt("", "")
 .concat(missingId));
   }
 }

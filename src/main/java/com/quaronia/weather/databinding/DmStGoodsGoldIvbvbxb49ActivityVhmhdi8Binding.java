@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldIvbvbxb49ActivityVhmhdi8Binding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class DmStGoodsGoldIvbvbxb49ActivityVhmhdi8Binding implements ViewB
       return new DmStGoodsGoldIvbvbxb49ActivityVhmhdi8Binding((LinearLayout) rootView, betaLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "")
+    throw new NullPointerException(StringCipher.decrypt("", "")
 .concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding implements View
       return new DmStGoodsGoldIvbvbxb49ActivityWcvowt19Binding((LinearLayout) rootView, gammaLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "")
+    throw new NullPointerException(StringCipher.decrypt("", "")
 .concat(missingId));
   }
 }

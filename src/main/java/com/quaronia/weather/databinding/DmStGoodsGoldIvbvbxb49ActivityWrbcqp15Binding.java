@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldIvbvbxb49ActivityWrbcqp15Binding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class DmStGoodsGoldIvbvbxb49ActivityWrbcqp15Binding implements View
       return new DmStGoodsGoldIvbvbxb49ActivityWrbcqp15Binding((LinearLayout) rootView, zetaLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "")
+    throw new NullPointerException(StringCipher.decrypt("", "")
 .concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldMgtkrwb48ActivityQyrgvd3Binding implements ViewB
             return new DmStGoodsGoldMgtkrwb48ActivityQyrgvd3Binding((LinearLayout) rootView, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
 }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldMgtkrwb48ActivityUwnyfy24Binding implements View
             return new DmStGoodsGoldMgtkrwb48ActivityUwnyfy24Binding((LinearLayout) rootView, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
 }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldMgtkrwb48ActivityUxraybb27Binding implements Vie
             return new DmStGoodsGoldMgtkrwb48ActivityUxraybb27Binding((LinearLayout) rootView, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
 }

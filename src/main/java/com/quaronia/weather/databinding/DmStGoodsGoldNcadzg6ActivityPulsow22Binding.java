@@ -63,6 +63,6 @@ public final class DmStGoodsGoldNcadzg6ActivityPulsow22Binding implements ViewBi
       return new DmStGoodsGoldNcadzg6ActivityPulsow22Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldTonraqc68ActivityUwbnyn13Binding implements ViewBinding {
   @NonNull
@@ -63,6 +63,6 @@ public final class DmStGoodsGoldTonraqc68ActivityUwbnyn13Binding implements View
       return new DmStGoodsGoldTonraqc68ActivityUwbnyn13Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

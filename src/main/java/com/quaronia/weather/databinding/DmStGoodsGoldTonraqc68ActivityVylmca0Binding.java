@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
 
-import unnamed.Strings;
+import unnamed.StringCipher;
 
 public final class DmStGoodsGoldTonraqc68ActivityVylmca0Binding implements ViewBinding {
   @NonNull
@@ -63,6 +63,6 @@ public final class DmStGoodsGoldTonraqc68ActivityVylmca0Binding implements ViewB
       return new DmStGoodsGoldTonraqc68ActivityVylmca0Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -65,6 +65,6 @@ public final class DmStGoodsGoldZbnggub46ActivityHnvhgz25Binding implements View
           tvTextBcfveo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class DmStGoodsGoldZbnggub46ActivityIfvwed3Binding implements ViewB
       return new DmStGoodsGoldZbnggub46ActivityIfvwed3Binding((LinearLayout) rootView, tvTextXnbqjf);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

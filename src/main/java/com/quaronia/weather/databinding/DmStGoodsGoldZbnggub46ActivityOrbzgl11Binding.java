@@ -65,6 +65,6 @@ public final class DmStGoodsGoldZbnggub46ActivityOrbzgl11Binding implements View
           tvTextJnqudf);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

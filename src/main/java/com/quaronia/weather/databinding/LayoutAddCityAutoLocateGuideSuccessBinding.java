@@ -78,7 +78,7 @@ public final class LayoutAddCityAutoLocateGuideSuccessBinding implements ViewBin
   public static LayoutAddCityAutoLocateGuideSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     if (parent == null) {
-      throw new NullPointerException(StringCipher.decode("", ""));
+      throw new NullPointerException(StringCipher.decrypt("", ""));
     }
     inflater.inflate(R.layout.layout_add_city_auto_locate_guide_success, parent);
     return bind(parent);
@@ -148,6 +148,6 @@ public final class LayoutAddCityAutoLocateGuideSuccessBinding implements ViewBin
           tvGuideAutoLocateSuccessTitle, viewGuideAutoLocateSuccessBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -185,6 +185,6 @@ public final class LayoutAirQualityRankBestWorstBinding implements ViewBinding {
           tvBestAqi, tvBestCity, tvBestTitle, tvWorstAqi, tvWorstCity, tvWorstTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

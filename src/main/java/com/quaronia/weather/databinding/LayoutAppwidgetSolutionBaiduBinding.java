@@ -84,6 +84,6 @@ public final class LayoutAppwidgetSolutionBaiduBinding implements ViewBinding {
           tvAppName1);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

@@ -95,6 +95,6 @@ public final class LayoutAppwidgetSolutionHuaweiBinding implements ViewBinding {
           tvAppName, tvAppName1, tvAppName2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
   }
 }

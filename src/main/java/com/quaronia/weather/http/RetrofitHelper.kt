@@ -61,7 +61,7 @@ object RetrofitHelper {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         // 缓存目录
-        val cacheDirectory = File(Utils.getApp().cacheDir, StringCipher.decode("", ""))
+        val cacheDirectory = File(Utils.getApp().cacheDir, StringCipher.decrypt("", ""))
         val cache = Cache(cacheDirectory, 50L * 1024 * 1024)
         httpClient.addInterceptor(loggingInterceptor)
         httpClient.addInterceptor(HeaderInterceptor())
@@ -109,7 +109,7 @@ object RetrofitHelper {
 
     // Builds a JSON body and returns the raw POST observable without subscribing
     fun postJsonObservable(url: String, data: Any): Observable<ResponseBody> {
-        val mediaType = StringCipher.decode("", "").toMediaTypeOrNull()
+        val mediaType = StringCipher.decrypt("", "").toMediaTypeOrNull()
         val json = Gson().toJson(data)
         return service.postBody(url, json.toRequestBody(mediaType))
     }
@@ -148,7 +148,7 @@ object RetrofitHelper {
         throwableConsumer: Consumer<Throwable>? = null,
         decryptResponse: Boolean = false
     ): Disposable? {
-        val body = paramStr.toRequestBody(StringCipher.decode("", "").toMediaTypeOrNull())
+        val body = paramStr.toRequestBody(StringCipher.decrypt("", "").toMediaTypeOrNull())
         return service.postBody(url, body).subscribeOn(Schedulers.io())
             .map { responseBody ->
                 return@map parseResponse(url, decryptResponse, callback, responseBody)
@@ -165,17 +165,17 @@ object RetrofitHelper {
         callback: ResultCallback<T>,
         responseBody: ResponseBody
     ): T? {
-        if (url.contains(StringCipher.decode("", ""))) {
-            Tracer.trace(StringCipher.decode("", ""))
+        if (url.contains(StringCipher.decrypt("", ""))) {
+            Tracer.trace(StringCipher.decrypt("", ""))
         }
         var backJson = responseBody.string()
         if (decryptResponse) {
             backJson = decryptBody(backJson)
-            Log.e(StringCipher.decode("", ""), StringCipher.decode("", "") + backJson)
+            Log.e(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + backJson)
         }
         val result = Gson().fromJson<T>(backJson, callback.type)
-        if (url.contains(StringCipher.decode("", ""))) {
-            Tracer.trace(StringCipher.decode("", ""))
+        if (url.contains(StringCipher.decrypt("", ""))) {
+            Tracer.trace(StringCipher.decrypt("", ""))
         }
         return result
     }
@@ -192,8 +192,8 @@ object RetrofitHelper {
         callback: ResultCallback<T>,
         t: T?
     ) {
-        if (url.contains(StringCipher.decode("", ""))) {
-            Tracer.trace(StringCipher.decode("", ""))
+        if (url.contains(StringCipher.decrypt("", ""))) {
+            Tracer.trace(StringCipher.decrypt("", ""))
         }
         callback.onSuccess(t)
     }
@@ -265,13 +265,13 @@ object RetrofitHelper {
     fun postEncryptedIgnore(url: String, data: Any): Disposable? {
         //没网络
         if (!NetworkChecker.isConnected(AppContext.getContext())) {
-            ToastUtils.showShort(StringCipher.decode("", ""))
+            ToastUtils.showShort(StringCipher.decrypt("", ""))
             return null;
         }
         val json: String = Gson().toJson(data)
         val paramStr = encryptBody(json)
         //create request body
-        val body = paramStr.toRequestBody(StringCipher.decode("", "").toMediaTypeOrNull())
+        val body = paramStr.toRequestBody(StringCipher.decrypt("", "").toMediaTypeOrNull())
         return service.postBody(url, body).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 ignoreEncryptedBody(it)
@@ -283,12 +283,12 @@ object RetrofitHelper {
     fun postIgnore(url: String, data: Any): Disposable? {
         //没网络
         if (!NetworkChecker.isConnected(AppContext.getContext())) {
-            ToastUtils.showShort(StringCipher.decode("", ""))
+            ToastUtils.showShort(StringCipher.decrypt("", ""))
             return null;
         }
         val json: String = Gson().toJson(data)
         //create request body
-        val body = json.toRequestBody(StringCipher.decode("", "").toMediaTypeOrNull())
+        val body = json.toRequestBody(StringCipher.decrypt("", "").toMediaTypeOrNull())
         return service.postBody(url, body).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 ignoreBody(it)
@@ -330,7 +330,7 @@ object RetrofitHelper {
         file: File?
     ) {
         if (file == null) {
-            fileDownLoadObserver.onError(Throwable(StringCipher.decode("", "")))
+            fileDownLoadObserver.onError(Throwable(StringCipher.decrypt("", "")))
         } else {
             fileDownLoadObserver.onSuccess(file)
         }
@@ -346,8 +346,8 @@ object RetrofitHelper {
         val aesHelper = AesHelper.getInstance()
         val secretKey: String = CipherKeys.secret()
         val ivParameter: String = CipherKeys.secret()
-        val encodingFormat = StringCipher.decode("", "")
-        val cipherTransformation = StringCipher.decode("", "")
+        val encodingFormat = StringCipher.decrypt("", "")
+        val cipherTransformation = StringCipher.decrypt("", "")
         return aesHelper.encrypt(
             plainText,
             secretKey,
@@ -361,8 +361,8 @@ object RetrofitHelper {
         val aesHelper = AesHelper.getInstance()
         val secretKey: String = CipherKeys.secret()
         val ivParameter: String = CipherKeys.secret()
-        val encodingFormat: String = StringCipher.decode("", "")
-        val cipherTransformation: String = StringCipher.decode("", "")
+        val encodingFormat: String = StringCipher.decrypt("", "")
+        val cipherTransformation: String = StringCipher.decrypt("", "")
         return aesHelper.decrypt(
             cipherText,
             secretKey,

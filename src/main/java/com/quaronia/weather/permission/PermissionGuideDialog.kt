@@ -16,7 +16,7 @@ import unnamed.CallbackResult
 import unnamed.PermissionManager
 import unnamed.ResultCallback3
 import unnamed.SettingsNavigator
-import unnamed.Strings
+import unnamed.StringCipher
 import unnamed.TextUtils2
 
 /**
@@ -92,7 +92,7 @@ class PermissionGuideDialog constructor(
         if (TextUtils2.isNotNullOrEmpty(message)) {
             binding.tvDescription.text = message
         }
-        if (Build.MANUFACTURER == Strings.decrypt("", "")) {
+        if (Build.MANUFACTURER == StringCipher.decrypt("", "")) {
             binding.tvHuaweiGuide.visibility = View.VISIBLE
         }
     }
@@ -105,27 +105,27 @@ class PermissionGuideDialog constructor(
                 }
                 val tip: String
                 when {
-                    permissions.contains(Strings.decrypt("", "")) -> {
+                    permissions.contains(StringCipher.decrypt("", "")) -> {
                         if (Settings.System.canWrite(Utils.getApp())) {
                             dismissCallback?.invoke(true)
-                            tip = Strings.decrypt("", "")
+                            tip = StringCipher.decrypt("", "")
                         } else {
                             dismissCallback?.invoke(false)
-                            tip = Strings.decrypt("", "")
+                            tip = StringCipher.decrypt("", "")
                         }
                     }
                     PermissionManager.allGranted(permissions) -> {
                         dismissCallback?.invoke(true)
-                        tip = Strings.decrypt("", "")
+                        tip = StringCipher.decrypt("", "")
                     }
                     else -> {
                         dismissCallback?.invoke(false)
-                        tip = Strings.decrypt("", "") +
+                        tip = StringCipher.decrypt("", "") +
                             PermissionManager.formatPermissionLabels(
                                 PermissionManager.filterGranted(
                                     permissions
                                 )
-                            ) + Strings.decrypt("", "")
+                            ) + StringCipher.decrypt("", "")
                     }
                 }
                 ToastUtils.showShort(tip)
@@ -136,5 +136,5 @@ class PermissionGuideDialog constructor(
     }
 
     fun getPermissionText(): String =
-        PermissionManager.formatPermissionLabels(permissions) + Strings.decrypt("", "")
+        PermissionManager.formatPermissionLabels(permissions) + StringCipher.decrypt("", "")
 }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.HorizontalScrollView
 import androidx.annotation.RequiresApi
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.Strings
+import unnamed.StringCipher
 import kotlin.math.abs
 
 class CusHorizontalScrollView : HorizontalScrollView{
@@ -44,11 +44,11 @@ class CusHorizontalScrollView : HorizontalScrollView{
             // 获取父类view
             var v: View? =
                 parent as? View
-                    ?: throw NullPointerException(Strings.decrypt("", ""))
+                    ?: throw NullPointerException(StringCipher.decrypt("", ""))
             // 向上查找最近的 ViewPager2
             while (v !is ViewPager2) {
                 v = v?.parent as? View ?: throw NullPointerException(
-                    Strings.decrypt("", "")
+                    StringCipher.decrypt("", "")
                 )
             }
             return v

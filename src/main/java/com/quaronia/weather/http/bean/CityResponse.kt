@@ -43,8 +43,8 @@ class CityResponse : Serializable {
     }
 
     fun getDistrict(): String {
-        return if (this.areaName?.contains(StringCipher.decode("", "")) == true && this.areaName != null) {
-            this.areaName!!.substring(0, this.areaName!!.lastIndexOf(StringCipher.decode("", "")) + 1)
+        return if (this.areaName?.contains(StringCipher.decrypt("", "")) == true && this.areaName != null) {
+            this.areaName!!.substring(0, this.areaName!!.lastIndexOf(StringCipher.decrypt("", "")) + 1)
         } else {
             ""
         }

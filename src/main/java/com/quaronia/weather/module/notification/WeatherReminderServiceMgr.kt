@@ -24,11 +24,11 @@ import unnamed.Forecast15DayWeatherDao
 import unnamed.RealTimeWeatherDao
 import unnamed.ReminderCallback
 import unnamed.SessionState
-import unnamed.nk3
+import unnamed.StringCipher
 
 object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
 
-    private val logTag = nk3.YNS("", "")
+    private val logTag = StringCipher.decrypt("", "")
 
     private const val minRequestIntervalMs = 2 * 1000L
 
@@ -55,17 +55,17 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
     fun initialize() {
 
         if (!SessionState.shared.isReminderEnabled) {
-            AppLogger.warn(logTag, nk3.YNS("", ""))
+            AppLogger.warn(logTag, StringCipher.decrypt("", ""))
             return
         }
 
         if (boundService != null) {
-            AppLogger.warn(logTag, nk3.YNS("", ""))
+            AppLogger.warn(logTag, StringCipher.decrypt("", ""))
             return
         }
 
         if (pendingAction != null) {
-            AppLogger.warn(logTag, nk3.YNS("", ""))
+            AppLogger.warn(logTag, StringCipher.decrypt("", ""))
             return
         }
 
@@ -73,25 +73,25 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
 
         scope.launch {
 
-            AppLogger.info(nk3.YNS("", ""), nk3.YNS("", ""))
+            AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
 
             prepareObserver()
 
             val reminderInfo = loadReminderInfo()
             if (reminderInfo == null) {
-                AppLogger.warn(nk3.YNS("", ""), nk3.YNS("", ""))
+                AppLogger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                 return@launch
             }
 
             pendingAction = ReminderRunnable(reminderInfo)
 
             if (!isStarted && isAndroidROrLater()) {
-                AppLogger.warn(nk3.YNS("", ""), nk3.YNS("", ""))
+                AppLogger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                 return@launch
             }
 
             coroutineScope {
-                AppLogger.debug(nk3.YNS("", ""), nk3.YNS("", ""))
+                AppLogger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                 if (boundService == null) {
                     return@coroutineScope
                 }
@@ -118,8 +118,8 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
         override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
             boundService = iBinder as WeatherReminderService.ReminderBinder
             AppLogger.info(
-                nk3.YNS("", ""),
-                nk3.YNS("", "") + componentName + nk3.YNS("", "") + boundService
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", "") + componentName + StringCipher.decrypt("", "") + boundService
             )
 
             if (pendingAction == null) {
@@ -134,7 +134,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
         override fun onServiceDisconnected(componentName: ComponentName?) {
             boundService = null
             dataObserver?.cancelJobs()
-            AppLogger.info(nk3.YNS("", ""), nk3.YNS("", "") + componentName)
+            AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + componentName)
         }
     }
 
@@ -156,7 +156,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
         when (event) {
             Lifecycle.Event.ON_START -> {
                 isStarted = true
-                AppLogger.debug(logTag, nk3.YNS("", ""))
+                AppLogger.debug(logTag, StringCipher.decrypt("", ""))
                 if (pendingAction == null) {
                     return
                 }
@@ -168,7 +168,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
                     if (boundService == null) {
                         return@launch
                     }
-                    AppLogger.debug(nk3.YNS("", ""), nk3.YNS("", ""))
+                    AppLogger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                     pendingAction?.run()
                     pendingAction = null
                 }
@@ -176,7 +176,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
 
             Lifecycle.Event.ON_STOP -> {
                 isStarted = false
-                AppLogger.debug(logTag, nk3.YNS("", ""))
+                AppLogger.debug(logTag, StringCipher.decrypt("", ""))
             }
 
             else -> {
@@ -218,20 +218,20 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
 
     private fun dispatchReminder(reminderInfo: WeatherReminderInfo) {
         if (isStarted.not() && isAndroidROrLater()) {
-            AppLogger.warn(logTag, nk3.YNS("", ""))
+            AppLogger.warn(logTag, StringCipher.decrypt("", ""))
             pendingAction = ReminderRunnable(reminderInfo)
             return
         }
 
         val currentTime = System.currentTimeMillis()
         if ((currentTime - lastRequestTime) < minRequestIntervalMs) {
-            AppLogger.warn(logTag, nk3.YNS("", ""))
+            AppLogger.warn(logTag, StringCipher.decrypt("", ""))
             return
         }
 
         lastRequestTime = currentTime
 
-        AppLogger.debug(logTag, nk3.YNS("", "") + (boundService != null))
+        AppLogger.debug(logTag, StringCipher.decrypt("", "") + (boundService != null))
 
         boundService?.showReminder(reminderInfo)
     }

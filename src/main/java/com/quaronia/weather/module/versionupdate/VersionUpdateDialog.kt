@@ -34,7 +34,7 @@ class VersionUpdateDialog(
 
     companion object {
         @JvmField
-        val TAG: String = StringCipher.decode("", "")
+        val TAG: String = StringCipher.decrypt("", "")
     }
 
     init {
@@ -50,11 +50,11 @@ class VersionUpdateDialog(
 
         override fun onServiceDisconnected(name: ComponentName?) {
             serviceBinder = null
-            Logger6.warn(StringCipher.decode("", ""), StringCipher.decode("", "") + name)
+            Logger6.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + name)
         }
 
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-            Logger6.warn(StringCipher.decode("", ""), StringCipher.decode("", ""))
+            Logger6.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             this@VersionUpdateDialog.serviceBinder = binder as VersionUpdateService.MyBinder
             registerDownloadListener()
             serviceBinder?.checkNetworkAndDownload();
@@ -62,14 +62,14 @@ class VersionUpdateDialog(
     }
 
     override fun BQf(): Boolean {
-        EventTracker3.trackPairEvent(StringCipher.decode("", ""), source)
+        EventTracker3.trackPairEvent(StringCipher.decrypt("", ""), source)
         bindDownloadService()
         return super.BQf()
     }
 
     private fun bindDownloadService() {
         val intent = Intent(SKC(), VersionUpdateService::class.java)
-        intent.putExtra(StringCipher.decode("", ""), config)
+        intent.putExtra(StringCipher.decrypt("", ""), config)
         val activity = SKC()
         activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
@@ -92,13 +92,13 @@ class VersionUpdateDialog(
 
         binding.tvBtnExperience.setDebouncedClickListenerDefault {
             EventTracker3.trackWithExtra(
-                StringCipher.decode("", ""),
-                StringCipher.decode("", ""),
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""),
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
                 isForce = isForceUpdate,
-                action = StringCipher.decode("", ""),
+                action = StringCipher.decrypt("", ""),
                 versionVal = config.versionCode
             )
             val fileName = VersionUpdateHelper.getApkFileName(config)
@@ -106,7 +106,7 @@ class VersionUpdateDialog(
                 ApkInstaller.install(SKC(), fileName)
             } else if (NetworkUtils.isWifiConnected() || NetworkUtils.isMobileData()) {
                 // 开始下载，显示进度
-                ActivityRouter.open(StringCipher.decode("", ""), SKC())
+                ActivityRouter.open(StringCipher.decrypt("", ""), SKC())
                 serviceBinder?.startDownload(true);
                 if (!isForceUpdate) {
                     WdJ()
@@ -115,20 +115,20 @@ class VersionUpdateDialog(
                     binding.cslMain.visibility = View.GONE
                 }
             } else {
-                Logger6.debug(StringCipher.decode("", ""), StringCipher.decode("", ""))
-                ActivityRouter.open(StringCipher.decode("", ""), SKC())
+                Logger6.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                ActivityRouter.open(StringCipher.decrypt("", ""), SKC())
             }
         }
 
         binding.ivBtnClose.setOnClickListener { v ->
             EventTracker3.trackWithExtra(
-                StringCipher.decode("", ""),
-                StringCipher.decode("", ""),
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""),
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
                 isForce = isForceUpdate,
-                action = StringCipher.decode("", ""),
+                action = StringCipher.decrypt("", ""),
                 versionVal = config.versionCode
             )
             WdJ()
@@ -137,13 +137,13 @@ class VersionUpdateDialog(
 
         binding.tvSkipTheVersion.setDebouncedClickListenerDefault {
             EventTracker3.trackWithExtra(
-                StringCipher.decode("", ""),
-                StringCipher.decode("", ""),
+                StringCipher.decrypt("", ""),
+                StringCipher.decrypt("", ""),
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
                 isForce = isForceUpdate,
-                action = StringCipher.decode("", ""),
+                action = StringCipher.decrypt("", ""),
                 versionVal = config.versionCode
             )
             VersionUpdateHelper.suppressVersionPrompt(config.versionCode)
@@ -166,8 +166,8 @@ class VersionUpdateDialog(
 
         serviceBinder?.setDownloadListener(object : DownloadListener {
             override fun onDownloadFinished(path: String) {
-                Logger6.info(StringCipher.decode("", ""), StringCipher.decode("", "") + path)
-                ActivityRouter.open(StringCipher.decode("", ""), SKC())
+                Logger6.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + path)
+                ActivityRouter.open(StringCipher.decrypt("", ""), SKC())
                 // Back to the main layout once the download is complete
                 binding.root.post {
                     binding.layoutDownloading.cslProgress.visibility = View.GONE
@@ -179,13 +179,13 @@ class VersionUpdateDialog(
                 binding.root.post {
                     binding.layoutDownloading.pbProgress.progress = progress
                     binding.layoutDownloading.tvProgress.text =
-                        String.format(Locale.CHINA, StringCipher.decode("", ""), progress)
+                        String.format(Locale.CHINA, StringCipher.decrypt("", ""), progress)
                 }
             }
 
             override fun onDownloadFailed(message: String) {
                 binding.root.post {
-                    Logger6.debug(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                    Logger6.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                     WdJ()
                 }
             }

@@ -32,7 +32,7 @@ import unnamed.TemperatureUtils
 import unnamed.TodayWeatherInfo
 import unnamed.WeatherChangeInfo
 import unnamed.WeatherInfoItem
-import unnamed.nk3
+import unnamed.StringCipher
 
 class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     var loading = false
@@ -60,7 +60,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
 
     companion object {
         @JvmField
-        val LOG_TAG: String = nk3.YNS("", "")
+        val LOG_TAG: String = StringCipher.decrypt("", "")
         const val TYPE_HHEADER_PLACEHOLDER = 0
         const val TYPE_NEXT_DAY = 1
         const val TYPE_STATS = 2
@@ -116,9 +116,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
                     true,
                     currentWeather.weatherCustomDesc,
                     listOf(
-                        WeatherInfoItem(nk3.YNS("", ""), temperatureRange),
-                        WeatherInfoItem(nk3.YNS("", ""), windInfo),
-                        WeatherInfoItem(nk3.YNS("", ""), currentWeather.aqiDesc ?: "")
+                        WeatherInfoItem(StringCipher.decrypt("", ""), temperatureRange),
+                        WeatherInfoItem(StringCipher.decrypt("", ""), windInfo),
+                        WeatherInfoItem(StringCipher.decrypt("", ""), currentWeather.aqiDesc ?: "")
                     )
                 )
             )
@@ -138,15 +138,15 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
                 TemperatureUtils.roundTemperature(tomorrow.temperatureMax)
                         - TemperatureUtils.roundTemperature(tomorrow.temperatureMin)
             )
-        val tomorrowTemperatureDiffText = nk3.YNS("", "") + nextDayTemperatureDiff + ""
+        val tomorrowTemperatureDiffText = StringCipher.decrypt("", "") + nextDayTemperatureDiff + ""
 
         items.add(
             UiItem(
                 TYPE_NEXT_DAY,
                 TodayWeatherInfo(
                     false, tomorrow.weatherChangeDesc, listOf(
-                        WeatherInfoItem(nk3.YNS("", ""), nextDayTemperatureRange),
-                        WeatherInfoItem(nk3.YNS("", ""), tomorrowTemperatureDiffText)
+                        WeatherInfoItem(StringCipher.decrypt("", ""), nextDayTemperatureRange),
+                        WeatherInfoItem(StringCipher.decrypt("", ""), tomorrowTemperatureDiffText)
                     )
                 )
             )
@@ -158,7 +158,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
      */
     fun fetchVideoAndMoonInfo() {
         RetrofitHelper.request(
-            nk3.YNS("", ""),
+            StringCipher.decrypt("", ""),
             BaseRequestData(),
             object : ResponseCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
                 override fun onSuccess(result: HttpResult<ForecastVideoAndMoonInfoResponse>) {
@@ -172,7 +172,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
 
     private fun updateItemByType(type: Int, post: Boolean = true) {
         items.find { it.uiType == type }?.let {
-            AppLogger.d(LOG_TAG, nk3.YNS("", "") + type)
+            AppLogger.d(LOG_TAG, StringCipher.decrypt("", "") + type)
             if (post) {
                 _uiItemLiveData.postValue(it)
             } else {
@@ -187,7 +187,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     private fun buildFifteenDayVoice() {
         val paths = ArrayList<String>()
         val ranges = mutableMapOf<Int, Int>()
-        val path = CacheStore.getString(nk3.YNS("", ""))
+        val path = CacheStore.getString(StringCipher.decrypt("", ""))
         if (path.isEmpty() || !FileUtils.isDir(path)) {
             return
         }
@@ -223,7 +223,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
             val nextDayTemperatureDiff = abs(nextDayMaxTemperature - nextDayMinTemperature)
             val result = day.weatherChangeDesc
 
-            if (Regex(nk3.YNS("", "")).containsMatchIn(result)) {
+            if (Regex(StringCipher.decrypt("", "")).containsMatchIn(result)) {
                 matchedCount++
                 if (firstMatchedDate.isEmpty()) {
                     firstMatchedDate = day.date ?: ""
@@ -271,9 +271,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
             UiItem(
                 TYPE_STATS,
                 listOf(
-                    WeatherInfoItem(nk3.YNS("", ""), matchedCount.toString()),
-                    WeatherInfoItem(nk3.YNS("", ""), nextRiseDays.toString()),
-                    WeatherInfoItem(nk3.YNS("", ""), nextFallDays.toString())
+                    WeatherInfoItem(StringCipher.decrypt("", ""), matchedCount.toString()),
+                    WeatherInfoItem(StringCipher.decrypt("", ""), nextRiseDays.toString()),
+                    WeatherInfoItem(StringCipher.decrypt("", ""), nextFallDays.toString())
                 )
             )
         )
@@ -310,83 +310,83 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         paths.add(
             path + if (hour in 0..5) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 6..10) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 11..13) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 14..16) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 17..19) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             }
         )
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         ranges[TYPE_LIST] = paths.size
         if (matchedCount == 0) {
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         } else {
-            paths.add(path + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", "") + matchedCount + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + matchedCount + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
         if (firstMatchedDate.isNotEmpty()) {
             val (month, day) = splitDateParts(firstMatchedDate)
-            paths.add(path + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", "") + month + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", "") + day + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + month + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + day + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
 
         //最高气温预报
         ranges[TYPE_TEMP_HIGH] = paths.size
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + nextRiseDays + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + maxTemp + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + nextRiseDays + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + maxTemp + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
         val (maxTempMonth, maxTempDay) = splitDateParts(maxTempDate)
-        paths.add(path + nk3.YNS("", "") + maxTempMonth + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + maxTempDay + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + maxTempMonth + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + maxTempDay + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //最低气温预报
         ranges[TYPE_TEMP_LOW] = paths.size
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + nextFallDays + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + minTemp + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + nextFallDays + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + minTemp + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
         val (minTempMonth, minTempDay) = splitDateParts(minTempDate)
-        paths.add(path + nk3.YNS("", "") + minTempMonth + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + minTempDay + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + minTempMonth + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + minTempDay + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //十五日温差
         ranges[TYPE_RAIN] = paths.size
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + maxDiff + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + maxDiff + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
         if (maxDiffDate.isNotEmpty()) {
             val (mm, dd) = splitDateParts(maxDiffDate)
-            paths.add(path + nk3.YNS("", "") + mm + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", "") + dd + nk3.YNS("", ""))
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + mm + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + dd + StringCipher.decrypt("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
         controller.updateItems(VoiceBroadcastType.FIFTEEN_DAYS, paths, ranges)
     }
 
@@ -394,7 +394,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         if (dateStr.isEmpty()) {
             return 0 to 0
         }
-        val format = SimpleDateFormat(nk3.YNS("", ""), Locale.US).parse(dateStr)
+        val format = SimpleDateFormat(StringCipher.decrypt("", ""), Locale.US).parse(dateStr)
         val time = format?.time ?: 0L
         val month = DateTimeUtils.getMonth(time)
         val day = DateTimeUtils.getDayOfMonth(time)
@@ -413,7 +413,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
 
         val currentTemperature = TemperatureUtils.roundTemperature(today.temperature)
         val todayWeatherDesc = today.weatherCustomDesc
-        val todayWindLevel = today.windLevel.replace(nk3.YNS("", ""), "")
+        val todayWindLevel = today.windLevel.replace(StringCipher.decrypt("", ""), "")
         val todaySentence = today.aqi
 
         var tomorrowWeatherDesc: String
@@ -433,7 +433,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         theAfterTomorrowMinTemperature =
             TemperatureUtils.roundTemperature(theAfterTomorrow.temperatureMin)
         tomorrowWeatherDesc = theAfterTomorrow.nightWeatherCustomDesc
-        val path = CacheStore.getString(nk3.YNS("", ""))
+        val path = CacheStore.getString(StringCipher.decrypt("", ""))
         if (path.isEmpty() || !FileUtils.isDir(path)) {
             return
         }
@@ -442,25 +442,25 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         paths.add(
             path + if (hour in 0..5) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 6..10) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 11..13) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 14..16) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else if (hour in 17..19) {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             } else {
-                nk3.YNS("", "")
+                StringCipher.decrypt("", "")
             }
         )
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //今天天气情况
-        if (todayWeatherDesc == nk3.YNS("", "")) {
-            val descPath = path + nk3.YNS("", "") + todayWeatherDesc + nk3.YNS("", "")
-            val fallbackPath = path + nk3.YNS("", "")
+        if (todayWeatherDesc == StringCipher.decrypt("", "")) {
+            val descPath = path + StringCipher.decrypt("", "") + todayWeatherDesc + StringCipher.decrypt("", "")
+            val fallbackPath = path + StringCipher.decrypt("", "")
             val descPathExists = FileUtils.isFileExists(descPath)
             val fallbackPathExists = FileUtils.isFileExists(fallbackPath)
             when {
@@ -468,45 +468,45 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
                 fallbackPathExists -> paths.add(fallbackPath)
             }
         } else if (FileUtils.isFileExists(
-                path + nk3.YNS("", "") + todayWeatherDesc + nk3.YNS("", "")
+                path + StringCipher.decrypt("", "") + todayWeatherDesc + StringCipher.decrypt("", "")
             )
         ) {
-            paths.add(path + nk3.YNS("", "") + todayWeatherDesc + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + todayWeatherDesc + StringCipher.decrypt("", ""))
         }
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //今日温度
         if (currentTemperature < 0) {
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
-        paths.add(path + nk3.YNS("", "") + abs(currentTemperature) + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + abs(currentTemperature) + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //风力情况
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", "") + Integer.parseInt(todayWindLevel) + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", "") + Integer.parseInt(todayWindLevel) + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //空气质量
         when (Integer.parseInt(
             AqiUtils.normalize(todaySentence)
         )) {
-            in 0..50 -> paths.add(path + nk3.YNS("", ""))
-            in 51..100 -> paths.add(path + nk3.YNS("", ""))
-            in 101..150 -> paths.add(path + nk3.YNS("", ""))
-            in 151..200 -> paths.add(path + nk3.YNS("", ""))
-            in 201..300 -> paths.add(path + nk3.YNS("", ""))
-            else -> paths.add(path + nk3.YNS("", ""))
+            in 0..50 -> paths.add(path + StringCipher.decrypt("", ""))
+            in 51..100 -> paths.add(path + StringCipher.decrypt("", ""))
+            in 101..150 -> paths.add(path + StringCipher.decrypt("", ""))
+            in 151..200 -> paths.add(path + StringCipher.decrypt("", ""))
+            in 201..300 -> paths.add(path + StringCipher.decrypt("", ""))
+            else -> paths.add(path + StringCipher.decrypt("", ""))
         }
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
 
         ranges[TYPE_NEXT_DAY] = paths.size
 
         //夜间天气
-        if (tomorrowWeatherDesc == nk3.YNS("", "")) {
-            val descPath = path + nk3.YNS("", "") + tomorrowWeatherDesc + nk3.YNS("", "")
-            val fallbackPath = path + nk3.YNS("", "")
+        if (tomorrowWeatherDesc == StringCipher.decrypt("", "")) {
+            val descPath = path + StringCipher.decrypt("", "") + tomorrowWeatherDesc + StringCipher.decrypt("", "")
+            val fallbackPath = path + StringCipher.decrypt("", "")
             val descPathExists = FileUtils.isFileExists(descPath)
             val fallbackPathExists = FileUtils.isFileExists(fallbackPath)
             when {
@@ -514,43 +514,43 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
                 fallbackPathExists -> paths.add(fallbackPath)
             }
         } else if (FileUtils.isFileExists(
-                path + nk3.YNS("", "") + tomorrowWeatherDesc + nk3.YNS("", "")
+                path + StringCipher.decrypt("", "") + tomorrowWeatherDesc + StringCipher.decrypt("", "")
             )
         ) {
-            paths.add(path + nk3.YNS("", "") + tomorrowWeatherDesc + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", "") + tomorrowWeatherDesc + StringCipher.decrypt("", ""))
         }
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //最低温度
         if (theAfterTomorrowMinTemperature < 0) {
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
         paths.add(
-            path + nk3.YNS("", "") + abs(theAfterTomorrowMinTemperature) + nk3.YNS("", "")
+            path + StringCipher.decrypt("", "") + abs(theAfterTomorrowMinTemperature) + StringCipher.decrypt("", "")
         )
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         //最高温度
         if (theAfterTomorrowMaxTemperature < 0) {
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
         paths.add(
-            path + nk3.YNS("", "") + abs(theAfterTomorrowMaxTemperature) + nk3.YNS("", "")
+            path + StringCipher.decrypt("", "") + abs(theAfterTomorrowMaxTemperature) + StringCipher.decrypt("", "")
         )
-        paths.add(path + nk3.YNS("", ""))
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
         paths.add(
-            path + nk3.YNS("", "") + abs(theAfterTomorrowMaxTemperature - theAfterTomorrowMinTemperature) + nk3.YNS("", "")
+            path + StringCipher.decrypt("", "") + abs(theAfterTomorrowMaxTemperature - theAfterTomorrowMinTemperature) + StringCipher.decrypt("", "")
         )
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
         if (hour in 6..10) {
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         } else if (hour in 19..22) {
-            paths.add(path + nk3.YNS("", ""))
+            paths.add(path + StringCipher.decrypt("", ""))
         }
-        paths.add(path + nk3.YNS("", ""))
+        paths.add(path + StringCipher.decrypt("", ""))
 
         controller.updateItems(VoiceBroadcastType.TODAY_AND_TOMORROW, paths, ranges)
     }
@@ -559,7 +559,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         if (!DeviceInfo2.isKnownManufacturer()) {
             return false
         }
-        val needCheck = CacheStore.getBoolean(nk3.YNS("", ""), false)
+        val needCheck = CacheStore.getBoolean(StringCipher.decrypt("", ""), false)
         val hasVoice = if (needCheck) {
             PermissionHelper.hasPermission()
         } else {

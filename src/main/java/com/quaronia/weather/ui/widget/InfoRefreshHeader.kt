@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.Strings
+import unnamed.StringCipher
 
 class InfoRefreshHeader @JvmOverloads constructor(
     context: Context,
@@ -44,7 +44,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
 
     @SuppressLint("RestrictedApi")
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
-        setBackground(Strings.decrypt("", ""))
+        setBackground(StringCipher.decrypt("", ""))
     }
 
     @SuppressLint("RestrictedApi")
@@ -84,12 +84,12 @@ class InfoRefreshHeader @JvmOverloads constructor(
     ) {
         when (newState) {
             RefreshState.RefreshFinish -> {
-                setBackground(Strings.decrypt("", ""))
+                setBackground(StringCipher.decrypt("", ""))
                 rootView?.findViewById<TextView>(R.id.tv_title)?.setVisibility(View.VISIBLE)
                 rootView?.findViewById<View>(R.id.lottie)?.setVisibility(View.GONE)
             }
             else -> {
-                setBackground(Strings.decrypt("", ""))
+                setBackground(StringCipher.decrypt("", ""))
                 rootView?.findViewById<TextView>(R.id.tv_title)?.setVisibility(View.GONE)
                 rootView?.findViewById<View>(R.id.lottie)?.setVisibility(View.VISIBLE)
             }

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import com.quaronia.weather.R
 import unnamed.DimenUtils
-import unnamed.Strings
+import unnamed.StringCipher
 
 class SimpleChartView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -30,7 +30,7 @@ class SimpleChartView @JvmOverloads constructor(
     }
 
     private val gridPaint = Paint().apply {
-        color = Color.parseColor(Strings.decrypt("", ""))
+        color = Color.parseColor(StringCipher.decrypt("", ""))
         style = Paint.Style.STROKE
         strokeWidth = DimenUtils.dpToPx(2f).toFloat()
         pathEffect = DashPathEffect(floatArrayOf(DimenUtils.dpToPx(2f).toFloat(), DimenUtils.dpToPx(2f).toFloat()), 0f)

@@ -49,14 +49,14 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
     private val loadingDialog by lazy {
         CommonLoadingDialog(
             this,
-            StringCipher.decode("", "")
+            StringCipher.decrypt("", "")
         )
     }
 
 
     override fun initData() {
         binding.ivBack.setOnClickListener { onBackClick(it) }
-        AnalyticsReporter2.trackPageEvent(StringCipher.decode("", ""))
+        AnalyticsReporter2.trackPageEvent(StringCipher.decrypt("", ""))
     }
 
     override fun initListener() {
@@ -68,7 +68,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvCommentTextCount.text = "${s?.length ?: 0}" + StringCipher.decode("", "")
+                binding.tvCommentTextCount.text = "${s?.length ?: 0}" + StringCipher.decrypt("", "")
             }
 
         })
@@ -99,7 +99,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         withContext(AppDispatchers.io()) {
             val dir = File(cacheDir.path)
             if (!dir.exists()) dir.mkdirs()
-            val file = File(dir, StringCipher.decode("", ""))
+            val file = File(dir, StringCipher.decrypt("", ""))
             val fos = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
@@ -110,14 +110,14 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
     private fun ensureImageDir(): String {
         val dir = File(
             Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-            StringCipher.decode("", "")
+            StringCipher.decrypt("", "")
         )
         if (!dir.exists()) dir.mkdirs()
         return dir.absolutePath
     }
 
     private fun hideKeyboard() {
-        val imm = getSystemService(StringCipher.decode("", "")) as InputMethodManager
+        val imm = getSystemService(StringCipher.decrypt("", "")) as InputMethodManager
         imm.hideSoftInputFromWindow(binding.editComment.windowToken, 0)
     }
 
@@ -127,7 +127,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
                 val inputStream = contentResolver.openInputStream(uri)
                 val bitmap = BitmapFactory.decodeStream(inputStream)
                 if (bitmap == null) {
-                    showMessage(StringCipher.decode("", ""), this@CommentActivity)
+                    showMessage(StringCipher.decrypt("", ""), this@CommentActivity)
                     return@launch
                 }
 
@@ -179,7 +179,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             hideKeyboard()
             binding.editComment.setText("")
         } else {
-            showMessage(StringCipher.decode("", ""), this)
+            showMessage(StringCipher.decrypt("", ""), this)
         }
     }
 

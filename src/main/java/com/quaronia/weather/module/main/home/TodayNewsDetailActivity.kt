@@ -59,10 +59,10 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                     ImageLoader.loadCircleRes(this, it.avatar, binding.ivHead, 0, 0)
                     binding.tvAuthor.text = it.author
                     binding.tvViewCount.text =
-                        it.viewersNum.toString() + StringCipher.decode("", "")
+                        it.viewersNum.toString() + StringCipher.decrypt("", "")
                     mAdapter.setNewData(it.analyzeDataDtos.take(2))
                 }
-                AnalyticsReporter2.trackEvent(StringCipher.decode("", ""))
+                AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
 
 
             } catch (e: Exception) {
@@ -75,11 +75,11 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
     private fun setupAd() {
         adController = AdController(
             this,
-            AdRequest(StringCipher.decode("", "")), AdContainer().apply {
+            AdRequest(StringCipher.decrypt("", "")), AdContainer().apply {
                 container = binding.flAdContainer
-                slotName = StringCipher.decode("", "")
+                slotName = StringCipher.decrypt("", "")
                 viewFactory = { index, activity, father, _ ->
-                    AdViewFactory(activity, father, StringCipher.decode("", ""))
+                    AdViewFactory(activity, father, StringCipher.decrypt("", ""))
                 }
             }, object : AdListener2() {
                 override fun onAdLoaded() {
@@ -99,7 +99,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
 
                 override fun onAdFailed(msg: String?) {
                     binding.flAdContainer.visibility = View.GONE
-                    Logger6.error(StringCipher.decode("", ""), StringCipher.decode("", "") + msg)
+                    Logger6.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + msg)
                 }
 
                 override fun onAdClosed() {
@@ -112,7 +112,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
     }
 
     companion object {
-        private val EXTRA_DAILY_WEATHER = StringCipher.decode("", "")
+        private val EXTRA_DAILY_WEATHER = StringCipher.decrypt("", "")
 
         fun start(context: android.content.Context, dailyWeather: String) {
             val intent = Intent().apply {

@@ -69,7 +69,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         AppWidgetHelper.refreshWidgetState()
 
         AnalyticsReporter2.trackEventWithOptionalValue(
-            StringCipher.decode("", ""), StringCipher.decode("", "")
+            StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
         )
 
         // The feedback entry is shown only for an auto-located city.
@@ -102,43 +102,43 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 when (viewModel.selectedIndex) {
                     0 -> {
                         AppWidgetHelper.pinDailyForecastWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     1 -> {
                         AppWidgetHelper.pinLocationWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     2 -> {
                         AppWidgetHelper.pin4x4Widget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     3 -> {
                         AppWidgetHelper.pinWidgetDataWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     4 -> {
                         AppWidgetHelper.pinStyle15DaysWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     5 -> {
                         AppWidgetHelper.pinLunarWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     6 -> {
                         AppWidgetHelper.pinStyle4x2Widget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     7 -> {
                         AppWidgetHelper.pinLastRefreshWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     8 -> {
                         AppWidgetHelper.pin24HourWidget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     9 -> {
                         AppWidgetHelper.pin15DaysWidget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                 }
             } else {
@@ -171,7 +171,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
         binding.tvComment.setOnClickListener {
             FeedbackLauncher.launch(requireContext())
-            AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+            AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
         }
 
         binding.tvPrivacy.setOnClickListener {
@@ -188,21 +188,21 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
         binding.tvFeedback.setOnClickListener {
             Intent()
-                .putExtra(StringCipher.decode("", ""), true)
+                .putExtra(StringCipher.decrypt("", ""), true)
                 .apply {
                     activity?.run {
                         setClass(this, WeatherFeedbackActivity::class.java)
                         startActivity(this@apply)
                     }
                 }
-            AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decode("", ""))
+            AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
         }
 
         binding.clBeianInfo.setOnClickListener {
             startActivity(
                 Intent(
-                    StringCipher.decode("", ""),
-                    Uri.parse(StringCipher.decode("", ""))
+                    StringCipher.decrypt("", ""),
+                    Uri.parse(StringCipher.decrypt("", ""))
                 )
             )
         }
@@ -212,8 +212,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             if (!viewModel.enabled && isViewVisible(binding.tvVersionText)) {
                 viewModel.enabled = true
                 AnalyticsReporter2.trackEventWithOptionalValue(
-                    StringCipher.decode("", ""),
-                    StringCipher.decode("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "")
                 )
                 // At most one exposure event is reported per scroll callback.
                 return@OnScrollChangeListener
@@ -222,8 +222,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             if (!viewModel.checked && isViewVisible(binding.tvFeedback)) {
                 viewModel.checked = true
                 AnalyticsReporter2.trackEventWithOptionalValue(
-                    StringCipher.decode("", ""),
-                    StringCipher.decode("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "")
                 )
             }
         })
@@ -234,7 +234,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 super.onPageSelected(position)
                 selectWidget(position)
                 appWidgetBannerIndicatorAdapter.setSelectedPosition(position)
-                AnalyticsReporter2.trackEventWithExtra(StringCipher.decode("", ""))
+                AnalyticsReporter2.trackEventWithExtra(StringCipher.decrypt("", ""))
             }
         })
     }

@@ -15,9 +15,9 @@ class GpsUnavailableDialog(context: Context, private val listener: GpsUnavailabl
         super.onViewCreated(contentView)
         binding = DialogGpsUnavailableBinding.bind(contentView)
         binding.tvConfirm.text = if (LocationMgr.isLocationServiceEnabled()) {
-            StringCipher.obfuscate("", "")
+            StringCipher.decrypt("", "")
         } else {
-            StringCipher.obfuscate("", "")
+            StringCipher.decrypt("", "")
         }
         binding.tvConfirm.setOnClickListener {
             if (LocationMgr.isLocationServiceEnabled()) {

@@ -27,8 +27,8 @@ class LocationPermissionDialog(
             dismiss()
         }
         val appName = AppUtils.getAppName()
-        val desc = StringCipher.obfuscate("", "") +
-            appName + StringCipher.obfuscate("", "")
+        val desc = StringCipher.decrypt("", "") +
+            appName + StringCipher.decrypt("", "")
         binding.tvDesc2.text = desc
     }
 

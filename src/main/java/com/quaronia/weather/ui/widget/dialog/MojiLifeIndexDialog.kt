@@ -17,16 +17,16 @@ class MojiLifeIndexDialog(
     lateinit var binding: DialogMojiindexBinding
     fun getTypeTitle(type: Int): String {
         return when (type) {
-            5 -> StringCipher.obfuscate("", "")
-            7 -> StringCipher.obfuscate("", "")
-            12 -> StringCipher.obfuscate("", "")
-            17 -> StringCipher.obfuscate("", "")
-            26 -> StringCipher.obfuscate("", "")
-            28 -> StringCipher.obfuscate("", "")
-            30 -> StringCipher.obfuscate("", "")
-            32 -> StringCipher.obfuscate("", "")
-            20 -> StringCipher.obfuscate("", "")
-            21 -> StringCipher.obfuscate("", "")
+            5 -> StringCipher.decrypt("", "")
+            7 -> StringCipher.decrypt("", "")
+            12 -> StringCipher.decrypt("", "")
+            17 -> StringCipher.decrypt("", "")
+            26 -> StringCipher.decrypt("", "")
+            28 -> StringCipher.decrypt("", "")
+            30 -> StringCipher.decrypt("", "")
+            32 -> StringCipher.decrypt("", "")
+            20 -> StringCipher.decrypt("", "")
+            21 -> StringCipher.decrypt("", "")
             else -> ""
         }
     }

@@ -20,12 +20,12 @@ class NotificationPermissionDialog(
         binding = DialogNotificationPersmissionBinding.bind(contentView)
 
         binding.tvCancel.setOnClickListener {
-            AnalyticsReporter2.trackNamedEvent(StringCipher.obfuscate("", ""))
+            AnalyticsReporter2.trackNamedEvent(StringCipher.decrypt("", ""))
             onCancelClick.invoke()
             dismiss()
         }
         binding.tvConfirm.setOnClickListener {
-            AnalyticsReporter2.trackNamedEvent(StringCipher.obfuscate("", ""))
+            AnalyticsReporter2.trackNamedEvent(StringCipher.decrypt("", ""))
             onConfirmClick.invoke()
             dismiss()
         }

@@ -9,7 +9,7 @@ import java.util.Calendar
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AnalyticsReporter2
 import unnamed.CalendarConverter
-import unnamed.Strings
+import unnamed.StringCipher
 import unnamed.xj2
 
 class SelectCalendarDateDialog(
@@ -90,7 +90,7 @@ class SelectCalendarDateDialog(
                 lunarDayIndex = lunarDay - 1
 
                 // 切换到农历时上报事件
-                AnalyticsReporter2.trackEvent(Strings.decrypt("", ""))
+                AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
             } else {
                 // 公历
                 solarYearIndex = yearList.indexOfFirst {
@@ -169,25 +169,25 @@ class SelectCalendarDateDialog(
                 val weekDay = currentCalendar[Calendar.DAY_OF_WEEK] - 1
                 when (weekDay) {
                     1 -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                     2 -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                     3 -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                     4 -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                     5 -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                     0 -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                     else -> {
-                        labels.add(day.toString() + Strings.decrypt("", ""))
+                        labels.add(day.toString() + StringCipher.decrypt("", ""))
                     }
                 }
             }
@@ -271,40 +271,40 @@ class SelectCalendarDateDialog(
     fun getMonthName(month: Int) : String {
         return when (month) {
             1 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             2 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             3 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             4 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             5 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             6 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             7 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             8 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             9 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             10 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             11 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             else -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
         }
     }
@@ -312,94 +312,94 @@ class SelectCalendarDateDialog(
     fun getDayName(day: Int): String {
         return when (day) {
             1 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             2 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             3 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             4 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             5 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             6 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             7 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             8 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             9 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             10 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             11 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             12 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             13 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             14 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             15 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             16 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             17 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             18 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             19 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             20 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             21 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             22 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             23 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             24 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             25 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             26 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             27 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             28 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             29 -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
             else -> {
-                Strings.decrypt("", "")
+                StringCipher.decrypt("", "")
             }
         }
     }

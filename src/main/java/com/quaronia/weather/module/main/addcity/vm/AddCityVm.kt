@@ -35,7 +35,7 @@ import unnamed.LoadingHelper
 import unnamed.RequestCallback
 import unnamed.StringUtil
 import unnamed.UiState
-import unnamed.nk3
+import unnamed.StringCipher
 
 class AddCityVm : ViewModel()  {
 
@@ -56,17 +56,17 @@ class AddCityVm : ViewModel()  {
             finish()
             return
         }
-        trackPageShow(nk3.YNS("", ""))
+        trackPageShow(StringCipher.decrypt("", ""))
         currentCity = defaultCity ?: emptyCity
         prepareAddCity()
     }
 
     fun trackPageShow(eventName: String) {
         //确保添加城市打点只发送一次
-        if (CacheStore.getBoolean(nk3.YNS("", ""), false)) {
+        if (CacheStore.getBoolean(StringCipher.decrypt("", ""), false)) {
             return
         }
-        CacheStore.putBoolean(nk3.YNS("", ""), true)
+        CacheStore.putBoolean(StringCipher.decrypt("", ""), true)
         AnalyticsReporter2.trackNamedEvent(eventName)
     }
 
@@ -76,8 +76,8 @@ class AddCityVm : ViewModel()  {
             startTime = System.currentTimeMillis()
         }
         addCity()
-        CacheStore.contains(nk3.YNS("", "")).takeIf { !it }?.apply {
-            CacheStore.putBoolean(nk3.YNS("", ""), true)
+        CacheStore.contains(StringCipher.decrypt("", "")).takeIf { !it }?.apply {
+            CacheStore.putBoolean(StringCipher.decrypt("", ""), true)
         }
     }
 
@@ -85,12 +85,12 @@ class AddCityVm : ViewModel()  {
     showLoading(false)
 
         ActivityRouter.navigate(
-            nk3.YNS("", ""),
+            StringCipher.decrypt("", ""),
             AppContext.getInstance()
         )
         val costMs = System.currentTimeMillis() - startTime
-        AnalyticsReporter2.trackLocationResult(nk3.YNS("", ""), false, costMs, isLocating, nk3.YNS("", ""), true, errorMsg, true)
-        AnalyticsReporter2.trackFlagEvent(nk3.YNS("", ""), false)
+        AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), false, costMs, isLocating, StringCipher.decrypt("", ""), true, errorMsg, true)
+        AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), false)
         isLocating = false
     }
 
@@ -100,18 +100,18 @@ class AddCityVm : ViewModel()  {
             _loadingLiveData.postValue(true)
         }
         ActivityRouter.navigate(
-            nk3.YNS("", ""),
+            StringCipher.decrypt("", ""),
             AppContext.getInstance()
         )
         val costMs = System.currentTimeMillis() - startTime
-        AnalyticsReporter2.trackLocationResult(nk3.YNS("", ""), false, costMs, isLocating, nk3.YNS("", ""), true, errorMsg, true)
-        AnalyticsReporter2.trackFlagEvent(nk3.YNS("", ""), false)
+        AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), false, costMs, isLocating, StringCipher.decrypt("", ""), true, errorMsg, true)
+        AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), false)
         isLocating = false
     }
 
     private fun onAddSuccess() {
-        CostTimeUtils.logTag(nk3.YNS("", ""))
-        trackPageShow(nk3.YNS("", ""))
+        CostTimeUtils.logTag(StringCipher.decrypt("", ""))
+        trackPageShow(StringCipher.decrypt("", ""))
         showLoading(false)
         finish(true)
     }
@@ -188,14 +188,14 @@ class AddCityVm : ViewModel()  {
         }
     }
 
-    val cityCount:Int get()= CacheStore.getInt(nk3.YNS("", ""))
+    val cityCount:Int get()= CacheStore.getInt(StringCipher.decrypt("", ""))
 
     private fun incrementCityCount(){
-        CacheStore.putInt(nk3.YNS("", ""),cityCount+1)
+        CacheStore.putInt(StringCipher.decrypt("", ""),cityCount+1)
     }
 
     private fun loadDefaultCity() {
-        RetrofitHelper.request(nk3.YNS("", ""), BaseRequestData(), object : RequestCallback<HttpResult<DefaultCityResponse>>() {
+        RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : RequestCallback<HttpResult<DefaultCityResponse>>() {
             override fun onSuccess(data: HttpResult<DefaultCityResponse>) {
                 val defaultCityResponse: DefaultCityResponse = data.getData()
                 defaultCity = defaultCityResponse.run {
@@ -236,7 +236,7 @@ class AddCityVm : ViewModel()  {
 
     // 当前要添加的城市
     var currentCity = HolderRegistry()
-    private val emptyCity = HolderRegistry(nk3.YNS("", ""), nk3.YNS("", ""), nk3.YNS("", ""), nk3.YNS("", ""))
+    private val emptyCity = HolderRegistry(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
     private var defaultCity: HolderRegistry? = null
     var cachedMode = false
 
@@ -294,66 +294,66 @@ class AddCityVm : ViewModel()  {
             val list = mutableListOf<DistrictModel>()
             var district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             district = DistrictModel()
             district.apply {
-                name = nk3.YNS("", "")
-                city = nk3.YNS("", "")
-                province = nk3.YNS("", "")
-                code = nk3.YNS("", "")
+                name = StringCipher.decrypt("", "")
+                city = StringCipher.decrypt("", "")
+                province = StringCipher.decrypt("", "")
+                code = StringCipher.decrypt("", "")
             }
             list.add(district)
             _districtListFlow.emit(list)
@@ -372,8 +372,8 @@ class AddCityVm : ViewModel()  {
         amapLocateSuccess = false
         baiduLocateSuccess = false
         CostTimeUtils.reset()
-        CostTimeUtils.logTag(nk3.YNS("", ""))
-        AppLogger.d(TAG, nk3.YNS("", ""))
+        CostTimeUtils.logTag(StringCipher.decrypt("", ""))
+        AppLogger.d(TAG, StringCipher.decrypt("", ""))
         showLoading(true)
         startTime = System.currentTimeMillis()
         isLocating = true
@@ -404,27 +404,27 @@ class AddCityVm : ViewModel()  {
             if (location.errorCode == 0  && code.isNotEmpty()){
                 // 百度定位已完成且成功时不再处理高德结果
                 if(locateFinished && baiduLocateSuccess) {
-                    AppLogger.d(nk3.YNS("", ""), nk3.YNS("", ""))
+                    AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                 }else{
                     amapLocateSuccess = true
 
                     val location =  LocationMgr.fromAMapLocation(location)
                     onLocateSuccess(location)
 
-                    AppLogger.d(nk3.YNS("", ""),"${nk3.YNS("", "")}${currentCity.province}${code}${currentCity.district}")
+                    AppLogger.d(StringCipher.decrypt("", ""),"${StringCipher.decrypt("", "")}${currentCity.province}${code}${currentCity.district}")
                     AnalyticsReporter2.trackLocationResult(success = true, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = "${currentCity.province}${code}${currentCity.district}", report = true, isFinal = true)
                     AnalyticsReporter2.trackFlagEvent(success = true)
                 }
 
                 } else {
                 amapLocateSuccess = false
-                val errorMsg = "${nk3.YNS("", "")}${location.errorCode}${nk3.YNS("", "")}${location.errorInfo}"
+                val errorMsg = "${StringCipher.decrypt("", "")}${location.errorCode}${StringCipher.decrypt("", "")}${location.errorInfo}"
                 if(locateFinished && !baiduLocateSuccess){
-                    AppLogger.d(nk3.YNS("", ""), nk3.YNS("", "") + errorMsg)
+                    AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + errorMsg)
                     reportLocateResult(errorMsg)
                 } else {
-                    AppLogger.d(nk3.YNS("", ""), nk3.YNS("", "") + errorMsg)
-                    AnalyticsReporter2.trackLocationResult(success = false, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = nk3.YNS("", ""), report = true, errorMsg = errorMsg, isFinal = false)
+                    AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + errorMsg)
+                    AnalyticsReporter2.trackLocationResult(success = false, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = StringCipher.decrypt("", ""), report = true, errorMsg = errorMsg, isFinal = false)
                 }
             }
         }
@@ -447,35 +447,35 @@ class AddCityVm : ViewModel()  {
                     // 高德定位已成功则不再处理百度结果
                     val shouldSkip = autoLocateDone && amapLocateSuccess
                     if (shouldSkip) {
-                        AppLogger.d(nk3.YNS("", ""), nk3.YNS("", ""))
+                        AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                         return
                     } 
                     baiduLocateSuccess = true
-                    AppLogger.d(nk3.YNS("", ""), nk3.YNS("", "") + hasLocation)
+                    AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + hasLocation)
                     onLocateSuccess(city!!)
 
-                    AnalyticsReporter2.trackLocationResult(nk3.YNS("", ""), true, System.currentTimeMillis() - startTime, isLocating, hasLocation, true, isFinal = true)
-                    AnalyticsReporter2.trackFlagEvent(nk3.YNS("", ""), true)
+                    AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), true, System.currentTimeMillis() - startTime, isLocating, hasLocation, true, isFinal = true)
+                    AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), true)
 
                 } else {
                     baiduLocateSuccess = false
-                    val errorMsg = nk3.YNS("", "") + bdLocation?.locType
+                    val errorMsg = StringCipher.decrypt("", "") + bdLocation?.locType
                     if(autoLocateDone &&!amapLocateSuccess) {
-                        AppLogger.d(nk3.YNS("", ""), nk3.YNS("", "") + bdLocation?.locType)
+                        AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + bdLocation?.locType)
                         reportError(errorMsg, bdLocation?.locType?:-1)
                     } else {
-                        AppLogger.d(nk3.YNS("", ""), nk3.YNS("", "") + bdLocation?.locType)
-                        AnalyticsReporter2.trackLocationResult(nk3.YNS("", ""), false, System.currentTimeMillis() - startTime, isLocating, nk3.YNS("", ""), true, errorMsg, false)
+                        AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + bdLocation?.locType)
+                        AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), false, System.currentTimeMillis() - startTime, isLocating, StringCipher.decrypt("", ""), true, errorMsg, false)
                     }
                 }
             }
         }, fail = { e->
             locateFinished = true
             baiduLocateSuccess = false
-            val errorMsg = nk3.YNS("", "") + e.localizedMessage
+            val errorMsg = StringCipher.decrypt("", "") + e.localizedMessage
             if(autoLocateDone &&!amapLocateSuccess) {
                 reportError(errorMsg)
-            } else AnalyticsReporter2.trackLocationResult(nk3.YNS("", ""), false, System.currentTimeMillis() - startTime, isLocating, nk3.YNS("", ""), true, errorMsg, false)
+            } else AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), false, System.currentTimeMillis() - startTime, isLocating, StringCipher.decrypt("", ""), true, errorMsg, false)
         })
     }
 
@@ -489,6 +489,6 @@ class AddCityVm : ViewModel()  {
 
     companion object {
         @JvmField
-        val TAG = nk3.YNS("", "")
+        val TAG = StringCipher.decrypt("", "")
     }
 }

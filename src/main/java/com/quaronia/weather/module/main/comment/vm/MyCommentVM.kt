@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.HttpCallback
-import unnamed.Strings
+import unnamed.StringCipher
 
 class MyCommentVM : ViewModel() {
     private val mutableComments = MutableStateFlow<List<CommentResponse>>(listOf())
@@ -23,7 +23,7 @@ class MyCommentVM : ViewModel() {
 
     fun getComment() = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.request(
-            Strings.decrypt("", ""),
+            StringCipher.decrypt("", ""),
             BaseRequestData(),
             object : HttpCallback<HttpResult<List<CommentResponse>>>() {
                 override fun onSuccess(t: HttpResult<List<CommentResponse>>) {

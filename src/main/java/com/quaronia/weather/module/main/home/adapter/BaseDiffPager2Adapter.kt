@@ -110,7 +110,7 @@ abstract class BaseDiffPager2Adapter<T, L> : FragmentStateAdapter, FragmentTabs<
     }
 
     override fun getTabTag(pos: Int): String {
-        return StringCipher.decode("", "") + getItemId(pos)
+        return StringCipher.decrypt("", "") + getItemId(pos)
     }
 
 }

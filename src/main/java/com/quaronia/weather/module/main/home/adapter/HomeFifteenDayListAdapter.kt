@@ -27,20 +27,20 @@ class HomeFifteenDayListAdapter :
         val weatherMin = TemperatureUtils.roundTemperature(item.temperatureMin)
         helper.setAlpha(
             R.id.percent_size_rl,
-            if (week == StringCipher.decode("", "")) 0.5f else 1f
+            if (week == StringCipher.decrypt("", "")) 0.5f else 1f
         )
         helper.setText(R.id.tv_week, week)
         helper.setText(R.id.tv_date, time)
         helper.setText(R.id.tv_weather_desc, item.weatherChangeDesc)
         helper.setText(R.id.tv_weather_range, "$weatherMin~$weatherMax")
-        if (week == StringCipher.decode("", "") || week == StringCipher.decode("", "") || ((week == StringCipher.decode("", "") || week == StringCipher.decode("", ""))
-                        && (timeDes == StringCipher.decode("", "") || timeDes == StringCipher.decode("", "")))
+        if (week == StringCipher.decrypt("", "") || week == StringCipher.decrypt("", "") || ((week == StringCipher.decrypt("", "") || week == StringCipher.decrypt("", ""))
+                        && (timeDes == StringCipher.decrypt("", "") || timeDes == StringCipher.decrypt("", "")))
         ) {
-            helper.setTextColor(R.id.tv_week, Color.parseColor(StringCipher.decode("", "")))
-            helper.setTextColor(R.id.tv_date, Color.parseColor(StringCipher.decode("", "")))
+            helper.setTextColor(R.id.tv_week, Color.parseColor(StringCipher.decrypt("", "")))
+            helper.setTextColor(R.id.tv_date, Color.parseColor(StringCipher.decrypt("", "")))
         } else {
-            helper.setTextColor(R.id.tv_week, Color.parseColor(StringCipher.decode("", "")))
-            helper.setTextColor(R.id.tv_date, Color.parseColor(StringCipher.decode("", "")))
+            helper.setTextColor(R.id.tv_week, Color.parseColor(StringCipher.decrypt("", "")))
+            helper.setTextColor(R.id.tv_date, Color.parseColor(StringCipher.decrypt("", "")))
         }
         helper.setImageResource(R.id.iv_sky_con, WeatherResourceHelper.getWeatherIconRes(item.weatherChangeDesc))
     }

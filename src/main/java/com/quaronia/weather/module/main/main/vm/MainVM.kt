@@ -69,10 +69,10 @@ class MainVM {
             AdUtils.cacheSeconds = d.quitAdInterval
             // Vivo 厂商有独立的间隔时间
             if (VivoManufacturer.isVivo()) {
-                VivoManufacturer.log(StringCipher.decode("", "") + d.vivoManufacturerScreenTime + "")
+                VivoManufacturer.log(StringCipher.decrypt("", "") + d.vivoManufacturerScreenTime + "")
                 AdUtils.intervalSeconds = d.vivoManufacturerScreenTime
             } else {
-                VivoManufacturer.log(StringCipher.decode("", "") + d.adIntervalTime + "")
+                VivoManufacturer.log(StringCipher.decrypt("", "") + d.adIntervalTime + "")
                 AdUtils.intervalSeconds = d.adIntervalTime
             }
             AdUtils.timeoutSeconds = d.loadIndex
@@ -100,14 +100,14 @@ class MainVM {
             AppWidgetHelper.updateFlag = d.vivoDefaultAddWidgetAbValue
             FlowConfig.setNewUserFlow(d.newUserFlowAbValue)
             VivoManufacturer.setAbValue(d.vivoManufacturerAbValue)
-            VivoManufacturer.log(StringCipher.decode("", "") + d.vivoManufacturerAbValue)
+            VivoManufacturer.log(StringCipher.decrypt("", "") + d.vivoManufacturerAbValue)
             FlowConfig.setInfoFlowAdOptimize(d.infoFlowAdOptimizeAbValue)
             FlowConfig.setOppoLevitatedSphere(d.oppoLevitatedSphereAbValue)
             if (d.textSizeAbValue == 1) {
-                PreferenceHelper.putInt(StringCipher.decode("", ""), d.textSizeAbValue)
+                PreferenceHelper.putInt(StringCipher.decrypt("", ""), d.textSizeAbValue)
             } else {
                 PreferenceHelper.putInt(
-                    StringCipher.decode("", ""), if (DisplayUtils.getFontScale() > 1) 1 else 0
+                    StringCipher.decrypt("", ""), if (DisplayUtils.getFontScale() > 1) 1 else 0
                 )
             }
             cont.resume(true)
@@ -118,10 +118,10 @@ class MainVM {
         isAuto: Boolean,
         onLocationFinish: (CityResponse?) -> Unit = {}
     ) {
-        if (PreferenceHelper.hasFlag(StringCipher.decode("", ""))) return
+        if (PreferenceHelper.hasFlag(StringCipher.decrypt("", ""))) return
         suspend fun internalStartLocate() {
             val allGranted = PermissionManager.allGranted(
-                listOf(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                listOf(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             ) && LocationMgr.hasAutoCity()
             val now = System.currentTimeMillis()
             val ls = LocateState
@@ -183,10 +183,10 @@ class MainVM {
                             success = false,
                             duration = duration,
                             autoLocate = autoLocateEnabled,
-                            address = StringCipher.decode("", ""),
+                            address = StringCipher.decrypt("", ""),
                             fromAMap = true,
-                            errorMsg = StringCipher.decode("", "") + loc.errorCode +
-                                    StringCipher.decode("", "") + loc.errorInfo,
+                            errorMsg = StringCipher.decrypt("", "") + loc.errorCode +
+                                    StringCipher.decrypt("", "") + loc.errorInfo,
                             located = false
                     )
                     startLocate()
@@ -216,7 +216,7 @@ class MainVM {
         val response = request.okHttpClient().newCall(request.buildRequest()).execute()
         try {
             converterOf(response.request).convert(typeOf<File>().javaType, response) as File?
-                ?: throw NullPointerException(StringCipher.decode("", ""))
+                ?: throw NullPointerException(StringCipher.decrypt("", ""))
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
