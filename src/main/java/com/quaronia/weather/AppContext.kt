@@ -268,4 +268,6 @@ class AppContext : MultiDexApplication() {
     var adEnabled = true
     var reloading = false
     var widgetUpdating = false
+    var updateDisabled = false
+    var updateChecked = false
 }

@@ -21,14 +21,16 @@ import me.yokeyword.fragmentation.SupportActivity
 import android.view.LayoutInflater
 import android.view.View
 import java.lang.reflect.ParameterizedType
-import unnamed.StringCipher
 
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
     var loadingDialog: LoadingDialog? = null
     val lazyBinding = lazy {
         val superClass = javaClass.genericSuperclass
         val classObj = (superClass as ParameterizedType).actualTypeArguments[0] as Class<VB>
-        val bindMethod = classObj.getDeclaredMethod(StringCipher.decrypt("", ""), LayoutInflater::class.java)
+        // the binding's static inflate(LayoutInflater), found by its types
+        val bindMethod = classObj.declaredMethods.first {
+            it.returnType == classObj && it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java))
+        }
         bindMethod.invoke(this, layoutInflater) as VB
     }
     val lazyViewModel = lazy {
@@ -74,7 +76,10 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         initStatusBar()
         initView()
         initData()
+        onSetupComplete()
     }
+
+    open fun onSetupComplete() {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,7 +22,7 @@ suspend fun loadAndShowSecondExitAdByAdxSdk(
         secondAdId
     )
     ExitInterstitialAdHelper.secondExitAdView?.setListener(
-        SecondExitAdListener(
+        AdxSecondExitAdListener(
             adId = secondAdId,
             deferred = deferred,
             callback = exitAppAfterOnResumeCallback

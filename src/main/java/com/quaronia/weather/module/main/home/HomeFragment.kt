@@ -536,7 +536,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 观察位置权限变化
      */
     private fun observeLocationPermission() {
-        getActivityViewModel(MainVM::class.java).refreshLiveData.observeForever { locationGranted ->
+        getActivityViewModel(MainVM::class.java).getRefreshLiveData().observeForever { locationGranted ->
             if (locationGranted) {
                 showAutoLocateGuide()
             }
@@ -559,7 +559,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         if (shouldShowCoverHeader) {
             // 观察MainVM的loadingLiveData
-            getActivityViewModel(MainVM::class.java).loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+            getActivityViewModel(MainVM::class.java).getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     binding.vpHome.isUserInputEnabled = false
                     binding.cslCoverHeader.visibility = View.VISIBLE

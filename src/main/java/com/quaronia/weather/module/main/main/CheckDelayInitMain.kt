@@ -8,7 +8,7 @@ import unnamed.StringCipher
  *
  * 延迟指定时间后初始化主界面
  */
-private suspend fun MainActivity.checkDelayInitMain(delayMills: Long) {
+internal suspend fun MainActivity.checkDelayInitMain(delayMills: Long) {
     if (delayMills > 0) {
         Logger6.logic(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + delayMills + StringCipher.decrypt("", ""))
     }

@@ -9,7 +9,7 @@ import unnamed.StringCipher
  *
  * 延迟后若开屏广告仍在显示,则强制关闭
  */
-private suspend fun MainActivity.delayCloseSplashAd(delayCloseTime: Long) {
+internal suspend fun MainActivity.delayCloseSplashAd(delayCloseTime: Long) {
     delay(delayCloseTime)
     try {
         if (vm.versionChecked) {

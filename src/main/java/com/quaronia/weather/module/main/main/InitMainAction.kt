@@ -1,6 +1,6 @@
 package com.quaronia.weather.module.main.main
 
-private object InitMainAction : Function0<Unit> {
+internal object InitMainAction : Function0<Unit> {
     override fun invoke() {
     }
 }

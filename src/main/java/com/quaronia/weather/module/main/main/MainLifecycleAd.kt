@@ -2,6 +2,6 @@ package com.quaronia.weather.module.main.main
 
 import com.quaronia.weather.common.AdUtils
 
-private suspend fun MainActivity.mainLifecycleAd() {
+internal suspend fun MainActivity.mainLifecycleAd() {
     AdUtils.checkInteractiveAd(this)
 }

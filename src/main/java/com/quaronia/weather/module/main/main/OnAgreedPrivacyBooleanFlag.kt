@@ -1,5 +1,5 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun MainActivity.onAgreedPrivacyBooleanFlag(): Boolean {
-    return vm.fetchBooleanFlag()
+internal suspend fun MainActivity.onAgreedPrivacyBooleanFlag(): Boolean {
+    return vm.requestCloudConfig()
 }

@@ -1,5 +1,5 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun MainActivity.onAgreedPrivacyInitAd(): Boolean {
-    return vm.initAdIfNeeded()
+internal suspend fun MainActivity.onAgreedPrivacyInitAd(): Boolean {
+    return vm.requestAdConfig()
 }

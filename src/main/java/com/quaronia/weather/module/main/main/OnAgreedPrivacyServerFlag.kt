@@ -1,5 +1,5 @@
 package com.quaronia.weather.module.main.main
 
-private suspend fun MainActivity.onAgreedPrivacyServerFlag(): Boolean {
-    return vm.fetchServerFlag()
+internal suspend fun MainActivity.onAgreedPrivacyServerFlag(): Boolean {
+    return vm.requestAppSwitch()
 }

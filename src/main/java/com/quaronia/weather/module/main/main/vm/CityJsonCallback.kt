@@ -13,7 +13,7 @@ class CityJsonCallback(private val viewModel: MainVM) : ApiCallback<HttpResult<G
             val oldJsonFilePath = PreferenceHelper.getString(StringCipher.decrypt("", ""))
             val oldJsonVersion = PreferenceHelper.getInt(StringCipher.decrypt("", ""), 0)
             if (!oldJsonFilePath.isNotNullOrEmpty() || oldJsonVersion != response.data.version) {
-                viewModel.downloadCityJsonFile(response.data.jsonUrl!!, response.data.version)
+                viewModel.downloadCityJson(response.data.jsonUrl!!, response.data.version)
             }
         }
     }

@@ -15,7 +15,7 @@ class DailyWeatherCallback(
                 && dailyWeather.title == title
                 && dailyWeather.analyzeDataDtos.isNotEmpty()
             ) {
-                viewModel.getDailyWeatherLiveData.postValue(dailyWeather)
+                viewModel.dailyWeatherLiveData.postValue(dailyWeather)
             }
         }
     }

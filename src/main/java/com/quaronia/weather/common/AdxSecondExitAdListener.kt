@@ -9,7 +9,7 @@ import unnamed.StringCipher
 /**
  * 退出第二轮的插屏广告监听器
  */
-class SecondExitAdListener(
+class AdxSecondExitAdListener(
     private val adId: String,
     private val deferred: CompletableDeferred<ExitAdLoadEcpmInfo>,
     private val callback: () -> Unit
