@@ -1,0 +1,85 @@
+package com.quaronia.weather
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The start command: the launcher activity of the manifest opens the main screen, whose home page shows.
+ * The screen is saved as a PNG (system property `start.screenshot`, default under target/).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun launcherOpensMainScreenWithHomePage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        assertNotNull(launchIntent)
+        val launch = Robolectric.buildActivity(activityClass(launchIntent!!), launchIntent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(launch.get()).nextStartedActivity
+        assertNotNull("the launcher opened no activity", next)
+        assertEquals(MAIN, next.component?.className)
+
+        val main = Robolectric.buildActivity(activityClass(next), next).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        val home = main.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "HomeFragment" }
+        assertNotNull("the main screen has no home page", home)
+        assertTrue("the home page is not shown", home!!.isVisible && home.requireView().isShown)
+
+        save(main.window.decorView)
+    }
+
+    private fun save(decor: View) {
+        val metrics = decor.resources.displayMetrics
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File(System.getProperty("start.screenshot", "target/screenshots/start.png"))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>
+
+    companion object {
+        const val MAIN = "com.quaronia.weather.module.main.main.MainActivity"
+
+        /** The start classes are named, not imported, so that this test compiles while they are still out of the build. */
+        @JvmStatic
+        @BeforeClass
+        fun startClassesInBuild() {
+            assumeTrue("the application and the main screen are not in the build yet",
+                listOf("com.quaronia.weather.AppContext", MAIN).all { runCatching { Class.forName(it) }.isSuccess })
+        }
+    }
+}
