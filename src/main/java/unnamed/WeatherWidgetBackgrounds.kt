@@ -255,13 +255,13 @@ object WeatherWidgetBackgrounds {
      */
     fun isNight(sunsetTime: String, sunriseTime: String): Boolean {
         val currentTime = System.currentTimeMillis()
-        val todayStr = DateTimeUtils.formatMillis(currentTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        val todayStr = DateTimeUtils.formatTime(currentTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
 
         // 构建今天的日落和日出时间
         val sunsetDateTime = "$todayStr $sunsetTime"
         val sunriseDateTime = "$todayStr $sunriseTime"
-        val sunsetTimeMillis = DateTimeUtils.parseToMillis(sunsetDateTime, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
-        val sunriseTimeMillis = DateTimeUtils.parseToMillis(sunriseDateTime, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
+        val sunsetTimeMillis = DateTimeUtils.parseTime(sunsetDateTime, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
+        val sunriseTimeMillis = DateTimeUtils.parseTime(sunriseDateTime, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
 
         // 判断当前时间是否在夜晚(日落之后或日出之前)
         return currentTime < sunriseTimeMillis || currentTime > sunsetTimeMillis

@@ -46,7 +46,7 @@ public class GAcceptService extends GTIntentService {
 
                 intent.putExtra(StringCipher.decrypt("", ""), messageInfo);
                 intent.putExtra(StringCipher.decrypt("", ""), messageInfo.getTitle());
-                intent.putExtra(StringCipher.decrypt("", ""), DateTimeUtils.hKwVZ());
+                intent.putExtra(StringCipher.decrypt("", ""), DateTimeUtils.getCurrentHour());
                 intent.putExtra(StringCipher.decrypt("", ""), gtNotificationMessage.getPayload());
 
                 intent.setClass(context, MainActivity.class);

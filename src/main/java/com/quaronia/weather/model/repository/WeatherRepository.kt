@@ -293,7 +293,7 @@ class WeatherRepository {
         val hourlyDbList = mutableListOf<HourlyWeatherDb>()
         fifteenDaysWeatherList.forEach { dayWeather ->
             dayWeather.hourWeatherResponses?.forEach { hourlyWeather ->
-                val time = DateTimeUtils.parseToMillis(hourlyWeather.date, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
+                val time = DateTimeUtils.parseTime(hourlyWeather.date, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
                 hourlyDbList.add(
                     HourlyWeatherDb(
                         cityCode,
@@ -462,7 +462,7 @@ class WeatherRepository {
             val realList = mutableListOf<Forecast24HourWeatherDb>()
             val chartDataList = mutableListOf<Weather24HourChartItem>()
 
-            val current = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en).split(" ")
+            val current = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en).split(" ")
             val currentDay = current[0]
             val currentHour = current[1]
 
@@ -471,8 +471,8 @@ class WeatherRepository {
                 val hour = if (it.date.split(" ").size == 2) {
                     it.date.split(" ")[1]
                 } else {
-                    DateTimeUtils.format(
-                        DateTimeUtils.parseToMillis(it.date, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en),
+                    DateTimeUtils.formatTime(
+                        DateTimeUtils.parseTime(it.date, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en),
                         DateTimeUtils.FormatTimeType.HHmm_en
                     )
                 }

@@ -65,7 +65,7 @@ public class HuaweiPushRevicer extends PushReceiver {
                         PushMessageInfo messageInfo = new Gson().fromJson(jsonArray.get(0).toString(), PushMessageInfo.class);
                         intent.putExtra(StringCipher.decrypt("", ""), messageInfo);
                         intent.putExtra(StringCipher.decrypt("", ""), messageInfo.getTitle());
-                        intent.putExtra(StringCipher.decrypt("", ""), DateTimeUtils.hKwVZ());
+                        intent.putExtra(StringCipher.decrypt("", ""), DateTimeUtils.getCurrentHour());
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger3.log(TAG, StringCipher.decrypt("", "") + e.getMessage());

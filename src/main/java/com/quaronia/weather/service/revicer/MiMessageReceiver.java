@@ -47,7 +47,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
                 PushMessageInfo messageInfo = new Gson().fromJson(message.getContent(), PushMessageInfo.class);
                 intent.putExtra(StringCipher.decrypt("", ""), messageInfo);
                 intent.putExtra(StringCipher.decrypt("", ""), messageInfo.getTitle());
-                intent.putExtra(StringCipher.decrypt("", ""), DateTimeUtils.hKwVZ());
+                intent.putExtra(StringCipher.decrypt("", ""), DateTimeUtils.getCurrentHour());
                 Logger3.log(StringCipher.decrypt("", "") + messageInfo);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -66,9 +66,9 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
         binding.ivToday.setOnClickListener {
             binding.mcCalendar.setDate(
-                DateTimeUtils.currentYear(),
-                DateTimeUtils.currentMonth(),
-                DateTimeUtils.currentDay()
+                DateTimeUtils.getCurrentYear(),
+                DateTimeUtils.getCurrentMonth(),
+                DateTimeUtils.getCurrentDay()
             )
         }
 
@@ -100,7 +100,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 ts = System.currentTimeMillis()
             }
             val day = DateTimeUtils.getDayOfMonth(ts)
-            if (viewModel.isRefreshing.not() && DateTimeUtils.isToday(ts).not() && (year != DateTimeUtils.currentYear() || month != DateTimeUtils.currentMonth()) && (viewModel.currentYear != year || viewModel.currentMonth != month)) {
+            if (viewModel.isRefreshing.not() && DateTimeUtils.isToday(ts).not() && (year != DateTimeUtils.getCurrentYear() || month != DateTimeUtils.getCurrentMonth()) && (viewModel.currentYear != year || viewModel.currentMonth != month)) {
                 val maxDay = DateTimeUtils.getMaxDayOfMonth(ts)
                 if (viewModel.timestamp < ts && day != 1) {
                     binding.mcCalendar.setDate(year, month, 1)// 跳转到某个月的第一天
@@ -110,9 +110,9 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                     binding.mcCalendar.setDate(year, month, maxDay)// 跳转到某个月的最后一天
                     return@setOnCalendarChangedListener
                 }
-            } else if (viewModel.isRefreshing.not() && ((viewModel.currentYear != year || viewModel.currentMonth != month)) && year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth() && day != DateTimeUtils.currentDay()) {
+            } else if (viewModel.isRefreshing.not() && ((viewModel.currentYear != year || viewModel.currentMonth != month)) && year == DateTimeUtils.getCurrentYear() && month == DateTimeUtils.getCurrentMonth() && day != DateTimeUtils.getCurrentDay()) {
                 binding.mcCalendar.setDate(
-                    year, month, DateTimeUtils.currentDay()
+                    year, month, DateTimeUtils.getCurrentDay()
                 )
                 return@setOnCalendarChangedListener
             }
@@ -130,7 +130,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
 
         val currentTimeStamp = System.currentTimeMillis()
-        binding.tvCalendarDate.text = "${DateTimeUtils.currentYear()}${DateTimeUtils.currentMonth()}"
+        binding.tvCalendarDate.text = "${DateTimeUtils.getCurrentYear()}${DateTimeUtils.getCurrentMonth()}"
         viewModel.fetchTodayLunarCalendar(currentTimeStamp)
         if (AdUtils.getAdMode() == 1) {
             loadBottomAd()
@@ -246,7 +246,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
     private fun updateLunarInfo(lunar: LunarCalendarResponse) {
         binding.tvLunar.text = lunar.lunarCalendar.yiliDay
         val lunarDateStr =
-            lunar.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.formatDate(viewModel.timestamp)
+            lunar.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.formatTime(viewModel.timestamp)
         binding.tvLunarDate.text = lunarDateStr
         binding.tvYi.text = lunar.lunarCalendar.dayyi
         binding.tvJi.text = lunar.lunarCalendar.dayji

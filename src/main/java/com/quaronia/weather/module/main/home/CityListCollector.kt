@@ -22,8 +22,8 @@ internal class CityListCollector(private val fragment: HomeFragment) : FlowColle
 
         val offscreenPageLimit = if (dataList.size <= 2) 1 else if (dataList.size > 4) 3 else 2
         fragment.binding.vpHome.offscreenPageLimit = offscreenPageLimit
-        fragment.cityAdapter.setNewData(dataList)
-        fragment.indicatorAdapter.setNewData(dataList)
+        fragment.childAdapter.setNewData(dataList)
+        fragment.cityIndicatorAdapter.setNewData(dataList)
         fragment.binding.rvCityIndicator.visibility = if (dataList.size > 1) View.VISIBLE else View.GONE
 
         LocationMgr.apply {

@@ -10,16 +10,16 @@ internal class CurrentLocationRefresher(
 
     override fun invoke(data: CityResponse?) {
         val currentCity = LocationMgr.currentCity
-        val cityName = currentCity?.detailPlace ?: homeFragment.locationDefaults.defaultPlaceName()
+        val cityName = currentCity?.detailPlace ?: homeFragment.viewModel.getCurrentCity()
         val currentCityCode =
-            currentCity?.cityCode ?: homeFragment.locationDefaults.defaultCityCode()
+            currentCity?.cityCode ?: homeFragment.viewModel.getBroadcastUrl()
         // the auto-located city uses a fixed key instead of "code-name"
         val key = if (currentCity?.isAuto == true) {
             StringCipher.decrypt("", "")
         } else {
             "$currentCityCode-${cityName}"
         }
-        val fragment = homeFragment.cityAdapter.findFragment(key)
+        val fragment = homeFragment.childAdapter.findFragment(key)
         fragment?.setLocation(currentCity)
     }
 }

@@ -49,8 +49,8 @@ import unnamed.setDebouncedClickListener
  */
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val childAdapter by lazy { HomeChildAdapter2(this) }
-    private val cityIndicatorAdapter by lazy { CityIndicatorAdapter() }
+    internal val childAdapter by lazy { HomeChildAdapter2(this) }
+    internal val cityIndicatorAdapter by lazy { CityIndicatorAdapter() }
 
     // 刷新动画
     private val refreshAnimator by lazy {
@@ -85,13 +85,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 viewModel.retryCount = position
                 val currentCityResponse = LocationMgr.loadCityList()[position]
                 LocationMgr.setCurrentCity(currentCityResponse)
-                viewModel.currentCity = currentCityResponse.detailPlace
-                viewModel.broadcastUrl = currentCityResponse.cityCode
+                viewModel.setCurrentCity(currentCityResponse.detailPlace)
+                viewModel.setBroadcastUrl(currentCityResponse.cityCode)
 
                 binding.tvLocation.text = currentCityResponse.detailPlace
                 cityIndicatorAdapter.setSelectedPosition(position)
                 binding.ivLocation.visibility = if (currentCityResponse.isAuto_2) View.VISIBLE else View.GONE
-                updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.isHasLocation)
+                updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.hasLocation)
 
                 lifecycleScope.launch(ie0.B7D()) {
                     LocationMgr.saveCurrentCity(currentCityResponse)
@@ -137,6 +137,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // 分别独立收集（不互相阻塞）
         lifecycleScope.launch {
+            launch { collectCityList(this@HomeFragment) }
+            launch { collectWarnCity(this@HomeFragment) }
             launch {
                 viewModel.cityNames.collect { names ->
                     val pos = binding.vpHome.currentItem
@@ -232,8 +234,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 } else if (viewModel.retryCount >= 0 && viewModel.retryCount < LocationMgr.loadCityList().size) {
                     // 刷新当前城市
                     val currentCity = LocationMgr.currentCity
-                    val targetCity = currentCity?.detailPlace ?: viewModel.currentCity
-                    val targetCode = currentCity?.cityCode ?: viewModel.broadcastUrl
+                    val targetCity = currentCity?.detailPlace ?: viewModel.getCurrentCity()
+                    val targetCode = currentCity?.cityCode ?: viewModel.getBroadcastUrl()
                     val key = if (currentCity?.isAuto_2 == true) {
                         StringCipher.decrypt("", "")
                     } else {
@@ -293,8 +295,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 更新背景动画
      */
     private fun updateBackground(cityName: String, isLocationCity: Boolean) {
-        if (TextUtils2.isEmpty(cityName) || viewModel.pageTitle == cityName) return
-        viewModel.pageTitle = cityName
+        if (TextUtils2.isEmpty(cityName) || viewModel.getPageTitle() == cityName) return
+        viewModel.setPageTitle(cityName)
 
         when {
 
@@ -608,7 +610,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 binding.lavBackground.setProgress(0f)
                 binding.lavBackground.setRepeatCount(ValueAnimator.INFINITE)
                 binding.lavBackground.swJ()
-                viewModel.pageTitle = ""
+                viewModel.setPageTitle("")
             }
         }
     }

@@ -30,7 +30,7 @@ class AirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeatherDb,
 
         val time =
             DateTimeUtils.parseTime(db.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
-        val dateText = DateTimeUtils.formatDateText(time)
+        val dateText = DateTimeUtils.getRelativeDay(time)
         val date = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
 
         val aqiDesc = db.aqiMaxDesc

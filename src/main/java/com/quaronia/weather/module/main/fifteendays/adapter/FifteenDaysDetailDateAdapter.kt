@@ -28,10 +28,10 @@ class FifteenDaysDetailDateAdapter : BaseQuickAdapter<Forecast15DayWeatherDb, Ba
 
     override fun convert(helper: BaseViewHolder, item: Forecast15DayWeatherDb) {
         val isSelected = selectedPosition == helper.layoutPosition
-        val time = DateTimeUtils.toMillis(item.date, FormatTimeType.yyyyMMdd_en)
+        val time = DateTimeUtils.parseTime(item.date, FormatTimeType.yyyyMMdd_en)
 
         val week = DateTimeUtils.getWeekName(time)
-        val date = DateTimeUtils.formatDate(time, FormatTimeType.MMdd_diagonal)
+        val date = DateTimeUtils.formatTime(time, FormatTimeType.MMdd_diagonal)
 
         helper.setText(R.id.tv_week, week)
         helper.setText(R.id.tv_date, date)

@@ -19,10 +19,10 @@ class HomeFifteenDayListAdapter :
         if (ActivityUtils.getTopActivity() != null) {
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 375f, true)
         }
-        val date = DateTimeUtils.parseDate(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        val date = DateTimeUtils.parseTime(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         val week = DateTimeUtils.getWeekName(date)
         val timeDes = DateTimeUtils.getRelativeDay(date)
-        val time = DateTimeUtils.formatMonthDay(date, DateTimeUtils.FormatTimeType.MMdd_diagonal)
+        val time = DateTimeUtils.formatTime(date, DateTimeUtils.FormatTimeType.MMdd_diagonal)
         val weatherMax = TemperatureUtils.roundTemperature(item.temperatureMax)
         val weatherMin = TemperatureUtils.roundTemperature(item.temperatureMin)
         helper.setAlpha(

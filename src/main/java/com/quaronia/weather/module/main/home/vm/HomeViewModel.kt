@@ -8,12 +8,17 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ZipUtils
 import com.drake.net.Get
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
+import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
+import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
 import unnamed.CacheStore
@@ -62,6 +67,21 @@ class HomeViewModel : ViewModel() {
     fun cacheCityName(cityCode: String, cityName: String, hasLocation: Boolean) {
         this.hasLocation = hasLocation
         cityNameMap[cityCode] = cityName
+        cityNames.value = LinkedHashMap(cityNameMap)
+    }
+
+    /** 城市编码与城市名称，缓存变化时发出 */
+    val cityNames = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    /** 首页城市的天气数据 */
+    val weatherFlow = MutableSharedFlow<HomeWeatherDbItem>(extraBufferCapacity = 8)
+
+    /** 加载当前城市的天气 */
+    fun loadData() {
+        val city = LocationMgr.currentCity ?: LocationMgr.loadCityList().firstOrNull() ?: return
+        WeatherRepository().getCustomizeWeather(city.cityCode, city.lng, city.lat, city.getDetailPlace(), {}, {
+            weatherFlow.tryEmit(it)
+        })
     }
 
     /**
