@@ -22,7 +22,7 @@ import android.view.WindowManager;
 
 import app.ads.AdUtil;
 
-import bidding.AdData2;
+import bid.proto.ConnectionType;
 
 import com.jalvinor.ads.api.listener.COaidProvider;
 
@@ -148,20 +148,20 @@ public class DeviceInfoUtils {
     }
 
     @SuppressLint({"MissingPermission"})
-    public static AdData2.ConnectionType getNetworkType(Context context) {
-        AdData2.ConnectionType connectionType;
+    public static ConnectionType getNetworkType(Context context) {
+        ConnectionType connectionType;
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
         try {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable() || !activeNetworkInfo.isConnected()) {
-                return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+                return ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
             }
             int type = activeNetworkInfo.getType();
             if (type == 1) {
-                return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_Wifi;
+                return ConnectionType.BidRequestImpDeviceConnectionType_Wifi;
             }
             if (type != 0) {
-                return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+                return ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
             }
             switch (telephonyManager.getNetworkType()) {
                 case 1:
@@ -169,7 +169,7 @@ public class DeviceInfoUtils {
                 case 4:
                 case 7:
                 case 11:
-                    connectionType = AdData2.ConnectionType.BidRequestImpDeviceConnectionType_2G;
+                    connectionType = ConnectionType.BidRequestImpDeviceConnectionType_2G;
                     break;
                 case 3:
                 case 5:
@@ -180,16 +180,16 @@ public class DeviceInfoUtils {
                 case 12:
                 case 14:
                 case 15:
-                    return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_3G;
+                    return ConnectionType.BidRequestImpDeviceConnectionType_3G;
                 case 13:
-                    return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_4G;
+                    return ConnectionType.BidRequestImpDeviceConnectionType_4G;
                 default:
-                    connectionType = AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+                    connectionType = ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
                     break;
             }
             return connectionType;
         } catch (Throwable th) {
-            return AdData2.ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
+            return ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
         }
     }
 

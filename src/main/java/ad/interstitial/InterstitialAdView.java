@@ -29,7 +29,7 @@ import com.jalvinor.ads.api.CAdView;
 
 import app.ads.AdUtil;
 import ads.AdDownloadDialog;
-import proto.AdData2;
+import bid.proto.BidResponse;
 import unnamed.AppConfig;
 import unnamed.DeviceInfoUtils;
 import unnamed.Logger2;
@@ -59,7 +59,7 @@ public class InterstitialAdView extends LinearLayout {
     public boolean pendingShow = false;
     public ImageView adImageView = null;
     public String requestId;
-    public AdData2.AdBid2 adItem;
+    public BidResponse.Ad adItem;
     public int interactionType;
     public long touchDownTime;
     public long touchUpTime;
@@ -91,7 +91,7 @@ public class InterstitialAdView extends LinearLayout {
                 return;
             CAdView.MTHREADPOOL.execute(new Runnable() { public void run() {
                 InterstitialAdView.this.requestTime = System.currentTimeMillis();
-                AdData2.BidResponse bidResponse = AdUtil.buildBidRequest(InterstitialAdView.this.adView.getMyContext().getApplicationContext(), AppConfig.getAppId(), InterstitialAdView.this.placementId, CAdType.InterstitialAd.getValue());
+                BidResponse bidResponse = AdUtil.buildBidRequest(InterstitialAdView.this.adView.getMyContext().getApplicationContext(), AppConfig.getAppId(), InterstitialAdView.this.placementId, CAdType.InterstitialAd.getValue());
                 InterstitialAdView.this.loadTime = System.currentTimeMillis();
                 try {
                     if (bidResponse == null) {
@@ -100,21 +100,21 @@ public class InterstitialAdView extends LinearLayout {
                         return;
                     }
                     InterstitialAdView.this.requestId = bidResponse.getRequestId();
-                    if ((bidResponse.getBidList() == null) || (bidResponse.getBidList().getBidsList().size() <= 0))
+                    if ((bidResponse.getBidList() == null) || (bidResponse.getData().getAdsList().size() <= 0))
                     {
                         InterstitialAdView.this.adView.getListener().onAdFailed("no ad returned,error_code:  BidList is null");
                         InterstitialAdView.this.requesting.set(false);
                         return;
                     }
-                    List<AdData2.AdBid2> itemlist = new ArrayList();
+                    List<BidResponse.Ad> itemlist = new ArrayList();
                     // Each pass overwrites adItem, the click params, the tracker bid and adBitmap.
                     // With several bids, the fields hold the last one, and onAdReady is posted
                     // once per bid.
-                    for (int i1 = 0; i1 < bidResponse.getBidList().getBidsList().size(); ++i1)
+                    for (int i1 = 0; i1 < bidResponse.getData().getAdsList().size(); ++i1)
                     {
-                        final AdData2.AdBid2 bid = (AdData2.AdBid2)bidResponse.getBidList().getBidsList().get(i1);
+                        final BidResponse.Ad bid = (BidResponse.Ad)bidResponse.getData().getAdsList().get(i1);
                         InterstitialAdView.this.adItem = bid;
-                        InterstitialAdView.this.interactionType = bid.getInteractionType().getNumber();
+                        InterstitialAdView.this.interactionType = bid.getInteractionType();
                         InterstitialAdView.this.clickParam1 = bid.getAppName();
                         InterstitialAdView.this.clickParam2 = bid.getAppVersion();
                         InterstitialAdView.this.clickParam3 = bid.getDeveloper();

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.jalvinor.ads.api.CAdType;
 import com.jalvinor.ads.api.CAdView;
-import model.AdData2;
+import bid.proto.BidResponse;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -105,7 +105,7 @@ public class NativeBannerView {
     private Bitmap bitmap;
     private Context context;
     private CAdView adView;
-    private AdData2.AdBid2 adItem;
+    private BidResponse.Ad adItem;
     private String adId;
 
     private VisibilityTracker visibilityTracker;
@@ -489,7 +489,7 @@ public class NativeBannerView {
             // is cleared on every exit path.
             if (loadingFlag.getAndSet(true)) return;
             try {
-                AdData2.BidResponse bidResponse = AdUtil.buildBidRequest(adView.getContext(), AppConfig.getAppId(), adId, CAdType.Banner.getValue());
+                BidResponse bidResponse = AdUtil.buildBidRequest(adView.getContext(), AppConfig.getAppId(), adId, CAdType.Banner.getValue());
                 if (bidResponse == null) {
                     adView.getListener().onAdFailed("no ad returned,error_code: bidResponse is null ");
                     errorCounter = errorCounter + 1;
@@ -497,9 +497,9 @@ public class NativeBannerView {
                     loadingFlag.set(false);
                     return;
                 }
-                if (bidResponse.getData().getBidList().size() > 0) {
+                if (bidResponse.getData().getAdsList().size() > 0) {
                     Logger2.debug("data success");
-                    AdData2.AdBid2 bidItem0 = bidResponse.getData().getBidList().get(0);
+                    BidResponse.Ad bidItem0 = bidResponse.getData().getAdsList().get(0);
                     adItem = bidItem0;
                     bidToken = bidResponse.getBidToken();
 
@@ -508,7 +508,7 @@ public class NativeBannerView {
                     clickStartTime = loadTime;  // 保存上一次的加载时间
                     loadTime = System.currentTimeMillis(); // 本次加载时间
 
-                    adCounter = adItem.getAdType().getNumber();
+                    adCounter = adItem.getAdType();
                     appName = adItem.getAppName();
                     packageName = adItem.getPackageName();
                     iconUrl = adItem.getIconUrl();
@@ -520,12 +520,12 @@ public class NativeBannerView {
                     // 把需要请求的曝光和点击链接放入impressionClickArray
                     impressionClickArray = new JSONArray();
                     JSONObject param = new JSONObject().put("id", adItem.getId())
-                            .put("impression", new JSONArray(adItem.getImpressionUrls()))
-                            .put("click", new JSONArray(adItem.getClickUrls()));
+                            .put("impression", new JSONArray(adItem.getImpressionTrackersList()))
+                            .put("click", new JSONArray(adItem.getClickTrackersList()));
                     impressionClickArray.put(param);
                     Logger2.info("impressionAndClickArray =" + impressionClickArray.toString());
 
-                    String firstImageURL = adItem.getCreative().isEmpty() && adItem.getImagesCount() > 0 ? adItem.getImages(0) : "";
+                    String firstImageURL = adItem.getVideoUrl().isEmpty() && adItem.getImageUrlsCount() > 0 ? adItem.getImageUrls(0) : "";
                     bitmap = AdUtil.downloadBitmap(firstImageURL, HttpClientProvider.getClient());
                     desc = adItem.getDescription();
                     title = adItem.getTitle();
@@ -548,7 +548,7 @@ public class NativeBannerView {
                     UiThreads.post(new Runnable() {
                         @Override
                         public void run() {
-                            adView.getListener().onAdReady(adItem.getChannel());
+                            adView.getListener().onAdReady(adItem.getPrice());
                         }
                     });
                     firstLoad = false;
@@ -584,7 +584,7 @@ public class NativeBannerView {
                                     if (visibilityTracker != null) {
                                         visibilityTracker.onExposed(view);
                                         exposedFlag.set(true);
-                                        AdUtil.sendTrackingUrlsWithParams(NativeBannerView.this.context, adItem.getImpressionUrls(), bidToken, "" + adItem.getChannel(), trackedView.getWidth(), trackedView.getHeight());
+                                        AdUtil.sendTrackingUrlsWithParams(NativeBannerView.this.context, adItem.getImpressionTrackersList(), bidToken, "" + adItem.getPrice(), trackedView.getWidth(), trackedView.getHeight());
                                         // 通知监听回调曝光
                                         UiThreads.post(new Runnable() {
                                             @Override
@@ -709,9 +709,9 @@ public class NativeBannerView {
                     (showTime - loadTime) > 0 ? (showTime - loadTime) : (showTime - clickStartTime)
             );
 
-            AdUtil.sendTrackingUrlsAsync(context, adItem.getClickUrls(), "" + adItem.getChannel(), clickParams);
+            AdUtil.sendTrackingUrlsAsync(context, adItem.getClickTrackersList(), "" + adItem.getPrice(), clickParams);
 
-            adView.getListener().onAdClick(AdUtil.handleActionUrl(context, clickInfo, "" + adItem.getChannel(), clickParams));
+            adView.getListener().onAdClick(AdUtil.handleActionUrl(context, clickInfo, "" + adItem.getPrice(), clickParams));
         }
 
     }

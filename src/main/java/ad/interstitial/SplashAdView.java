@@ -45,7 +45,7 @@ import app.ads.AdUtil;
 import ads.AdDownloadDialog;
 import ads.AdImageView;
 import ads.CountDownView;
-import data.AdData2;
+import bid.proto.BidResponse;
 import unnamed.AdConfig2;
 import unnamed.AppConfig;
 import unnamed.DeviceInfoUtils;
@@ -64,7 +64,7 @@ public class SplashAdView extends RelativeLayout {
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public AdTracker clickInfo = new AdTracker(); // 用来存接口返回的数据
 
-    public AdData2.AdBid2 adData;
+    public BidResponse.Ad adData;
     public String bidId;
     public ImageView splashImageView;
     public RelativeLayout.LayoutParams imageParams;
@@ -99,7 +99,7 @@ public class SplashAdView extends RelativeLayout {
         public void run() {
             try {
                 // step 1 :获取广告数据
-                AdData2.BidResponse bidResponse = AdUtil.buildBidRequest(adView.getMyContext().getApplicationContext(), AppConfig.getAppId(), slotId, CAdType.SplashAd.getValue());
+                BidResponse bidResponse = AdUtil.buildBidRequest(adView.getMyContext().getApplicationContext(), AppConfig.getAppId(), slotId, CAdType.SplashAd.getValue());
                 // Set when the response arrives. The click payload sends touchTime - requestTime,
                 // the milliseconds between response and display.
                 requestTime = System.currentTimeMillis();
@@ -107,17 +107,17 @@ public class SplashAdView extends RelativeLayout {
                     bidId = bidResponse.getBidId();
                     Logger2.info("bidId== " + bidId);
                     // 处理广告数据
-                    if (bidResponse.getAdData() != null && bidResponse.getAdData().getBidList().size() > 0) {
+                    if (bidResponse.getAdData() != null && bidResponse.getData().getAdsList().size() > 0) {
                         // Each bid in turn replaces clickInfo's bid and adData. Click and show
                         // tracking therefore use the last bid processed.
-                        for (int i = 0; i < bidResponse.getAdData().getBidList().size(); i++) {
-                            AdData2.AdBid2 adBid = (AdData2.AdBid2) bidResponse.getAdData().getBidList().get(i);
+                        for (int i = 0; i < bidResponse.getData().getAdsList().size(); i++) {
+                            BidResponse.Ad adBid = (BidResponse.Ad) bidResponse.getData().getAdsList().get(i);
                             int creativeType = adBid.getCreativeType();
                             // 应用信息
                             String appName = adBid.getAppName();
                             String appVersion = adBid.getAppVersion();
-                            String appDeveloper = adBid.getAppDeveloper();
-                            String appPermission = adBid.getAppPermission();
+                            String appDeveloper = adBid.getDeveloper();
+                            String appPermission = adBid.getPermissionUrl();
                             String privacyUrl = adBid.getPrivacyUrl();
                             String functionUrl = adBid.getFunctionUrl();
                             // Action 0 hides the bottom button and makes the whole view clickable
@@ -246,7 +246,7 @@ public class SplashAdView extends RelativeLayout {
                             // Click tracking and onAdClick fire only when the stored click info
                             // has a non-empty "url".
                             if (AdUtil.isNotEmpty(clickInfoJson.optString("url"))) {
-                                AdUtil.sendTrackingUrlsAsync(context, adData.getClickTrackingUrls(), (adData.getPrice()) + "", clickParams);
+                                AdUtil.sendTrackingUrlsAsync(context, adData.getClickTrackersList(), (adData.getPrice()) + "", clickParams);
                                 adView.getListener().onAdClick(AdUtil.handleActionUrl(context, clickInfoJson, (adData.getPrice()) + "", clickParams));
                             }
                             if (!isVideoAd) {
@@ -551,7 +551,7 @@ public class SplashAdView extends RelativeLayout {
                     if (AdUtil.isNotEmpty(clickInfoJson.optString("url"))) {
                         // creativeType 2 reports the click, then opens the download dialog. The
                         // dialog receives the listener and decides on onAdClick.
-                        AdUtil.sendTrackingUrlsAsync(context, adData.getClickTrackingUrls(), (adData.getPrice()) + "", clickParams);
+                        AdUtil.sendTrackingUrlsAsync(context, adData.getClickTrackersList(), (adData.getPrice()) + "", clickParams);
                         showDownloadDialog(clickInfoJson, clickParams, appName, appVersion, appDeveloper,
                                 appPermission, privacyUrl, functionUrl);
                     }
@@ -570,7 +570,7 @@ public class SplashAdView extends RelativeLayout {
                     if (AdUtil.isNotEmpty(clickInfoJson.optString("url"))) {
                         // Builds click coordinates twice, once for tracking and once for the
                         // action URL. Both calls read the same stored touch data.
-                        AdUtil.sendTrackingUrlsAsync(context, adData.getClickTrackingUrls(), (adData.getPrice()) + "", getAdClickObj());
+                        AdUtil.sendTrackingUrlsAsync(context, adData.getClickTrackersList(), (adData.getPrice()) + "", getAdClickObj());
                         adView.getListener().onAdClick(AdUtil.handleActionUrl(context, clickInfoJson, (adData.getPrice()) + "", getAdClickObj()));
                     }
                 } catch (Exception e) {
@@ -614,15 +614,15 @@ public class SplashAdView extends RelativeLayout {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-    public final void renderAd(AdData2.AdBid2 adBid) {
+    public final void renderAd(BidResponse.Ad adBid) {
         try {
             adData = adBid;
             String materialUrl = "";
             // An image URL is taken only when the bid has no video URLs. A video-only bid leaves
             // materialUrl empty and fails below.
-            if (adBid.getVideoUrls().isEmpty()) {
-                if (adBid.getImageUrls().size() > 0) {
-                    materialUrl = adBid.getImageUrls().get(0);
+            if (adBid.getVideoUrl().isEmpty()) {
+                if (adBid.getImageUrlsList().size() > 0) {
+                    materialUrl = adBid.getImageUrlsList().get(0);
                 }
             }
 
@@ -756,7 +756,7 @@ public class SplashAdView extends RelativeLayout {
                                 if (visibilityTracker != null) {
                                     visibilityTracker.markVisible(view);
                                     adShown.set(true);
-                                    AdUtil.sendTrackingUrlsWithParams(SplashAdView.this.context, adData.getShowTrackingUrls(), bidId, adData.getPrice() + "", adView.getWidth(), adView.getHeight());
+                                    AdUtil.sendTrackingUrlsWithParams(SplashAdView.this.context, adData.getImpressionTrackersList(), bidId, adData.getPrice() + "", adView.getWidth(), adView.getHeight());
                                     UiRunner.post(new Runnable() {
                                         @Override
                                         public void run() {

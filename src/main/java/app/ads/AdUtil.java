@@ -1560,7 +1560,7 @@ public final class AdUtil {
          app.setBundle(context.getPackageName());
          app.setCategory("");
          app.setStoreUrl("");
-         request.setAppBuilder(app);
+         request.setApp(app);
          request.setApp(app.build());
          Imp.Builder builder = Imp.newBuilder();
          builder.setId(requestId);
@@ -1585,7 +1585,7 @@ public final class AdUtil {
          builder.setMaterialFormat(32);
          builder.setPosition(0);
          builder.setSlotId(slotId);
-         request.setImpBuilder(builder);
+         request.setImp(builder);
          request.setImp(builder.build());
          Regs.Builder regs = Regs.newBuilder();
          regs.setCoppa(1);
@@ -1593,7 +1593,7 @@ public final class AdUtil {
          regs.setConsent("");
          regs.setCcpa(1);
          regs.setUsPrivacy("");
-         request.setRegsBuilder(regs);
+         request.setRegs(regs);
          request.setRegs(regs.build());
          Device.Builder device = Device.newBuilder();
          device.setUa(getUserAgent(context));
@@ -1606,7 +1606,7 @@ public final class AdUtil {
          geo.setProvince("");
          geo.setCity("");
          geo.setDistrict("");
-         device.setGeoBuilder(geo);
+         device.setGeo(geo);
          device.setGeo(geo.build());
          device.setIp("");
          device.setIpv6("");
@@ -1667,7 +1667,7 @@ public final class AdUtil {
          device.setApiLevel(Build.VERSION.SDK_INT + "");
          device.setCaid("");
          device.setMemorySize(DeviceInfoUtils.getTotalMemory(context) + "");
-         request.setDeviceBuilder(device);
+         request.setDevice(device);
          request.setDevice(device.build());
          OkHttpClient client = HttpClientProvider.getClient();
          RequestBody body = RequestBody.create(MediaType.parse("application/x-protobuf"), request.build().toByteArray());

@@ -11,7 +11,7 @@ import com.jd.ad.sdk.dl.model.JADSlot;
 import com.jd.ad.sdk.nativead.JADNative;
 import com.jd.ad.sdk.nativead.JADNativeLoadListener;
 
-import model.AdData2;
+import bid.proto.BidResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -153,29 +153,29 @@ public class CNativeVideo {
                 return;
             }
             try {
-                AdData2.BidResponse response = AdUtil.buildBidRequest(context.getApplicationContext(), AppConfig.getAppId(), posId, getAdType(CNativeVideo.this));
+                BidResponse response = AdUtil.buildBidRequest(context.getApplicationContext(), AppConfig.getAppId(), posId, getAdType(CNativeVideo.this));
                 if (response != null) {
-                    if (response.getBidGroup() != null && response.getBidGroup().getBids().size() > 0) {
+                    if (response.getData().getAdsCount() > 0) {
                         ArrayList<CNativeVideoResponse> datas = new ArrayList<CNativeVideoResponse>();
-                        for (int i = 0; i < response.getBidGroup().getBids().size(); i++) {
-                            AdData2.AdBid2 data = (AdData2.AdBid2) response.getBidGroup().getBids().get(i);
+                        for (int i = 0; i < response.getData().getAdsList().size(); i++) {
+                            BidResponse.Ad data = (BidResponse.Ad) response.getData().getAdsList().get(i);
                             CNativeVideoResponse item = new CNativeVideoResponse(context);
                             item.adSlotId = response.getSlotId();
                             item.adInfo = data;
                             item.setPrice(data.getPrice());
-                            item.setDesc(data.getDesc());
+                            item.setDesc(data.getDescription());
                             item.setTitle(data.getTitle());
                             if (data.getCoverUrl().isEmpty()) {
-                                if (data.getImageUrls().size() > 0) {
+                                if (data.getImageUrlsList().size() > 0) {
                                     // 图片地址
-                                    item.setImgUrl(data.getImageUrls().get(0));
+                                    item.setImgUrl(data.getImageUrlsList().get(0));
                                 } else {
                                     item.setImgUrl("");
                                 }
                             } else {
                                 item.setImgUrl("");
                             }
-                            item.setImgUrls(data.getImageUrls());
+                            item.setImgUrls(data.getImageUrlsList());
                             item.setVideoDuration(data.getDuration());
                             item.setBaseUrl(data.getBaseUrl());
                             item.setLoadTime(System.currentTimeMillis());
@@ -186,14 +186,14 @@ public class CNativeVideo {
                             item.setAppAd(false);
                             item.setDialogInformation(-1, data.getOpenType(), data.getAppName(), data.getAppVersion(),
                                     data.getDeveloper(), data.getDuration(), data.getPrivacyUrl());
-                            item.setStartPlayMonitors(data.getStartPlayMonitors());
-                            item.setPlayCompleteMonitors(data.getPlayCompleteMonitors());
+                            item.setStartPlayMonitors(data.getPlayStartTrackersList());
+                            item.setPlayCompleteMonitors(data.getPlayCompleteTrackersList());
                             // The download URL is the first image only when coverUrl is empty and
                             // an image exists; otherwise it stays empty.
                             String url = "";
                             if (data.getCoverUrl().isEmpty()) {
-                                if (data.getImageUrls().size() > 0) {
-                                    url = data.getImageUrls().get(0);
+                                if (data.getImageUrlsList().size() > 0) {
+                                    url = data.getImageUrlsList().get(0);
                                 }
                             }
                             Bitmap bit = AdUtil.downloadBitmap(url, HttpClientProvider.getClient());
@@ -211,15 +211,15 @@ public class CNativeVideo {
                                 item.setVideoVoiceOn(videoAd.voiceOn);
                                 item.setVideoUrl(data.getVideoUrl());
                                 // 视频开始播放监测地址
-                                item.setVideoMonitorUrl(data.getStartPlayMonitors());
+                                item.setVideoMonitorUrl(data.getPlayStartTrackersList());
                                 // Replaces the duration set earlier from getDuration with
                                 // getVideoDuration.
-                                item.setVideoDuration(data.getVideoDuration());
+                                item.setVideoDuration(data.getDuration());
                                 item.setLayoutType(getAdType(CNativeVideo.this));
                                 // native type: 4 video, 3 multiple images, 1 single image, 0 no material
                                 if (!TextUtils.isEmpty(data.getVideoUrl()))
                                     item.setNative_type(4);
-                                else if (data.getImageUrls().size() > 1) {
+                                else if (data.getImageUrlsList().size() > 1) {
                                     item.setNative_type(3);
                                 } else {
                                     // img_url is non-empty only when coverUrl is empty and an

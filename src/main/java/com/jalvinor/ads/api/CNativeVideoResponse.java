@@ -22,7 +22,7 @@ import com.jalvinor.ads.view.CWebViewActivity;
 
 import ads.AdDownloadDialog;
 
-import data.AdData2;
+import bid.proto.BidResponse;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class CNativeVideoResponse {
     public CNativeVideoActionListener actionListener;
     public Bitmap coverBitmap;
     public List<String> imageUrls;
-    public AdData2.AdBid2 adInfo;
+    public BidResponse.Ad adInfo;
     public long impressionTime;
     public AdDownloadDialog adDialog;
     public AdTracker adsResponseHelper;
@@ -118,17 +118,17 @@ public class CNativeVideoResponse {
      * @param coverBitmap   封面图资源对象
      * @param videoFilePath 视频文件的本地路径
      */
-    public CNativeVideoResponse(Context context, AdData2.AdBid2 adInfo, Bitmap coverBitmap, String videoFilePath) {
+    public CNativeVideoResponse(Context context, BidResponse.Ad adInfo, Bitmap coverBitmap, String videoFilePath) {
         this.context = context;
         this.videoFilePath = videoFilePath;
-        this.desc = adInfo.getDesc();
+        this.desc = adInfo.getDescription();
         this.price = (adInfo.getPrice());
         this.title = adInfo.getTitle();
-        this.imageUrls = (adInfo.getImageUrls());
+        this.imageUrls = (adInfo.getImageUrlsList());
         // Uses the first entry of the bid's image list only when the bid's single image URL is
         // empty and the list has entries; in every other case this field is set to the empty
         // string. The bid and both of its image values must be non-null.
-        this.imgUrl = adInfo.getImgUrl().isEmpty() && adInfo.getImageUrls().size() > 0 ? adInfo.getImageUrls().get(0) : "";
+        this.imgUrl = adInfo.getCoverUrl().isEmpty() && adInfo.getImageUrlsList().size() > 0 ? adInfo.getImageUrlsList().get(0) : "";
         this.loadTime = System.currentTimeMillis();
         this.coverBitmap = coverBitmap;
         this.autoPlay = true;
@@ -305,7 +305,7 @@ public class CNativeVideoResponse {
                 // impressionTime - loadTime, for example 3500 - 1000 = 2500 ms.
                 ClickParams clickParams = new ClickParams(adSlotId, (int) downX, (int) downY, (int) upX, (int) upY, adView != null ? adView.getWidth() : 0, adView != null ? adView.getHeight() : 0, upTime - downTime, impressionTime - loadTime);
 
-                AdUtil.sendTrackingUrlsAsync(context, adInfo.getClickTrackUrls(), price + "", clickParams);
+                AdUtil.sendTrackingUrlsAsync(context, adInfo.getClickTrackersList(), price + "", clickParams);
 
                 //根据交互类型的不同，弹出dialog
                 if (interactionType != 2) {
@@ -455,7 +455,7 @@ public class CNativeVideoResponse {
                                     getVisibleReportedOf(CNativeVideoResponse.this).set(true);
                                     if (getNativeListenerOf(CNativeVideoResponse.this) != null)
                                         getNativeListenerOf(CNativeVideoResponse.this).onAdShow();
-                                    AdUtil.sendTrackingUrlsWithParams(CNativeVideoResponse.this.context, adInfo.getImpressionTrackUrls(), adSlotId, price + "", view.getWidth(), view.getHeight());
+                                    AdUtil.sendTrackingUrlsWithParams(CNativeVideoResponse.this.context, adInfo.getImpressionTrackersList(), adSlotId, price + "", view.getWidth(), view.getHeight());
                                     // release also destroys jdFeedAd and clears its reference,
                                     // along with the tracker.
                                     releaseOf(CNativeVideoResponse.this);
