@@ -1544,6 +1544,9 @@ public final class AdUtil {
       }
    }
 
+   public static void noOp(String path) {
+   }
+
    public static BidResponse buildBidRequest(Context context, String windSSP, String slotId, int timeoutMillis) {
       Logger2.debug("组装请求参数");
       Response resp = null;

@@ -1,7 +1,7 @@
 package com.jalvinor.ads.view;
 
 import ad.interstitial.ActivityInfoHolder;
-import ad.interstitial.AdImageView;
+import ads.AdImageView;
 import ad.interstitial.ClickParams;
 
 import android.app.Activity;

@@ -201,7 +201,7 @@ object FlowAdHelper {
         }
 
         ads.setAdImpression(targetAdView, activity)
-        Glide.with(activity).load(ads.img_url).into(ivBanner)
+        Glide.with(activity).load(ads.imgUrl).into(ivBanner)
         tvTitle.text = ads.title
         tvDesc.text = ads.desc
         appName.text = ads.appDetailName ?: ""
