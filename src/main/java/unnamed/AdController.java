@@ -69,7 +69,7 @@ public class AdController {
     public long loadTimestamp;
     public boolean toastShown;
     public int adPositionType;
-    public List<AdListener2> listeners = new CopyOnWriteArrayList<>();
+    public List<AdEventListener2> listeners = new CopyOnWriteArrayList<>();
     public final AtomicBoolean isDestroyed = new AtomicBoolean();
     public int flags = 0;
     public final Map<String, SlotCounter> statsMap = new ConcurrentHashMap<>();
@@ -94,7 +94,7 @@ public class AdController {
         this(context, requestParams, bidInfo, null);
     }
 
-    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo adConfigInfo, AdListener2 listener) {
+    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo adConfigInfo, AdEventListener2 listener) {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
         if (ChannelGate.getSharedInstance().containsPosition(requestParams.getPositionId())) {
@@ -897,7 +897,7 @@ public class AdController {
         return adLoader.getPrice() < ecpmLimit;
     }
 
-    public void createListener(AdListener2 listener) {
+    public void createListener(AdEventListener2 listener) {
         this.adListener = new AdCallback(listener, this.listeners) {
             private void notifyLoadSuccess() {
                 AdController.this.statsReporter.onLoadSuccess(AdController.this, AdController.this.getCurrentLoader());
@@ -1266,7 +1266,7 @@ public class AdController {
         this.getStats(positionId).getStats().setHasAutoCache(autoCache);
     }
 
-    public void addListener(AdListener2 listener) {
+    public void addListener(AdEventListener2 listener) {
         this.listeners.add(listener);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdLoadListener3 extends AdListener2 {
+public interface AdLoadListener3 extends AdEventListener2 {
     void onLoadFailed(RewardInfo rewardInfo);
 
     void onAdShown(AdError2 rewardInfo);

@@ -236,7 +236,7 @@ public final class AdPositionManager {
         } else {
             AdRequest request = new AdRequest(poolId);
             final AdController controller = new AdController(AppBootstrap.getApp(), request, new AdContainer());
-            controller.createListener(new AdListener2() {
+            controller.createListener(new AdEventListener2() {
                 @Override
                 public void onAdLoaded() {
                     Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + typeKey + StringCipher.decrypt("", "") + poolId);
@@ -433,7 +433,7 @@ public final class AdPositionManager {
             return;
         }
         final AdController controller = new AdController(AppBootstrap.getApp(), request, null);
-        controller.createListener(new AdListener2() {
+        controller.createListener(new AdEventListener2() {
             @Override
             public void onAdLoaded() {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + poolId);

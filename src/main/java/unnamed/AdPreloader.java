@@ -158,7 +158,7 @@ public class AdPreloader {
         container.setLoadOnly(isLoadOnly);
         AdController controller = new AdController(context, adReq, container);
 
-        controller.createListener(new AdListener2() {
+        controller.createListener(new AdEventListener2() {
             @Override
             public void onAdLoaded() {
                 AdLoader loader = controller.getCurrentLoader();

@@ -50,8 +50,8 @@ public class AdSourceManager {
     }
 
     public static void putConfig(SourceConfig info) {
-        if (info != null && !TextUtils.isEmpty(info.key)) {
-            configCache.put(info.key, info);
+        if (info != null && !TextUtils.isEmpty(info.name)) {
+            configCache.put(info.name, info);
         }
     }
 

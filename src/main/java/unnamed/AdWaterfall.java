@@ -70,7 +70,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         String adUnitId = adLoader != null ? adLoader.p() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
         reportWinner(adLoader);
-        AdListener2 adListener = listener;
+        AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -138,7 +138,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         }
         String adUnitId = selectedLoader != null ? selectedLoader.p() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
-        AdListener2 adListener = listener;
+        AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -563,7 +563,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
     private void notifyLoaderReady(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
-        AdListener2 adListener = listener;
+        AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -579,7 +579,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             strategy.appendLog(StringCipher.decrypt("", ""));
         }
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-        AdListener2 adListener = listener;
+        AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdFailed(StringCipher.decrypt("", ""));
         }

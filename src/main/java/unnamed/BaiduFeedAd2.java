@@ -16,7 +16,7 @@ public class BaiduFeedAd2 extends BaseAd {
 
     public final BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 adListener, AdContainer adContainer, String posId) {
+    public BaiduFeedAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 adListener, AdContainer adContainer, String posId) {
         super(context, adContext, positionConfig, adListener, adContainer, posId);
         this.nativeManager = new BaiduNativeManager(context, this.appId);
     }

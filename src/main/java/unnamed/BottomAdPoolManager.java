@@ -267,7 +267,7 @@ public class BottomAdPoolManager {
             incrementCount(positionKey);
             AdRequest request = new AdRequest(poolId);
             AdContainer adContainer = new AdContainer();
-            AdController adController = new AdController(AppBootstrap.getApp(), request, adContainer, new AdListener2() {
+            AdController adController = new AdController(AppBootstrap.getApp(), request, adContainer, new AdEventListener2() {
                 @Override
                 public void onAdFailed(String message) {
                     super.onAdFailed(message);

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class InterstitialVideoAd extends AbstractRewardVideoAd {
     public UnifiedInterstitialAD interstitialAd;
 
-    public InterstitialVideoAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdContainer adContainer, String extraParam) {
+    public InterstitialVideoAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdContainer adContainer, String extraParam) {
         super(context, adContext, positionConfigItem, adListener, adContainer, extraParam);
     }
 
@@ -407,7 +407,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnClick(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnClick(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -420,7 +420,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnClicked(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnClicked(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -433,7 +433,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnClose(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnClose(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -446,7 +446,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnClosed(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnClosed(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -459,7 +459,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnAdClosed(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnAdClosed(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -498,7 +498,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnLoad(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnLoad(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -511,7 +511,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnLoaded(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnLoaded(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -524,7 +524,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnVideoComplete(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnVideoComplete(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -537,7 +537,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnVideo(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnVideo(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -550,7 +550,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnExposure(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnExposure(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {
@@ -563,7 +563,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         }
     }
 
-    public static AdListener2 getListenerOnExposed(InterstitialVideoAd ad) {
+    public static AdEventListener2 getListenerOnExposed(InterstitialVideoAd ad) {
         final long L = System.currentTimeMillis();
 
         try {

@@ -24,7 +24,7 @@ public class KsInterstitialAdSource extends AdControllerBase {
     public KsInterstitialAd interstitialAd;
     public KsInterstitialAd.AdInteractionListener interactionListener;
 
-    public KsInterstitialAdSource(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener2, AdBidInfo adBidInfo, String str) {
+    public KsInterstitialAdSource(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener2, AdBidInfo adBidInfo, String str) {
         super(context, adRequestParams, positionConfigItem, adListener2, adBidInfo, str);
     }
 

@@ -190,7 +190,7 @@ public class PreloadManager {
         }
         addLoading(loadingKey);
         AdRequest request = new AdRequest(adPosId);
-        AdController controller = new AdController(AppBootstrap.getApp(), request, new AdContainer(), new AdListener2() {
+        AdController controller = new AdController(AppBootstrap.getApp(), request, new AdContainer(), new AdEventListener2() {
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();try {
@@ -329,7 +329,7 @@ public class PreloadManager {
                         + StringCipher.decrypt("", ""));
         AdController strategy = queue.getStrategy();
         AdController controller = AdController.copyOf(strategy);
-        controller.createListener(new AdListener2() {
+        controller.createListener(new AdEventListener2() {
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();try {

@@ -35,7 +35,7 @@ public class RewardVideoController extends AdControllerBase {
      * @param params 广告请求参数
      */
     public RewardVideoController(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig,
-                                 AdListener2 listener, AdBidInfo bidInfo, String positionId) {
+                                 AdEventListener2 listener, AdBidInfo bidInfo, String positionId) {
         super(context, params, positionConfig, listener, bidInfo, positionId);
         adKey = StringCipher.decrypt("", "") + positionConfig.getAdPositionType() + this.hashCode();
         keyList = new ArrayList<>();

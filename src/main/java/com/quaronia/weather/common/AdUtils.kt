@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import unnamed.AdConfig
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdShowGate
 import unnamed.AdSwitchOverride
@@ -73,7 +73,7 @@ object AdUtils {
 
     private var splashOpen = false
 
-    class AdCallback(private val activity: Activity, private val positionId: String) : AdListener2() {
+    class AdCallback(private val activity: Activity, private val positionId: String) : AdEventListener2() {
 
         override fun onAdLoaded() {
             if (!isSplashPageActive()) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AnalyticsReporter
@@ -233,7 +233,7 @@ object FlowAdHelper {
             context,
             AdRequest(adPosition),
             container,
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdLoaded() {
                     val ecpm = flowAd?.adInfoBean?.price()?.let { it * 100 } ?: 0.0
                     Logger.d(

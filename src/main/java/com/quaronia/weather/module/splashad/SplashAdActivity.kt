@@ -16,7 +16,7 @@ import unnamed.AdConfigs
 import unnamed.AdContainer
 import unnamed.AdController
 import unnamed.AdError2
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.GlobalActivityObserver
 
@@ -93,7 +93,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         // no-op
     }
 
-    private val adListener = object : AdListener2 {
+    private val adListener = object : AdEventListener2 {
         override fun onAdLoaded() {
             timerDisposable?.dispose()
             startAd?.showAd(this@SplashAdActivity)

@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
 
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AirQualityColorHelper
@@ -272,7 +272,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 context,
                 AdRequest(Strings.get("", "")),
                 container,
-                object : AdListener2() {
+                object : AdEventListener2() {
                     override fun onAdShown() {
                         super.onAdShown()
                         binding.flAdContainer.visibility = View.GONE
@@ -314,7 +314,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 context,
                 AdRequest(Strings.get("", "")),
                 container,
-                object : AdListener2() {
+                object : AdEventListener2() {
                     override fun onAdShown() {
                         super.onAdShown()
                         binding.flRankBottomAdContainer.visibility = View.GONE

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlin.math.absoluteValue
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdPositionIds
 import unnamed.AdRequest
 import unnamed.AdViewFactory
@@ -261,7 +261,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             context,
             AdRequest(AdPositionIds.bottomAdPosId()),
             adContainer,
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     binding.flBottomAdContainer.visibility = View.GONE
@@ -294,7 +294,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             context,
             AdRequest(AdPositionIds.aqiAdPosId()),
             adContainer,
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     binding.flAqiBottomAdContainer.visibility = View.GONE

@@ -14,7 +14,7 @@ import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 import unnamed.AdContainer
 import unnamed.AdController
 import unnamed.AdError2
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AnalyticsReporter2
@@ -81,7 +81,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                 viewFactory = { index, activity, father, _ ->
                     AdViewFactory(activity, father, StringCipher.decrypt("", ""))
                 }
-            }, object : AdListener2() {
+            }, object : AdEventListener2() {
                 override fun onAdLoaded() {
                     binding.flAdContainer.removeAllViews()
                     adController?.showAd(this@TodayNewsDetailActivity)

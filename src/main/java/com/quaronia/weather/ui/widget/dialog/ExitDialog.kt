@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.AdContainer
 import unnamed.AdController
 import unnamed.AdIdConfig
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AnalyticsReporter2
 import unnamed.ChannelConfig
@@ -117,7 +117,7 @@ class ExitDialog(
                 it.setContainer(findViewById<ViewGroup>(R.id.fl_ad_container))
                 it.setAdTag(StringCipher.decrypt("", ""))
             },
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdLoaded() {
                     if (isShowing) ad?.showAd(context)
                 }

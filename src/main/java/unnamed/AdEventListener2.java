@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * What an ad position reports to the screen that asked for it (AdController, the loaders and the screens'
+ * callbacks). Every event is optional: a listener overrides the ones it needs.
+ */
+public abstract class AdEventListener2 {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailed(String message) {
+    }
+
+    public void onAdFailed() {
+    }
+
+    public void onAdError(AdError2 error) {
+    }
+
+    public void onError() {
+    }
+
+    public void onAdLoadTimeout() {
+    }
+
+    public void onAdShow() {
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onAdShowed() {
+    }
+
+    public void onShow() {
+    }
+
+    public void onAdExposed() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosing() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onClose() {
+    }
+
+    public void onAdSkip() {
+    }
+
+    public void onSkippedVideo() {
+    }
+
+    public void onVideoPlayStart() {
+    }
+
+    public void onVideoPlayEnd() {
+    }
+
+    public void onVideoComplete() {
+    }
+
+    public void onVideoFinish() {
+    }
+
+    public void onVideoFinished() {
+    }
+
+    public void onRewarded() {
+    }
+
+    public void onRewardVerify() {
+    }
+
+    public void onRewardFinish() {
+    }
+
+    public void onCloseReward() {
+    }
+
+    public void onRewardVideoClosed() {
+    }
+
+    public void release() {
+    }
+}
