@@ -14,4 +14,6 @@ for aar in "$target"/aars/*.aar; do
     [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
   done
 done
+# some AARs (SmartRefresh, okdownload) still name support-library classes: point them at AndroidX
+java "$(dirname "$0")/Jetify.java" "$target/classes"
 rm -rf "$target/classes/META-INF"/*.SF "$target/classes/META-INF"/*.RSA "$target/classes/META-INF"/*.DSA
