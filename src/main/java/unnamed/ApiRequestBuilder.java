@@ -36,11 +36,11 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
     /**
      * 响应监听器
      */
-    public com.android.volley.qDG.GNwAV<U> responseListener;
+    public com.android.volley.Response.Listener<U> responseListener;
     /**
      * 错误监听器
      */
-    public com.android.volley.qDG.YNS errorListener;
+    public com.android.volley.Response.ErrorListener errorListener;
     /**
      * 上下文对象
      */
@@ -126,7 +126,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
             JSONObject requestParams = buildParams();
             Request<?> request = createRequest(requestBody, requestParams);
             // 将请求添加到队列中
-            requestQueue.YNS(request);
+            requestQueue.add(request);
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }
@@ -188,12 +188,12 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
         /**
          * 响应监听器
          */
-        public com.android.volley.qDG.GNwAV<U> responseListener;
+        public com.android.volley.Response.Listener<U> responseListener;
 
         /**
          * 错误监听器
          */
-        public com.android.volley.qDG.YNS errorListener;
+        public com.android.volley.Response.ErrorListener errorListener;
 
         /**
          * 上下文对象
@@ -292,7 +292,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
          * @param errorListener 错误响应监听器
          * @return Builder实例，用于链式调用
          */
-        public Builder<T, U> setErrorListener(com.android.volley.qDG.YNS errorListener) {
+        public Builder<T, U> setErrorListener(com.android.volley.Response.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
             this.errorListener = errorListener;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -340,7 +340,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
          * @param responseListener 响应监听器
          * @return Builder实例，用于链式调用
          */
-        public Builder<T, U> setResponseListener(com.android.volley.qDG.GNwAV<U> responseListener) {
+        public Builder<T, U> setResponseListener(com.android.volley.Response.Listener<U> responseListener) {
             long startTime = System.currentTimeMillis();
             this.responseListener = responseListener;
             long elapsed = System.currentTimeMillis() - startTime;

@@ -89,7 +89,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                                            CSJS2SBiddingCustomBean.BidResponse response) {
         long startTime=System.currentTimeMillis();
         Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
+                StringCipher.decrypt("", "") + JsonFormat.printToString(response));
 
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
                 .setStatusCode(response.getStatusCode()).setReason(response.getReason())
@@ -176,7 +176,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         long startTime=System.currentTimeMillis();
         if (Logger.isEnabled()) {
             Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
+                StringCipher.decrypt("", "") + JsonFormat.printToString(response));
         }
         mCallback.onSuccess(response);
         long endTime=System.currentTimeMillis();

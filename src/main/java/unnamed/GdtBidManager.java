@@ -159,7 +159,7 @@ public final class GdtBidManager extends BaseAdSource {
     public static void deliverResponse(BidCallback callback, GDTS2SBiddingBean.Resp resp) {
         long startTime = System.currentTimeMillis();
         if (Logger.isDebug()) {
-            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + JsonFormat.Uhvfy(resp));
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + JsonFormat.printToString(resp));
         }
         callback.onSuccess(resp);
         if (System.currentTimeMillis() - startTime > 1720777275470L) {

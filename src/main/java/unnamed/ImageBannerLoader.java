@@ -301,7 +301,7 @@ public class ImageBannerLoader extends BaseBanner {
     }
     public final void loadImage(LoadCallback callback) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.nostra13.universalimageloader.core.GNwAV.k86Fa().J90(imageUrl, DisplayOptions.getDefault(), callback);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(imageUrl, DisplayOptions.getDefault(), callback);
         }
     }
 

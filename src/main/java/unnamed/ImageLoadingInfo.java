@@ -8,13 +8,13 @@ public final class ImageLoadingInfo {
     public final ImageAware2 imageAware;
     public final ImageTargetSize targetSize;
     public final String memoryCacheKey;
-    public final com.nostra13.universalimageloader.core.YNS displayOptions;
+    public final com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     public final LoadCallback loadListener;
     public final LoadProgressListener progressListener;
     public final ReentrantLock loadingLock;
 
     public ImageLoadingInfo(String uri, ImageAware2 imageAware, ImageTargetSize targetSize, String memoryCacheKey,
-                            com.nostra13.universalimageloader.core.YNS displayOptions, LoadCallback loadListener,
+                            com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions, LoadCallback loadListener,
                             LoadProgressListener progressListener, ReentrantLock loadingLock) {
         this.uri = uri;
         this.imageAware = imageAware;

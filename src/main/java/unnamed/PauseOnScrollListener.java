@@ -4,7 +4,7 @@ import android.widget.AbsListView;
 
 public class PauseOnScrollListener implements AbsListView.OnScrollListener {
 
-	public com.nostra13.universalimageloader.core.GNwAV imageLoader;
+	public com.nostra13.universalimageloader.core.ImageLoader imageLoader;
 
 	public final boolean pauseOnScroll;
 	public final boolean pauseOnFling;
@@ -13,30 +13,30 @@ public class PauseOnScrollListener implements AbsListView.OnScrollListener {
 	/**
 	 * Constructor
 	 *
-	 * @param imageLoader          {@linkplain com.nostra13.universalimageloader.core.GNwAV
+	 * @param imageLoader          {@linkplain com.nostra13.universalimageloader.core.ImageLoader
 	 *                             Loader} instance for controlling
-	 * @param pauseOnScroll        Whether {@linkplain com.nostra13.universalimageloader.core.GNwAV#PUA() pause
+	 * @param pauseOnScroll        Whether {@linkplain com.nostra13.universalimageloader.core.ImageLoader#pause() pause
 	 *                             loader} during touch scrolling
-	 * @param pauseOnFling         Whether {@linkplain com.nostra13.universalimageloader.core.GNwAV#PUA() pause
+	 * @param pauseOnFling         Whether {@linkplain com.nostra13.universalimageloader.core.ImageLoader#pause() pause
 	 *                             loader} during fling
 	 */
-	public PauseOnScrollListener(com.nostra13.universalimageloader.core.GNwAV imageLoader, boolean pauseOnScroll, boolean pauseOnFling) {
+	public PauseOnScrollListener(com.nostra13.universalimageloader.core.ImageLoader imageLoader, boolean pauseOnScroll, boolean pauseOnFling) {
 		this(imageLoader, pauseOnScroll, pauseOnFling, null);
 	}
 
 	/**
 	 * Constructor
 	 *
-	 * @param imageLoader          {@linkplain com.nostra13.universalimageloader.core.GNwAV
+	 * @param imageLoader          {@linkplain com.nostra13.universalimageloader.core.ImageLoader
 	 *                             Loader} instance for controlling
-	 * @param pauseOnScroll        Whether {@linkplain com.nostra13.universalimageloader.core.GNwAV#PUA() pause
+	 * @param pauseOnScroll        Whether {@linkplain com.nostra13.universalimageloader.core.ImageLoader#pause() pause
 	 *                             loader} during touch scrolling
-	 * @param pauseOnFling         Whether {@linkplain com.nostra13.universalimageloader.core.GNwAV#PUA() pause
+	 * @param pauseOnFling         Whether {@linkplain com.nostra13.universalimageloader.core.ImageLoader#pause() pause
 	 *                             loader} during fling
 	 * @param customListener       Custom {@link AbsListView.OnScrollListener} that also receives
 	 *                             the scroll events
 	 */
-	public PauseOnScrollListener(com.nostra13.universalimageloader.core.GNwAV imageLoader, boolean pauseOnScroll, boolean pauseOnFling, AbsListView.OnScrollListener customListener) {
+	public PauseOnScrollListener(com.nostra13.universalimageloader.core.ImageLoader imageLoader, boolean pauseOnScroll, boolean pauseOnFling, AbsListView.OnScrollListener customListener) {
 		this.imageLoader = imageLoader;
 		this.pauseOnScroll = pauseOnScroll;
 		this.pauseOnFling = pauseOnFling;
@@ -47,16 +47,16 @@ public class PauseOnScrollListener implements AbsListView.OnScrollListener {
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		switch (scrollState) {
 			case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-				imageLoader.GBA5();
+				imageLoader.resume();
 				break;
 			case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 				if (pauseOnScroll) {
-					imageLoader.PUA();
+					imageLoader.pause();
 				}
 				break;
 			case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
 				if (pauseOnFling) {
-					imageLoader.PUA();
+					imageLoader.pause();
 				}
 				break;
 		}

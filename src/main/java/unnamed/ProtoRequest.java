@@ -6,10 +6,12 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -40,10 +42,10 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
     @Override
     public Request<?> createRequest(final String authToken, JSONObject params) {
         long start = System.currentTimeMillis();
-        com.android.volley.qDG.GNwAV<T> responseListener = response -> ProtoRequest.this.handleResponse(authToken, response);
+        com.android.volley.Response.Listener<T> responseListener = response -> ProtoRequest.this.handleResponse(authToken, response);
 
 
-        com.android.volley.qDG.YNS errorListener = error -> ProtoRequest.this.handleError(authToken, error);
+        com.android.volley.Response.ErrorListener errorListener = error -> ProtoRequest.this.handleError(authToken, error);
 
         final Request request;
 
@@ -51,9 +53,9 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
 
         if (interceptor != null) {
-            request.v1k(interceptor);
+            request.setRetryPolicy(interceptor);
         } else {
-            request.v1k(new DefaultRetryPolicy(10000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
 
         if (Logger.isEnabled()) {
@@ -69,7 +71,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
             } else {
 
-                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (requestBody != null ? JsonFormat.Uhvfy(requestBody) : ""));
+                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (requestBody != null ? JsonFormat.printToString(requestBody) : ""));
 
             }
 
@@ -93,15 +95,15 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + retryCount);
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
-            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (requestBody != null ? JsonFormat.Uhvfy(requestBody) : ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (requestBody != null ? JsonFormat.printToString(requestBody) : ""));
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + authToken);
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (error != null ? error.getMessage() : ""));
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
 
-        com.android.volley.qDG.YNS errorListener = this.errorListener;
+        com.android.volley.Response.ErrorListener errorListener = this.errorListener;
         if (errorListener != null) {
-            errorListener.B7D(error);
+            errorListener.onErrorResponse(error);
         }
         long end = System.currentTimeMillis();
         long elapsed = end - start;
@@ -118,14 +120,14 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + retryCount);
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
-            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (requestBody != null ? JsonFormat.Uhvfy(requestBody) : ""));
+            Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (requestBody != null ? JsonFormat.printToString(requestBody) : ""));
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + authToken);
 
             if (response != null && !response.getClass().getSimpleName().equals(StringCipher.decrypt("", ""))
                     && !response.getClass().getSimpleName().equals(StringCipher.decrypt("", ""))
             ) {
 
-                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
+                Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + JsonFormat.printToString(response));
 
             } else {
 
@@ -138,7 +140,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
         if (responseListener != null) {
 
-            responseListener.YNS(response);
+            responseListener.onResponse(response);
 
         }
 
@@ -154,7 +156,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
         public final static int DEFAULT_FLAGS = 0;
 
         public final MessageLite requestBody;
-        public final com.android.volley.qDG.GNwAV<T> listener;
+        public final com.android.volley.Response.Listener<T> listener;
         public final Object lock = new Object();
         public final T prototype;
         public final String authToken;
@@ -166,8 +168,8 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
          */
         public ProtoBodyRequest(int method, String url, final String authToken,
                                 MessageLite requestBody, T prototype, boolean rawResponse,
-                                final com.android.volley.qDG.GNwAV<T> listener,
-                                @Nullable final com.android.volley.qDG.YNS errorListener) {
+                                final com.android.volley.Response.Listener<T> listener,
+                                @Nullable final com.android.volley.Response.ErrorListener errorListener) {
             super(method, url, errorListener);
             this.authToken = authToken;
             this.requestBody = requestBody;
@@ -177,7 +179,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
         }
 
         @Override
-        public byte[] RJP() {
+        public byte[] getBody() {
             long stamp = System.currentTimeMillis();
 
 
@@ -202,7 +204,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
 
         @Override
-        public Map<String, String> SKC() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long stamp = System.currentTimeMillis();
 
 
@@ -219,7 +221,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
                 return params;
             }
 
-            Map<String, String> rst = super.SKC();
+            Map<String, String> rst = super.getHeaders();
             long nowStamp = System.currentTimeMillis();
             long duration = nowStamp - stamp;
             if (duration > 1720777284749L) {
@@ -235,11 +237,11 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
             if (listener != null) {
                 // only the listener is read under the lock; it is called outside of it
-                com.android.volley.qDG.GNwAV<T> listener;
+                com.android.volley.Response.Listener<T> listener;
                 synchronized (lock) {
                     listener = this.listener;
                 }
-                listener.YNS((T) prototype.newBuilderForType().mergeFrom(data).build());
+                listener.onResponse((T) prototype.newBuilderForType().mergeFrom(data).build());
             }
             long nowStamp = System.currentTimeMillis();
 
@@ -264,7 +266,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
                         int size = response0.getData().size() / 1000;
 
                         if (size <= 7) {
-                            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response0));
+                            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + JsonFormat.printToString(response0));
                         } else {
                             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + size + StringCipher.decrypt("", ""));
                         }
@@ -278,7 +280,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
                         YGServerError rst = new YGServerError();
                         rst.setErrorCode(a);
                         rst.setMessage(response0.getMsg());
-                        yWBG(rst);
+                        deliverError(rst);
                     }
                 }
             } catch (Throwable e) {
@@ -289,7 +291,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
                 ParseError error = new ParseError(e);
                 error.setStackTrace(e.getStackTrace());
-                yWBG(error);
+                deliverError(error);
             }
             long nowStamp = System.currentTimeMillis();
 
@@ -301,12 +303,12 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
         }
 
         @Override
-        public com.android.volley.qDG<byte[]> xxk(NetworkResponse response) {
+        public com.android.volley.Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             long stamp = System.currentTimeMillis();
 
 
             try {
-                com.android.volley.qDG result = com.android.volley.qDG.B7D(response.data,
+                com.android.volley.Response result = com.android.volley.Response.success(response.data,
                         HttpHeaderParser.buildCacheEntry(response));
                 long nowStamp = System.currentTimeMillis();
 
@@ -317,7 +319,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
                 return result;
 
             } catch (Exception e) {
-                com.android.volley.qDG rst = com.android.volley.qDG.YNS(new ParseError(e));
+                com.android.volley.Response rst = com.android.volley.Response.error(new ParseError(e));
                 long nowStamp = System.currentTimeMillis();
 
                 long duration = nowStamp - stamp;
@@ -329,7 +331,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
         }
 
         @Override
-        public String U2w() {
+        public String getBodyContentType() {
             long stamp = System.currentTimeMillis();
             String rst = StringCipher.decrypt("", "");
 
@@ -344,7 +346,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
         }
 
         @Override
-        public void aw9a(byte[] response) {
+        public void deliverResponse(byte[] response) {
             long stamp = System.currentTimeMillis();
 
             parseResponse(response);

@@ -11,13 +11,13 @@ import com.airbnb.lottie.model.content.ShapeStroke;
 
 public class ShapeStrokeContent extends BaseStrokeContent {
   public final String strokeName;
-  public final com.airbnb.lottie.model.layer.YNS layer;
+  public final com.airbnb.lottie.model.layer.BaseLayer layer;
   public final boolean hidden;
   public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
   @Nullable public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
   public ShapeStrokeContent(
-      LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.YNS layer, ShapeStroke stroke) {
+      LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapeStroke stroke) {
     super(
         lottieDrawable,
         layer,

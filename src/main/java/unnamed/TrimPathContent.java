@@ -19,7 +19,7 @@ public class TrimPathContent implements ContentsChangeListener, BaseKeyframeAnim
 
     public boolean pathDirty;
 
-    public TrimPathContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.YNS layer, ShapeTrimPathData trimPath) {
+    public TrimPathContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapeTrimPathData trimPath) {
         this.path = new Path();
         this.trimPaths = new PathItemList();
         this.name = trimPath.getName();

@@ -24,7 +24,7 @@ public class f03
   public final Matrix YNS = new Matrix();
   public final Path GNwAV = new Path();
   public final LottieDrawable B7D;
-  public final com.airbnb.lottie.model.layer.YNS ZZFWy;
+  public final com.airbnb.lottie.model.layer.BaseLayer ZZFWy;
   public final String yWBG;
   public final boolean aw9a;
   public final tf<Float, Float> qDG;
@@ -33,7 +33,7 @@ public class f03
 
   public f03(
       LottieDrawable lottieDrawable,
-      com.airbnb.lottie.model.layer.YNS layer,
+      com.airbnb.lottie.model.layer.BaseLayer layer,
       e03 repeater) {
     this.B7D = lottieDrawable;
     this.ZZFWy = layer;

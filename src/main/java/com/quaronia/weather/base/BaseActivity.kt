@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import android.view.WindowManager
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
@@ -89,7 +89,6 @@ abstract class BaseActivity : SupportActivity(), ScreenAutoTracker {
 
     override fun onDestroy() {
         super.onDestroy()
-        com.gyf.barlibrary.ImmersionBar.with(this).destroy()
         ((inflatedView as? ViewGroup)?.let { releaseViews(it) })
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
 import me.yokeyword.fragmentation.SupportFragment
@@ -54,7 +54,7 @@ abstract class BaseVBFragment<VB : ViewBinding,VM : ViewModel> : SupportFragment
 
     override fun onDestroy() {
         super.onDestroy()
-        com.gyf.barlibrary.ImmersionBar.with(this).destroy()
+        com.gyf.immersionbar.ImmersionBar.destroy(this)
     }
 
     fun getResString(@StringRes int : Int) : String{

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import java.lang.reflect.ParameterizedType
 import java.util.LinkedHashMap
@@ -74,7 +74,7 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, out VM : ViewModel
     override fun onDestroy() {
         super.onDestroy()
 
-        ImmersionBar.with(this).destroy()
+        ImmersionBar.destroy(this)
 
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
-import unnamed.Kr9D
+import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.PermissionManager
 import unnamed.PreferenceHelper
 import unnamed.TextUtils2
@@ -183,7 +183,7 @@ object LocationMgr {
     fun getCityListFlow(): Flow<List<CityResponse>> = WeatherDatabase.getInstance()
         .getCityResponseDao()
         .getAllCitiesFlow()
-        .Kr9D()
+        .distinctUntilChanged()
         .map {
             var findFirst: CityResponse? = null
             it.map {

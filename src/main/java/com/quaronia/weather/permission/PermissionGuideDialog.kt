@@ -49,7 +49,7 @@ class PermissionGuideDialog constructor(
                 if (TextUtils2.isNotNullOrEmpty(message)) {
                     this.message = message!!
                 }
-                j0()
+                showPopupWindow()
             }
         }
 
@@ -62,17 +62,17 @@ class PermissionGuideDialog constructor(
     }
 
     init {
-        k(xhW(R.layout.dialog_permission_guide))
-        O(false)
+        setContentView(createPopupById(R.layout.dialog_permission_guide))
+        setOutSideDismiss(false)
     }
 
-    override fun FVh(contentView: View) {
-        super.FVh(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         activity.lifecycle.addObserver(this)
         binding = DialogPermissionGuideBinding.bind(contentView)
         binding.tvCancelBtn.setOnClickListener {
             dismissCallback?.invoke(false)
-            WdJ()
+            dismiss()
         }
 
         binding.tvGoToSettingBtn.setOnClickListener {
@@ -82,13 +82,13 @@ class PermissionGuideDialog constructor(
     }
 
 
-    override fun WdJ() {
+    override fun dismiss() {
         activity.lifecycle.removeObserver(this)
-        super.WdJ()
+        super.dismiss()
     }
 
-    override fun j0() {
-        super.j0()
+    override fun showPopupWindow() {
+        super.showPopupWindow()
         if (TextUtils2.isNotNullOrEmpty(message)) {
             binding.tvDescription.text = message
         }
@@ -129,7 +129,7 @@ class PermissionGuideDialog constructor(
                     }
                 }
                 ToastUtils.showShort(tip)
-                WdJ()
+                dismiss()
             }
             else -> {}
         }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 
 import com.blankj.utilcode.util.AppUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityAppwidgetSolutionChildBinding

@@ -2,7 +2,7 @@ package com.quaronia.weather.module.splashad
 
 import androidx.lifecycle.ViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.AdUtils

@@ -38,10 +38,10 @@ class VersionUpdateDialog(
     }
 
     init {
-        k(xhW(R.layout.dialog_version_update))
-        Q(false)
-        O(false)
-        a(false);
+        setContentView(createPopupById(R.layout.dialog_version_update))
+        setPopupFadeEnable(false)
+        setOutSideDismiss(false)
+        setOutSideTouchable(false);
     }
 
     private var serviceBinder: VersionUpdateService.MyBinder? = null
@@ -61,21 +61,21 @@ class VersionUpdateDialog(
         }
     }
 
-    override fun BQf(): Boolean {
+    override fun onBeforeShow(): Boolean {
         EventTracker3.trackPairEvent(StringCipher.decrypt("", ""), source)
         bindDownloadService()
-        return super.BQf()
+        return super.onBeforeShow()
     }
 
     private fun bindDownloadService() {
-        val intent = Intent(SKC(), VersionUpdateService::class.java)
+        val intent = Intent(context, VersionUpdateService::class.java)
         intent.putExtra(StringCipher.decrypt("", ""), config)
-        val activity = SKC()
+        val activity = context
         activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
-    override fun FVh(contentView: View) {
-        super.FVh(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         AnalyticsReporter2.trackCodeEvent(isForceUpdate, action = null, versionVal = config.versionCode)
 
         if (fromMain) {
@@ -103,20 +103,20 @@ class VersionUpdateDialog(
             )
             val fileName = VersionUpdateHelper.getApkFileName(config)
             if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5)) {
-                ApkInstaller.install(SKC(), fileName)
+                ApkInstaller.install(context, fileName)
             } else if (NetworkUtils.isWifiConnected() || NetworkUtils.isMobileData()) {
                 // 开始下载，显示进度
-                ActivityRouter.open(StringCipher.decrypt("", ""), SKC())
+                ActivityRouter.open(StringCipher.decrypt("", ""), context)
                 serviceBinder?.startDownload(true);
                 if (!isForceUpdate) {
-                    WdJ()
+                    dismiss()
                 } else {
                     binding.layoutDownloading.cslProgress.visibility = View.VISIBLE
                     binding.cslMain.visibility = View.GONE
                 }
             } else {
                 Logger6.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
-                ActivityRouter.open(StringCipher.decrypt("", ""), SKC())
+                ActivityRouter.open(StringCipher.decrypt("", ""), context)
             }
         }
 
@@ -131,7 +131,7 @@ class VersionUpdateDialog(
                 action = StringCipher.decrypt("", ""),
                 versionVal = config.versionCode
             )
-            WdJ()
+            dismiss()
             Unit
         }
 
@@ -147,13 +147,13 @@ class VersionUpdateDialog(
                 versionVal = config.versionCode
             )
             VersionUpdateHelper.suppressVersionPrompt(config.versionCode)
-            WdJ()
+            dismiss()
         }
 
         if (AppBootstrap.isDebug()) {
             binding.tvBtnExperience.setOnLongClickListener(object : View.OnLongClickListener {
                 override fun onLongClick(v: View?): Boolean {
-                    WdJ()
+                    dismiss()
                     return true
                 }
             })
@@ -167,7 +167,7 @@ class VersionUpdateDialog(
         serviceBinder?.setDownloadListener(object : DownloadListener {
             override fun onDownloadFinished(path: String) {
                 Logger6.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + path)
-                ActivityRouter.open(StringCipher.decrypt("", ""), SKC())
+                ActivityRouter.open(StringCipher.decrypt("", ""), context)
                 // Back to the main layout once the download is complete
                 binding.root.post {
                     binding.layoutDownloading.cslProgress.visibility = View.GONE
@@ -186,7 +186,7 @@ class VersionUpdateDialog(
             override fun onDownloadFailed(message: String) {
                 binding.root.post {
                     Logger6.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
-                    WdJ()
+                    dismiss()
                 }
             }
 
@@ -197,7 +197,7 @@ class VersionUpdateDialog(
     private fun unbindDownloadService() {
         serviceBinder?.let {
             it.clearCallback()
-            val activity = SKC()
+            val activity = context
             activity.unbindService(serviceConnection)
             serviceBinder = null
         }
@@ -211,8 +211,8 @@ class VersionUpdateDialog(
         unbindDownloadService()
     }
 
-    override fun YGQ(): Boolean {
-        return super.YGQ()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 
     val isForceUpdate: Boolean get() = config.forceUpdate == 1

@@ -30,7 +30,7 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
 import unnamed.ChannelConfig
@@ -40,8 +40,8 @@ import unnamed.StringCipher
 import unnamed.TemperatureUtils
 import unnamed.TextUtils2
 import unnamed.WeatherResourceHelper
-import unnamed.ie0
-import unnamed.n02
+import kotlinx.coroutines.Dispatchers
+import com.airbnb.lottie.LottieCompositionFactory
 import unnamed.setDebouncedClickListener
 
 /**
@@ -93,7 +93,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 binding.ivLocation.visibility = if (currentCityResponse.isAuto_2) View.VISIBLE else View.GONE
                 updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.isHasLocation)
 
-                lifecycleScope.launch(ie0.B7D()) {
+                lifecycleScope.launch(Dispatchers.Default) {
                     LocationMgr.saveCurrentCity(currentCityResponse)
                 }
                 AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
@@ -587,13 +587,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun loadBackgroundAnimation(cityName: String, isLocationCity: Boolean, weatherType: String, weatherLottie: String) {
         binding.lavBackground.setImageAssetsFolder(weatherType)
-        n02.ZZFWy(requireContext(), weatherLottie).aw9a { composition ->
+        LottieCompositionFactory.fromUrl(requireContext(), weatherLottie).addListener { composition ->
             binding.lavBackground.setComposition(composition)
-            binding.lavBackground.xhW()
+            binding.lavBackground.cancelAnimation()
             binding.lavBackground.setProgress(0f)
             binding.lavBackground.setRepeatCount(ValueAnimator.INFINITE)
-            binding.lavBackground.swJ()
-        }.yWBG { _ ->
+            binding.lavBackground.playAnimation()
+        }.addFailureListener { _ ->
             // 加载失败时改用默认背景
             binding.lavBackground.setImageAssetsFolder(weatherType)
             val (cs: String, os: String) = if (isLocationCity) {
@@ -602,12 +602,12 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 Pair(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             }
             binding.lavBackground.setImageAssetsFolder(cs)
-            n02.ZZFWy(requireContext(), os).aw9a { composition ->
+            LottieCompositionFactory.fromUrl(requireContext(), os).addListener { composition ->
                 binding.lavBackground.setComposition(composition)
-                binding.lavBackground.xhW()
+                binding.lavBackground.cancelAnimation()
                 binding.lavBackground.setProgress(0f)
                 binding.lavBackground.setRepeatCount(ValueAnimator.INFINITE)
-                binding.lavBackground.swJ()
+                binding.lavBackground.playAnimation()
                 viewModel.pageTitle = ""
             }
         }

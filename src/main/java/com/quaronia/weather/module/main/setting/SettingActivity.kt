@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.crash.CrashLogActivity
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.base.BaseVBActivity
@@ -60,7 +60,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
             WdJ()
-            vQR(appWidgetItemIds)
+            create(appWidgetItemIds)
         }
         mAppWidgetBannerIndicatorAdapter.setNewData(appWidgetItemIds)
         selectBannerPage(0)

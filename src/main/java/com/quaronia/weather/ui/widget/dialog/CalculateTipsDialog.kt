@@ -25,8 +25,8 @@ class CalculateTipsDialog(context: Context) : BasePopupWindow(context) {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        O(false)
-        a(false)
+        setOutSideDismiss(false)
+        setOutSideTouchable(false)
         binding = DialogCalculateTipsBinding.bind(contentView)
 
         binding.lavCenter.setOnClickListener {

@@ -30,7 +30,7 @@ class CommonLoadingDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
-        P(false)
+        setBackPressEnable(false)
     }
 
     private lateinit var binding: DialogCommonLoadingDialogBinding

@@ -43,9 +43,9 @@ class ExitDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_red_pack_exit))
-        Q(true)
-        a(false)
-        O(false)
+        setPopupFadeEnable(true)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -17,6 +17,6 @@ class LocationLoadingDialog(context: Context, var title: String) : BasePopupWind
 
     init {
         setContentView(createPopupById(R.layout.dialog_location_loading))
-        P(false)
+        setBackPressEnable(false)
     }
 }

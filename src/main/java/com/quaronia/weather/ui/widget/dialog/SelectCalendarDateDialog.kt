@@ -37,7 +37,7 @@ class SelectCalendarDateDialog(
     var lunarDayIndex = 0
 
     init {
-        k(xhW(R.layout.dialog_select_calendar_date))
+        setContentView(createPopupById(R.layout.dialog_select_calendar_date))
         val calendarDay = CalendarConverter.toCalendarDay(initialYear, initialMonth, initialDay)
         lunarYear = calendarDay.lunarYearValue
         lunarMonth = calendarDay.lunarMonthValue
@@ -57,7 +57,7 @@ class SelectCalendarDateDialog(
         }
     }
 
-    override fun BQf(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.nwvYear.DqC(
             yearLabels, getYearIndex()
         )
@@ -68,11 +68,11 @@ class SelectCalendarDateDialog(
         binding.nwvDate.DqC(
             list, getDayIndex()
         )
-        return super.BQf()
+        return super.onBeforeShow()
     }
 
-    override fun FVh(view: View) {
-        super.FVh(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogSelectCalendarDateBinding.bind(view)
         binding.nwvYear.setOnWheelChangedListener(this)
         binding.nwvMonth.setOnWheelChangedListener(this)
@@ -114,7 +114,7 @@ class SelectCalendarDateDialog(
         }
         binding.tvCancel
             .setOnClickListener {
-                WdJ()
+                dismiss()
             }
         binding.tvConfirm.setOnClickListener {
             val year = yearList[getYearIndex()]
@@ -125,7 +125,7 @@ class SelectCalendarDateDialog(
                 getDayIndex() + 1
             }
             listener?.onDateSelected(isLunar, year, month, day)
-            WdJ()
+            dismiss()
         }
     }
 

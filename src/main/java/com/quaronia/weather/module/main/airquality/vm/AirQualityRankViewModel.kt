@@ -9,7 +9,7 @@ import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import kotlinx.coroutines.launch
 import unnamed.StringCipher
-import unnamed.ie0
+import kotlinx.coroutines.Dispatchers
 
 class AirQualityRankViewModel : ViewModel() {
     val rankItems = ArrayList<CityAqiRankItem>()
@@ -18,7 +18,7 @@ class AirQualityRankViewModel : ViewModel() {
     val rankLiveData: LiveData<List<CityAqiRankItem>> get() = _rankLiveData
     var loaded = true
 
-    fun fetchCityAqiRank() = viewModelScope.launch(ie0.B7D()) {
+    fun fetchCityAqiRank() = viewModelScope.launch(Dispatchers.Default) {
         RetrofitHelper.request(
             StringCipher.decrypt("", ""), BaseRequestData(),
             AirQualityRankCallback(this@AirQualityRankViewModel)

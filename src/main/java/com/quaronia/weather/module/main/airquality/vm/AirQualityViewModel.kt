@@ -14,7 +14,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import kotlinx.coroutines.launch
 import unnamed.StringCipher
-import unnamed.ie0
+import kotlinx.coroutines.Dispatchers
 
 class AirQualityViewModel : ViewModel() {
 
@@ -44,12 +44,12 @@ class AirQualityViewModel : ViewModel() {
     var loading = false
     var fromCache = false
 
-    fun fetchCityAqiRank() = viewModelScope.launch(ie0.yWBG()) {
+    fun fetchCityAqiRank() = viewModelScope.launch(Dispatchers.Main) {
         RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(),
             AirQualityCallback(this@AirQualityViewModel))
     }
 
-    fun loadAirQualityCache() = viewModelScope.launch(ie0.YNS()) {
+    fun loadAirQualityCache() = viewModelScope.launch(Dispatchers.IO) {
         val airQualityDb = airQualityDao.getAirQuality(cityCode)
         airQualityDb?.let { _airQualityLiveData.postValue(it) }
         _forecast15DayLiveData.postValue(forecast15DayWeatherDao.getForecasts(cityCode))
@@ -59,7 +59,7 @@ class AirQualityViewModel : ViewModel() {
         }
     }
 
-    fun refreshData() = viewModelScope.launch(ie0.yWBG()) {
+    fun refreshData() = viewModelScope.launch(Dispatchers.Main) {
         weatherRepository.requestWeatherUpdate(cityCode, cityName, regionCode, unit) { success ->
             if (success) {
                 val airQualityDb = airQualityDao.getAirQuality(cityCode)

@@ -10,7 +10,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import unnamed.CalendarDay
-import unnamed.ie0
+import kotlinx.coroutines.Dispatchers
 
 class FortyDaysViewModel : ViewModel() {
     private val forecast40DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast40DayDao() }
@@ -80,7 +80,7 @@ class FortyDaysViewModel : ViewModel() {
     // 设置日历数据
     fun setupCalendar(data: List<Forecast40DayWeatherDb>) {
         // 开始构建日历数据
-        viewModelScope.launch(ie0.YNS()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // 2. 获取当月第一天是星期几
             val firstWeekdayOfCurrentMonth = firstWeekdayOfMonth
             val daysInLastMonth = getDaysInMonthOffset(-1)
@@ -177,7 +177,7 @@ class FortyDaysViewModel : ViewModel() {
     }
 
     // 刷新数据
-    fun refreshData() = viewModelScope.launch(ie0.YNS()) {
+    fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
         weatherRepository.fetchForecast40Day(cityCode, latitude, longitude, location) { result ->
             if (result.isSuccess()) {
                 result.forecast40DayWeather?.let { forecastLiveData.postValue(it) }
@@ -190,7 +190,7 @@ class FortyDaysViewModel : ViewModel() {
 
 
     // 加载数据
-    fun getWeather40DailyForecast(cityCode: String,latitude: String,longitude: String,location: String) = viewModelScope.launch(ie0.YNS()) {
+    fun getWeather40DailyForecast(cityCode: String,latitude: String,longitude: String,location: String) = viewModelScope.launch(Dispatchers.IO) {
 
         this@FortyDaysViewModel.cityCode = cityCode
         this@FortyDaysViewModel.latitude = latitude

@@ -20,7 +20,7 @@ import unnamed.CacheStore
 import unnamed.FilePaths
 import unnamed.HttpCallback
 import unnamed.StringCipher
-import unnamed.ie0
+import kotlinx.coroutines.Dispatchers
 import unnamed.isValid
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -140,7 +140,7 @@ class HomeViewModel : ViewModel() {
      * 已缓存过广播时不再请求
      * */
     fun getBroadcastInfo(): Job {
-        return viewModelScope.launch(ie0.B7D()) {
+        return viewModelScope.launch(Dispatchers.Default) {
             if (CacheStore.getString(StringCipher.decrypt("", "")).isValid()) return@launch
             val baseRequestData = BaseRequestData()
             RetrofitHelper
@@ -163,12 +163,12 @@ class HomeViewModel : ViewModel() {
      * 下载广播功能
      * @param broadcastUrl 广播地址
      * */
-    fun downloadBroadcastFile(broadcastUrl: String) = scopeNetLife(ie0.YNS()) {
+    fun downloadBroadcastFile(broadcastUrl: String) = scopeNetLife(Dispatchers.IO) {
         //这是一次获取结果的请求
         val file: File = Get<File>(broadcastUrl) {
             frC(FilePaths.getDownloadDir())
         }.await()
-        viewModelScope.launch(ie0.YNS()) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (file.exists()) {
                 //解压文件
                 try {

@@ -24,7 +24,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
             holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
         val ivAppwidgetBanner =
             holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
-        lavAppwidgetBanner.xhW()
+        lavAppwidgetBanner.cancelAnimation()
         when (position) {
             0 -> {
                 ivAppwidgetBanner.setImageResource(R.mipmap.img_appwidget_banner_4x3_style1)
@@ -57,7 +57,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
             }
 
             5 -> {
-                lavAppwidgetBanner.swJ()
+                lavAppwidgetBanner.playAnimation()
                 lavAppwidgetBanner.visibility = View.VISIBLE
                 ivAppwidgetBanner.visibility = View.GONE
             }
