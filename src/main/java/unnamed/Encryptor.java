@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Encryptor {
+    byte[] encrypt(byte[] rawData, int keyVersion);
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Baidu content SDK (IBasicCPUData): a blank content item.
+package com.baidu.mobads.sdk.api;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IBasicCPUData {
+    public String getType() { return ""; }
+    public String getTitle() { return ""; }
+    public String getBrandName() { return ""; }
+    public String getHotWord() { return ""; }
+    public String getImage() { return ""; }
+    public List<String> getImageUrls() { return new ArrayList<>(); }
+    public List<String> getSmallImageUrls() { return new ArrayList<>(); }
+    public String getThumbUrl() { return ""; }
+    public String getAuthor() { return ""; }
+    public String getLabel() { return ""; }
+    public String getUpdateTime() { return ""; }
+    public int getCommentCounts() { return 0; }
+    public int getPlayCounts() { return 0; }
+    public int getDuration() { return 0; }
+    public double getScore() { return 0; }
+    public boolean isNeedDownloadApp() { return false; }
+    public String getAppPackageName() { return ""; }
+    public String getAppPermissionUrl() { return ""; }
+    public String getAppPrivacyUrl() { return ""; }
+    public String getAppPublisher() { return ""; }
+    public String getAppVersion() { return ""; }
+    public void onImpression(View view) {}
+    public void handleClick(View view) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CSJ/Pangle ad SDK (TTAdDislike): the dislike callback the app implements.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback { void onShow(); void onSelected(int position, String value, boolean enforce); void onCancel(); }
+}

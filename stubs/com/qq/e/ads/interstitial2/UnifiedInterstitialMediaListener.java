@@ -1,0 +1,9 @@
+// Stand-in for the GDT ad SDK (UnifiedInterstitialMediaListener): a blank ad plays no video, so nothing calls it.
+package com.qq.e.ads.interstitial2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedInterstitialMediaListener {
+    void onVideoInit(); void onVideoLoading(); void onVideoReady(long duration); void onVideoStart(); void onVideoPause(); void onVideoComplete();
+    void onVideoError(AdError error); void onVideoPageOpen(); void onVideoPageClose();
+}
