@@ -1,0 +1,9 @@
+// Stand-in for the GeTui push SDK (PushManager): sends no feedback.
+package com.igexin.sdk;
+
+import android.content.Context;
+
+public class PushManager {
+    public static PushManager getInstance() { return new PushManager(); }
+    public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) { return false; }
+}
