@@ -66,6 +66,7 @@ public class AdLogInfo extends JsonParsable {
     public String adnName;
     public int loadState;
     public int loadCount;
+    public String loadInfo;
     public String loadMessage;
     public int errorCode;
     public UrlUtils.ScreenInfo screenInfo;

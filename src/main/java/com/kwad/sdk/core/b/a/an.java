@@ -1,21 +1,21 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 
 import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class an implements d_2 {
+public final class an implements JsonParser {
     @Override
-    public final void a(b_2 jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         a((AdInfo.AdSplashInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject b(b_2 jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return b((AdInfo.AdSplashInfo) jsonModel, json);
     }
 
@@ -56,45 +56,45 @@ public final class an implements d_2 {
         if (json == null) {
             result = new JSONObject();
         }
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.logoPosition);
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.mute);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.logoPosition);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.mute);
         if (adSplashInfo.skipType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipType);
         }
         String skipTips = adSplashInfo.skipTips;
         if (skipTips != null && !skipTips.equals("")) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipTips);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipTips);
         }
         String speakerMuteIconUrl = adSplashInfo.speakerMuteIconUrl;
         if (speakerMuteIconUrl != null && !speakerMuteIconUrl.equals("")) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.speakerMuteIconUrl);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.speakerMuteIconUrl);
         }
         String speakerIconUrl = adSplashInfo.speakerIconUrl;
         if (speakerIconUrl != null && !speakerIconUrl.equals("")) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.speakerIconUrl);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.speakerIconUrl);
         }
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.imageDisplaySecond);
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.videoDisplaySecond);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.imageDisplaySecond);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.videoDisplaySecond);
         if (adSplashInfo.countdownShow != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.countdownShow);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.countdownShow);
         }
         if (adSplashInfo.fullScreenClickSwitch != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.fullScreenClickSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.fullScreenClickSwitch);
         }
         if (adSplashInfo.skipButtonPosition != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipButtonPosition);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipButtonPosition);
         }
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.splashShowClickButtonSwitch);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.splashShowClickButtonSwitch);
         if (adSplashInfo.skipSecond != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipSecond);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.skipSecond);
         }
         if (adSplashInfo.impressionStatisticalChangeSwitch) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.impressionStatisticalChangeSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.impressionStatisticalChangeSwitch);
         }
         if (adSplashInfo.impressionLimitSize != 0.0d) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.impressionLimitSize);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adSplashInfo.impressionLimitSize);
         }
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adSplashInfo.cutRuleInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adSplashInfo.cutRuleInfo);
         return result;
     }
 }

@@ -1,21 +1,21 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStatusInfo;
 
 import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ao implements d_2 {
+public final class ao implements JsonParser {
     @Override
-    public final void a(b_2 jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         a((AdStatusInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject b(b_2 jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return b((AdStatusInfo) jsonModel, json);
     }
 
@@ -37,22 +37,22 @@ public final class ao implements d_2 {
             result = new JSONObject();
         }
         if (adStatusInfo.loadFromCache) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.loadFromCache);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.loadFromCache);
         }
         if (adStatusInfo.loadDataTime != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.loadDataTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.loadDataTime);
         }
         if (adStatusInfo.downloadFinishTime != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadFinishTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadFinishTime);
         }
         if (adStatusInfo.downloadType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadType);
         }
         if (adStatusInfo.downloadSize != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadSize);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadSize);
         }
         if (adStatusInfo.downloadStatus != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadStatus);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStatusInfo.downloadStatus);
         }
         return result;
     }

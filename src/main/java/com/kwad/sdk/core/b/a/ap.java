@@ -1,21 +1,21 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 
 import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ap implements d_2 {
+public final class ap implements JsonParser {
     @Override
-    public final void a(b_2 jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         a((AdInfo.AdStyleConfInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject b(b_2 jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return b((AdInfo.AdStyleConfInfo) jsonModel, json);
     }
 
@@ -48,43 +48,43 @@ public final class ap implements d_2 {
         if (json == null) {
             result = new JSONObject();
         }
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.fullScreenSkipShowTime);
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.rewardSkipConfirmSwitch);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.fullScreenSkipShowTime);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.rewardSkipConfirmSwitch);
         if (adStyleConfInfo.closeDelaySeconds != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.closeDelaySeconds);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.closeDelaySeconds);
         }
         if (adStyleConfInfo.playableCloseSeconds != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.playableCloseSeconds);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.playableCloseSeconds);
         }
         if (adStyleConfInfo.rewardVideoInteractSwitch) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.rewardVideoInteractSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.rewardVideoInteractSwitch);
         }
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleConfInfo.adShowVideoH5Info);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleConfInfo.adShowVideoH5Info);
         if (adStyleConfInfo.adPushSwitch) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushSwitch);
         }
         if (adStyleConfInfo.adPushShowAfterTime != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushShowAfterTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushShowAfterTime);
         }
-        com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushIntervalTime);
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleConfInfo.nativeAdInfo);
+        com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushIntervalTime);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleConfInfo.nativeAdInfo);
         if (adStyleConfInfo.useNativeForOuterLiveAd) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.useNativeForOuterLiveAd);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.useNativeForOuterLiveAd);
         }
         if (adStyleConfInfo.adPushDownloadJumpType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushDownloadJumpType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.adPushDownloadJumpType);
         }
         if (adStyleConfInfo.actionBarType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.actionBarType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.actionBarType);
         }
         if (adStyleConfInfo.endCardType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.endCardType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.endCardType);
         }
         if (adStyleConfInfo.confirmCardType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.confirmCardType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.confirmCardType);
         }
         if (adStyleConfInfo.innerAdType != 0) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.innerAdType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleConfInfo.innerAdType);
         }
         return result;
     }

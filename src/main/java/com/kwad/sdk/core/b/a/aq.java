@@ -1,21 +1,21 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
 
 import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class aq implements d_2 {
+public final class aq implements JsonParser {
     @Override
-    public final void a(b_2 jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         a((AdStyleInfo) jsonModel, json);
     }
 
     @Override
-    public final JSONObject b(b_2 jsonModel, JSONObject json) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
         return b((AdStyleInfo) jsonModel, json);
     }
 
@@ -45,17 +45,17 @@ public final class aq implements d_2 {
         if (json == null) {
             result = new JSONObject();
         }
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleInfo.playDetailInfo);
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleInfo.playEndInfo);
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleInfo.feedAdInfo);
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleInfo.adBrowseInfo);
-        com.kwad.sdk.utils.v.a(result, StringCipher.decrypt("", ""), adStyleInfo.extraDisplayInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleInfo.playDetailInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleInfo.playEndInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleInfo.feedAdInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleInfo.adBrowseInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringCipher.decrypt("", ""), adStyleInfo.extraDisplayInfo);
         String playableExtraData = adStyleInfo.playableExtraData;
         if (playableExtraData != null && !playableExtraData.equals("")) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleInfo.playableExtraData);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleInfo.playableExtraData);
         }
         if (adStyleInfo.slideClick) {
-            com.kwad.sdk.utils.v.putValue(result, StringCipher.decrypt("", ""), adStyleInfo.slideClick);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringCipher.decrypt("", ""), adStyleInfo.slideClick);
         }
         return result;
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdAggregateInfoJsonParser implements JsonParser {
+public final class AdAggregateInfoJsonParser implements JsonParser.ReadWrite {
    private static void parseJson(AdInfo.AdAggregateInfo info, JSONObject json) {
       if (json != null) {
          info.aggregateAdType = json.optInt(StringCipher.decrypt("", ""));

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdBaseInfoJsonParser implements JsonParser {
+public final class AdBaseInfoJsonParser implements JsonParser.ParseSerialize {
 	@Override
 	public final void parse(JsonModel model, JSONObject json) {
 	parseJson((AdBaseInfo) model, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdBidJsonParser implements JsonParser {
+public final class AdBidJsonParser implements JsonParser.FromJson {
     private static void fromJson(AdBid adBid, JSONObject json) {
         if (json == null) {
             return;

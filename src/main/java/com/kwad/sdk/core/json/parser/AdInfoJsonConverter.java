@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdInfoJsonConverter implements JsonParser {
+public final class AdInfoJsonConverter implements JsonParser.ParseJson15 {
 
 
   private static void readAdInfo(AdInfo adInfo, JSONObject json) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdInsertScreenJsonConverter implements JsonParser {
+public final class AdInsertScreenJsonConverter implements JsonParser.ParseJson15 {
 
 
   private static void readAdInsertScreenInfo(AdInfo.AdInsertScreenInfo adInsertScreenInfo, JSONObject json) {

@@ -1,8 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.ksad.annotation.invoker.InvokeBy;
-import com.kwad.sdk.core.adlog.AdLogReporter;
-import com.kwad.sdk.core.adlog.AdLogRequest;
 import com.kwad.sdk.core.adlog.queue.AdLogConfig;
 import com.kwad.sdk.core.adlog.builder.AdLogInfo;
 import com.kwad.sdk.core.adlog.record.AdLogEntry;
@@ -18,12 +16,12 @@ public final class AdLogHolderRegistrar {
         HolderRegistry.getHolders().put(ReportEvent.class, new ReportJsonConverter());
         HolderRegistry.getHolders().put(ReportInfo.class, new ReportJsonParser());
         HolderRegistry.getHolders().put(AdLogRecord.class, new AdLogRecordParser());
-        HolderRegistry.getHolders().put(AdLogRequest.AdLogBuilder.class, new AdLogResultParser());
+        HolderRegistry.getHolders().put(com.kwad.sdk.core.adlog.AdLogReporter.AdLogBuilder.class, new AdLogResultParser());
         HolderRegistry.getHolders().put(AdLogEntry.class, new AdLogEntryParser());
-        HolderRegistry.getHolders().put(ReportEvent.ReportEventItem.class, new ReportCountsJsonParser());
+        HolderRegistry.getHolders().put(com.kwad.sdk.core.report.CountReport.ReportCounts.class, new ReportCountsJsonParser());
         HolderRegistry.getHolders().put(AdTrackLog.class, new AdTrackLogJsonParser());
         HolderRegistry.getHolders().put(AdLogConfig.class, new AdLogJsonAdapter());
-        HolderRegistry.getHolders().put(AdLogReporter.AdLogContext.class, new AdLogInfoJsonParser());
+        HolderRegistry.getHolders().put(com.kwad.sdk.core.adlog.AdLogInfo.AdLogContext.class, new AdLogInfoJsonParser());
         HolderRegistry.getHolders().put(AdLogInfo.class, new AdLogJsonParser());
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdTrackLogJsonParser implements JsonParser {
+public final class AdTrackLogJsonParser implements JsonParser.ReadWrite {
 
     private static void parseJson(AdTrackLog adTrackLog, JSONObject adTrackLogJSONObject) {
         if (adTrackLogJSONObject == null) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdVideoPreCacheConfigJsonParser implements JsonParser {
+public final class AdVideoPreCacheConfigJsonParser implements JsonParser.ReadWrite {
 
     private static void parseJson(AdVideoPreCacheConfig adVideoPreCacheConfig, JSONObject loadingConfigJSONObject) {
         if (loadingConfigJSONObject == null) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdWebCardInfoJsonParser implements JsonParser {
+public final class AdWebCardInfoJsonParser implements JsonParser.ReadWrite {
 
     private static void parseJson(AdStyleInfo.PlayEndInfo.AdWebCardInfo adWebCardInfo, JSONObject webCardJSONObject) {
         if (webCardJSONObject == null) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AdvertiserInfoJsonParser implements JsonParser {
+public final class AdvertiserInfoJsonParser implements JsonParser.ReadWrite {
 
     private static void parseJson(AdInfo.AdvertiserInfo advertiserInfo, JSONObject advertiserInfoJSONObject) {
         if (advertiserInfoJSONObject == null) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class AppInfoJsonParser implements JsonParser {
+public final class AppInfoJsonParser implements JsonParser.ParseSerialize {
 	@Override
 	public final void parse(JsonModel model, JSONObject json) {
 	parseJson((AppInfo) model, json);

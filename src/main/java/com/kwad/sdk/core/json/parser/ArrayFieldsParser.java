@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ArrayFieldsParser implements JsonParser {
+public final class ArrayFieldsParser implements JsonParser.ReadFromJson {
     @Override
     public final void readFromJson(JsonModel basePojo, JSONObject json) {
         readFromJson((AdTextInfo) basePojo, json);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ClassFieldInfoJsonParser implements JsonParser {
+public final class ClassFieldInfoJsonParser implements JsonParser.FromJson {
    @Override
    public final void fromJson(JsonModel jsonModel, JSONObject jsonObject) {
       parseClassFieldInfo((AdExtraInfo.ClassFieldInfo) jsonModel, jsonObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ClientInfoJsonParser implements JsonParser {
+public final class ClientInfoJsonParser implements JsonParser.ReadWrite {
    private static void parseJson(ClientInfo info, JSONObject json) {
       if (json != null) {
          info.packageName = json.optString(StringCipher.decrypt("", ""));

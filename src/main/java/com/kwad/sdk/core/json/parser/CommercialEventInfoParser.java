@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class CommercialEventInfoParser implements JsonParser {
+public final class CommercialEventInfoParser implements JsonParser.ReadFromJson {
     @Override
     public final void readFromJson(JsonModel basePojo, JSONObject json) {
         readFromJson((CommercialEventInfo) basePojo, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class CommercialExtraInfoParser implements JsonParser {
+public final class CommercialExtraInfoParser implements JsonParser.ReadFromJson {
     @Override
     public final void readFromJson(JsonModel basePojo, JSONObject json) {
         readFromJson((CommercialExtraInfo) basePojo, json);

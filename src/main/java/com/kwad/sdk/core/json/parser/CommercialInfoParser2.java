@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class CommercialInfoParser2 implements JsonParser {
+public final class CommercialInfoParser2 implements JsonParser.ReadFromJson {
     @Override
     public final void readFromJson(JsonModel basePojo, JSONObject json) {
         readFromJson((CommercialInfo) basePojo, json);

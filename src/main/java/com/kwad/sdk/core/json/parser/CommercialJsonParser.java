@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class CommercialJsonParser implements JsonParser {
+public final class CommercialJsonParser implements JsonParser.ReadWrite {
 
     private static void parseJson(CommercialResult result, JSONObject commercialResultJSONObject) {
         if (commercialResultJSONObject == null) {

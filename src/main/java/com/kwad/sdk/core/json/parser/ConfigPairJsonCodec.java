@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ConfigPairJsonCodec implements JsonParser {
+public final class ConfigPairJsonCodec implements JsonParser.FromJson {
 
     @Override
     public final void fromJson(final JsonModel model, final JSONObject jsonObject) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class CreativeParamJsonConverter implements JsonParser {
+public final class CreativeParamJsonConverter implements JsonParser.ParseJson15 {
 
 
   private static void readCreativeParam(JsPageParam jsPageParam, JSONObject json) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import unnamed.StringCipher;
 import com.kwad.sdk.utils.JsonUtils;
 
-public final class DetailWebCardInfoConverter implements JsonParser {
+public final class DetailWebCardInfoConverter implements JsonParser.Parse {
     @Override
     public final void parse(JsonModel jsonObject, JSONObject jsonObject2) {
         fillFromJson((AdStyleInfo.PlayDetailInfo.DetailWebCardInfo) jsonObject, jsonObject2);

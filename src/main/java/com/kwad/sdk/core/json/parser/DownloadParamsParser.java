@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class DownloadParamsParser implements JsonParser {
+public final class DownloadParamsParser implements JsonParser.ParseFromJson {
 
     private static void parseFromJson(DownloadParams params, JSONObject json) {
         if (json == null) {

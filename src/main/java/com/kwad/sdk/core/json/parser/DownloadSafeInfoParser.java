@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class DownloadSafeInfoParser implements JsonParser {
+public final class DownloadSafeInfoParser implements JsonParser.ParseFromJson {
 
     private static void parseFromJson(AdInfo.DownloadSafeInfo info, JSONObject json) {
         if (json == null) {

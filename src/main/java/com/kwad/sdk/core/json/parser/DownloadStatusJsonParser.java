@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class DownloadStatusJsonParser implements JsonParser {
+public final class DownloadStatusJsonParser implements JsonParser.FromJson {
     @Override // com.kwad.sdk.core.JsonParser
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         readDownloadStatus((JsParams.DownloadStatus) jsonModel, jSONObject);

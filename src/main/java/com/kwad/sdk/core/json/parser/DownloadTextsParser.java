@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class DownloadTextsParser implements JsonParser {
+public final class DownloadTextsParser implements JsonParser.ParseFromJson {
 
     private static void parseFromJson(AdMatrixInfo.DownloadTexts texts, JSONObject json) {
         if (json == null) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class H5InfoParser implements JsonParser {
+public final class H5InfoParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel model, JSONObject jSONObject) {
         applyJson((H5Info) model, jSONObject);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class HttpDnsInfoJsonCodec implements JsonParser {
+public final class HttpDnsInfoJsonCodec implements JsonParser.FromJson {
 
     @Override
     public final void fromJson(final JsonModel model, final JSONObject jsonObject) {

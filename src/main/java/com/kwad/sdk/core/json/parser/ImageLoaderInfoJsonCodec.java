@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ImageLoaderInfoJsonCodec implements JsonParser {
+public final class ImageLoaderInfoJsonCodec implements JsonParser.FromJson {
 
   @Override
   public final void fromJson(

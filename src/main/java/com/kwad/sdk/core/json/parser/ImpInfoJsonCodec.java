@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ImpInfoJsonCodec implements JsonParser {
+public final class ImpInfoJsonCodec implements JsonParser.FromJson {
     @Override
     public final void fromJson(final JsonModel model, final JSONObject jsonObject) {
         parseFields((ImpInfo) model, jsonObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class InterstitialReportJsonParser implements JsonParser {
+public final class InterstitialReportJsonParser implements JsonParser.FromJson {
     @Override // com.kwad.sdk.core.JsonParser
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         readReportInfo((InterstitialReportInfo) jsonModel, jSONObject);

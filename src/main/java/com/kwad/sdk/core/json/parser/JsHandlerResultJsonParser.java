@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class JsHandlerResultJsonParser implements JsonParser {
+public final class JsHandlerResultJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((JsHandler.JsHandlerResult) jsonModel, jSONObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class JsResultJsonParser implements JsonParser {
+public final class JsResultJsonParser implements JsonParser.FromJson {
    @Override
    public final void fromJson(JsonModel jsonModel, JSONObject jsonObject) {
       parseJsResult((JsResultHandler.JsResult) jsonModel, jsonObject);

@@ -6,7 +6,7 @@ import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
-public final class JsStatusInfoJsonParser implements JsonParser {
+public final class JsStatusInfoJsonParser implements JsonParser.FromJson {
 	@Override
 	public final void fromJson(JsonModel jsonModel, JSONObject json) {
 		fromJson((com.kwad.components.core.webview.jshandler.status.JsStatusInfo) jsonModel, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class LocalSplashInfoJsonParser implements JsonParser {
+public final class LocalSplashInfoJsonParser implements JsonParser.FromJson {
     private static void fromJson(LocalSplashInfo localSplashInfo, JSONObject json) {
         if (json == null) {
             return;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class NativeAdInfoShakeParser implements JsonParser {
+public final class NativeAdInfoShakeParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((AdInfo.NativeAdInfo) jsonModel, jSONObject);

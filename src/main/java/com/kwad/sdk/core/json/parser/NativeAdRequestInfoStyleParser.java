@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class NativeAdRequestInfoStyleParser implements JsonParser {
+public final class NativeAdRequestInfoStyleParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((StatusInfo.NativeAdRequestInfo) jsonModel, jSONObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class NativeAdShakeInfoJsonParser implements JsonParser {
+public final class NativeAdShakeInfoJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((AdInfo.NativeAdShakeInfo) jsonModel, jSONObject);

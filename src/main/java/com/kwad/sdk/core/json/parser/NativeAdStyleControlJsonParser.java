@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class NativeAdStyleControlJsonParser implements JsonParser {
+public final class NativeAdStyleControlJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((StatusInfo.NativeAdStyleControl) jsonModel, jSONObject);

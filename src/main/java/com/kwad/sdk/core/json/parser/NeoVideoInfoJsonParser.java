@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class NeoVideoInfoJsonParser implements JsonParser {
+public final class NeoVideoInfoJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((AdMatrixInfo.NeoVideoInfo) jsonModel, jSONObject);

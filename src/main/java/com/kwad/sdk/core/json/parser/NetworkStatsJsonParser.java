@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class NetworkStatsJsonParser implements JsonParser {
+public final class NetworkStatsJsonParser implements JsonParser.ReadWrite {
    private static void parseJson(NetworkStats stats, JSONObject json) {
       if (json != null) {
          stats.bytesSent = json.optLong(StringCipher.decrypt("", ""));

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class PackageInfoJsonParser implements JsonParser {
+public final class PackageInfoJsonParser implements JsonParser.FromJson {
    @Override
    public final void fromJson(JsonModel jsonModel, JSONObject jsonObject) {
       parsePackage((ApkInfo) jsonModel, jsonObject);

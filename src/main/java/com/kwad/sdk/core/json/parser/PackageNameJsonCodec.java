@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class PackageNameJsonCodec implements JsonParser {
+public final class PackageNameJsonCodec implements JsonParser.FromJson {
 
   @Override
   public final void fromJson(

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class PageInfoJsonParser implements JsonParser {
+public final class PageInfoJsonParser implements JsonParser.FromJson {
    @Override
    public final void fromJson(JsonModel jsonModel, JSONObject jsonObject) {
       parsePageInfo((PageInfo) jsonModel, jsonObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class PlayableStyleInfoJsonParser implements JsonParser {
+public final class PlayableStyleInfoJsonParser implements JsonParser.ParseSerialize {
 	@Override
 	public final void parse(JsonModel model, JSONObject json) {
 	parseJson((AdInfo.PlayableStyleInfo) model, json);

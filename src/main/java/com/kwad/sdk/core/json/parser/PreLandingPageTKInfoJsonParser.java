@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class PreLandingPageTKInfoJsonParser implements JsonParser {
+public final class PreLandingPageTKInfoJsonParser implements JsonParser.ParseSerialize {
 	@Override
 	public final void parse(JsonModel model, JSONObject json) {
 	parseJson((AdMatrixInfo.PreLandingPageTKInfo) model, json);

@@ -13,7 +13,7 @@ import unnamed.StringCipher;
 /**
  * Reads a ReportEvent from JSON and writes it back; zero numbers and empty strings are skipped on write.
  */
-public final class ReportJsonConverter implements JsonParser {
+public final class ReportJsonConverter implements JsonParser.FillFromJson {
 
     @Override
     public final void fillFromJson(JsonModel jsonModel, JSONObject jsonObject) {

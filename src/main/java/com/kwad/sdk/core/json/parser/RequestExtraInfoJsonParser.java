@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class RequestExtraInfoJsonParser implements JsonParser {
+public final class RequestExtraInfoJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((RequestExtraInfo) jsonModel, jSONObject);

@@ -6,7 +6,7 @@ import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
-public final class RequestStreamInfoJsonParser implements JsonParser {
+public final class RequestStreamInfoJsonParser implements JsonParser.FromJson {
 	@Override
 	public final void fromJson(JsonModel jsonModel, JSONObject json) {
 		fromJson((com.kwad.components.core.request.model.stream.RequestStreamInfo) jsonModel, json);

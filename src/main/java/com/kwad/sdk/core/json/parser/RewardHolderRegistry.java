@@ -3,17 +3,12 @@ package com.kwad.sdk.core.json.parser;
 import com.ksad.annotation.invoker.InvokeBy;
 import com.kwad.components.ad.reward.RewardBarModel;
 import com.kwad.components.ad.reward.check.RewardCheckMonitorInfo;
-import com.kwad.components.ad.reward.data.RewardRecord;
-import com.kwad.components.ad.reward.detail.RewardDetailView.RewardDetailInfo;
-import com.kwad.components.ad.reward.detail.RewardPageInfo;
+import com.kwad.components.ad.reward.record.RewardRecord;
 import com.kwad.components.ad.reward.model.RewardInfo;
 import com.kwad.components.ad.reward.monitor.RewardMonitorInfo;
 import com.kwad.components.ad.reward.monitor.RewardWebViewInfo;
 import com.kwad.components.ad.reward.stats.RewardStats;
 import com.kwad.components.ad.reward.ui.RewardFlagView.RewardFlag;
-import com.kwad.components.ad.reward.ui.RewardNameView.RewardNameInfo;
-import com.kwad.components.ad.reward.ui.RewardStateView.RewardStateModel;
-import com.kwad.components.ad.reward.ui.RewardStatusView.RewardStatus;
 
 public final class RewardHolderRegistry {
     @InvokeBy(invokerClass = HolderRegistry.class, methodId = "registerHolder")
@@ -23,13 +18,13 @@ public final class RewardHolderRegistry {
         HolderRegistry.getHolders().put(RewardMonitorInfo.class, new RewardMonitorInfoParser());
         HolderRegistry.getHolders().put(RewardFlag.class, new RewardFlagJsonParser());
         HolderRegistry.getHolders().put(RewardInfo.class, new RewardInfoJsonParser());
-        HolderRegistry.getHolders().put(RewardNameInfo.class, new RewardNameInfoJsonParser());
+        HolderRegistry.getHolders().put(com.kwad.components.ad.reward.component.name.RewardNameInfo.class, new RewardNameInfoJsonParser());
         HolderRegistry.getHolders().put(RewardWebViewInfo.class, new RewardWebViewInfoParser());
-        HolderRegistry.getHolders().put(RewardStatus.class, new RewardStatusJsonParser());
+        HolderRegistry.getHolders().put(com.kwad.components.ad.reward.component.status.RewardStatus.class, new RewardStatusJsonParser());
         HolderRegistry.getHolders().put(RewardRecord.class, new RewardRecordParser());
-        HolderRegistry.getHolders().put(RewardStateModel.class, new RewardStateJsonParser());
-        HolderRegistry.getHolders().put(RewardDetailInfo.class, new RewardInfoParser());
+        HolderRegistry.getHolders().put(com.kwad.components.ad.reward.model.state.RewardStateModel.class, new RewardStateJsonParser());
+        HolderRegistry.getHolders().put(com.kwad.components.ad.reward.model.RewardData.Item.class, new RewardInfoParser());
         HolderRegistry.getHolders().put(RewardCheckMonitorInfo.class, new RewardCheckMonitorInfoParser());
-        HolderRegistry.getHolders().put(RewardPageInfo.class, new RewardInfoHolder());
+        HolderRegistry.getHolders().put(com.kwad.components.ad.reward.model.RewardInfo.class, new RewardInfoHolder());
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class RewardMonitorInfoParser implements JsonParser {
+public final class RewardMonitorInfoParser implements JsonParser.Parse {
    @Override
    public final void parse(JsonModel model, JSONObject json) {
       parseFields((RewardMonitorInfo) model, json);

@@ -6,7 +6,7 @@ import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
-public final class RewardNameInfoJsonParser implements JsonParser {
+public final class RewardNameInfoJsonParser implements JsonParser.FromJson {
 	@Override
 	public final void fromJson(JsonModel jsonModel, JSONObject json) {
 		fromJson((com.kwad.components.ad.reward.component.name.RewardNameInfo) jsonModel, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class RewardStatusJsonParser implements JsonParser {
+public final class RewardStatusJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         fromJson2((RewardStatus) jsonModel, jSONObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class RewardVideoInteractInfoParser implements JsonParser {
+public final class RewardVideoInteractInfoParser implements JsonParser.Parse {
    @Override
    public final void parse(JsonModel model, JSONObject json) {
       parseFields((AdMatrixInfo.RewardVideoInteractInfo) model, json);

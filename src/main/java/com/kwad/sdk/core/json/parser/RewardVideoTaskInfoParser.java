@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class RewardVideoTaskInfoParser implements JsonParser {
+public final class RewardVideoTaskInfoParser implements JsonParser.Parse {
    @Override
    public final void parse(JsonModel model, JSONObject json) {
       parseFields((AdMatrixInfo.RewardVideoTaskInfo) model, json);

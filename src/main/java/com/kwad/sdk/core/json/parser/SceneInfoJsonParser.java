@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SceneInfoJsonParser implements JsonParser {
+public final class SceneInfoJsonParser implements JsonParser.FromJson {
    @Override
    public final void fromJson(JsonModel jsonModel, JSONObject jsonObject) {
       parseScene((SceneInfo) jsonModel, jsonObject);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SceneJsonParser implements JsonParser {
+public final class SceneJsonParser implements JsonParser.ReadWrite {
     @Override
     public final void readFromJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((SceneImpl) jsonModel, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class ShakeInfoJsonParser implements JsonParser {
+public final class ShakeInfoJsonParser implements JsonParser.ReadWrite {
     @Override
     public final void readFromJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((AdMatrixInfo.ShakeInfo) jsonModel, json);

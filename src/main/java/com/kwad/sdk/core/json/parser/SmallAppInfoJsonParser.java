@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SmallAppInfoJsonParser implements JsonParser {
+public final class SmallAppInfoJsonParser implements JsonParser.FromJson {
     private static void fromJson(SmallAppInfo smallAppInfo, JSONObject json) {
         if (json == null) {
             return;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SmallAppJumpJsonParser implements JsonParser {
+public final class SmallAppJumpJsonParser implements JsonParser.ReadWrite {
     @Override
     public final void readFromJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((AdInfo.SmallAppJumpInfo) jsonModel, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SpikeInfoJsonParser implements JsonParser {
+public final class SpikeInfoJsonParser implements JsonParser.FromJson {
     private static void fromJson(AdProductInfo.SpikeInfo spikeInfo, JSONObject json) {
         if (json == null) {
             return;

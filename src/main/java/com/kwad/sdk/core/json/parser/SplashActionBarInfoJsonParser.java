@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashActionBarInfoJsonParser implements JsonParser {
+public final class SplashActionBarInfoJsonParser implements JsonParser.FromJson {
     private static void fromJson(AdMatrixInfo.SplashActionBarInfo splashActionBarInfo, JSONObject json) {
         if (json == null) {
             return;

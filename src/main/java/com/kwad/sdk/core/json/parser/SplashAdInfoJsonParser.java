@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashAdInfoJsonParser implements JsonParser {
+public final class SplashAdInfoJsonParser implements JsonParser.FromJson {
     private static void fromJson(StatusInfo.SplashAdInfo splashAdInfo, JSONObject json) {
         if (json == null) {
             return;

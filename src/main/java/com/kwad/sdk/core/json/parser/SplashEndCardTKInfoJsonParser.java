@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashEndCardTKInfoJsonParser implements JsonParser {
+public final class SplashEndCardTKInfoJsonParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel model, JSONObject json) {
         fromJson((AdMatrixInfo.SplashEndCardTKInfo) model, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashExtraDataImplJsonParser implements JsonParser {
+public final class SplashExtraDataImplJsonParser implements JsonParser.FromJson {
     private static void fromJson(SplashExtraDataImpl splashExtraDataImpl, JSONObject json) {
         if (json == null) {
             return;

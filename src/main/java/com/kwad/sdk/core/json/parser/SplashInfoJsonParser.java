@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashInfoJsonParser implements JsonParser {
+public final class SplashInfoJsonParser implements JsonParser.FromJson {
     private static void fromJson(AdMatrixInfo.SplashInfo splashInfo, JSONObject json) {
         if (json == null) {
             return;

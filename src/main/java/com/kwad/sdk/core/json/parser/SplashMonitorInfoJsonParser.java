@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashMonitorInfoJsonParser implements JsonParser {
+public final class SplashMonitorInfoJsonParser implements JsonParser.BuildJson {
 	// JSON数据 -> JSON解析器 -> java模型
 	@Override
 	public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {

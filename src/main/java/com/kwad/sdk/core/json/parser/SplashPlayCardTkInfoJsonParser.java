@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class SplashPlayCardTkInfoJsonParser implements JsonParser {
+public final class SplashPlayCardTkInfoJsonParser implements JsonParser.BuildJson {
 	// JSON数据 -> JSON解析器 -> java模型
 	@Override
 	public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {

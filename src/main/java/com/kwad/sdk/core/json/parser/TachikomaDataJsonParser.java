@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaDataJsonParser implements JsonParser {
+public final class TachikomaDataJsonParser implements JsonParser.FromJson {
     @Override // com.kwad.sdk.core.JsonParser
     public final void fromJson(JsonModel jsonModel, JSONObject jSONObject) {
         readTachikomaData((TachikomaData) jsonModel, jSONObject);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaFlagJsonParser implements JsonParser {
+public final class TachikomaFlagJsonParser implements JsonParser.ReadWrite {
     @Override
     public final void readFromJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((TachikomaFlagModel) jsonModel, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaInfoParser implements JsonParser {
+public final class TachikomaInfoParser implements JsonParser.ReadFromJson {
     @Override
     public final void readFromJson(JsonModel basePojo, JSONObject json) {
         readFromJson((TachikomaInfo) basePojo, json);

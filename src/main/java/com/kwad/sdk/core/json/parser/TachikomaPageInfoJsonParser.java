@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaPageInfoJsonParser implements JsonParser {
+public final class TachikomaPageInfoJsonParser implements JsonParser.ReadWrite {
    private static void parseJson(TachikomaPageInfo info, JSONObject json) {
       if (json != null) {
          info.url = json.optString(StringCipher.decrypt("", ""));

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaPageJsonParser implements JsonParser {
+public final class TachikomaPageJsonParser implements JsonParser.ParseSerialize {
 	@Override
 	public final void parse(JsonModel model, JSONObject json) {
 	parseJson((TachikomaPageInfo2) model, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaSceneParamJsonParser implements JsonParser {
+public final class TachikomaSceneParamJsonParser implements JsonParser.FromJson {
    @Override
    public final void fromJson(JsonModel jsonModel, JSONObject jsonObject) {
       parseSceneParam((SceneParam) jsonModel, jsonObject);

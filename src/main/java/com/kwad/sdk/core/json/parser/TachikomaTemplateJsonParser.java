@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TachikomaTemplateJsonParser implements JsonParser {
+public final class TachikomaTemplateJsonParser implements JsonParser.ReadWrite {
     @Override
     public final void readFromJson(JsonModel jsonModel, JSONObject json) {
         readFromJson((TachikomaTemplateModel) jsonModel, json);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TkRenderStateJsonParser implements JsonParser {
+public final class TkRenderStateJsonParser implements JsonParser.BuildJson {
 
 	@Override
 	public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class TypeInfoParser implements JsonParser {
+public final class TypeInfoParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel model, JSONObject jSONObject) {
         applyJson((TypeInfo) model, jSONObject);

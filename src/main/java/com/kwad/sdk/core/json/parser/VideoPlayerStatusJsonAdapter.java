@@ -4,7 +4,7 @@ import com.kwad.sdk.core.response.model.VideoPlayerStatus;
 
 import org.json.JSONObject;
 
-public final class VideoPlayerStatusJsonAdapter implements com.kwad.sdk.core.JsonParser {
+public final class VideoPlayerStatusJsonAdapter implements com.kwad.sdk.core.JsonParser.FromJson {
     @Override
     public final void fromJson(com.kwad.sdk.core.JsonModel model, JSONObject obj) {
         fromJson((VideoPlayerStatus) model, obj);

@@ -7,7 +7,7 @@ import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
-public final class VideoPositionJsonAdapter implements JsonParser {
+public final class VideoPositionJsonAdapter implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel model, JSONObject obj) {
         fromJson((WebCardVideoPositionHandler.VideoPosition) model, obj);

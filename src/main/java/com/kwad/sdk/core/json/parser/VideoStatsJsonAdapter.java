@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import org.json.JSONObject;
 
-public final class VideoStatsJsonAdapter implements com.kwad.sdk.core.JsonParser {
+public final class VideoStatsJsonAdapter implements com.kwad.sdk.core.JsonParser.FromJson {
     @Override
     public final void fromJson(com.kwad.sdk.core.JsonModel model, JSONObject obj) {
         fromJson((com.kwad.components.core.video.monitor.report.VideoStats) model, obj);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class VisibilityParser implements JsonParser {
+public final class VisibilityParser implements JsonParser.FromJson {
     @Override
     public final void fromJson(JsonModel model, JSONObject jSONObject) {
         applyJson((VisibilityInfo) model, jSONObject);

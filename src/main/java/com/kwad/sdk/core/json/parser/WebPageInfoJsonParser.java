@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class WebPageInfoJsonParser implements JsonParser {
+public final class WebPageInfoJsonParser implements JsonParser.ReadWrite {
    private static void parseJson(WebPageInfo info, JSONObject json) {
       if (json != null) {
          info.url = json.optString(StringCipher.decrypt("", ""));

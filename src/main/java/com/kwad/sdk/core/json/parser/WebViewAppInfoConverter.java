@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import com.kwad.sdk.utils.JsonUtils;
 import unnamed.StringCipher;
 
-public final class WebViewAppInfoConverter implements JsonParser {
+public final class WebViewAppInfoConverter implements JsonParser.Parse {
     @Override
     public final void parse(JsonModel jsonObject, JSONObject jsonObject2) {
         fillFromJson((WebViewAppInfo) jsonObject, jsonObject2);

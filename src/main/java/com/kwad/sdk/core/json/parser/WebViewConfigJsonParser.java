@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class WebViewConfigJsonParser implements JsonParser {
+public final class WebViewConfigJsonParser implements JsonParser.ReadWrite {
    private static void parseJson(WebViewConfig config, JSONObject json) {
       if (json != null) {
          config.key = json.optString(StringCipher.decrypt("", ""));

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class WebViewStatusParser implements JsonParser {
+public final class WebViewStatusParser implements JsonParser.ParseFromJson {
 
     private static void parseFromJson(ProgressHandler.ProgressStatus status, JSONObject json) {
         if (json == null) {

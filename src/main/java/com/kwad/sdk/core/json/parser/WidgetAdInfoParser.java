@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringCipher;
 
-public final class WidgetAdInfoParser implements JsonParser {
+public final class WidgetAdInfoParser implements JsonParser.ReadFromJson {
     @Override
     public final void readFromJson(JsonModel basePojo, JSONObject json) {
         readFromJson((AdStyleInfo.PlayDetailInfo.WidgetAdInfo) basePojo, json);

@@ -1,0 +1,26 @@
+// Stands in for the Kuaishou ad SDK's ImpInfo (the fields that its JSON parsers read and write), not had here.
+package com.kwad.components.core.request.model;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class ImpInfo extends JsonParsable {
+    public int action;
+    public int adNum;
+    public int adStyle;
+    public String backUrl;
+    public String comment;
+    public long cpmBidFloor;
+    public long entryScene;
+    public String extraData;
+    public int height;
+    public long pageScene;
+    public long posId;
+    public String promoteId;
+    public int screenOrientation;
+    public String sdkExtraData;
+    public long subPageScene;
+    public com.kwad.sdk.core.scene.URLPackage urlPackage;
+    public long userCommRateBuying;
+    public long userCommRateSharing;
+    public int width;
+}

@@ -1,0 +1,10 @@
+// Stands in for the Kuaishou ad SDK's TextHandler (the fields that its JSON parsers read and write), not had here.
+package com.kwad.components.core.webview.jshandler.text;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class TextHandler {
+    public static class TextInfo extends JsonParsable {
+        public String text;
+    }
+}

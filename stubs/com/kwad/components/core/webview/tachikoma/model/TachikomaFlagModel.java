@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK's TachikomaFlagModel (the fields that its JSON parsers read and write), not had here.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class TachikomaFlagModel extends JsonParsable {
+    public boolean flag;
+    public int type;
+}

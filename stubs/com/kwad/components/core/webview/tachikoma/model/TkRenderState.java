@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK's TkRenderState (the fields that its JSON parsers read and write), not had here.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class TkRenderState extends JsonParsable {
+    public int status;
+    public boolean success;
+}

@@ -1,0 +1,22 @@
+// Stands in for the Kuaishou ad SDK's DownloadParams (the fields that its JSON parsers read and write), not had here.
+package com.kwad.sdk.core.download;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class DownloadParams extends JsonParsable {
+    public boolean downloadEnablePause;
+    public int downloadPlace;
+    public String filePath;
+    public String mAppIcon;
+    public String mAppName;
+    public long mAppSize;
+    public String mDownloadid;
+    public String mFileMd5;
+    public String mFileUrl;
+    public String mPkgname;
+    public String mShortDesc;
+    public int mTaskId;
+    public String mVersion;
+    public String mVersionCode;
+    public boolean requestInstallPermission;
+}

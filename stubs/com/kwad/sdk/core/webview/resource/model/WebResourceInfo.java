@@ -1,0 +1,13 @@
+// Stands in for the Kuaishou ad SDK's WebResourceInfo (the fields that its JSON parsers read and write), not had here.
+package com.kwad.sdk.core.webview.resource.model;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class WebResourceInfo extends JsonParsable {
+    public String contentEncoding;
+    public String contentType;
+    public com.kwad.sdk.core.webview.resource.model.H5Info h5Info;
+    public String mimeType;
+    public int status;
+    public String url;
+}

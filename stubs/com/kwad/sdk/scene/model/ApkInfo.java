@@ -1,0 +1,16 @@
+// Stands in for the Kuaishou ad SDK's ApkInfo (the fields that its JSON parsers read and write), not had here.
+package com.kwad.sdk.scene.model;
+
+import com.kwad.sdk.core.response.base.JsonParsable;
+
+public class ApkInfo extends JsonParsable {
+    public String appIconUrl;
+    public String appName;
+    public boolean forceDownload;
+    public int loadType;
+    public String md5;
+    public String packageName;
+    public int packageType;
+    public String packageUrl;
+    public String version;
+}

@@ -1,0 +1,8 @@
+// Stands in for the Kuaishou ad SDK's service that serves its remote switch config, not had here.
+package com.kwad.sdk.service.api;
+
+public interface AdBrowseService {
+    boolean isConfigEnabled();
+
+    String getConfigJson();
+}
