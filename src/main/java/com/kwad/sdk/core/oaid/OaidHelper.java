@@ -176,7 +176,7 @@ public final class OaidHelper {
                     oaid = new ActionServiceOaidFetcher(applicationContext).getOAID();
                     break;
             }
-            LogDispatcher.i(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + upperCase + StringCipher.decrypt("", "") + oaid);
+            LogDispatcher.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + upperCase + StringCipher.decrypt("", "") + oaid);
             if (TextUtils.isEmpty(oaid)) {
                 sGetOaidFail = true;
             }

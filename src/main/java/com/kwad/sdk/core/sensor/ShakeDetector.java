@@ -56,7 +56,7 @@ public final class ShakeDetector {
 
     public final void register(Context context) {
         if (context == null) {
-            LogDispatcher.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            LogDispatcher.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         } else {
             this.enabled = true;
             if (this.shakeListener == null) {

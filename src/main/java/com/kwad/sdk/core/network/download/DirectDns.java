@@ -24,13 +24,13 @@ public final class DirectDns implements Dns {
         if (!TextUtils.isEmpty(directIp)) {
             List<InetAddress> directAddresses = Arrays.asList(InetAddress.getAllByName(directIp));
             if (directAddresses != null && !directAddresses.isEmpty()) {
-                LogDispatcher.d(StringCipher.decrypt("", ""),
+                LogDispatcher.debug(StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "") + directAddresses);
                 return directAddresses;
             }
             return SYSTEM.lookup(host);
         } else {
-            LogDispatcher.d(StringCipher.decrypt("", ""),
+            LogDispatcher.debug(StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + Dns.SYSTEM.lookup(host));
             return SYSTEM.lookup(host);
         }

@@ -205,7 +205,7 @@ public final class AdInfoHelper {
                 return feature;
             }
         }
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return new AdInfo.AdMaterialInfo.MaterialFeature();
     }
@@ -219,7 +219,7 @@ public final class AdInfoHelper {
                 return feature;
             }
         }
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return new AdInfo.AdMaterialInfo.MaterialFeature();
     }
@@ -276,7 +276,7 @@ public final class AdInfoHelper {
         if (styleConfInfo != null) {
             return styleConfInfo.rewardSkipConfirmSwitch;
         }
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return 1;
     }
@@ -286,7 +286,7 @@ public final class AdInfoHelper {
         if (nativeInfo != null && nativeInfo.shakeInfo != null) {
             return nativeInfo.shakeInfo.enableShake;
         }
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return false;
     }
@@ -296,7 +296,7 @@ public final class AdInfoHelper {
         if (nativeInfo != null) {
             return nativeInfo.shakeInfo.acceleration;
         }
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return 2;
     }
@@ -305,7 +305,7 @@ public final class AdInfoHelper {
         AdInfo.AdStyleConfInfo styleConfInfo = adInfo.adStyleConfInfo;
         if (styleConfInfo != null)
             return styleConfInfo.fullScreenSkipShowTime * 1000L;
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return 5000L;
     }
@@ -314,7 +314,7 @@ public final class AdInfoHelper {
         AdInfo.AdStyleConfInfo styleConfInfo = adInfo.adStyleConfInfo;
         if (styleConfInfo != null)
             return styleConfInfo.closeDelaySeconds * 1000L;
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return 0;
     }
@@ -323,7 +323,7 @@ public final class AdInfoHelper {
         AdInfo.AdStyleConfInfo styleConfInfo = adInfo.adStyleConfInfo;
         if (styleConfInfo != null)
             return styleConfInfo.playableCloseSeconds * 1000L;
-        LogDispatcher.w(StringCipher.decrypt("", ""),
+        LogDispatcher.warn(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         return 0;
     }
@@ -575,7 +575,7 @@ public final class AdInfoHelper {
             h = getMaterialHeight(adInfo);
         }
 
-        LogDispatcher.d(StringCipher.decrypt("", ""),
+        LogDispatcher.debug(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + url
                 + StringCipher.decrypt("", "") + isCoverUsed
                 + StringCipher.decrypt("", ""));
@@ -652,7 +652,7 @@ public final class AdInfoHelper {
 
     public static boolean hasPushTemplate(@NonNull AdInfo adInfo) {
         if (TextUtils.isEmpty(adInfo.adMatrixInfo.adDataV2.pushTKInfo.templateId)) {
-            LogDispatcher.d(StringCipher.decrypt("", ""),
+            LogDispatcher.debug(StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", ""));
             return false;
         }
@@ -677,7 +677,7 @@ public final class AdInfoHelper {
             }
             showPush = System.currentTimeMillis() - lastShowTime > intervalMs;
         }
-        LogDispatcher.d(StringCipher.decrypt("", ""),
+        LogDispatcher.debug(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") +
                 showPush);
         return showPush;

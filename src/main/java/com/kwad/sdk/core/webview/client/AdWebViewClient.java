@@ -246,7 +246,7 @@ public class AdWebViewClient extends BaseWebViewClient {
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         super.onReceivedError(webView, errorCode, description, failingUrl);
-        LogDispatcher.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + errorCode);
+        LogDispatcher.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + errorCode);
         ClientConfig clientConfig = this.clientConfig;
         if (clientConfig != null && clientConfig.getPageListener() != null) {
             this.clientConfig.getPageListener().onReceivedHttpError(errorCode, description, failingUrl);
@@ -273,7 +273,7 @@ public class AdWebViewClient extends BaseWebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        LogDispatcher.w(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
+        LogDispatcher.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
         LoadStatReporter.recordStep(mUniqueId, StringCipher.decrypt("", ""));
         ClientConfig clientConfig = this.clientConfig;
         if (clientConfig != null && clientConfig.isWithinLoadWindow()) {

@@ -27,7 +27,7 @@ public final class PackageDownloader {
 
 	public static void download(ApkInfo apkInfo, @NonNull PackageDownloadCallback callback) {
 
-		LogDispatcher.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
+		LogDispatcher.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
 				+ apkInfo.packageUrl);
 
 		callback.onStart(apkInfo);

@@ -181,7 +181,7 @@ public final class WebResourceInterceptor {
 
 	private static void logMessage(boolean loggable, String msg) {
 		if(loggable) return;
-		LogDispatcher.d(StringCipher.decrypt("", ""), msg);
+		LogDispatcher.debug(StringCipher.decrypt("", ""), msg);
 	}
 
 	@Nullable
