@@ -795,7 +795,7 @@ public final class CityResponseDao implements CityDao {
         }
     }
 
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -980,7 +980,7 @@ public final class Forecast15DayWeatherDaoImpl implements Forecast15DayWeatherDa
     });
   }
 
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

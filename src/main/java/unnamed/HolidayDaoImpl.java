@@ -241,7 +241,7 @@ public final class HolidayDaoImpl implements HolidayDao {
     }
 
     @Override
-    public HolidayDb getHolidayByDayTime(final String dayTime) {
+    public HolidayDb getSolarTermHoliday(final String dayTime) {
         StringCipher.decrypt("", "");
         final String _sql = StringCipher.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -342,7 +342,7 @@ public final class HolidayDaoImpl implements HolidayDao {
             _statement.release();
         }
     }
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -762,7 +762,7 @@ public final class RealTimeWeatherDaoImpl implements RealTimeWeatherDao {
         });
     }
 
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

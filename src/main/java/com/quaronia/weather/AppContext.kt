@@ -261,6 +261,10 @@ class AppContext : MultiDexApplication() {
     companion object {
         lateinit var instance: AppContext
 
+        @JvmName("instanceOf") fun getInstance(): AppContext = instance
+        @JvmName("contextOf") fun getContext(): Context = instance
+        val context: Context get() = instance
+
         @JvmField
         val workerTag: String = StringCipher.decrypt("", "")
     }

@@ -106,7 +106,7 @@ object HolidayUtil {
         return festival
     }
 
-    val holidayDao: HolidayDao by lazy { HolidayDatabase.getMigration_1_2().holidayDao() }
+    val holidayDao: HolidayDao by lazy { HolidayDatabase.getInstance().holidayDao() }
 
 
     @JvmField

@@ -6,5 +6,5 @@ import unnamed.HolidayDao
 
 internal object SolarTermsUtilHolidayDao: ComputeFunction<HolidayDao> {
     override fun invoke(): HolidayDao =
-        HolidayDatabase.getMigration_1_2().holidayDao()
+        HolidayDatabase.getInstance().holidayDao()
 }
