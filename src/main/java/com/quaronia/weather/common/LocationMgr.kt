@@ -88,12 +88,12 @@ object LocationMgr {
     fun findDetailPlace(cityCode: String): String? {
         return loadCityList().find {
             TextUtils2.isNotEmpty(cityCode) && cityCode == it.cityCode
-        }?.detailPlace
+        }?.getDetailPlace()
     }
 
     fun loadCityList(): List<CityResponse> = WeatherDatabase.getInstance()
         .getCityResponseDao()
-        .getAllCities()
+        .getCities()
         .map {
             it.toCityResponse()
         }
@@ -101,7 +101,7 @@ object LocationMgr {
         .let {
             // 定位城市排在第一位
             val findAuto = it.lastOrNull {
-                it.isAuto_2
+                it.isAutoEnabled()
             }
             if (findAuto != null) {
                 it.remove(findAuto)
@@ -182,7 +182,7 @@ object LocationMgr {
 
     fun getCityListFlow(): Flow<List<CityResponse>> = WeatherDatabase.getInstance()
         .getCityResponseDao()
-        .getAllCitiesFlow()
+        .getCitiesFlow()
         .Kr9D()
         .map {
             var findFirst: CityResponse? = null
@@ -291,7 +291,7 @@ object LocationMgr {
         val mutableCityResponses = loadCityList()
         var autoCity: CityResponse? = null
         for (cityResponse in mutableCityResponses) {
-            if (cityResponse.isAuto_2) {
+            if (cityResponse.isAutoEnabled()) {
                 autoCity = cityResponse
             }
         }
@@ -303,7 +303,7 @@ object LocationMgr {
         scope(Dispatchers.IO) {
 
 
-            if (response.isAuto_2) {
+            if (response.isAutoEnabled()) {
                 response.cityOrder = Int.MIN_VALUE
             } else {
                 // 新城市排在现有最小序号之前
@@ -323,7 +323,7 @@ object LocationMgr {
 
             val request = async {
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().insert(response.toCityResponseDb())
+                    .getCityResponseDao().insertCity(response.toCityResponseDb())
                 0
             }.await()
 
@@ -361,6 +361,24 @@ object LocationMgr {
     val hasAutoCity: Boolean
         get() = findAutoCity() != null
 
+    fun hasAutoCity() = hasAutoCity
+
+    fun getCities() = loadCityList()
+
+    fun hasCity() = loadCityList().isNotEmpty()
+
+    suspend fun locate(context: Context) = loadProvinces(context)
+
+    fun requestLocation(listener: BDAbstractLocationListener) = requestBaiduLocation(listener) {}
+
+    fun toCityResponse(location: BDLocation) = fromBaiduLocation(location)
+
+    fun updateLocatedCity(response: CityResponse) {
+        autoCity = response
+    }
+
+    fun saveAutoCity(response: CityResponse) = updateAutoCity(response)
+
     fun setCurCity(response: CityResponse?) {
         scope {
             mutableCurrentCity.emit(response)
@@ -369,25 +387,25 @@ object LocationMgr {
 
     fun updateCityDetail(response: CityResponse) {
         WeatherDatabase.getInstance()
-            .getCityResponseDao().updateAddressDetail(response.addressDetail, response.cityCode)
+            .getCityResponseDao().deleteByAddress(response.addressDetail, response.cityCode)
     }
 
     fun setWarnCity(response: CityResponse) {
         scope(Dispatchers.IO) {
             //先将以前火警地址设为非火警城市
             val warnCities = WeatherDatabase.getInstance()
-                .getCityResponseDao().getWarnCities()
+                .getCityResponseDao().getCityList()
             if (warnCities.isNotEmpty()) {
                 warnCities.first().setWarn = 0
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().update(warnCities.first())
+                    .getCityResponseDao().deleteCity(warnCities.first())
             }
             //再将新的
             val setCities = WeatherDatabase.getInstance()
-                .getCityResponseDao().getAllCities()
+                .getCityResponseDao().getCities()
             var findFirst: CityResponseDb? = null
             setCities.forEach {
-                if (it.toDetailPlace() == response.detailPlace) {
+                if (it.toDetailPlace() == response.getDetailPlace()) {
                     findFirst = it
                 }
             }
@@ -396,7 +414,7 @@ object LocationMgr {
                 it.setWarn = 1
 
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().update(it)
+                    .getCityResponseDao().deleteCity(it)
             }
 
             updateWarnCity(response)
@@ -414,7 +432,7 @@ object LocationMgr {
             var dbId = 0L
 
             WeatherDatabase.getInstance()
-                .getCityResponseDao().getAllCities()
+                .getCityResponseDao().getCities()
                 .forEach {
                     if (it.isAuto == 1) {
                         setWarn = it.setWarn
@@ -446,7 +464,7 @@ object LocationMgr {
 
             async {
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().update(responseDb)
+                    .getCityResponseDao().deleteCity(responseDb)
             }.await()
 
             //如果是火警waning则刷新火警
@@ -455,7 +473,7 @@ object LocationMgr {
                 mutableAutoCity.emit(warnCity)
             }
 
-            if (currentCityFlow.value?.isAuto_2 == true) {
+            if (currentCityFlow.value?.isAutoEnabled() == true) {
                 return@scope
             }
 

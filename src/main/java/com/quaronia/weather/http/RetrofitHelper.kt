@@ -114,6 +114,23 @@ object RetrofitHelper {
         return service.postBody(url, json.toRequestBody(mediaType))
     }
 
+    fun <T> post(
+        url: String,
+        data: Any,
+        callback: ResultCallback<T>,
+        throwableConsumer: Consumer<Throwable>? = null
+    ): Disposable? = postPlainJson(url, data, callback, throwableConsumer)
+
+    fun <T> request(
+        url: String,
+        data: Any,
+        callback: ResultCallback<T>,
+        throwableConsumer: Consumer<Throwable>? = null
+    ): Disposable? = postEncryptedJson(url, data, callback, throwableConsumer)
+
+    fun <T> sendRequest(url: String, data: Any, callback: ResultCallback<T>): Disposable? =
+        postPlainJson(url, data, callback)
+
     //region ======================== postString系列 ===============================
     fun <T> postPlainJson(
         url: String,
@@ -220,8 +237,8 @@ object RetrofitHelper {
     }
 
     fun <T> checkResult(t: T?): T? {
-        if (t is IHttpResult) {
-            val httpResult = t as IHttpResult
+        if (t is IHttpResult<*>) {
+            val httpResult = t as IHttpResult<*>
             if (httpResult.code == -1 || httpResult.code == 500 || httpResult.code == 10001) { //错误码
                 throw Exception(httpResult.msg)
             }

@@ -331,7 +331,7 @@ class WeatherRepository {
         CostTimer.logTag(StringCipher.decrypt("", ""))
 
         // 获取城市信息用于埋点
-        val defaultCity = LocationMgr.getDefaultCity()
+        val defaultCity = LocationMgr.defaultCity
         val province = defaultCity?.province ?: ""
         val city = defaultCity?.cityName ?: ""
         val district = defaultCity?.areaName ?: ""

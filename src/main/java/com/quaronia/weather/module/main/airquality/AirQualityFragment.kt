@@ -378,7 +378,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
     }
 
     private fun refreshLocation() {
-        val currentCity = LocationMgr.getCurrentCity()
+        val currentCity = LocationMgr.currentCity
         if (currentCity != null) {
             val sCoid = viewModel.cityCode
             viewModel.cityCode = currentCity.cityCode

@@ -35,9 +35,9 @@ class FifteenDaysDetailActivity :
     }
 
     private fun refreshLocation() {
-        LocationMgr.getCurrentCity()?.let {
-            mViewModel.setCityCode(LocationMgr.getCurrentCity()?.cityCode ?: "")
-            mViewModel.setDetailPlace(LocationMgr.getCurrentCity()?.detailPlace ?: "")
+        LocationMgr.currentCity?.let {
+            mViewModel.setCityCode(LocationMgr.currentCity?.cityCode ?: "")
+            mViewModel.setDetailPlace(LocationMgr.currentCity?.detailPlace ?: "")
         } ?: run {
             mViewModel.setCityCode(intent.getStringExtra(EXTRA_CITY_CODE) ?: "")
             mViewModel.setDetailPlace(intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: "")

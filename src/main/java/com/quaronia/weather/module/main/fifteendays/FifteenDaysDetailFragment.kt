@@ -379,7 +379,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
 
             if (forecast != null) {
                 val city =
-                    LocationMgr.getCurrentCity()
+                    LocationMgr.currentCity
 
                 val place =
                     city?.detailPlace.orEmpty()

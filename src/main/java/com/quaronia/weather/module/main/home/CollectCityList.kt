@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.home
 import com.quaronia.weather.common.LocationMgr
 
 internal suspend fun collectCityList(fragment: HomeFragment) {
-    LocationMgr.cityListFlow.collect(
+    LocationMgr.getCityListFlow().collect(
         CityListCollector(fragment)
     )
 }

@@ -84,7 +84,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             override fun onPageSelected(position: Int) {
                 viewModel.retryCount = position
                 val currentCityResponse = LocationMgr.loadCityList()[position]
-                LocationMgr.setCurrentCity(currentCityResponse)
+                LocationMgr.currentCity = currentCityResponse
                 viewModel.currentCity = currentCityResponse.detailPlace
                 viewModel.broadcastUrl = currentCityResponse.cityCode
 
@@ -94,7 +94,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.isHasLocation)
 
                 lifecycleScope.launch(ie0.B7D()) {
-                    LocationMgr.saveCurrentCity(currentCityResponse)
+                    LocationMgr.setCurCity(currentCityResponse)
                 }
                 AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
             }

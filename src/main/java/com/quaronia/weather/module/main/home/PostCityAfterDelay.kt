@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 
 internal suspend fun postCityAfterDelay(currentCity: CityResponse) {
     delay(20)
-    LocationMgr.postCurrentCity(currentCity)
+    LocationMgr.setCurCity(currentCity)
 }

@@ -29,7 +29,7 @@ internal class WarnCityCollector(private val fragment: HomeFragment) : FlowColle
         }
         if (index == fragment.binding.vpHome.currentItem) {
             delay(20)
-            LocationMgr.postCurrentCity(data)
+            LocationMgr.setCurCity(data)
         }
         if (index < 0 || index >= cityList.size) {
             return

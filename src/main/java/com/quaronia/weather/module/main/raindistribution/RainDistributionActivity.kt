@@ -59,10 +59,10 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
     }
 
     private fun refreshLocationInfo() {
-        val currentCity = LocationMgr.getCurrentCity()
+        val currentCity = LocationMgr.currentCity
         if (currentCity != null) {
-            viewModel.cityCode = LocationMgr.getCurrentCity()?.cityCode ?: ""
-            viewModel.detailPlace = LocationMgr.getCurrentCity()?.detailPlace ?: ""
+            viewModel.cityCode = LocationMgr.currentCity?.cityCode ?: ""
+            viewModel.detailPlace = LocationMgr.currentCity?.detailPlace ?: ""
         } else {
             viewModel.cityCode = intent.getStringExtra(CITY_CODE_EXTRA) ?: ""
             viewModel.detailPlace = intent.getStringExtra(DETAIL_PLACE_EXTRA) ?: ""

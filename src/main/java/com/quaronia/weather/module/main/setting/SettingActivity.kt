@@ -79,8 +79,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             StringCipher.decrypt("", "")
         )
         viewModel.checkVersion()
-        binding.tvFeedback.visibility = if (LocationMgr.CURRENT_CITY?.isAuto_2() == true) View.VISIBLE else View.GONE
-        binding.lineFeedback.visibility = if (LocationMgr.CURRENT_CITY?.isAuto_2() == true) View.VISIBLE else View.GONE
+        binding.tvFeedback.visibility = if (LocationMgr.currentCity?.isAutoEnabled() == true) View.VISIBLE else View.GONE
+        binding.lineFeedback.visibility = if (LocationMgr.currentCity?.isAutoEnabled() == true) View.VISIBLE else View.GONE
     }
 
     override fun initView() {

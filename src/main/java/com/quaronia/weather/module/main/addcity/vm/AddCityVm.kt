@@ -133,7 +133,7 @@ class AddCityVm : ViewModel()  {
         cityInfo.setWarn = if (hasNoCity) 1 else 0
 
         if(cityInfo.setWarn == 1){
-            LocationMgr.updateWarnCityRemote(cityInfo)
+            LocationMgr.updateWarnCity(cityInfo)
         }
         // 调试模式下直接按自动定位城市保存
         if(AppContext2.isDebug() && cachedMode) {
@@ -144,21 +144,21 @@ class AddCityVm : ViewModel()  {
         }
 
 
-        LocationMgr.setAutoCity(cityInfo)
-        LocationMgr.setDefaultCity(cityInfo)
+        LocationMgr.autoCity = cityInfo
+        LocationMgr.defaultCity = cityInfo
         AnalyticsReporter2.trackIndexedEvent(9)
         if (!LocationMgr.isCityInList(cityInfo)) {
             LocationMgr.addCity(cityInfo)
            finish()
         } else {
             //如果已有该城市
-            LocationMgr.emitCurrentCity(cityInfo)
+            LocationMgr.setCurCity(cityInfo)
             finish()
         }
     }
 
     private fun applyResponseToCity(locatedCity: CityResponse) {
-        LocationMgr.setCurrentCity(locatedCity)
+        LocationMgr.currentCity = locatedCity
         currentCity.province = locatedCity.province.orEmpty()
         currentCity.cityName = locatedCity.cityName.orEmpty()
         currentCity.cityCode = locatedCity.cityCode
@@ -172,7 +172,7 @@ class AddCityVm : ViewModel()  {
         else {
             if(LocationMgr.loadCityList().isEmpty()){
                 locatedCity.setWarn = 1
-                LocationMgr.updateWarnCityRemote(locatedCity)
+                LocationMgr.updateWarnCity(locatedCity)
             }
             locatedCity.auto = 1
             LocationMgr.addCity(locatedCity) 
@@ -267,7 +267,7 @@ class AddCityVm : ViewModel()  {
 
     fun search(keyword: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val value = LocationMgr.getProvincesFlow().value
+            val value = LocationMgr.provinceFlow.value
             val list = mutableListOf<DistrictModel>()
             value.forEach {
                 it.children?:return@forEach

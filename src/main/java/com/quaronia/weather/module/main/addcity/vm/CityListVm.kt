@@ -108,7 +108,7 @@ class CityListVm : ViewModel() {
      * 设为当前城市并记录其地址信息
      */
     fun selectCity(city: CityResponse) {
-        LocationMgr.setCurrentCity(city)
+        LocationMgr.currentCity = city
         this.province = city.province ?: ""
         this.cityName = city.cityName ?: ""
         this.cityCode = city.cityCode
@@ -139,7 +139,7 @@ class CityListVm : ViewModel() {
         // 如果城市列表为空，将自动定位的城市设置为预警城市
         if (LocationMgr.loadCityList().isEmpty()) {
             city.setWarn = 1
-            LocationMgr.updateWarnCityRemote(city)
+            LocationMgr.updateWarnCity(city)
         }
 
         city.auto = 1
@@ -155,11 +155,11 @@ class CityListVm : ViewModel() {
         }.await()
         // 如果删除的是当前城市，则切换到列表第一个城市
         if (updateResult == 0) {
-            val currentCity = LocationMgr.getCurrentCity()
+            val currentCity = LocationMgr.currentCity
             if (currentCity != null && currentCity.compareTo(cityResponse)) {
                 val cityList = LocationMgr.loadCityList()
                 if (cityList.isNotEmpty()) {
-                    LocationMgr.emitCurrentCity(cityList[0])
+                    LocationMgr.setCurCity(cityList[0])
                 }
             }
         }
@@ -199,10 +199,10 @@ class CityListVm : ViewModel() {
             return@async 0
         }.await()
         if (updateResult == 0) {
-            val currentCity = LocationMgr.getCurrentCity()
+            val currentCity = LocationMgr.currentCity
             if (currentCity != null) {
                 // 重新发送当前城市的副本以触发刷新
-                LocationMgr.emitCurrentCity(currentCity.copy())
+                LocationMgr.setCurCity(currentCity.copy())
             }
         }
     }

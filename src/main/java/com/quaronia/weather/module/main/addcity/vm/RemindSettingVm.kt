@@ -21,7 +21,7 @@ class RemindSettingVm : ViewModel() {
         val endTime =
             if (ReminderSettings.isEndEnabled()) ReminderSettings.getEndTime() else StringCipher.decrypt("", "")
 
-        RetrofitHelper.service.request(
+        RetrofitHelper.request(
             StringCipher.decrypt("", ""),
             UserWarnTimeRequest(startTime, endTime),
             object : ResultCallback<HttpResult<Any>>() {

@@ -42,7 +42,7 @@ class SettingVM : ViewModel() {
      * 判断是否发现新版本
      */
     fun checkVersion() {
-        RetrofitHelper.service.post(
+        RetrofitHelper.post(
             StringCipher.decrypt("", ""), BaseRequestData(),
             object : ResultCallback<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(result: HttpResult<CheckVersionResponse>) {

@@ -115,7 +115,7 @@ class CalendarViewModel : ViewModel() {
 
     fun fetchLunarCalendarByDate(date: String): kotlinx.coroutines.Job {
         return viewModelScope.launch(AppDispatchers.background()) {
-            RetrofitHelper.instance.request(
+            RetrofitHelper.request(
                 StringCipher.decrypt("", ""), GetLunarCalendarRequest(date), object :
                     HttpCallback<HttpResult<LunarCalendarResponse>>() {
                     override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
@@ -130,7 +130,7 @@ class CalendarViewModel : ViewModel() {
      */
     fun fetchTodayLunarCalendar(dateTime: Long): kotlinx.coroutines.Job {
         return viewModelScope.launch(AppDispatchers.background()) {
-            RetrofitHelper.instance.request(
+            RetrofitHelper.request(
                 StringCipher.decrypt("", ""),
                 GetLunarCalendarRequest(DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)),
                 object : HttpCallback<HttpResult<LunarCalendarResponse>>() {

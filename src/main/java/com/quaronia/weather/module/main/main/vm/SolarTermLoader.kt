@@ -9,7 +9,7 @@ import unnamed.StringCipher
  */
 
 internal suspend fun loadSolarTerms() {
-    RetrofitHelper.instance.request(
+    RetrofitHelper.request(
         StringCipher.decrypt("", ""),
         BaseRequestData(), SolarTermCallback()
     )

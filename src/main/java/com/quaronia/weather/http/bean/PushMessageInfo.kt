@@ -1,0 +1,7 @@
+package com.quaronia.weather.http.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class PushMessageInfo(val title: String?, val label: String?, val pushSource: String?) : Serializable

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.main.bean
+
+enum class MainEventEnum {
+    NONE,
+    VERSION_UPDATE
+}
