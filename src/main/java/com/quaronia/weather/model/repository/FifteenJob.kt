@@ -8,10 +8,10 @@ suspend fun WeatherRepository.fifteenJob(
     cityCode: String,
     dbItemCallback: ((HomeWeatherDbItem) -> Unit)?
 ) {
-    callSaveForecast15Day(
+    saveForecast15Day(
         weatherInfo.forecast15DayWeathers?.forecast15DayWeathers,
         cityCode,
         weatherInfo.publicTime,
-        dbItemCallback
+        dbItemCallback ?: {}
     )
 }

@@ -8,10 +8,10 @@ suspend fun WeatherRepository.lifeIndexJob(
     cityCode: String,
     dbItemCallback: ((HomeWeatherDbItem) -> Unit)?
 ) {
-    callSaveMojiLifeIndex(
+    saveMojiLifeIndex(
         weatherInfo.mojiLifeIndex,
         cityCode,
         weatherInfo.publicTime,
-        dbItemCallback
+        dbItemCallback ?: {}
     )
 }

@@ -11,11 +11,11 @@ suspend fun WeatherRepository.realTimeWeatherJob(
     dbItemCallback: ((HomeWeatherDbItem) -> Unit)?
 ) {
     CostTimeUtils.log(StringCipher.decrypt("", ""))
-    callSaveRealTimeWeather(
+    saveRealTimeWeather(
         weatherInfo.realTimeWeather,
         weatherInfo.forecast24HourWeather?.forecastKeypoint,
         cityCode,
         weatherInfo.publicTime,
-        dbItemCallback
+        dbItemCallback ?: {}
     )
 }

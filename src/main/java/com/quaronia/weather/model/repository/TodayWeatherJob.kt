@@ -8,10 +8,10 @@ suspend fun WeatherRepository.todayWeatherJob(
     cityCode: String,
     dbItemCallback: ((HomeWeatherDbItem) -> Unit)?
 ) {
-    callSaveForecast24Hour(
+    saveForecast24Hour(
         weatherInfo.forecast24HourWeather?.forecast24HourWeathers,
         cityCode,
         weatherInfo.publicTime,
-        dbItemCallback
+        dbItemCallback ?: {}
     )
 }

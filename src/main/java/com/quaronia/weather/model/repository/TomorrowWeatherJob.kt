@@ -8,10 +8,10 @@ suspend fun WeatherRepository.tomorrowWeatherJob(
     cityCode: String,
     dbItemCallback: ((HomeWeatherDbItem) -> Unit)?
 ) {
-    callSaveForecast48Hour(
+    saveForecast48Hour(
         weatherInfo.forecast48HourWeather?.forecast24HourWeathers,
         cityCode,
         weatherInfo.publicTime,
-        dbItemCallback
+        dbItemCallback ?: {}
     )
 }

@@ -97,10 +97,10 @@ class WeatherRepository {
         }
 
         dbItemCallback.invoke(
-            HomeWeatherDbItem(cityCode, publicTime, mojiLifeIndexList = dbList)
+            HomeWeatherDbItem(cityCode, publicTime, mojiLifeIndex = dbList)
         )
 
-        mojiLifeIndexDao.deleteByCity(cityCode)
+        mojiLifeIndexDao.deleteByCityCode(cityCode)
         mojiLifeIndexDao.insertAll(dbList)
 
         Logger.log(TAG, StringCipher.decrypt("", ""))
@@ -117,9 +117,9 @@ class WeatherRepository {
     ) {
         if (aqiQuality == null) return
 
-        if (airQualityDao.countByCity(cityCode) > 0L) {
-            airQualityDao.findByCity(cityCode)?.updateFromAirQuality(aqiQuality)?.also { airQuality ->
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, airQuality = airQuality))
+        if (airQualityDao.countByCityCode(cityCode) > 0L) {
+            airQualityDao.getByCityCode(cityCode)?.updateFromAirQuality(aqiQuality)?.also { airQuality ->
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, airQualityDb = airQuality))
                 airQualityDao.update(airQuality)
             }
         } else {
@@ -129,7 +129,7 @@ class WeatherRepository {
                 aqiQuality.pm10, aqiQuality.pm25, aqiQuality.rankTotal, aqiQuality.ranking,
                 aqiQuality.so2
             ).also { airQuality ->
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, airQuality = airQuality))
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, airQualityDb = airQuality))
                 airQualityDao.insert(airQuality)
             }
         }
@@ -151,10 +151,10 @@ class WeatherRepository {
         val dbList = tomorrowWeatherList.map { it.exchange48HourFromDb(cityCode) }
 
         dbItemCallback.invoke(
-            HomeWeatherDbItem(cityCode, publicTime, forecast48HourWeatherList = dbList)
+            HomeWeatherDbItem(cityCode, publicTime, forecast48HourWeather = dbList)
         )
 
-        forecast48HourWeatherDao.deleteByCity(cityCode)
+        forecast48HourWeatherDao.deleteByCityCode(cityCode)
         forecast48HourWeatherDao.insertAll(dbList)
 
         Logger.log(TAG, StringCipher.decrypt("", ""))
@@ -239,11 +239,11 @@ class WeatherRepository {
     ) {
         if (realTimeWeather == null) return
 
-        if (realTimeWeatherDao.countByCity(cityCode) > 0L) {
-            realTimeWeatherDao.findByCity(cityCode)?.run {
+        if (realTimeWeatherDao.getIdByCityCode(cityCode) > 0L) {
+            realTimeWeatherDao.getByCityCode(cityCode)?.run {
                 CostTimeUtils.log(StringCipher.decrypt("", ""))
                 updateFromRealTimeWeather(realTimeWeather, forecastKeypoint)
-                    .also { dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, weather = it)) }
+                    .also { dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeather = it)) }
                     .also { realTimeWeatherDao.update(it) }
             }
         } else {
@@ -258,7 +258,7 @@ class WeatherRepository {
                 realTimeWeather.windLevel, forecastKeypoint ?: "", realTimeWeather.daytimeWeather,
                 realTimeWeather.nightWeather
             ).also { weather ->
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, weather = weather))
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeather = weather))
                 realTimeWeatherDao.insert(weather)
             }
         }
@@ -282,11 +282,11 @@ class WeatherRepository {
         val dbList = fifteenDaysWeatherList.map { it.exchangeFromDb(cityCode) }
 
         dbItemCallback.invoke(
-            HomeWeatherDbItem(cityCode, publicTime, fifteenDayForecastList = dbList)
+            HomeWeatherDbItem(cityCode, publicTime, forecast15DayWeather = dbList)
         )
 
         // 保存15天预报数据
-        forecast15DayWeatherDao.deleteByCity(cityCode)
+        forecast15DayWeatherDao.deleteByCityCode(cityCode)
         forecast15DayWeatherDao.insertAll(dbList)
 
         // 解析并保存小时天气数据
@@ -310,8 +310,8 @@ class WeatherRepository {
 
         // 保存小时天气数据到hourly数据库
         if (hourlyDbList.isNotEmpty()) {
-            hourlyWeatherDao.deleteByCity(cityCode)
-            hourlyWeatherDao.insertAll(hourlyDbList)
+            hourlyWeatherDao.deleteHourlyWeatherByCity(cityCode)
+            hourlyWeatherDao.insertHourlyWeatherList(hourlyDbList)
         }
     }
 
@@ -507,7 +507,7 @@ class WeatherRepository {
 
             // 发送图表数据
             dbItemCallback.invoke(
-                HomeWeatherDbItem(cityCode, publicTime, weather24HourChartData = chartDataList)
+                HomeWeatherDbItem(cityCode, publicTime, forecast24HourWeather = chartDataList)
             )
 
             // 保存24小时预报数据到数据库
@@ -535,7 +535,7 @@ class WeatherRepository {
 
         if (earlyWarningWeatherList.isNullOrEmpty()) {
             dbItemCallback.invoke(
-                HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeatherList = mutableListOf())
+                HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeather = mutableListOf())
             )
             return
         }
@@ -543,7 +543,7 @@ class WeatherRepository {
         val dbList = earlyWarningWeatherList.map { EarlyWarningMapper.toDb(it, cityCode) }
 
         dbItemCallback.invoke(
-            HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeatherList = dbList)
+            HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeather = dbList)
         )
 
         earlyWarningWeatherDao.insertAll(dbList)

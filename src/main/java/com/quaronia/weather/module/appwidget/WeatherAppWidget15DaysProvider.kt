@@ -61,7 +61,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
     val views = RemoteViews(context.packageName, R.layout.appwidget_weather_15days)
 
     // 设置位置信息
-    views.setTextViewText(R.id.tv_location, AppWidgetHelper.getLocationId())
+    views.setTextViewText(R.id.tv_location, AppWidgetHelper.locationId)
 
     // 获取并设置天气数据
     val weatherData = AppWidgetHelper.getWidgetData()

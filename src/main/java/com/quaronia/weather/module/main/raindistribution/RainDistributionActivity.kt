@@ -135,7 +135,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         val keyPoint: String? = forecast24HourWeather?.forecastKeypoint
         binding.tvRainDistributionDesc.text = if (!TextUtils2.isNotEmpty(keyPoint)) StringCipher.decrypt("", "") else keyPoint
         startLocation()
-        this.lifecycleScope.launch { WeatherRepository.getMinutelyRainFlow().collect(ForecastCollector(this@RainDistributionActivity)) }
+        this.lifecycleScope.launch { WeatherRepository.minutelyRainFlow.collect(ForecastCollector(this@RainDistributionActivity)) }
     }
 
     private fun moveCameraToLocation(location: AMapLocation) {

@@ -73,7 +73,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         binding.lineComment.visibility =
             if (!(ChannelConfig.isNatureUserNotDefault() && !ChannelConfig.isNatureChannel63())) View.VISIBLE else View.GONE
         binding.rvAppwidgetBannerIndicator.setAdapter(mAppWidgetBannerIndicatorAdapter)
-        AppWidgetHelper.setPendingAdd()
+        AppWidgetHelper.isPendingAdd = true
         AnalyticsReporter2.trackEventWithOptionalValue(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "")

@@ -66,7 +66,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         binding.tvComment.isVisible = !(ChannelConfig.isNatureUserNotDefault && !ChannelConfig.isNatureChannel63)
         binding.lineComment.isVisible = !(ChannelConfig.isNatureUserNotDefault && !ChannelConfig.isNatureChannel63)
         binding.rvAppwidgetBannerIndicator.adapter = appWidgetBannerIndicatorAdapter
-        AppWidgetHelper.refreshWidgetState()
+        AppWidgetHelper.isPendingAdd = true
 
         AnalyticsReporter2.trackEventWithOptionalValue(
             StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
@@ -101,23 +101,23 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
                 when (viewModel.selectedIndex) {
                     0 -> {
-                        AppWidgetHelper.pinDailyForecastWidget()
+                        AppWidgetHelper.pin4x3Style1Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     1 -> {
-                        AppWidgetHelper.pinLocationWidget()
+                        AppWidgetHelper.pin4x3Style2Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     2 -> {
-                        AppWidgetHelper.pin4x4Widget()
+                        AppWidgetHelper.pin4x3Style3Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     3 -> {
-                        AppWidgetHelper.pinWidgetDataWidget()
+                        AppWidgetHelper.pin4x2Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     4 -> {
-                        AppWidgetHelper.pinStyle15DaysWidget()
+                        AppWidgetHelper.pin4x1Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     5 -> {
@@ -125,11 +125,11 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     6 -> {
-                        AppWidgetHelper.pinStyle4x2Widget()
+                        AppWidgetHelper.pin1x1Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     7 -> {
-                        AppWidgetHelper.pinLastRefreshWidget()
+                        AppWidgetHelper.pin2x2Widget(true)
                         AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
                     }
                     8 -> {

@@ -25,8 +25,8 @@ class SettingVM : ViewModel() {
         add(5)
         add(6)
         add(7)
-        removeAll { it == AppWidgetHelper.getNextWidgetStyle() }
-        add(0, AppWidgetHelper.getNextWidgetStyle())
+        removeAll { it == AppWidgetHelper.nextWidgetStyle }
+        add(0, AppWidgetHelper.nextWidgetStyle)
     }
 
     private val _versionConfig = MutableLiveData<CheckVersionResponse.Config>()
