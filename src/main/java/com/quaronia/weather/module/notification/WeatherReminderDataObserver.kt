@@ -66,10 +66,10 @@ class WeatherReminderDataObserver constructor(val callback: ReminderCallback, in
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val realTimeWeatherDao by lazy {
-        WeatherDatabase.instance.realTimeWeatherDao
+        WeatherDatabase.getInstance().getForecast24HourWeatherDao()
     }
     private val forecast15DayWeatherDao by lazy {
-        WeatherDatabase.instance.forecast15DayWeatherDao
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
     private var weatherDataJob: Job? = null
@@ -103,8 +103,8 @@ class WeatherReminderDataObserver constructor(val callback: ReminderCallback, in
 
         weatherDataJob = scope.launch {
             warnCity.let {
-                realTimeWeatherDao.findByCityCode(warnCity.cityCode).combine(
-                    forecast15DayWeatherDao.findByCityCode(warnCity.cityCode)
+                realTimeWeatherDao.observeByCityCode(warnCity.cityCode).combine(
+                    forecast15DayWeatherDao.observeForecastsByCity(warnCity.cityCode)
                 ) { s, t ->
                     s to t
                 }

@@ -36,15 +36,15 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
     private var lastRequestTime = 0L
 
     private val cityResponseDao: CityDao by lazy {
-        WeatherDatabase.instance.cityResponseDao
+        WeatherDatabase.getInstance().getCityResponseDao()
     }
 
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        WeatherDatabase.instance.realTimeWeatherDao
+        WeatherDatabase.getInstance().getForecast24HourWeatherDao()
     }
 
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.instance.forecast15DayWeatherDao
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -186,8 +186,8 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
 
     suspend fun loadReminderInfo(): WeatherReminderInfo? {
         val city = findFirstCity() ?: return null
-        val realTime = realTimeWeatherDao.findByCityCode(city.cityCode) ?: return null
-        val result = forecast15DayWeatherDao.findByCityCode(city.cityCode)
+        val realTime = realTimeWeatherDao.getByCityCode(city.cityCode) ?: return null
+        val result = forecast15DayWeatherDao.getForecastsByCity(city.cityCode)
         if (result.isEmpty()) {
             return null
         }
@@ -195,7 +195,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
     }
 
     private fun findFirstCity(): CityResponseDb? {
-        val cityArray = cityResponseDao.findAll()
+        val cityArray = cityResponseDao.getCities()
         if (cityArray.isNotEmpty() && cityArray.firstOrNull() != null) {
             return cityArray.first()
         }

@@ -90,9 +90,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     private fun buildCurrentItems() {
         val instance = WeatherDatabase.getInstance()
         val realTimeWeatherDao = instance.getForecast24HourWeatherDao()
-        val currentWeather = realTimeWeatherDao.getByCityId(cityId) ?: return
+        val currentWeather = realTimeWeatherDao.getByCityCode(cityId) ?: return
         val ydlyDao = instance.getRealTimeWeatherDao()
-        val ydlyList = ydlyDao.getByCityId(cityId)
+        val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty()) return
 
         //今日天气
@@ -194,7 +194,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
 
         val instance = WeatherDatabase.getInstance()
         val ydlyDao = instance.getRealTimeWeatherDao()
-        val ydlyList = ydlyDao.getByCityId(cityId)
+        val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty() || ydlyList.size < 2) {
             return
         }
@@ -406,9 +406,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         val ranges = mutableMapOf<Int, Int>()
         val instance = WeatherDatabase.getInstance()
         val todayDao = instance.getForecast24HourWeatherDao()
-        val today = todayDao.getByCityId(cityId) ?: return
+        val today = todayDao.getByCityCode(cityId) ?: return
         val ydlyDao = instance.getRealTimeWeatherDao()
-        val ydlyList = ydlyDao.getByCityId(cityId)
+        val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty()) return
 
         val currentTemperature = TemperatureUtils.roundTemperature(today.temperature)

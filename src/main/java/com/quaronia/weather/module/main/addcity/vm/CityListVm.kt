@@ -88,7 +88,7 @@ class CityListVm : ViewModel() {
         for (city in cityList) {
             // 从数据库查询该城市的天气数据
             val weatherList =
-                WeatherDatabase.getInstance().realTimeWeatherDao.queryByCityCode(city.cityCode)
+                WeatherDatabase.getInstance().getRealTimeWeatherDao().getForecastsByCity(city.cityCode)
 
             // 如果查询到天气数据（weatherList不为空）
             if (weatherList.isNotEmpty()) {
@@ -185,13 +185,13 @@ class CityListVm : ViewModel() {
             for (city in cityList) {
                 // 如果城市不是自动定位的城市，则更新其在数据库中的排序
                 if (!city.isAuto) {
-                    val dao = WeatherDatabase.getInstance().cityResponseDao
-                    val dbCity = dao.findByAddressAndCode(city.addressDetail, city.cityCode)
+                    val dao = WeatherDatabase.getInstance().getCityResponseDao()
+                    val dbCity = dao.findCitiesByAddress(city.addressDetail, city.cityCode)
                     if (dbCity.isNotEmpty()) {
                         val c = dbCity.first()
                         // 城市排序从后向前依次增大的负数
                         c.cityOrder = (cityList.size - index) * (-1)
-                        dao.update(c)
+                        dao.deleteCity(c)
                     }
                 }
                 index++

@@ -20,9 +20,9 @@ class AirQualityViewModel : ViewModel() {
 
     private val weatherRepository by lazy { WeatherRepository() }
 
-    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
-    private val airQualityDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
+    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast40DayWeatherDao() }
+    private val airQualityDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
 
     private val _forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15DayLiveData: LiveData<List<Forecast15DayWeatherDb>> get() = _forecast15DayLiveData
@@ -50,10 +50,10 @@ class AirQualityViewModel : ViewModel() {
     }
 
     fun loadAirQualityCache() = viewModelScope.launch(ie0.YNS()) {
-        val airQualityDb = airQualityDao.getAirQuality(cityCode)
+        val airQualityDb = airQualityDao.getByCityCode(cityCode)
         airQualityDb?.let { _airQualityLiveData.postValue(it) }
-        _forecast15DayLiveData.postValue(forecast15DayWeatherDao.getForecasts(cityCode))
-        _forecast48HourLiveData.postValue(forecast48HourWeatherDao.getForecasts(cityCode))
+        _forecast15DayLiveData.postValue(forecast15DayWeatherDao.getForecastsByCity(cityCode))
+        _forecast48HourLiveData.postValue(forecast48HourWeatherDao.getByCityCode(cityCode))
         if (airQualityDb == null) {
             refreshData()
         }
@@ -62,11 +62,11 @@ class AirQualityViewModel : ViewModel() {
     fun refreshData() = viewModelScope.launch(ie0.yWBG()) {
         weatherRepository.requestWeatherUpdate(cityCode, cityName, regionCode, unit) { success ->
             if (success) {
-                val airQualityDb = airQualityDao.getAirQuality(cityCode)
+                val airQualityDb = airQualityDao.getByCityCode(cityCode)
                 airQualityDb?.let { _airQualityLiveData.postValue(it) }
             } else {
                 // On failure, report whether cached air quality data still exists
-                val available = airQualityDao.getAirQuality(cityCode) != null
+                val available = airQualityDao.getByCityCode(cityCode) != null
                 _cacheAvailableLiveData.postValue(available)
             }
         }

@@ -33,7 +33,7 @@ internal class AlertVm : ViewModel() {
      * 预警的dao
      */
     private val earlyWarningWeatherDao by lazy {
-        WeatherDatabase.getInstance().earlyWarningWeatherDao
+        WeatherDatabase.getInstance().getEarlyWarningWeatherDao()
     }
 
     /**

@@ -13,7 +13,7 @@ import unnamed.CalendarDay
 import unnamed.ie0
 
 class FortyDaysViewModel : ViewModel() {
-    private val forecast40DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast40DayDao() }
+    private val forecast40DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     private val weatherRepository by lazy { WeatherRepository() }
 
     var lastCityCode = ""
@@ -182,7 +182,7 @@ class FortyDaysViewModel : ViewModel() {
             if (result.isSuccess()) {
                 result.forecast40DayWeather?.let { forecastLiveData.postValue(it) }
             } else {
-                val forecastData = forecast40DayWeatherDao.queryByCityCode(cityCode)
+                val forecastData = forecast40DayWeatherDao.getForecastsByCity(cityCode)
                 hasDataLiveData.postValue(forecastData.isNotEmpty())
             }
         }
@@ -197,7 +197,7 @@ class FortyDaysViewModel : ViewModel() {
         this@FortyDaysViewModel.longitude = longitude
         this@FortyDaysViewModel.location = location
         // 获取未经处理的原始数据
-        val forecast40DayWeatherDb = forecast40DayWeatherDao.queryByCityCode(cityCode)
+        val forecast40DayWeatherDb = forecast40DayWeatherDao.getForecastsByCity(cityCode)
         // 检查是否有缓存数据
         if (forecast40DayWeatherDb.isEmpty()) {
             // 拉取模块最新数据
