@@ -84,7 +84,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             override fun onPageSelected(position: Int) {
                 viewModel.retryCount = position
                 val currentCityResponse = LocationMgr.loadCityList()[position]
-                LocationMgr.setCurrentCity(currentCityResponse)
+                LocationMgr.currentCity = currentCityResponse
                 viewModel.currentCity = currentCityResponse.detailPlace
                 viewModel.broadcastUrl = currentCityResponse.cityCode
 
@@ -94,7 +94,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.isHasLocation)
 
                 lifecycleScope.launch(Dispatchers.Default) {
-                    LocationMgr.saveCurrentCity(currentCityResponse)
+                    LocationMgr.setCurCity(currentCityResponse)
                 }
                 AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
             }
@@ -568,7 +568,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     val currentCityResponse = LocationMgr.loadCityList()[viewModel.retryCount]
                     val cityName = currentCityResponse.cityCode
                     binding.tvCoverHeaderCity.text = currentCityResponse.detailPlace
-                    val db = WeatherDatabase.getInstance().forecast24HourWeatherDao.findByCityCode(cityName)
+                    val db = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getByCityCode(cityName)
                     if (null != db) {
                         binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.convertTemperature(db.temperature)}"
                         binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherResourceHelper.getWeatherIconRes(db.weatherCustomDesc))

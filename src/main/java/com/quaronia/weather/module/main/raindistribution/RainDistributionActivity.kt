@@ -59,10 +59,10 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
     }
 
     private fun refreshLocationInfo() {
-        val currentCity = LocationMgr.getCurrentCity()
+        val currentCity = LocationMgr.currentCity
         if (currentCity != null) {
-            viewModel.cityCode = LocationMgr.getCurrentCity()?.cityCode ?: ""
-            viewModel.detailPlace = LocationMgr.getCurrentCity()?.detailPlace ?: ""
+            viewModel.cityCode = LocationMgr.currentCity?.cityCode ?: ""
+            viewModel.detailPlace = LocationMgr.currentCity?.detailPlace ?: ""
         } else {
             viewModel.cityCode = intent.getStringExtra(CITY_CODE_EXTRA) ?: ""
             viewModel.detailPlace = intent.getStringExtra(DETAIL_PLACE_EXTRA) ?: ""
@@ -130,12 +130,12 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         binding.ivBack.setOnClickListener { view: View -> onBackClick(view) }
         binding.ivRefresh.setOnClickListener { view: View -> onRefreshClick(view) }
         viewModel.refresh()
-        val forecast24HourWeather: RealTimeWeatherDb? = WeatherDatabase.getInstance().forecast24HourWeatherDao()
-                .getRealTimeWeather(viewModel.cityCode)
+        val forecast24HourWeather: RealTimeWeatherDb? = WeatherDatabase.getInstance().getForecast24HourWeatherDao()
+                .getByCityCode(viewModel.cityCode)
         val keyPoint: String? = forecast24HourWeather?.forecastKeypoint
         binding.tvRainDistributionDesc.text = if (!TextUtils2.isNotEmpty(keyPoint)) StringCipher.decrypt("", "") else keyPoint
         startLocation()
-        this.lifecycleScope.launch { WeatherRepository.getMinutelyRainFlow().collect(ForecastCollector(this@RainDistributionActivity)) }
+        this.lifecycleScope.launch { WeatherRepository.minutelyRainFlow.collect(ForecastCollector(this@RainDistributionActivity)) }
     }
 
     private fun moveCameraToLocation(location: AMapLocation) {

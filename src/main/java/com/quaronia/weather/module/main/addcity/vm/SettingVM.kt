@@ -25,8 +25,8 @@ class SettingVM : ViewModel() {
         add(5)
         add(6)
         add(7)
-        removeAll { it == AppWidgetHelper.getNextWidgetStyle() }
-        add(0, AppWidgetHelper.getNextWidgetStyle())
+        removeAll { it == AppWidgetHelper.nextWidgetStyle }
+        add(0, AppWidgetHelper.nextWidgetStyle)
     }
 
     private val _versionConfig = MutableLiveData<CheckVersionResponse.Config>()
@@ -42,7 +42,7 @@ class SettingVM : ViewModel() {
      * 判断是否发现新版本
      */
     fun checkVersion() {
-        RetrofitHelper.service.post(
+        RetrofitHelper.post(
             StringCipher.decrypt("", ""), BaseRequestData(),
             object : ResultCallback<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
