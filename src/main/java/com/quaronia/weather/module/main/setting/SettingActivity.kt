@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.crash.CrashLogActivity
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.base.BaseVBActivity
@@ -60,7 +60,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
             WdJ()
-            vQR(appWidgetItemIds)
+            create(appWidgetItemIds)
         }
         mAppWidgetBannerIndicatorAdapter.setNewData(appWidgetItemIds)
         selectBannerPage(0)
@@ -73,14 +73,14 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         binding.lineComment.visibility =
             if (!(ChannelConfig.isNatureUserNotDefault() && !ChannelConfig.isNatureChannel63())) View.VISIBLE else View.GONE
         binding.rvAppwidgetBannerIndicator.setAdapter(mAppWidgetBannerIndicatorAdapter)
-        AppWidgetHelper.setPendingAdd()
+        AppWidgetHelper.isPendingAdd = true
         AnalyticsReporter2.trackEventWithOptionalValue(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "")
         )
         viewModel.checkVersion()
-        binding.tvFeedback.visibility = if (LocationMgr.CURRENT_CITY?.isAuto_2() == true) View.VISIBLE else View.GONE
-        binding.lineFeedback.visibility = if (LocationMgr.CURRENT_CITY?.isAuto_2() == true) View.VISIBLE else View.GONE
+        binding.tvFeedback.visibility = if (LocationMgr.currentCity?.isAutoEnabled() == true) View.VISIBLE else View.GONE
+        binding.lineFeedback.visibility = if (LocationMgr.currentCity?.isAutoEnabled() == true) View.VISIBLE else View.GONE
     }
 
     override fun initView() {

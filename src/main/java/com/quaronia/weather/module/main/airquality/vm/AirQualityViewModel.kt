@@ -14,15 +14,15 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import kotlinx.coroutines.launch
 import unnamed.StringCipher
-import unnamed.ie0
+import kotlinx.coroutines.Dispatchers
 
 class AirQualityViewModel : ViewModel() {
 
     private val weatherRepository by lazy { WeatherRepository() }
 
-    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
-    private val airQualityDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
+    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast40DayWeatherDao() }
+    private val airQualityDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
 
     private val _forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15DayLiveData: LiveData<List<Forecast15DayWeatherDb>> get() = _forecast15DayLiveData
@@ -44,29 +44,29 @@ class AirQualityViewModel : ViewModel() {
     var loading = false
     var fromCache = false
 
-    fun fetchCityAqiRank() = viewModelScope.launch(ie0.yWBG()) {
+    fun fetchCityAqiRank() = viewModelScope.launch(Dispatchers.Main) {
         RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(),
             AirQualityCallback(this@AirQualityViewModel))
     }
 
-    fun loadAirQualityCache() = viewModelScope.launch(ie0.YNS()) {
-        val airQualityDb = airQualityDao.getAirQuality(cityCode)
+    fun loadAirQualityCache() = viewModelScope.launch(Dispatchers.IO) {
+        val airQualityDb = airQualityDao.getByCityCode(cityCode)
         airQualityDb?.let { _airQualityLiveData.postValue(it) }
-        _forecast15DayLiveData.postValue(forecast15DayWeatherDao.getForecasts(cityCode))
-        _forecast48HourLiveData.postValue(forecast48HourWeatherDao.getForecasts(cityCode))
+        _forecast15DayLiveData.postValue(forecast15DayWeatherDao.getForecastsByCity(cityCode))
+        _forecast48HourLiveData.postValue(forecast48HourWeatherDao.getByCityCode(cityCode))
         if (airQualityDb == null) {
             refreshData()
         }
     }
 
-    fun refreshData() = viewModelScope.launch(ie0.yWBG()) {
+    fun refreshData() = viewModelScope.launch(Dispatchers.Main) {
         weatherRepository.requestWeatherUpdate(cityCode, cityName, regionCode, unit) { success ->
             if (success) {
-                val airQualityDb = airQualityDao.getAirQuality(cityCode)
+                val airQualityDb = airQualityDao.getByCityCode(cityCode)
                 airQualityDb?.let { _airQualityLiveData.postValue(it) }
             } else {
                 // On failure, report whether cached air quality data still exists
-                val available = airQualityDao.getAirQuality(cityCode) != null
+                val available = airQualityDao.getByCityCode(cityCode) != null
                 _cacheAvailableLiveData.postValue(available)
             }
         }
