@@ -30,18 +30,18 @@ internal class CityListCollector(private val fragment: HomeFragment) : FlowColle
             val firstLoadCity = loadCityList()
             if (currentCity == null || firstLoadCity.size == 1) {
                 currentCity = dataList[0]
-                fragment.binding.tvLocation.text = dataList[0].detailPlace
-                fragment.binding.ivLocation.visibility = if (dataList[0].isAuto) View.VISIBLE else View.GONE
+                fragment.binding.tvLocation.text = dataList[0].getDetailPlace()
+                fragment.binding.ivLocation.visibility = if (dataList[0].isAutoEnabled()) View.VISIBLE else View.GONE
                 fragment.binding.vpHome.setCurrentItem(0, false)
             }
-            if (firstLoadCity.isNotEmpty() && currentCity?.isAuto == true) {
-                fragment.binding.tvLocation.text = dataList[0].detailPlace
-                fragment.binding.ivLocation.visibility = if (dataList[0].isAuto) View.VISIBLE else View.GONE
+            if (firstLoadCity.isNotEmpty() && currentCity?.isAutoEnabled() == true) {
+                fragment.binding.tvLocation.text = dataList[0].getDetailPlace()
+                fragment.binding.ivLocation.visibility = if (dataList[0].isAutoEnabled()) View.VISIBLE else View.GONE
             }
             //把设置过预警城市缓存到桌面小组件
             dataList.forEach {
                 if (it.setWarn == 1) {
-                    AppWidgetHelper.saveLocation(it.cityCode, it.detailPlace)
+                    AppWidgetHelper.saveLocation(it.cityCode, it.getDetailPlace())
                 }
             }
         }

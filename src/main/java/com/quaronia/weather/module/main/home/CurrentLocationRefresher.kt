@@ -10,11 +10,11 @@ internal class CurrentLocationRefresher(
 
     override fun invoke(data: CityResponse?) {
         val currentCity = LocationMgr.currentCity
-        val cityName = currentCity?.detailPlace ?: homeFragment.viewModel.getCurrentCity()
+        val cityName = currentCity?.getDetailPlace() ?: homeFragment.viewModel.getCurrentCity()
         val currentCityCode =
             currentCity?.cityCode ?: homeFragment.viewModel.getBroadcastUrl()
         // the auto-located city uses a fixed key instead of "code-name"
-        val key = if (currentCity?.isAuto == true) {
+        val key = if (currentCity?.isAutoEnabled() == true) {
             StringCipher.decrypt("", "")
         } else {
             "$currentCityCode-${cityName}"

@@ -85,12 +85,12 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 viewModel.retryCount = position
                 val currentCityResponse = LocationMgr.loadCityList()[position]
                 LocationMgr.currentCity = currentCityResponse
-                viewModel.setCurrentCity(currentCityResponse.detailPlace)
+                viewModel.setCurrentCity(currentCityResponse.getDetailPlace())
                 viewModel.setBroadcastUrl(currentCityResponse.cityCode)
 
-                binding.tvLocation.text = currentCityResponse.detailPlace
+                binding.tvLocation.text = currentCityResponse.getDetailPlace()
                 cityIndicatorAdapter.setSelectedPosition(position)
-                binding.ivLocation.visibility = if (currentCityResponse.isAuto_2) View.VISIBLE else View.GONE
+                binding.ivLocation.visibility = if (currentCityResponse.isAutoEnabled()) View.VISIBLE else View.GONE
                 updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.hasLocation)
 
                 lifecycleScope.launch(Dispatchers.Default) {
@@ -111,7 +111,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // 设置按钮
         binding.ivSetting.setDebouncedClickListener {
-            if (AppContext.instance.isAdEnabled()) {
+            if (AppContext.instance.adEnabled) {
                 TouristModeCommonDialog(requireContext(), 4) {
                     val intent = Intent()
                     val hostActivity = activity
@@ -234,9 +234,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 } else if (viewModel.retryCount >= 0 && viewModel.retryCount < LocationMgr.loadCityList().size) {
                     // 刷新当前城市
                     val currentCity = LocationMgr.currentCity
-                    val targetCity = currentCity?.detailPlace ?: viewModel.getCurrentCity()
+                    val targetCity = currentCity?.getDetailPlace() ?: viewModel.getCurrentCity()
                     val targetCode = currentCity?.cityCode ?: viewModel.getBroadcastUrl()
-                    val key = if (currentCity?.isAuto_2 == true) {
+                    val key = if (currentCity?.isAutoEnabled() == true) {
                         StringCipher.decrypt("", "")
                     } else {
                         targetCode + "" + targetCity
@@ -422,7 +422,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             notifyChildrenAutoLocating()
             return
         }
-        if (AppContext.instance.isFirstLaunch().not()) {
+        if (AppContext.instance.firstLaunch.not()) {
             notifyChildrenAutoLocating()
             showLocationGuideIfNeeded()
             return
@@ -508,10 +508,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun handleCoverHeaderBackClick() {
         binding.cslCoverHeader.visibility = View.GONE
         val cityResponse = LocationMgr.currentCity
-        val targetCity = if (cityResponse != null && cityResponse.isAuto_2) {
+        val targetCity = if (cityResponse != null && cityResponse.isAutoEnabled()) {
             StringCipher.decrypt("", "")
         } else {
-            "${LocationMgr.currentCity?.cityCode}-${LocationMgr.currentCity?.detailPlace}"
+            "${LocationMgr.currentCity?.cityCode}-${LocationMgr.currentCity?.getDetailPlace()}"
         }
         childAdapter.findFragment(targetCity)?.closeCoverHeader()
     }
@@ -556,7 +556,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         // 仅失败次数为1时显示遮盖层
-        val failCount = AdUtils.getFailCount()
+        val failCount = AdUtils.failCount
         val shouldShowCoverHeader = failCount == 1
 
         if (shouldShowCoverHeader) {
@@ -569,7 +569,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     // 显示当前城市天气数据
                     val currentCityResponse = LocationMgr.loadCityList()[viewModel.retryCount]
                     val cityName = currentCityResponse.cityCode
-                    binding.tvCoverHeaderCity.text = currentCityResponse.detailPlace
+                    binding.tvCoverHeaderCity.text = currentCityResponse.getDetailPlace()
                     val db = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getByCityCode(cityName)
                     if (null != db) {
                         binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.convertTemperature(db.temperature)}"

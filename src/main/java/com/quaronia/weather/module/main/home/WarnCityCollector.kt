@@ -22,10 +22,10 @@ internal class WarnCityCollector(private val fragment: HomeFragment) : FlowColle
         val cityList = LocationMgr.loadCityList()
         if (data.setWarn == 1) {
             //把设置过预警城市缓存到桌面小组件
-            AppWidgetHelper.saveLocation(data.cityCode, data.detailPlace)
+            AppWidgetHelper.saveLocation(data.cityCode, data.getDetailPlace())
         }
         var index = cityList.indexOfFirst {
-            it.detailPlace == data.detailPlace
+            it.getDetailPlace() == data.getDetailPlace()
         }
         if (index == fragment.binding.vpHome.currentItem) {
             delay(20)
@@ -34,8 +34,8 @@ internal class WarnCityCollector(private val fragment: HomeFragment) : FlowColle
         if (index < 0 || index >= cityList.size) {
             return
         }
-        fragment.binding.tvLocation.text = data.detailPlace
-        fragment.binding.ivLocation.visibility = if (data.isAuto) View.VISIBLE else View.GONE
+        fragment.binding.tvLocation.text = data.getDetailPlace()
+        fragment.binding.ivLocation.visibility = if (data.isAutoEnabled()) View.VISIBLE else View.GONE
         fragment.binding.vpHome.setCurrentItem(index, false)
     }
 }

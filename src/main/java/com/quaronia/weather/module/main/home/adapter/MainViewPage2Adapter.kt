@@ -21,7 +21,7 @@ class MainViewPage2Adapter(val fragment: Fragment) :
                 override fun areContentsTheSame(
                     oldItem: CityResponse, newItem: CityResponse,
                 ): Boolean {
-                    return oldItem.detailPlace == newItem.detailPlace
+                    return oldItem.getDetailPlace() == newItem.getDetailPlace()
                 }
 
             }

@@ -270,7 +270,7 @@ class MainVM : ViewModel() {
             object : HttpCallback<HttpResult<CityJsonResponse>>() {
                 override fun onSuccess(result: HttpResult<CityJsonResponse>) {
                     val data = result.data
-                    downloadCityJson(data.url, data.version)
+                    downloadCityJson(data.jsonUrl!!, data.version)
                 }
             }
         )
@@ -354,7 +354,7 @@ class MainVM : ViewModel() {
     /** 使用百度定位获取当前城市 */
     private fun startLocate() {
         Logger6.d(TAG, StringCipher.decrypt("", ""))
-        LocationMgr.requestLocation(object : BDAbstractLocationListener() {
+        LocationMgr.requestBaiduLocation(object : BDAbstractLocationListener() {
             override
             fun onReceiveLocation(location: BDLocation?) {
                 if (location == null) {
@@ -454,25 +454,25 @@ class MainVM : ViewModel() {
             override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
                 val response = result.data
 
-                VersionUpdateHelper.setConfig(response.getConfig())
+                VersionUpdateHelper.logConfig(response.config)
 
-                val config = response.getConfig()
+                val config = response.config
                 if (config == null) {
                     postEvent(MainEventEnum.VERSION_UPDATE)
                     return
                 }
 
-                if (response.isUpdateFlag()) {
+                if (response.isUpdateFlag) {
                     //缺失下载地址、版本名、文件大小或 md5 时不提示更新
-                    if (config.getDownUrl().isNullOrEmpty() || config.getVersionName().isNullOrEmpty() || config.getSize()
-                            .isNullOrEmpty() || config.getApkMd5().isNullOrEmpty()
+                    if (config.downUrl.isNullOrEmpty() || config.versionName.isNullOrEmpty() || config.size
+                            .isNullOrEmpty() || config.apkMd5.isNullOrEmpty()
                     ) {
                         postEvent(MainEventEnum.VERSION_UPDATE)
                         return
                     }
 
-                    if (!VersionUpdateHelper.isIgnoredVersion(config.getVersionCode()) || config.getForceUpdate() == 1) {
-                        versionConfig.postValue(response.getConfig())
+                    if (!VersionUpdateHelper.isVersionSuppressed(config.versionCode) || config.forceUpdate == 1) {
+                        versionConfig.postValue(response.config)
                     } else {
                         postEvent(MainEventEnum.VERSION_UPDATE)
                     }
@@ -627,7 +627,7 @@ class MainVM : ViewModel() {
                     if (!isAuto) {
                         onLocationFinish(cityResp)
                     }
-                    if (cityResp.setWarn == 1) LocationMgr.updateWarnCityRemote(cityResp)
+                    if (cityResp.setWarn == 1) LocationMgr.updateWarnCity(cityResp)
                     val duration = System.currentTimeMillis() - locateStartTime
                     AnalyticsReporter2.trackLocationResult(
                             success = true,
