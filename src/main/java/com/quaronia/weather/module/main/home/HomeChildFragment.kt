@@ -25,7 +25,7 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
 
     /** 定位城市用固定的键，其他城市用“编码-地名” */
     val key: String
-        get() = if (city.isAutoEnabled()) StringCipher.decrypt("", "") else "${city.cityCode}-${city.getDetailPlace()}"
+        get() = keyOf(city)
 
     /** 当前显示的天气类型，决定首页背景 */
     private var weatherName = ""
@@ -97,6 +97,9 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
     }
 
     companion object {
+        fun keyOf(city: CityResponse): String =
+            if (city.isAutoEnabled()) StringCipher.decrypt("", "") else "${city.cityCode}-${city.getDetailPlace()}"
+
         fun newInstance(position: Int, city: CityResponse): HomeChildFragment {
             return HomeChildFragment().also {
                 it.position = position

@@ -239,7 +239,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     val key = if (currentCity?.isAutoEnabled() == true) {
                         StringCipher.decrypt("", "")
                     } else {
-                        targetCode + "" + targetCity
+                        targetCode + "-" + targetCity
                     }
                     childAdapter.findFragment(key)?.refreshWeather(currentCity)
                 }

@@ -13,9 +13,14 @@ class HomeChildAdapter2(fragment: HomeFragment) : FragmentStateAdapter(fragment)
 
     private val fragments = ArrayList<HomeChildFragment>()
 
+    /** 城市列表变化时，已有城市的页面留用，新城市建新页 */
     fun setNewData(cities: List<CityResponse>) {
+        val old = fragments.associateBy { it.key }
+        val next = cities.mapIndexed { index, city ->
+            old[HomeChildFragment.keyOf(city)]?.also { it.position = index } ?: HomeChildFragment.newInstance(index, city)
+        }
         fragments.clear()
-        cities.forEachIndexed { index, city -> fragments.add(HomeChildFragment.newInstance(index, city)) }
+        fragments.addAll(next)
         notifyDataSetChanged()
     }
 
