@@ -125,7 +125,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             loseNoticeUrl = loseNoticeUrl.replace(countMacro, minPrice == 0 ? "" : String.valueOf(minPrice));
 
             Logger.debug(logTag, StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + loseNoticeUrl);
-            UrlStringRequestBuilder.newBuilder(AppContext2.getApp()).setUrl(loseNoticeUrl).setResponseListener(this::onWinReportSuccess).setErrorListener(this::onWinReportError).build().send();
+            UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp()).setUrl(loseNoticeUrl).setResponseListener(this::onWinReportSuccess).setErrorListener(this::onWinReportError).build().send();
         }
 
         long circle = System.currentTimeMillis() - method_start;
@@ -149,7 +149,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             winNoticeUrl = winNoticeUrl.replace(priceMacro, winPrice).replace(reasonMacro, reason).replace(statusMacro, String.valueOf(status));
 
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + price + StringCipher.decrypt("", "") + winNoticeUrl);
-            UrlStringRequestBuilder.newBuilder(AppContext2.getApp()).setUrl(winNoticeUrl).setResponseListener(this::onReportSuccess).setErrorListener(this::onReportError).build().send();
+            UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp()).setUrl(winNoticeUrl).setResponseListener(this::onReportSuccess).setErrorListener(this::onReportError).build().send();
         }
 
         long circle = System.currentTimeMillis() - method_start;
@@ -221,7 +221,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
 
                 customConfig.put(StringCipher.decrypt("", ""), ruleTag);
             }
-            if (AppContext2.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 Logger.info(logTag, StringCipher.decrypt("", "") + (customConfig != null ? customConfig.toString() : StringCipher.decrypt("", "")));
             }
         } catch (Throwable e) {

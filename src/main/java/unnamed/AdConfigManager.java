@@ -125,7 +125,7 @@ public class AdConfigManager {
     public void refreshConfig() {
         cacheLoading.set(true);
         final AdConfigResponse2 storedConfig = AdConfigStore.loadAdSourceConfigFallback();
-        if (storedConfig!=null && !AppContext2.isDebug()){
+        if (storedConfig!=null && !AppBootstrap.isDebug()){
             long creationTime = AdConfigStore.loadCreationTime();
             long nowTime = System.currentTimeMillis();
             // 30分钟内的缓存配置直接使用
@@ -144,8 +144,8 @@ public class AdConfigManager {
     public void initialize() {
         AdSourceRegistry.init();
         loadLocalPositions();
-        if (AppContext2.getConfig().isPositionMapEnabled()) {
-            if (AppContext2.isDeferredInit()&& !AppContext2.getConfig().isPositionMapDelayed()) {
+        if (AppBootstrap.getConfig().isPositionMapEnabled()) {
+            if (AppBootstrap.isDeferredInit()&& !AppBootstrap.getConfig().isPositionMapDelayed()) {
                 MainThreadHandler.postDelayed(this::loadPositionsFromServer, 3000);
             } else {
                 pendingInit = true;
@@ -166,7 +166,7 @@ public class AdConfigManager {
     }
 
     public void checkDailyRefresh() {
-        if (!AdConfigStore.isAdControlOn() || AppContext2.isDebug()) {
+        if (!AdConfigStore.isAdControlOn() || AppBootstrap.isDebug()) {
             requestAds();
             return;
         }
@@ -206,7 +206,7 @@ public class AdConfigManager {
         if (loading.get()){
             return;
         }
-        if (!DeviceInfoHelper.isNetworkConnected(AppContext2.getApp())){
+        if (!DeviceInfoHelper.isNetworkConnected(AppBootstrap.getApp())){
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s + StringCipher.decrypt("", ""));
             return;
         }
@@ -354,7 +354,7 @@ public class AdConfigManager {
     }
 
     public void fetchConfig() {
-        ConfigLoader.getInstance(AppContext2.getApp()).fetchConfigAndMark(new ResultCallback2<AdConfigResponse2>() {
+        ConfigLoader.getInstance(AppBootstrap.getApp()).fetchConfigAndMark(new ResultCallback2<AdConfigResponse2>() {
             @Override
             public void onSuccess(AdConfigResponse2 adConfigResponse2) {
                 onConfigLoaded(adConfigResponse2);
@@ -467,7 +467,7 @@ public class AdConfigManager {
     private void loadPositionsFromServer() {
         final AdStats stats = new AdStats();
         stats.setShowStartTime(SystemClock.uptimeMillis());
-        AdLoaderFactory.getInstance(AppContext2.getApp()).requestAdProdList(new ResultCallback2<List<AdProdID2PosAdIDBean>>() {
+        AdLoaderFactory.getInstance(AppBootstrap.getApp()).requestAdProdList(new ResultCallback2<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> adProd2PosIDList) {
                 if (adProd2PosIDList.isEmpty()){

@@ -164,7 +164,7 @@ public class AdController {
     public static AdController copyOf(AdController source) {
         Context context = source.context;
         if (context == null) {
-            context = AppContext2.getApp();
+            context = AppBootstrap.getApp();
         }
         AdController copy = new AdController(context, source.requestParams,
                 source.adConfig != null ? source.adConfig.getBidInfo() : null);
@@ -222,7 +222,7 @@ public class AdController {
     }
 
     public String addLog(String log) {
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             return StringCipher.decrypt("", "");
         }
         if (this.logBuilder == null) {
@@ -256,7 +256,7 @@ public class AdController {
     }
 
     public final void startLoad() {
-        if (!AppContext2.isInitialized()) {
+        if (!AppBootstrap.isInitialized()) {
             if (this.adListener != null) {
                 this.adListener.onAdFailed(StringCipher.decrypt("", ""));
             }
@@ -652,7 +652,7 @@ public class AdController {
             return;
         }
         if (this.loaderChain != null) {
-            if (AppContext2.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 AdLoader currentLoader = getCurrentLoader();
                 if (currentLoader != null && !currentLoader.isFinished() && !this.toastShown) {
                     Logger.error(this.logTag, StringCipher.decrypt("", ""));
@@ -1175,7 +1175,7 @@ public class AdController {
 
     @Deprecated
     public void reportShow() {
-        if (AppContext2.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             Toast.makeText(this.context, StringCipher.decrypt("", ""), 0).show();
         }
         AdBidInfo bidInfo = this.adConfig;

@@ -131,7 +131,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     public void sendBidRequest(Map<String, Double> bidPrices, AdLoadListener2 handler) {
-        if (AppContext2.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", "") + mapToJson(bidPrices));
         }
 

@@ -799,7 +799,7 @@ public abstract class AdNode {
     public boolean verifyLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
         String predict = loader.predictStats.getPredictStr();
-        if (AppContext2.isDebug() && !TextUtils.isEmpty(CacheUtil.pendingSlot)) {
+        if (AppBootstrap.isDebug() && !TextUtils.isEmpty(CacheUtil.pendingSlot)) {
             loader.predictStats.setPredictStr(CacheUtil.pendingSlot);
             predict = CacheUtil.pendingSlot;
         }

@@ -115,7 +115,7 @@ public class AdSourceManager {
                 }
 
                 // 初始化广告详情
-                adapter.init(AppContext2.getApp(), AppContext2.getConfig());
+                adapter.init(AppBootstrap.getApp(), AppBootstrap.getConfig());
             }
         }
 
@@ -162,7 +162,7 @@ public class AdSourceManager {
             }
 
             // 初始化广告详情
-            adapter.init(AppContext2.getApp(), AppContext2.getConfig());
+            adapter.init(AppBootstrap.getApp(), AppBootstrap.getConfig());
         }
     }
 
@@ -199,7 +199,7 @@ public class AdSourceManager {
             } else {
 
                 // 广告详情初始化
-                adapter.initWithCallback(AppContext2.getApp(), AppContext2.getConfig(), new AdContext.Callback2() {
+                adapter.initWithCallback(AppBootstrap.getApp(), AppBootstrap.getConfig(), new AdContext.Callback2() {
                     @Override
                     public void onResult(boolean success, String msg) {
                         // 通知广告是否请求成功
@@ -310,7 +310,7 @@ public class AdSourceManager {
 
             String[] token = tokenList.toArray(new String[0]);
             // 调试模式下打印日志
-            if (AppContext2.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + source + " " + sourceConfig.toString());
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + source + " " + token.length);
             }
@@ -330,7 +330,7 @@ public class AdSourceManager {
 
     public final boolean isLoadAllowed() {
         // 如果配置为空，不加载广告源
-        if (AppContext2.getConfig() == null) {
+        if (AppBootstrap.getConfig() == null) {
             return false;
         }
         if (AccountManager2.getInstance().isLoggedIn()) {
@@ -354,7 +354,7 @@ public class AdSourceManager {
 
     public final boolean checkSdkVersion(String key) {
         // 调试模式下，SDK 版本低于适配器要求时直接抛出异常
-        if (AppContext2.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             SdkVersions.VersionInfo adapterSdkInfo = SdkVersions.getSdkVersion(key);
             SdkVersions.VersionInfo adapterInfo = SdkVersions.getAdapterVersion(key);
             if (adapterSdkInfo != null && adapterSdkInfo.getCode() < adapterInfo.getCode()) {

@@ -164,7 +164,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
          e.printStackTrace();
       }
 
-      AppContext2.reportData(StringCipher.decrypt("", ""), data);
+      AppBootstrap.reportData(StringCipher.decrypt("", ""), data);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
@@ -189,7 +189,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
          e.printStackTrace();
       }
 
-      AppContext2.reportData(StringCipher.decrypt("", ""), data);
+      AppBootstrap.reportData(StringCipher.decrypt("", ""), data);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");

@@ -55,7 +55,7 @@ public class BaiduFeedAd2 extends BaseAd {
     public void load() {
         long startBtrace = System.currentTimeMillis();
         RequestParameters requestParameters = getRequestParametersBuilder().build();
-        nativeManager.setAppSid(AppContext2.getConfig().getMustangNum());
+        nativeManager.setAppSid(AppBootstrap.getConfig().getMustangNum());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {

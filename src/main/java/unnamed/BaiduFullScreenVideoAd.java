@@ -185,7 +185,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
             }
         }, false);
         fullScreenAd.setRequestParameters(getRequestParametersBuilder().build());
-        fullScreenAd.setAppSid(AppContext2.getConfig().getMustangNum());
+        fullScreenAd.setAppSid(AppBootstrap.getConfig().getMustangNum());
         fullScreenAd.load();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {

@@ -69,7 +69,7 @@ object ChannelConfig {
     }
 
     fun isAppCheckPassed(): Boolean {
-        return AppContext2.isRegionAllowed()
+        return AppBootstrap.isRegionAllowed()
     }
 
     fun isReleaseBuild(): Boolean {

@@ -28,7 +28,7 @@ public final class CpuAdController implements AdLoadListener {
             @Override
             public void loadDataError(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
+                ErrorLogger.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
                 if (loadingListener != null) loadingListener.onLoadFailed(0);
                 // 转发给外部回调
                 AdEventListener l = slotConfig.getEventListener();
@@ -42,7 +42,7 @@ public final class CpuAdController implements AdLoadListener {
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 ClickReporter.report(slotConfig.getAdInfo());
                 // 转发给外部回调
                 AdEventListener l = slotConfig.getEventListener();
@@ -57,7 +57,7 @@ public final class CpuAdController implements AdLoadListener {
             public void onAdImpression(String s) {
                 long startTime = System.currentTimeMillis();
                 if (loadingListener != null) loadingListener.onStateChanged(4);
-                AdLog.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
+                ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
                 // 转发给外部回调
                 AdEventListener l = slotConfig.getEventListener();
                 if (l != null) l.onAdImpression(s);
@@ -70,7 +70,7 @@ public final class CpuAdController implements AdLoadListener {
             @Override
             public void onContentClick() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 EventTracker2.newEvent(StringCipher.decrypt("", "")).track(slotConfig.getAdInfo()).send();
                 ClickReporter.report(slotConfig.getAdInfo());
                 // 转发给外部回调
@@ -86,7 +86,7 @@ public final class CpuAdController implements AdLoadListener {
             public void onContentImpression(String s) {
                 long startTime = System.currentTimeMillis();
                 if (loadingListener != null) loadingListener.onStateChanged(4);
-                AdLog.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
+                ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
                 int imp = 1;
                 try {
                     imp = Integer.parseInt(s);

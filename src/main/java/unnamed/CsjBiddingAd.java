@@ -167,7 +167,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 for (String url : loseNoticeUrlList) {
                     Logger.debug(logTag, StringCipher.decrypt("", "") + url);
                     String finalUrl = url;
-                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
+                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppBootstrap.getApp())
                             .url(finalUrl)
                             .responseListener(response -> {
                                 reportTrackSuccess(response);
@@ -236,7 +236,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     url = url.replace(StringCipher.decrypt("", ""), adnId);
                     Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", "") + adnId + StringCipher.decrypt("", "") + url);
                     String finalUrl = url;
-                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
+                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppBootstrap.getApp())
                             .url(finalUrl)
                             .responseListener(response -> {
                                 reportLoadSuccess(response);
@@ -277,7 +277,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 url = url.replace(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
                 String finalUrl = url;
-                BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppContext2.getApp())
+                BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppBootstrap.getApp())
                         .url(finalUrl)
                         .responseListener(response -> {
                             reportPreloadSuccess(response);

@@ -28,7 +28,7 @@ public final class CsjBiddingClient extends BaseAdSource {
     }
 
     public CsjBiddingClient() {
-        super(AppContext2.getApp());
+        super(AppBootstrap.getApp());
     }
 
     /**
@@ -135,7 +135,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                 .setIp(ProtoStrings.wrap(ipAddress))
                 .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
                         .setId(StringCipher.decrypt("",
-                                "") + AppContext2
+                                "") + AppBootstrap
                                 .getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
                 .setSdkToken(ProtoStrings.wrap(token)).build())
             .setUrl(StringCipher.decrypt("",
@@ -158,7 +158,7 @@ public final class CsjBiddingClient extends BaseAdSource {
 
         ((ProtoRequest) requestBuilder.setBody(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtoStrings.wrap(token))
                 .addAdsLots(StringCipher.decrypt("", "")
-                        + AppContext2.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
+                        + AppBootstrap.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
             .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(), StringCipher.decrypt("",""),
                 StringCipher.decrypt("", "")))
             .setRetryCount(1)

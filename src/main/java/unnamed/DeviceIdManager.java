@@ -78,7 +78,7 @@ public class DeviceIdManager {
 
     public final void onDeviceIdReady(String deviceId, Runnable runnable) {
         long procTimeStart = System.currentTimeMillis();
-        AppContext2.setTag(deviceId);
+        AppBootstrap.setTag(deviceId);
         if (runnable != null) {
             runnable.run();
         }
@@ -94,7 +94,7 @@ public class DeviceIdManager {
             Runnable runnable
     ) {
         long procTimeStart = System.currentTimeMillis();
-        AdConfigProvider sdkConfig = AppContext2.getConfig();
+        AdConfigProvider sdkConfig = AppBootstrap.getConfig();
         boolean adsDevice = shouldSkip();
         if (!adsDevice && sdkConfig != null && !TextUtils.isEmpty(sdkConfig.getPlacementFallback())) {
             OpenIdFetcher.ResultCallback callback = new OpenIdFetcher.ResultCallback() {
@@ -103,7 +103,7 @@ public class DeviceIdManager {
                     long procTimeStart = System.currentTimeMillis();
                     if (isInit) {
                         // 保存 deviceId
-                        AppContext2.setTag(oaid);
+                        AppBootstrap.setTag(oaid);
                         deviceId = oaid;
                         prefs.putString(StringCipher.decrypt("", ""), oaid);
                     } else {
@@ -146,7 +146,7 @@ public class DeviceIdManager {
                     long procTimeStart = System.currentTimeMillis();
                     if (isInit) {
                         // 保存 deviceId
-                        AppContext2.setTag(oaid);
+                        AppBootstrap.setTag(oaid);
                         deviceId = oaid;
                         prefs.putString(StringCipher.decrypt("", ""), oaid);
                     } else {

@@ -96,14 +96,14 @@ public final class ErrorLogger {
 
     public static void logToFile(String message) {
         if (ErrorLogger.enabled) {
-            Saver.save(AppContext2.getApp(), message);
+            Saver.save(AppBootstrap.getApp(), message);
         }
         logErrorWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public static void logWithTag(String tag, String message) {
         if (ErrorLogger.enabled) {
-            Saver.save(AppContext2.getApp(), message);
+            Saver.save(AppBootstrap.getApp(), message);
         }
         logErrorWithTag(tag, message);
     }

@@ -13,7 +13,7 @@ public class EventLogger {
 
     public static void logPositionEvent(String positionId, String action) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -47,7 +47,7 @@ public class EventLogger {
 
     public static void logAdStatus(int status, String message, boolean isSuccess, boolean isSpecial) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -98,7 +98,7 @@ public class EventLogger {
 
     public static void logSystemState(AdConfigProvider appConfig) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -122,14 +122,14 @@ public class EventLogger {
         } else {
             Logger.info(StringCipher.decrypt("", ""), sdkMode);
         }
-        String channel = AppContext2.getResolvedChannel();
+        String channel = AppBootstrap.getResolvedChannel();
         Logger.info(StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + appConfig.getAppId() + StringCipher.decrypt("", "") + channel + 
             (StringCipher.decrypt("", "").equals(channel) ? "" : StringCipher.decrypt("", "")));
         Logger.info(StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + (appConfig.isTestMode() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
-        String processName = AppContext2.getAppProcessName(AppContext2.getApp());
-        String androidId = DeviceInfoHelper.androidId(AppContext2.getApp());
+        String processName = AppBootstrap.getAppProcessName(AppBootstrap.getApp());
+        String androidId = DeviceInfoHelper.androidId(AppBootstrap.getApp());
         if (!processName.equals(androidId)) {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + processName + StringCipher.decrypt("", "") + androidId + StringCipher.decrypt("", ""));
@@ -147,7 +147,7 @@ public class EventLogger {
 
     public static void logMessage(String message, boolean isError) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -181,7 +181,7 @@ public class EventLogger {
 
     public static void logAdSwitch(boolean isTest) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -202,7 +202,7 @@ public class EventLogger {
 
     public static void logLoadedAd(AdRequestParams requestParams) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -235,7 +235,7 @@ public class EventLogger {
 
     public static void logUserInfo(boolean isDebug) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -244,7 +244,7 @@ public class EventLogger {
         }
         if (isDebug) {
             Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + AppContext2.getTagStore().isEnabled());
+                StringCipher.decrypt("", "") + AppBootstrap.getTagStore().isEnabled());
         } else {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
@@ -257,7 +257,7 @@ public class EventLogger {
 
     public static void logLoaderInfo(String loaderType, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -277,7 +277,7 @@ public class EventLogger {
 
     public static void logAdResult(String result, AdError2 adError) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -295,7 +295,7 @@ public class EventLogger {
 
     public static void logInfo(String message) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -312,7 +312,7 @@ public class EventLogger {
 
     public static void logDebug(String message) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -329,7 +329,7 @@ public class EventLogger {
 
     public static void logErrorCode(int fetchStatus, String fetchResult) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -340,7 +340,7 @@ public class EventLogger {
         switch (fetchStatus) {
             case 183002:
                 suffix = StringCipher.decrypt("", "") +
-                         (AppContext2.getConfig().getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
+                         (AppBootstrap.getConfig().getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
                          StringCipher.decrypt("", "");
                 break;
             case 183004:
@@ -357,7 +357,7 @@ public class EventLogger {
 
     public static void logAdError(UserSession adSession, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -382,7 +382,7 @@ public class EventLogger {
 
     public static void logStartup() {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");

@@ -78,7 +78,7 @@ public final class EventTracker2 {
             try {
                 this.params.put(param, value);
             } catch (JSONException e) {
-                AdLog.logThrowable(e);
+                ErrorLogger.logThrowable(e);
             }
 
             long costMs = System.currentTimeMillis() - startNs;
@@ -90,10 +90,10 @@ public final class EventTracker2 {
 
         public void send() {
             long startNs = System.currentTimeMillis();
-            if (AdLog.isEnabled()) {
+            if (ErrorLogger.isEnabled()) {
                 String eventKey = StringCipher.decrypt("", "") + this.eventName + StringCipher.decrypt("", "") + this.params.toString() + StringCipher.decrypt("", "");
                 String md5 = HashUtil.hash(eventKey);
-                AdLog.logDebugWithTag(StringCipher.decrypt("", ""), md5);
+                ErrorLogger.logDebugWithTag(StringCipher.decrypt("", ""), md5);
             }
 
             StatsReporter.getInstance(AppBootstrap.getApp()).dispatchEvent(eventName, params);
@@ -105,10 +105,10 @@ public final class EventTracker2 {
 
         public void sendNow() {
             long startNs = System.currentTimeMillis();
-            if (AdLog.isEnabled()) {
+            if (ErrorLogger.isEnabled()) {
                 String eventKey = StringCipher.decrypt("", "") + this.eventName + StringCipher.decrypt("", "") + this.params.toString() + StringCipher.decrypt("", "");
                 String md5 = HashUtil.hash(eventKey);
-                AdLog.logDebugWithTag(StringCipher.decrypt("", ""), md5);
+                ErrorLogger.logDebugWithTag(StringCipher.decrypt("", ""), md5);
             }
 
             EventTracker2.track(eventName, params);

@@ -32,7 +32,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
             Logger.info(tag, msg);
             markNoAd();
             reportErrorMessage(msg);
-            if (AppContext2.getConfig().isDebug()) {
+            if (AppBootstrap.getConfig().isDebug()) {
                 Toast.makeText(context, StringCipher.decrypt("", "") + slotName + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - L;

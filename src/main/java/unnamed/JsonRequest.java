@@ -144,7 +144,7 @@ public final class JsonRequest<T> extends JsonRequestTask implements Response.Li
         try {
             session = ServiceLocator.getService(UserSession.class);
         } catch (Exception ignored) {
-            AdLog.logWarning(StringCipher.decrypt("", ""));
+            ErrorLogger.logWarning(StringCipher.decrypt("", ""));
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1720777282276L) {
                 System.out.println(duration + "");

@@ -268,7 +268,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + cpm + StringCipher.decrypt("", "") + sceneType
                     + StringCipher.decrypt("", "") + ext);
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
-            ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppContext2.getApp())
+            ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
                     .setUrl(url)
                     .setSuccessListener(KsBidAdLoader.this::onPriceReportSuccess)
                     .setErrorListener(KsBidAdLoader.this::onPriceReportError)
@@ -321,7 +321,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
             String url = loseNoticeUrl.replace(StringCipher.decrypt("", ""), String.valueOf(price));
             url = url.replace(StringCipher.decrypt("", ""), defaultBid);
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + price + StringCipher.decrypt("", "") + defaultBid + url);
-            ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppContext2.getApp())
+            ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
                     .setUrl(url)
                     .setSuccessListener(KsBidAdLoader.this::onBidReportSuccess)
                     .setErrorListener(KsBidAdLoader.this::onBidReportError)

@@ -69,10 +69,10 @@ public final class ReportFiller {
                 builder.addParam(StringCipher.decrypt("", ""), packageInfo.versionCode);
                 builder.addParam(StringCipher.decrypt("", ""), packageInfo.versionName);
             } catch (Exception e) {
-                AdLog.logThrowable(e);
+                ErrorLogger.logThrowable(e);
             }
         } catch (Exception e) {
-            AdLog.logThrowable(e);
+            ErrorLogger.logThrowable(e);
         }
         DisplayMetrics dm = app.getResources().getDisplayMetrics();
         int widthPixel = dm.widthPixels;

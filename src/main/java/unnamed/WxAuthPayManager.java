@@ -216,7 +216,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         }
 
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        IWXAPI api = WXAPIFactory.createWXAPI(context, AppContext2.getConfig().getAppId(), true);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, AppBootstrap.getConfig().getAppId(), true);
 
         final SendAuth.Req req = new SendAuth.Req();
         req.scope = StringCipher.decrypt("", "");

@@ -13,7 +13,7 @@ import unnamed.AdController
 import unnamed.AdStatus
 import unnamed.AppLogger
 import unnamed.AppScope
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.StringCipher
 import unnamed.VoidCallback
 
@@ -35,8 +35,8 @@ object ExitInterstitialAdHelper {
 
     private val lastExitTimeKey = StringCipher.decrypt("", "")
     var lastExitTime: Long
-        get() = CacheStore.getLong(lastExitTimeKey)
-        private set(value) = CacheStore.putLong(lastExitTimeKey, value)
+        get() = PreferenceHelper.getLong(lastExitTimeKey)
+        private set(value) = PreferenceHelper.putLong(lastExitTimeKey, value)
 
     /**
      * Starts loading the exit ads when the cache interval has passed and no ad is busy.

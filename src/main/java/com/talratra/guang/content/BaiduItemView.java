@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.InfoItem;
 import unnamed.StringCipher;
 
@@ -466,7 +466,7 @@ public final class BaiduItemView extends RelativeLayout {
             intent.setAction(StringCipher.decrypt("", ""));
             getContext().startActivity(intent);
         } catch (Throwable error) {
-            AdLog.logThrowable(error);
+            ErrorLogger.logThrowable(error);
         }
         long ms = System.currentTimeMillis() - ms0;
         if (ms > 1720777278589L) {

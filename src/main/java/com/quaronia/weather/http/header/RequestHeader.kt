@@ -6,7 +6,7 @@ import com.quaronia.weather.AppContext
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.TreeMap
-import unnamed.AppContext2
+import unnamed.AppBootstrap
 import unnamed.ChannelConfig
 import unnamed.Constants
 import unnamed.DeviceInfo
@@ -37,7 +37,7 @@ object RequestHeader {
         phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
         phead[StringCipher.decrypt("", "")] = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         phead[StringCipher.decrypt("", "")] = DeviceInfo.androidId(context)
-        phead[StringCipher.decrypt("", "")] = AppContext2.getTagStore().getTag()
+        phead[StringCipher.decrypt("", "")] = AppBootstrap.getTagStore().getTag()
 
         return phead
     }
@@ -62,7 +62,7 @@ object RequestHeader {
             phead.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             phead.addProperty(StringCipher.decrypt("", ""), "")
             phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getDeviceId())
-            phead.addProperty(StringCipher.decrypt("", ""), AppContext2.getTagStore().getTag())
+            phead.addProperty(StringCipher.decrypt("", ""), AppBootstrap.getTagStore().getTag())
             if(AppContext.getInstance().pushIds.size > 0){
                 phead.addProperty(StringCipher.decrypt("", ""), AppContext.getInstance().pushIds[0].id ?: audditional_uid)
             }

@@ -20,7 +20,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.AqiUtils
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.CoroutineHelper
 import unnamed.DeviceInfo2
 import unnamed.FifteenDaysTemperatureInfo
@@ -187,7 +187,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     private fun buildFifteenDayVoice() {
         val paths = ArrayList<String>()
         val ranges = mutableMapOf<Int, Int>()
-        val path = CacheStore.getString(StringCipher.decrypt("", ""))
+        val path = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         if (path.isEmpty() || !FileUtils.isDir(path)) {
             return
         }
@@ -433,7 +433,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         theAfterTomorrowMinTemperature =
             TemperatureUtils.roundTemperature(theAfterTomorrow.temperatureMin)
         tomorrowWeatherDesc = theAfterTomorrow.nightWeatherCustomDesc
-        val path = CacheStore.getString(StringCipher.decrypt("", ""))
+        val path = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         if (path.isEmpty() || !FileUtils.isDir(path)) {
             return
         }
@@ -559,7 +559,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         if (!DeviceInfo2.isKnownManufacturer()) {
             return false
         }
-        val needCheck = CacheStore.getBoolean(StringCipher.decrypt("", ""), false)
+        val needCheck = PreferenceHelper.getBoolean(StringCipher.decrypt("", ""), false)
         val hasVoice = if (needCheck) {
             PermissionHelper.hasPermission()
         } else {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.AdSlot2;
 import unnamed.ContextHolder;
 import unnamed.CpuAdListenerAdapter;
@@ -40,7 +40,7 @@ public final class BaiduCpuLoader {
             if(callback != null) {
                 callback.onLoadFailed(StringCipher.decrypt("", ""));
             }
-            AdLog.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            ErrorLogger.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             return;
         }
         loading = true;
@@ -80,7 +80,7 @@ public final class BaiduCpuLoader {
             @Override
             public void onAdError(String reason, int code) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + reason);
+                ErrorLogger.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + reason);
                 if(callback != null) {
                     if(!TextUtils.isEmpty(reason)
                             && reason.contains(StringCipher.decrypt("", ""))) {

@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.FileUtils2;
 import unnamed.HttpClientProvider;
 import unnamed.JsonRequestTask;
@@ -103,7 +103,7 @@ public final class ContentJsonRequest extends JsonRequestTask {
         try {
             body = buildBody(false);
         } catch (Exception e) {
-            AdLog.logExceptionWithTag(StringCipher.decrypt("", ""), e);
+            ErrorLogger.logExceptionWithTag(StringCipher.decrypt("", ""), e);
         }
         if (body == null || body.isEmpty()) {
             return Headers.of();

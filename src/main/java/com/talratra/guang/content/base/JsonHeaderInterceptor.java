@@ -21,7 +21,7 @@ import okio.BufferedSource;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.StringCipher;
 
 public final class JsonHeaderInterceptor implements Interceptor {
@@ -47,7 +47,7 @@ public final class JsonHeaderInterceptor implements Interceptor {
                         .build();
             }
         } catch (JSONException e) {
-            AdLog.logExceptionWithTag(StringCipher.decrypt("", ""), e);
+            ErrorLogger.logExceptionWithTag(StringCipher.decrypt("", ""), e);
         }
         if (updatedRequest == null) {
             updatedRequest = originalRequest;
@@ -60,7 +60,7 @@ public final class JsonHeaderInterceptor implements Interceptor {
 
     public final void logExchange(Request request, Response response) {
 
-        if (!AdLog.isEnabled()) {
+        if (!ErrorLogger.isEnabled()) {
             return;
         }
         HttpUrl url = request.url();
@@ -72,7 +72,7 @@ public final class JsonHeaderInterceptor implements Interceptor {
                 StringCipher.decrypt("", "") + sessionToken +
                 StringCipher.decrypt("", "") + params +
                 StringCipher.decrypt("", "") + result + StringCipher.decrypt("", "");
-        AdLog.logDebugWithTag(StringCipher.decrypt("", ""), message);
+        ErrorLogger.logDebugWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public final String readBodyText(@Nullable ResponseBody body) {
@@ -107,7 +107,7 @@ public final class JsonHeaderInterceptor implements Interceptor {
         try {
             body.writeTo(buffer);
         } catch (IOException e) {
-            AdLog.logExceptionWithTag(StringCipher.decrypt("", ""), e);
+            ErrorLogger.logExceptionWithTag(StringCipher.decrypt("", ""), e);
         }
         MediaType mediaType = body.contentType();
         if (mediaType != null) {
@@ -117,7 +117,7 @@ public final class JsonHeaderInterceptor implements Interceptor {
     }
 
     public final void logRequest(Request request) {
-        if (!AdLog.isEnabled()) {
+        if (!ErrorLogger.isEnabled()) {
             return;
         }
         HttpUrl url = request.url();
@@ -125,6 +125,6 @@ public final class JsonHeaderInterceptor implements Interceptor {
         String method = request.method();
         String params = readRequestBody(request.body());
         String message = StringCipher.decrypt("", "") + method + StringCipher.decrypt("", "") + url + StringCipher.decrypt("", "") + sessionToken + StringCipher.decrypt("", "") + params + StringCipher.decrypt("", "");
-        AdLog.logDebugWithTag(StringCipher.decrypt("", ""), message);
+        ErrorLogger.logDebugWithTag(StringCipher.decrypt("", ""), message);
     }
 }

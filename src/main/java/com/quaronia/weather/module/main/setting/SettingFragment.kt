@@ -242,7 +242,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
     override fun onResume() {
         super.onResume()
         binding.tvRemindTime.text =
-            ReminderSettings.getReminderHour().toString() + "" + ReminderSettings.getReminderMinute()
+            ReminderSettings.getHour().toString() + "" + ReminderSettings.getMinute()
     }
 
     private fun isViewVisible(childView: View): Boolean {

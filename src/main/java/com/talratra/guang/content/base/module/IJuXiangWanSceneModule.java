@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.talratra.guang.content.base.model.SceneConfig;
 import com.talratra.guang.content.base.scene.integral.jxw.JuXiangWanLabel;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.JuXiangWanListener;
 import unnamed.StringCipher;
 
@@ -29,7 +29,7 @@ public interface IJuXiangWanSceneModule extends BaseModule {
         @Override
         public void setListener(JuXiangWanListener listener) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(ERROR_MSG);
+            ErrorLogger.logToFile(ERROR_MSG);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282269L) {
                 System.out.println(l + "");
@@ -39,7 +39,7 @@ public interface IJuXiangWanSceneModule extends BaseModule {
         @Override
         public void setShowModule(JuXiangWanLabel showModule) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(ERROR_MSG);
+            ErrorLogger.logToFile(ERROR_MSG);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282269L) {
                 System.out.println(l + "");
@@ -49,7 +49,7 @@ public interface IJuXiangWanSceneModule extends BaseModule {
         @Override
         public void startSdk(Activity activity, SceneConfig config) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(ERROR_MSG);
+            ErrorLogger.logToFile(ERROR_MSG);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282269L) {
                 System.out.println(l + "");

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.talratra.guang.content.base.scene.xiaoman.XiaomanEntrance;
 import com.talratra.guang.content.base.scene.xiaoman.XiaomanFragment;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.StringCipher;
 
 @Keep
@@ -26,7 +26,7 @@ public interface IXiaomanSceneModule extends BaseModule {
         @Override
         public XiaomanEntrance loadEntrance(String adId) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(ERROR_MSG);
+            ErrorLogger.logToFile(ERROR_MSG);
             XiaomanEntrance entrance = new XiaomanEntrance.FunctionXiaomanEntrance();
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282281L) {
@@ -38,7 +38,7 @@ public interface IXiaomanSceneModule extends BaseModule {
         @Override
         public XiaomanFragment loadFragment(Activity activity, String sceneId, String placeId, String adId) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(ERROR_MSG);
+            ErrorLogger.logToFile(ERROR_MSG);
             XiaomanFragment fragment = new XiaomanFragment.SimpleXiaomanFragment();
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282281L) {

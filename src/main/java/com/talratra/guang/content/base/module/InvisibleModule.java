@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.InfoLoader;
 import unnamed.NativeAdParams;
 import unnamed.SceneOpener;
@@ -21,7 +21,7 @@ public interface InvisibleModule extends BaseModule, InfoLoader, SceneOpener {
         @Override
         public void open(Activity activity, SplashAdParams splashAdParams, ContentConfig config) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(StringCipher.decrypt("",""));
+            ErrorLogger.logToFile(StringCipher.decrypt("",""));
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282271L) {
                 System.out.println(l + "");
@@ -42,7 +42,7 @@ public interface InvisibleModule extends BaseModule, InfoLoader, SceneOpener {
         @Override
         public void loadInfo(Context context, NativeAdParams adParams, ContentConfig config) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(StringCipher.decrypt("",""));
+            ErrorLogger.logToFile(StringCipher.decrypt("",""));
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282271L) {
                 System.out.println(l + "");

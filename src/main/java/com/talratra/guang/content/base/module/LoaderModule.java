@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.ChannelFragmentLoader;
 import unnamed.InfoLoader;
 import unnamed.NativeAdParams;
@@ -20,7 +20,7 @@ public interface LoaderModule extends BaseModule, InfoLoader {
         @Override
         public void loadInfo(Context context, NativeAdParams nativeAdParams, ContentConfig config) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(StringCipher.decrypt("",""));
+            ErrorLogger.logToFile(StringCipher.decrypt("",""));
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282277L) {
                 System.out.println(l + "");

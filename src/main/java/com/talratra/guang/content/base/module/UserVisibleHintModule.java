@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.InterstitialAdParams;
 import unnamed.SceneLauncher;
 import unnamed.StringCipher;
@@ -17,7 +17,7 @@ public interface UserVisibleHintModule extends BaseModule, SceneLauncher {
         @Override
         public void launch(Activity activity, InterstitialAdParams interstitialAdParams, ContentConfig config) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(StringCipher.decrypt("",""));
+            ErrorLogger.logToFile(StringCipher.decrypt("",""));
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282272L) {
                 System.out.println(l + "");

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.SceneOpener;
 import unnamed.SplashAdParams;
 import unnamed.StringCipher;
@@ -17,7 +17,7 @@ public interface VisibleModule extends BaseModule, SceneOpener {
         @Override
         public void open(Activity activity, SplashAdParams splashAdParams, ContentConfig config) {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLog.logToFile(StringCipher.decrypt("",""));
+            ErrorLogger.logToFile(StringCipher.decrypt("",""));
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1720777282277L) {
                 System.out.println(l + "");

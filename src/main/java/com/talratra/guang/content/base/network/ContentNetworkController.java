@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.AesUtil;
 import unnamed.ConstantsHolder2;
 import unnamed.EventTracker2;
@@ -48,7 +48,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         try {
             requestContent.put(StringCipher.decrypt("", ""), firstInstallDatetime);
         } catch (JSONException exception) {
-            AdLog.logException(exception);
+            ErrorLogger.logException(exception);
         }
 
         requestUrl = buildUrl(StringCipher.decrypt("", ""));
@@ -84,8 +84,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     return null;
                 }
 
-                if (AdLog.isEnabled()) {
-                    AdLog.logDebug(StringCipher.decrypt("", "")
+                if (ErrorLogger.isEnabled()) {
+                    ErrorLogger.logDebug(StringCipher.decrypt("", "")
                             + getRequestUrl(ContentNetworkController.this)
                             + StringCipher.decrypt("", "") + json);
                 }
@@ -123,9 +123,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 }
 
                 String plaintext = AesUtil.decrypt(ciphertext, StringCipher.decrypt("", ""));
-                if (AdLog.isEnabled()) {
+                if (ErrorLogger.isEnabled()) {
                     // The decrypted key list holds secrets, so only the url is logged
-                    AdLog.logDebug(StringCipher.decrypt("", "") + url);
+                    ErrorLogger.logDebug(StringCipher.decrypt("", "") + url);
                 }
 
                 JSONArray array = null;
@@ -133,7 +133,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 try {
                     array = new JSONArray(plaintext);
                 } catch (JSONException exception) {
-                    AdLog.logException(exception);
+                    ErrorLogger.logException(exception);
                 }
 
                 if (array == null) {
@@ -166,7 +166,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                         map.put(key.platform + key.platformType, key);
                     }
                 } catch (JSONException exception) {
-                    AdLog.logException(exception);
+                    ErrorLogger.logException(exception);
                 }
 
                 return map;

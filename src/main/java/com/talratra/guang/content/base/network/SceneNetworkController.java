@@ -14,7 +14,7 @@ import com.talratra.guang.content.base.model.SceneConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdLog;
+import unnamed.ErrorLogger;
 import unnamed.JsonRequest;
 import unnamed.StringCipher;
 import unnamed.Transformer;
@@ -75,7 +75,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
             json.put(StringCipher.decrypt("", ""), sceneId);
             json.put(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         } catch (JSONException ex) {
-            AdLog.logThrowable(ex);
+            ErrorLogger.logThrowable(ex);
         }
         final String url = resolveUrl(StringCipher.decrypt("", ""));
         JsonRequest request = createRequest().setBody(json).setUrl(url).setMethod(1).build();
@@ -90,8 +90,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                     }
                     return result;
                 }
-                if (AdLog.isEnabled()) {
-                    AdLog.logDebug(StringCipher.decrypt("", "") + url
+                if (ErrorLogger.isEnabled()) {
+                    ErrorLogger.logDebug(StringCipher.decrypt("", "") + url
                             + StringCipher.decrypt("", "") + obj.toString());
                 }
                 String s = StringCipher.decrypt("", "") + obj.toString();
@@ -134,7 +134,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
             json.put(StringCipher.decrypt("", ""), sceneId);
             json.put(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         } catch (JSONException ex) {
-            AdLog.logThrowable(ex);
+            ErrorLogger.logThrowable(ex);
         }
         final String url = resolveUrl(StringCipher.decrypt("", ""));
         JsonRequest request = createRequest().setBody(json).setUrl(url).setMethod(1).build();
@@ -149,8 +149,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                     }
                     return result;
                 }
-                if (AdLog.isEnabled()) {
-                    AdLog.logDebug(StringCipher.decrypt("", "") + url
+                if (ErrorLogger.isEnabled()) {
+                    ErrorLogger.logDebug(StringCipher.decrypt("", "") + url
                             + StringCipher.decrypt("", "") + obj.toString());
                 }
                 result.adId = obj.optString(StringCipher.decrypt("", ""));

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
 import unnamed.ActivityRouter
-import unnamed.AppContext2
+import unnamed.AppBootstrap
 import unnamed.AppLogger
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.CostTimeUtils
 import unnamed.HolderRegistry
 import unnamed.LoadingHelper
@@ -63,10 +63,10 @@ class AddCityVm : ViewModel()  {
 
     fun trackPageShow(eventName: String) {
         //确保添加城市打点只发送一次
-        if (CacheStore.getBoolean(StringCipher.decrypt("", ""), false)) {
+        if (PreferenceHelper.getBoolean(StringCipher.decrypt("", ""), false)) {
             return
         }
-        CacheStore.putBoolean(StringCipher.decrypt("", ""), true)
+        PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), true)
         AnalyticsReporter2.trackNamedEvent(eventName)
     }
 
@@ -76,8 +76,8 @@ class AddCityVm : ViewModel()  {
             startTime = System.currentTimeMillis()
         }
         addCity()
-        CacheStore.contains(StringCipher.decrypt("", "")).takeIf { !it }?.apply {
-            CacheStore.putBoolean(StringCipher.decrypt("", ""), true)
+        PreferenceHelper.hasKey(StringCipher.decrypt("", "")).takeIf { !it }?.apply {
+            PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), true)
         }
     }
 
@@ -136,7 +136,7 @@ class AddCityVm : ViewModel()  {
             LocationMgr.updateWarnCityRemote(cityInfo)
         }
         // 调试模式下直接按自动定位城市保存
-        if(AppContext2.isDebug() && cachedMode) {
+        if(AppBootstrap.isDebug() && cachedMode) {
             applyResponseToCity(cityInfo)
             saveAutoLocation(cityInfo)
             onAddSuccess()
@@ -188,10 +188,10 @@ class AddCityVm : ViewModel()  {
         }
     }
 
-    val cityCount:Int get()= CacheStore.getInt(StringCipher.decrypt("", ""))
+    val cityCount:Int get()= PreferenceHelper.getInt(StringCipher.decrypt("", ""))
 
     private fun incrementCityCount(){
-        CacheStore.putInt(StringCipher.decrypt("", ""),cityCount+1)
+        PreferenceHelper.putInt(StringCipher.decrypt("", ""),cityCount+1)
     }
 
     private fun loadDefaultCity() {

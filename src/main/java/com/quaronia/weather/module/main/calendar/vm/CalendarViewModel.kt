@@ -20,7 +20,7 @@ import java.io.InputStreamReader
 import unnamed.AppDispatchers
 import unnamed.HttpCallback
 import unnamed.IterableHelper
-import unnamed.PrefsHelper
+import unnamed.PreferenceHelper
 import unnamed.StringChecks
 import unnamed.StringCipher
 
@@ -144,7 +144,7 @@ class CalendarViewModel : ViewModel() {
     fun findZodiacForDate(dateTime: Long? = null): kotlinx.coroutines.Job {
         return viewModelScope.launch(AppDispatchers.background()) {
             if (zodiacItems.isNotEmpty()) {
-                val dateKey = PrefsHelper.getString(
+                val dateKey = PreferenceHelper.getString(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")
                 )

@@ -16,7 +16,7 @@ import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.FilePaths
 import unnamed.HttpCallback
 import unnamed.StringCipher
@@ -141,7 +141,7 @@ class HomeViewModel : ViewModel() {
      * */
     fun getBroadcastInfo(): Job {
         return viewModelScope.launch(ie0.B7D()) {
-            if (CacheStore.getString(StringCipher.decrypt("", "")).isValid()) return@launch
+            if (PreferenceHelper.getString(StringCipher.decrypt("", "")).isValid()) return@launch
             val baseRequestData = BaseRequestData()
             RetrofitHelper
                 .doNet(
@@ -184,7 +184,7 @@ class HomeViewModel : ViewModel() {
                             )
                         if (filePathList.isNotEmpty() && FileUtils.isDir(targetFileDir)) {
                             //存储之
-                            CacheStore.putString(
+                            PreferenceHelper.putString(
                                 StringCipher.decrypt("", ""),
                                 targetFileDir.getAbsolutePath()
                             )
