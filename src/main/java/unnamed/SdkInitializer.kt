@@ -23,4 +23,7 @@ interface SdkInitializer {
     )
 
     fun initDebugTools(application: Application, isDebug: Boolean)
+
+    /** Runs this initializer's steps through [handler]. */
+    fun initialize(application: Application, handler: DefaultInitHandler) = handler.handle(application, this)
 }

@@ -57,10 +57,10 @@ object WeatherNotifier {
             if (minTemp.isNotEmpty() && maxTemp.isNotEmpty()) {
                 remoteViews.setTextViewText(
                     R.id.tv_temperature_trend,
-                    "${TemperatureUtils.formatTemp(
+                    "${TemperatureUtils.roundTemperature(
                         minTemp.toFloat()
                     )}" + "" +
-                            "${TemperatureUtils.formatTemp(
+                            "${TemperatureUtils.roundTemperature(
                                 maxTemp.toFloat()
                             )}" + ""
                 )
@@ -77,7 +77,7 @@ object WeatherNotifier {
             if (nowTemp.isNotEmpty()) {
                 remoteViews.setTextViewText(
                     R.id.tv_cur_temperature,
-                    "${TemperatureUtils.formatTemp(
+                    "${TemperatureUtils.roundTemperature(
                         nowTemp.toFloat()
                     )}" + ""
                 )

@@ -42,7 +42,7 @@ import unnamed.LogFormatConfig
 import unnamed.LogWriter
 import unnamed.PreferenceHelper
 import unnamed.StringCipher
-import unnamed.ThrowableUtils
+import unnamed.ErrorParser
 
 class AppContext : MultiDexApplication() {
 
@@ -219,7 +219,7 @@ class AppContext : MultiDexApplication() {
 
     fun setupRxErrorHandler() {
         RxJavaPlugins.setErrorHandler { error ->
-            val ex = ThrowableUtils.unwrap(error)
+            val ex = ErrorParser.unwrap(error)
             if (ex?.message != null) {
                 AppLogger.error(StringCipher.decrypt("", "") + ex.message)
             }

@@ -1,8 +1,8 @@
 package com.quaronia.weather.common
 
 import com.quaronia.weather.http.bean.HttpResult
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 
-class WarnCityCallback : ResultCallback<HttpResult<Any>>() {
+class WarnCityCallback : HttpCallback<HttpResult<Any>>() {
     override fun onSuccess(result: HttpResult<Any>) {}
 }

@@ -42,7 +42,7 @@ import unnamed.FragmentProvider
 import unnamed.HeaderInterceptor
 import unnamed.LogBufferLogger
 import unnamed.NetworkChecker
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.StringCipher
 import unnamed.Tracer
 
@@ -96,14 +96,14 @@ object RetrofitHelper {
     }
 
     private fun <T> parseBody(
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         body: ResponseBody
     ): T {
         val json = body.string()
         return Gson().fromJson<T>(json, callback.type)
     }
 
-    private fun <T> deliver(callback: ResultCallback<T>, obj: T?) {
+    private fun <T> deliver(callback: HttpCallback<T>, obj: T?) {
         callback.onSuccess(obj)
     }
 
@@ -118,7 +118,7 @@ object RetrofitHelper {
     fun <T> postPlainJson(
         url: String,
         data: Any,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null
     ): Disposable? {
         val param = Gson().toJson(data)
@@ -128,7 +128,7 @@ object RetrofitHelper {
     fun <T> postEncryptedJson(
         url: String,
         data: Any,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null
     ): Disposable? {
         val param = Gson().toJson(data)
@@ -144,7 +144,7 @@ object RetrofitHelper {
     fun <T> postRequest(
         url: String,
         paramStr: String,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null,
         decryptResponse: Boolean = false
     ): Disposable? {
@@ -162,7 +162,7 @@ object RetrofitHelper {
     private fun <T> parseResponse(
         url: String,
         decryptResponse: Boolean,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         responseBody: ResponseBody
     ): T? {
         if (url.contains(StringCipher.decrypt("", ""))) {
@@ -189,7 +189,7 @@ object RetrofitHelper {
 
     private fun <T> deliverResult(
         url: String,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         t: T?
     ) {
         if (url.contains(StringCipher.decrypt("", ""))) {
@@ -203,7 +203,7 @@ object RetrofitHelper {
     fun <T> getWithHeaders(
         url: String,
         headers: Map<String, String>,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null
     ): Disposable? {
         return service.getWithHeaders(headers, url).subscribeOn(Schedulers.io())

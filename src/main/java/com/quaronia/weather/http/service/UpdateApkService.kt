@@ -12,7 +12,7 @@ import com.drake.net.utils.QAJ
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
 import unnamed.DownloadProgress
-import unnamed.FileUtils
+import unnamed.FileChecksum
 import unnamed.InstallHelper
 import unnamed.NotificationHelper
 import unnamed.RequestBuilder
@@ -71,7 +71,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
                 val file1 : File = fa.await()
                 var apkMD5 : String? = null
                 if (file1.exists()) {
-                    apkMD5 = FileUtils.getFileMd5(file1)
+                    apkMD5 = FileChecksum.md5(file1)
                 }
                 var md5Result : String? = null
                 if (apkMD5 != null) {
@@ -103,7 +103,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
         if (isNotNullOrEmpty(downloadUrl) && isNotNullOrEmpty(apkPath) && isNotNullOrEmpty(expectedMd5)) {
             val apkFile = File(apkPath!!)
             if (apkFile.exists()) {
-                fileHash = FileUtils.getFileMd5(apkFile)
+                fileHash = FileChecksum.md5(apkFile)
                 if (fileHash != null) {
                     fileHash = fileHash!!.replace("\n", "")
                 }

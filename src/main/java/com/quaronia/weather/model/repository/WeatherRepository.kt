@@ -488,7 +488,7 @@ class WeatherRepository {
                         time = hour,
                         weatherType = it.weatherCustomDesc,
                         windLevel = it.windLevel,
-                        temperatureValue = TemperatureUtils.toChartValue(it.temperature),
+                        temperatureValue = TemperatureUtils.roundTemperature(it.temperature),
                         weatherIconRes = weatherIcon
                     )
                 )

@@ -81,7 +81,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
       views.setTextViewText(R.id.tv_update_time, updateTime + StringCipher.decrypt("", ""))
 
       // 设置当前温度
-      views.setTextViewText(R.id.tv_temperature, "${TemperatureUtils.formatTemperature(data.todayWeather.avgTemperature)}")
+      views.setTextViewText(R.id.tv_temperature, "${TemperatureUtils.roundTemperature(data.todayWeather.avgTemperature)}")
 
       // 设置天气描述
       views.setTextViewText(R.id.tv_weather_desc, data.todayWeather.dayWeatherCustomDesc)
@@ -92,7 +92,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
 
       // 设置最高最低温度
       val minMax =
-        StringCipher.decrypt("", "") + TemperatureUtils.formatTemperature(data.todayWeather.maxTemperature) + StringCipher.decrypt("", "") + TemperatureUtils.formatTemperature(data.todayWeather.minTemperature)
+        StringCipher.decrypt("", "") + TemperatureUtils.roundTemperature(data.todayWeather.maxTemperature) + StringCipher.decrypt("", "") + TemperatureUtils.roundTemperature(data.todayWeather.minTemperature)
       views.setTextViewText(R.id.tv_max_min, minMax)
     }
 
@@ -184,8 +184,8 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
     views.setImageViewResource(iconImageViewId, weatherIcon)
 
     views.setTextViewText(weatherDescTextViewId, day.weatherChangeDesc)
-    views.setTextViewText(maxTempTextViewId, "${TemperatureUtils.formatTemperature(day.temperatureMax)}")
-    views.setTextViewText(minTempTextViewId, "${TemperatureUtils.formatTemperature(day.temperatureMin)}")
+    views.setTextViewText(maxTempTextViewId, "${TemperatureUtils.roundTemperature(day.temperatureMax)}")
+    views.setTextViewText(minTempTextViewId, "${TemperatureUtils.roundTemperature(day.temperatureMin)}")
   }
 
   override fun onDisabled(context: Context?) {

@@ -21,7 +21,7 @@ import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel
 import kotlinx.coroutines.launch
 import unnamed.AqiFormatter
-import unnamed.AqiResourceHelper
+import unnamed.AirQualityColorHelper
 import unnamed.StringCipher
 import unnamed.TemperatureUtils
 import unnamed.TextUtils2
@@ -130,7 +130,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         viewModel.setSunTimes(weatherByType.sunsetTime, weatherByType.sunriseTime)
         syncActivityWeather(viewModel.currentWeather)
         binding.apply {
-            val temperatureValue = TemperatureUtils.formatTemperature(weatherByType.temperature)
+            val temperatureValue = TemperatureUtils.roundTemperature(weatherByType.temperature)
             tvCurrentTemperature.text = "$temperatureValue"
             tvWeatherDesc.text = weatherByType.weatherCustomDesc
 
@@ -144,7 +144,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                 "${StringCipher.decrypt("", "")}${weatherByType.aqiDesc} ${AqiFormatter.formatAqi(weatherByType.aqi)}"
             tvAirQuality.text = airQualityText
             // 动态设置空气质量icon
-            val drawable = ResourcesCompat.getDrawable(resources, AqiResourceHelper.getAqiIconRes(weatherByType.aqiDesc), null)
+            val drawable = ResourcesCompat.getDrawable(resources, AirQualityColorHelper.getDescBackgroundRes(weatherByType.aqiDesc), null)
             tvAirQuality.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
             // 日出日落
@@ -197,13 +197,13 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                 ivTodayWeather.setImageResource(
                     WeatherResourceHelper.getWeatherDescKey(tomorrowForecast.dayWeatherCustomDesc)
                 )
-                val tempRange = "${TemperatureUtils.formatTemperature(tomorrowForecast.temperatureMin)}~${TemperatureUtils.formatTemperature(tomorrowForecast.temperatureMax)}${StringCipher.decrypt("", "")}"
+                val tempRange = "${TemperatureUtils.roundTemperature(tomorrowForecast.temperatureMin)}~${TemperatureUtils.roundTemperature(tomorrowForecast.temperatureMax)}${StringCipher.decrypt("", "")}"
                 tvTodayWeatherRange.text = tempRange
                 tvTomorrowWeather.text = afterTomorrowForecast.weatherChangeDesc
                 ivTomorrowWeather.setImageResource(
                     WeatherResourceHelper.getWeatherDescKey(afterTomorrowForecast.dayWeatherCustomDesc)
                 )
-                val afterTomorrowTempRange = "${TemperatureUtils.formatTemperature(afterTomorrowForecast.temperatureMin)}~${TemperatureUtils.formatTemperature(afterTomorrowForecast.temperatureMax)}${StringCipher.decrypt("", "")}"
+                val afterTomorrowTempRange = "${TemperatureUtils.roundTemperature(afterTomorrowForecast.temperatureMin)}~${TemperatureUtils.roundTemperature(afterTomorrowForecast.temperatureMax)}${StringCipher.decrypt("", "")}"
                 tvTomorrowWeatherRange.text = afterTomorrowTempRange
             }
         }

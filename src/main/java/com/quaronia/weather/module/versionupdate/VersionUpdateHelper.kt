@@ -11,7 +11,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
 import unnamed.ApkHelper
 import unnamed.ChannelConfig
-import unnamed.FileUtils
+import unnamed.FileChecksum
 import unnamed.Logger
 import unnamed.PreferenceHelper
 import unnamed.StringCipher
@@ -104,7 +104,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
         val file = File(apkPath)
         if (!file.exists()) return false
 
-        val computedMd5 = FileUtils.computeMd5(file)
+        val computedMd5 = FileChecksum.md5(file)
             ?.replace("\n", "")
             ?: ""
         return if (computedMd5 == expectedMd5) {

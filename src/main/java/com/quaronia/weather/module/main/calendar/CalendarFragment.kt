@@ -169,7 +169,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         if (isLunar) {
             val localDate = LunarCalendarUtils.toCalendarDay(year, month, day)
             binding.mcCalendar.setDate(
-                localDate.solarYearValue, localDate.solarMonth, localDate.solarDayValue
+                localDate.cYear, localDate.cMonth, localDate.cDay
             )
         } else {
             binding.mcCalendar.setDate(year, month, day)

@@ -60,7 +60,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         if (currentWeather != null) {
             // 没有实时天气数据时直接结束初始化
             val realTimeWeatherDb = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getRealTimeWeather(currentWeather.cityCode) ?: return
-            val temp = TemperatureUtils.parseTemperature(realTimeWeatherDb.temperature)
+            val temp = TemperatureUtils.roundTemperature(realTimeWeatherDb.temperature)
             val tempList = ArrayList<WeatherFeedbackTemp>()
             tempList.add(WeatherFeedbackTemp(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (temp - 5) + ""))
             tempList.add(WeatherFeedbackTemp(StringCipher.decrypt("", ""), (temp - 5).toString() + StringCipher.decrypt("", "") + (temp - 3) + ""))

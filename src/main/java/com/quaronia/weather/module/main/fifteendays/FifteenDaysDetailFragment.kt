@@ -28,7 +28,7 @@ import unnamed.AdPositionIds
 import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AnalyticsReporter2
-import unnamed.AqiColorHelper
+import unnamed.AirQualityColorHelper
 import unnamed.BannerAdHolder
 import unnamed.Logger6
 import unnamed.PreferenceHelper
@@ -194,11 +194,11 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             binding.tvSunsetTime.text = forecast15DayBean.sunsetTime
 
             binding.tvAqi.text = forecast15DayBean.aqiMaxValue.toString()
-            binding.tvAqi.setTextColor(AqiColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
+            binding.tvAqi.setTextColor(AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
             binding.tvAqiDesc.text = forecast15DayBean.aqiMaxDesc
             binding.tvTips.text = forecast15DayBean.aqiSuggestMeasures
             binding.cbvAqi.progress = forecast15DayBean.aqiMaxValue
-            binding.cbvAqi.progressColor = AqiColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue)
+            binding.cbvAqi.progressColor = AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue)
             binding.cbvAqi.postInvalidate()
 
             val date = forecast15DayBean.date ?: ""

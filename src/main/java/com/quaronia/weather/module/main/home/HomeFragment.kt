@@ -570,7 +570,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     binding.tvCoverHeaderCity.text = currentCityResponse.detailPlace
                     val db = WeatherDatabase.getInstance().forecast24HourWeatherDao.findByCityCode(cityName)
                     if (null != db) {
-                        binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.convertTemperature(db.temperature)}"
+                        binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.roundTemperature(db.temperature)}"
                         binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherResourceHelper.getWeatherIconRes(db.weatherCustomDesc))
                     }
                 } else {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.quaronia.weather.R
-import unnamed.AqiLevels
+import unnamed.AirQualityColorHelper
 
 class AirQualityRankBestWorstLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -82,8 +82,8 @@ class AirQualityRankBestWorstLayout @JvmOverloads constructor(
      */
     fun setRankData(bestCity: String?, bestAqi: Int, worstCity: String?, worstAqi: Int) {
         bestCityText?.text = bestCity ?: ""
-        bestAqiText?.text = "${AqiLevels.label(bestAqi)} $bestAqi"
+        bestAqiText?.text = "${AirQualityColorHelper.getAqiLevelDesc(bestAqi)} $bestAqi"
         worstCityText?.text = worstCity ?: ""
-        worstAqiText?.text = "${AqiLevels.label(worstAqi)} $worstAqi"
+        worstAqiText?.text = "${AirQualityColorHelper.getAqiLevelDesc(worstAqi)} $worstAqi"
     }
 }

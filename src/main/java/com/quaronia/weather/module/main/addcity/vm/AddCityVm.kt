@@ -32,7 +32,7 @@ import unnamed.PreferenceHelper
 import unnamed.CostTimeUtils
 import unnamed.HolderRegistry
 import unnamed.LoadingHelper
-import unnamed.RequestCallback
+import unnamed.HttpCallback
 import unnamed.StringUtil
 import unnamed.UiState
 import unnamed.StringCipher
@@ -195,7 +195,7 @@ class AddCityVm : ViewModel()  {
     }
 
     private fun loadDefaultCity() {
-        RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : RequestCallback<HttpResult<DefaultCityResponse>>() {
+        RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : HttpCallback<HttpResult<DefaultCityResponse>>() {
             override fun onSuccess(data: HttpResult<DefaultCityResponse>) {
                 val defaultCityResponse: DefaultCityResponse = data.getData()
                 defaultCity = defaultCityResponse.run {

@@ -95,8 +95,8 @@ class CityListVm : ViewModel() {
                 val countryFactOne = weatherList[1]
 
                 // 更新城市的温度和天气描述字段
-                city.maxTemperature = TemperatureUtils.toIntTemp(countryFactOne.temperatureMax).toString()
-                city.minTemperature = TemperatureUtils.toIntTemp(countryFactOne.temperatureMin).toString()
+                city.maxTemperature = TemperatureUtils.roundTemperature(countryFactOne.temperatureMax).toString()
+                city.minTemperature = TemperatureUtils.roundTemperature(countryFactOne.temperatureMin).toString()
                 city.weatherCustomDesc = countryFactOne.dayWeatherCustomDesc
             }
         }

@@ -7,7 +7,7 @@ import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.UserWarnTimeRequest
 import kotlinx.coroutines.launch
 import unnamed.ReminderSettings
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.StringCipher
 
 class RemindSettingVm : ViewModel() {
@@ -24,7 +24,7 @@ class RemindSettingVm : ViewModel() {
         RetrofitHelper.service.request(
             StringCipher.decrypt("", ""),
             UserWarnTimeRequest(startTime, endTime),
-            object : ResultCallback<HttpResult<Any>>() {
+            object : HttpCallback<HttpResult<Any>>() {
                 override fun onSuccess(result: HttpResult<Any>) {
                 }
             }

@@ -9,7 +9,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.StringCipher
 
 class SettingVM : ViewModel() {
@@ -44,7 +44,7 @@ class SettingVM : ViewModel() {
     fun checkVersion() {
         RetrofitHelper.service.post(
             StringCipher.decrypt("", ""), BaseRequestData(),
-            object : ResultCallback<HttpResult<CheckVersionResponse>>() {
+            object : HttpCallback<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
                     val data = result.data
 

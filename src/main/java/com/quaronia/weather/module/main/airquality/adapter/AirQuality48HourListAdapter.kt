@@ -9,7 +9,7 @@ import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
 import com.quaronia.weather.ui.widget.weather.AirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
 import me.jessyan.autosize.AutoSize
-import unnamed.AqiLevelHelper
+import unnamed.AirQualityColorHelper
 import unnamed.StringCipher
 
 class AirQuality48HourListAdapter : BaseQuickAdapter<Forecast48HourWeatherDb, BaseViewHolder>(
@@ -52,7 +52,7 @@ class AirQuality48HourListAdapter : BaseQuickAdapter<Forecast48HourWeatherDb, Ba
         }
 
         holder.setText(R.id.tv_aqi_desc, aqiDesc.take(2))
-        holder.setBackgroundRes(R.id.tv_aqi_desc, AqiLevelHelper.backgroundRes(aqiDesc))
+        holder.setBackgroundRes(R.id.tv_aqi_desc, AirQualityColorHelper.getDescBackgroundRes(aqiDesc))
 
         val aqiCentViw = holder.getView<AirQualityChartView>(R.id.air_quality_chart)
         val aqi = db.aqiValue

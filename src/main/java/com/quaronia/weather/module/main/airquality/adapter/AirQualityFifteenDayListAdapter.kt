@@ -8,7 +8,7 @@ import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.ui.widget.weather.AirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
 import me.jessyan.autosize.AutoSize
-import unnamed.AqiLevelHelper
+import unnamed.AirQualityColorHelper
 
 class AirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeatherDb, BaseViewHolder>(
     R.layout.item_15days_air_quality
@@ -38,7 +38,7 @@ class AirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeatherDb,
         holder.setText(R.id.tv_date_text, dateText)
         holder.setText(R.id.tv_date, date)
         holder.setText(R.id.tv_aqi_desc, aqiDesc.take(2))
-        holder.setBackgroundRes(R.id.tv_aqi_desc, AqiLevelHelper.backgroundRes(aqiDesc))
+        holder.setBackgroundRes(R.id.tv_aqi_desc, AirQualityColorHelper.getDescBackgroundRes(aqiDesc))
 
         val aqiCentViw = holder.getView<AirQualityChartView>(R.id.air_quality_chart)
         val aqi = db.aqiMaxValue

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
-import unnamed.AqiLevelHelper
+import unnamed.AirQualityColorHelper
 import unnamed.StringCipher
 
 class AirQualityRankAdapter :
@@ -26,7 +26,7 @@ class AirQualityRankAdapter :
             helper.setImageResource(R.id.iv_sort, sortImageResId)
         }
 
-        val aqiLevelDesc = AqiLevelHelper.levelDesc(item.aqi)
+        val aqiLevelDesc = AirQualityColorHelper.getAqiLevelDesc(item.aqi)
 
         helper.setText(R.id.tv_sort, (layoutPosition + 1).toString())
         helper.setText(R.id.tv_province, item.prov ?: "")
@@ -36,7 +36,7 @@ class AirQualityRankAdapter :
             R.id.tv_aqi_desc,
             aqiLevelDesc.replace(StringCipher.decrypt("", ""), "")
         )
-        helper.setBackgroundRes(R.id.tv_aqi_desc, AqiLevelHelper.backgroundRes(aqiLevelDesc))
+        helper.setBackgroundRes(R.id.tv_aqi_desc, AirQualityColorHelper.getDescBackgroundRes(aqiLevelDesc))
         helper.setVisible(R.id.iv_sort, sortImageResId > -1)
         helper.setVisible(R.id.tv_sort, sortImageResId == -1)
         helper.setBackgroundColor(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityRouter
-import unnamed.ApiCallback
+import unnamed.HttpCallback
 import unnamed.Comment
 import unnamed.StringCipher
 
@@ -88,7 +88,7 @@ class CommentVM : ViewModel() {
         val imgReq: UploadImageRequest = UploadImageRequest(base64)
         RetrofitHelper.request(
             StringCipher.decrypt("", ""),
-            imgReq, object : ApiCallback<HttpResult<String>>(){
+            imgReq, object : HttpCallback<HttpResult<String>>(){
                 override fun onSuccess(t: HttpResult<String>) {
                     viewModelScope.launch {
                         val list = uploadedImages.value.toMutableList()
@@ -119,7 +119,7 @@ class CommentVM : ViewModel() {
         val commentReq = CommentRequest(commentText, imgListStr)
         RetrofitHelper.request(
             StringCipher.decrypt("", ""),
-            commentReq, object : ApiCallback<HttpResult<Any>>(){
+            commentReq, object : HttpCallback<HttpResult<Any>>(){
                 override fun onSuccess(t: HttpResult<Any>) {
                     showLoading(false)
 

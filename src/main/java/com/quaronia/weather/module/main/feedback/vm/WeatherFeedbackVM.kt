@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.StringCipher
 
 class WeatherFeedbackVM : ViewModel() {
@@ -36,7 +36,7 @@ class WeatherFeedbackVM : ViewModel() {
             RetrofitHelper.request(
                 url,
                 request,
-                object : ResultCallback<HttpResult<Any>>() {
+                object : HttpCallback<HttpResult<Any>>() {
                     override fun onSuccess(result: HttpResult<Any>) {
                         viewModelScope.launch(Dispatchers.Main) {
                             Toast.makeText(

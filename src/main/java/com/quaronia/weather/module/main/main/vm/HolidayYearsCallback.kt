@@ -7,10 +7,10 @@ import com.quaronia.weather.module.main.main.bean.HolidayDb
 import com.quaronia.weather.ui.widget.calendar.utils.HolidayUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ApiCallback
+import unnamed.HttpCallback
 import unnamed.StringCipher
 
-class HolidayYearsCallback(private val viewModel: MainVM) : ApiCallback<HttpResult<List<HolidayDb>>>() {
+class HolidayYearsCallback(private val viewModel: MainVM) : HttpCallback<HttpResult<List<HolidayDb>>>() {
     override fun onSuccess(response: HttpResult<List<HolidayDb>>) {
         if (!response.data.isEmpty()) {
             viewModel.viewModelScope.launch(Dispatchers.Main) {
