@@ -49,7 +49,8 @@ object AirQualityColorHelper {
     /** Background of a level given by its name (a name that starts like no level gets level 1's). */
     @JvmStatic
     fun getDescBackgroundRes(desc: String?): Int {
-        val index = LEVEL_DESC.indexOfFirst { !desc.isNullOrEmpty() && (desc.startsWith(it) || it.startsWith(desc)) }
+        val text = desc ?: ""
+        val index = LEVEL_DESC.indexOfFirst { text.isNotEmpty() && (text.startsWith(it) || it.startsWith(text)) }
         return BACKGROUNDS[if (index < 0) 0 else index]
     }
 
