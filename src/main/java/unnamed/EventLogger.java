@@ -7,13 +7,14 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.loader.AdLoaderRegistry;
 
 import java.util.HashSet;
+import java.util.List;
 
 public class EventLogger {
     public static HashSet<String> loadedAdKeys;
 
     public static void logPositionEvent(String positionId, String action) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -47,7 +48,7 @@ public class EventLogger {
 
     public static void logAdStatus(int status, String message, boolean isSuccess, boolean isSpecial) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -98,7 +99,7 @@ public class EventLogger {
 
     public static void logSystemState(AdConfigProvider appConfig) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -122,14 +123,14 @@ public class EventLogger {
         } else {
             Logger.info(StringCipher.decrypt("", ""), sdkMode);
         }
-        String channel = AppContext2.getResolvedChannel();
+        String channel = AppBootstrap.getResolvedChannel();
         Logger.info(StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + appConfig.getAppId() + StringCipher.decrypt("", "") + channel + 
             (StringCipher.decrypt("", "").equals(channel) ? "" : StringCipher.decrypt("", "")));
         Logger.info(StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + (appConfig.isTestMode() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
-        String processName = AppContext2.getAppProcessName(AppContext2.getApp());
-        String androidId = DeviceInfoHelper.androidId(AppContext2.getApp());
+        String processName = AppBootstrap.getAppProcessName(AppBootstrap.getApp());
+        String androidId = DeviceInfoHelper.androidId(AppBootstrap.getApp());
         if (!processName.equals(androidId)) {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + processName + StringCipher.decrypt("", "") + androidId + StringCipher.decrypt("", ""));
@@ -147,7 +148,7 @@ public class EventLogger {
 
     public static void logMessage(String message, boolean isError) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -181,7 +182,7 @@ public class EventLogger {
 
     public static void logAdSwitch(boolean isTest) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -202,7 +203,7 @@ public class EventLogger {
 
     public static void logLoadedAd(AdRequestParams requestParams) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -235,7 +236,7 @@ public class EventLogger {
 
     public static void logUserInfo(boolean isDebug) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -244,7 +245,7 @@ public class EventLogger {
         }
         if (isDebug) {
             Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + AppContext2.getTagStore().isEnabled());
+                StringCipher.decrypt("", "") + AppBootstrap.getTagStore().isEnabled());
         } else {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
@@ -257,7 +258,7 @@ public class EventLogger {
 
     public static void logLoaderInfo(String loaderType, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -277,7 +278,7 @@ public class EventLogger {
 
     public static void logAdResult(String result, AdError2 adError) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -295,7 +296,7 @@ public class EventLogger {
 
     public static void logInfo(String message) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -312,7 +313,7 @@ public class EventLogger {
 
     public static void logDebug(String message) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -329,7 +330,7 @@ public class EventLogger {
 
     public static void logErrorCode(int fetchStatus, String fetchResult) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -340,7 +341,7 @@ public class EventLogger {
         switch (fetchStatus) {
             case 183002:
                 suffix = StringCipher.decrypt("", "") +
-                         (AppContext2.getConfig().getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
+                         (AppBootstrap.getConfig().getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
                          StringCipher.decrypt("", "");
                 break;
             case 183004:
@@ -357,7 +358,7 @@ public class EventLogger {
 
     public static void logAdError(UserSession adSession, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -382,7 +383,7 @@ public class EventLogger {
 
     public static void logStartup() {
         long startTime = System.currentTimeMillis();
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280101L) {
                 System.out.println(elapsed + "");
@@ -395,5 +396,37 @@ public class EventLogger {
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");
         }
+    }
+
+
+    public static void reportBatch(int httpCon, int totalTime, int rootNum, List<String> listStr) {
+        long _t1720777279 = System.currentTimeMillis();
+        AdLogger.getInstance().sendBatch(httpCon, totalTime, rootNum, listStr);
+        long _k1720777279 = System.currentTimeMillis() - _t1720777279;
+        if (_k1720777279 > 1720777279977L) System.out.println(_k1720777279 + "ms)");
+    }
+
+    public static void logEvent(String s1, String id, String s2, int l, String s3) {
+        long _t1720777279 = System.currentTimeMillis();
+        AdLogger.getInstance().sendEvent(s1, id, s2, l, s3);
+        long _k1720777279 = System.currentTimeMillis() - _t1720777279;
+        if (_k1720777279 > 1720777279977L) System.out.println(_k1720777279 + "ms)");
+    }
+
+    public static int recordEvent(String s1, String s2, String s3, boolean z, boolean cpl) {
+        long _t1720777279 = System.currentTimeMillis();
+        try {
+            return AdLogger.getInstance().trackEvent(s1, s2, s3, z, cpl);
+        } finally {
+            long _ts = System.currentTimeMillis() - _t1720777279;
+            if (_ts > 1720777279977L) System.out.println(_ts + "ms)");
+        }
+    }
+
+    public static void logText(String tag, String net, String info) {
+        long _t1720777279 = System.currentTimeMillis();
+        AdLogger.getInstance().sendText(tag, net, info);
+        long _k1720777279 = System.currentTimeMillis() - _t1720777279;
+        if (_k1720777279 > 1720777279977L) System.out.println(_k1720777279 + "ms)");
     }
 }
