@@ -272,4 +272,6 @@ class AppContext : MultiDexApplication() {
     var adEnabled = true
     var reloading = false
     var widgetUpdating = false
+    var updateDisabled = false
+    var updateChecked = false
 }
