@@ -8,7 +8,9 @@ res_copies="$target/aar-res"
 rm -rf "$res_copies" "$target/generated-sources/r"
 mkdir -p "$res_copies" "$target/generated-sources/r" "$root/src/main/res"
 args=(-S "$root/src/main/res")
-packages=(com.xiupai.qyyb com.cloooud.ad com.talratra.guang com.talratra.guang.content com.quaronia.base com.qq.e com.necer)
+packages=(com.xiupai.qyyb com.cloooud.ad com.talratra.guang com.talratra.guang.content com.talratra.guang.content.baidu
+  com.talratra.guang.content.base com.talratra.guang.adsource.baidusource com.talratra.guang.adsource.iqiyisource
+  com.quaronia.base com.qq.e com.necer)
 for dir in "$exploded"/*/; do
   name=$(basename "$dir")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
