@@ -81,7 +81,7 @@ class AppwidgetSolutionChildActivity : BaseVBActivity<ActivityAppwidgetSolutionC
         val appName: String = AppUtils.getAppName()
         when(intent.getIntExtra(EXTRA_SOLUTION_TYPE, -1)){
             OPPO -> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_oppo, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
@@ -89,28 +89,28 @@ class AppwidgetSolutionChildActivity : BaseVBActivity<ActivityAppwidgetSolutionC
                 contentView.findViewById<TextView>(R.id.tv_app_name2).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
                 contentView.findViewById<TextView>(R.id.tv_app_name3).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             VIVO-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_vivo, null)
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
                 contentView.findViewById<TextView>(R.id.tv_app_name2).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             HUAWEI-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_huawei, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
                 contentView.findViewById<TextView>(R.id.tv_app_name2).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             XIAOMI-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_xiaomi, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
@@ -119,60 +119,60 @@ class AppwidgetSolutionChildActivity : BaseVBActivity<ActivityAppwidgetSolutionC
                 contentView.findViewById<TextView>(R.id.tv_app_name3).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
                 contentView.findViewById<TextView>(R.id.tv_app_name4).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             QIHOO_360-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_360, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + ""
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             BAIDU-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_baidu, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             LEB-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_leb, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             LIEBAO-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_liebao, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             TENCENT-> {
-                mBinding.tvTitle.text = StringCipher.decrypt("", "")
+                binding.tvTitle.text = StringCipher.decrypt("", "")
                 val contentView = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_tencent, null)
                 contentView.findViewById<ImageView>(R.id.iv_app_icon).setImageDrawable(AppUtils.getAppIcon())
                 contentView.findViewById<TextView>(R.id.tv_app_name).text = appName
                 contentView.findViewById<TextView>(R.id.tv_app_name1).text = StringCipher.decrypt("", "") + appName + StringCipher.decrypt("", "")
 
-                mBinding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                binding.llContent.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
             else -> finish()
         }
     }
 
     override fun initView() {
-        mBinding.ivBack.setOnClickListener(this)
-        mBinding.tvBack.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.tvBack.setOnClickListener(this)
     }
 
     override fun initStatusBar() {

@@ -13,7 +13,7 @@ class HowToAddAppwidgetActivity : BaseVBActivity<ActivityHowToAddAppwidgetBindin
 
   override fun initData() {
     val appName = StringCipher.decrypt("", "") + AppUtils.getAppName() + StringCipher.decrypt("", "")
-    getBinding().tvIndex3.setText(appName)
+    binding.tvIndex3.setText(appName)
     AnalyticsReporter2.trackScreen(StringCipher.decrypt("", ""))
   }
 
@@ -28,7 +28,7 @@ class HowToAddAppwidgetActivity : BaseVBActivity<ActivityHowToAddAppwidgetBindin
 
 
   override fun initView() {
-    getBinding().ivBack.setOnClickListener {
+    binding.ivBack.setOnClickListener {
       finish()
     }
   }

@@ -39,7 +39,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
 
     private fun scheduleAdSkip() {
         val delay = if (AdUtils.waitSeconds > 0) AdUtils.waitSeconds * 1000L else 5000L
-        mBinding.flStartAdContainer.postDelayed({
+        binding.flStartAdContainer.postDelayed({
             showStartAd()
         }, delay)
     }
@@ -60,7 +60,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
             return
         }
         val container = AdContainer()
-        container.setContainerView(mBinding.flStartAdContainer)
+        container.setContainerView(binding.flStartAdContainer)
         startAd = AdController(this, AdRequest(AdConfigs.splashPosition), container, adListener)
         startAd?.reload()
         startAd?.requestAd()

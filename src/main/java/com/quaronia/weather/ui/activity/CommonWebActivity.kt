@@ -32,7 +32,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
     private val chromeClient = TitleChromeClient()
     private val webViewClient = PageWebViewClient()
     fun setupStatusBar() {
-        mBinding.titleBar.setBackgroundColor(Color.TRANSPARENT)
+        binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
         ImmersionBar.with(this).reset()
             .flymeOSStatusBarFontColor(R.color.white)
             .statusBarDarkFont(true, 0.2f)
@@ -41,10 +41,10 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
 
         val set = ConstraintSet()
 
-        set.clone(mBinding.cslRoot)
-        set.connect(mBinding.wbH5.id, ConstraintSet.TOP, mBinding.cslRoot.id, ConstraintSet.TOP)
-        set.setMargin(mBinding.titleBar.id, ConstraintSet.TOP, 44 + 36)
-        set.applyTo(mBinding.cslRoot)
+        set.clone(binding.cslRoot)
+        set.connect(binding.wbH5.id, ConstraintSet.TOP, binding.cslRoot.id, ConstraintSet.TOP)
+        set.setMargin(binding.titleBar.id, ConstraintSet.TOP, 44 + 36)
+        set.applyTo(binding.cslRoot)
     }
 
     override fun initData() {
@@ -55,25 +55,25 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
         if (bool) {
             setupStatusBar()
         }
-        mBinding.tvTitle.text = title
+        binding.tvTitle.text = title
         if (jsBridge == null) {
-            jsBridge = WebJsBridge(this, mBinding.wbH5)
+            jsBridge = WebJsBridge(this, binding.wbH5)
         }
-        mBinding.wbH5.addJavascriptInterface(jsBridge!!, StringCipher.decrypt("", ""))
-        mBinding.wbH5.webChromeClient = chromeClient
-        mBinding.wbH5.webViewClient = webViewClient
+        binding.wbH5.addJavascriptInterface(jsBridge!!, StringCipher.decrypt("", ""))
+        binding.wbH5.webChromeClient = chromeClient
+        binding.wbH5.webViewClient = webViewClient
         viewModel.url = viewModel.appendTrackingParam(webUrl)
         val url = viewModel.url!!
-        mBinding.wbH5.loadUrl(url)
-        JSHookAop.loadUrl(mBinding.wbH5, url)
+        binding.wbH5.loadUrl(url)
+        JSHookAop.loadUrl(binding.wbH5, url)
     }
 
     override fun initView() {
-        mBinding.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             navigateBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        mBinding.ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -85,12 +85,12 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
     fun hideKeyboard() {
         val inputMethodManager =
             getSystemService(StringCipher.decrypt("", "")) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(mBinding.root.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
     }
 
     override fun navigateBack() {
-        if (mBinding.wbH5.canGoBack()) {
-            mBinding.wbH5.goBack()
+        if (binding.wbH5.canGoBack()) {
+            binding.wbH5.goBack()
         } else {
             super.navigateBack()
         }
@@ -105,14 +105,14 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
     private inner class TitleChromeClient : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            mBinding.tvTitle.text = title
+            binding.tvTitle.text = title
         }
     }
 
     private inner class PageWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            mBinding.ivClose.isVisible = view?.canGoBack() == true
+            binding.ivClose.isVisible = view?.canGoBack() == true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -137,7 +137,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
                     if (url.contains(StringCipher.decrypt("", ""))) {
-                        mBinding.wbH5.goBack()
+                        binding.wbH5.goBack()
                     }
                     return true
                 }

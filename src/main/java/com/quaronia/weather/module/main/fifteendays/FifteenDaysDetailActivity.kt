@@ -26,7 +26,7 @@ class FifteenDaysDetailActivity :
     override fun initData() {
         refreshLocation()
         mViewModel.setPosition(intent.getIntExtra(EXTRA_POSITION, 1))
-        mBinding.rvDate.adapter = dateAdapter
+        binding.rvDate.adapter = dateAdapter
         mViewModel.loadData()
         AnalyticsReporter2.trackEventWithOptionalValue(
             StringCipher.decrypt("", ""),
@@ -42,18 +42,18 @@ class FifteenDaysDetailActivity :
             mViewModel.setCityCode(intent.getStringExtra(EXTRA_CITY_CODE) ?: "")
             mViewModel.setDetailPlace(intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: "")
         }
-        mBinding.tvLocation.text = mViewModel.getLocationText()
+        binding.tvLocation.text = mViewModel.getLocationText()
     }
 
     override fun initView() {
-        mBinding.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         dateAdapter.setOnItemClickListener { _, _, position ->
-            mBinding.vpDetail.setCurrentItem(position)
+            binding.vpDetail.setCurrentItem(position)
             dateAdapter.setSelectedPosition(position)
         }
-        mBinding.vpDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -70,9 +70,9 @@ class FifteenDaysDetailActivity :
                 dateAdapter.setSelectedPosition(position)
                 // Keep the first days at the start of the date strip
                 if (position > 1) {
-                    mBinding.rvDate.scrollToPosition(position)
+                    binding.rvDate.scrollToPosition(position)
                 } else {
-                    mBinding.rvDate.scrollToPosition(0)
+                    binding.rvDate.scrollToPosition(0)
                 }
             }
         })
@@ -80,13 +80,13 @@ class FifteenDaysDetailActivity :
             dateAdapter.setNewData(it)
             dateAdapter.setSelectedPosition(mViewModel.getPosition())
             if (it.isNotEmpty()) {
-                mBinding.vpDetail.postDelayed({
-                    mBinding.vpDetail.offscreenPageLimit = it.size - 1
+                binding.vpDetail.postDelayed({
+                    binding.vpDetail.offscreenPageLimit = it.size - 1
                 }, 500)
             }
             childAdapter = FifteenDaysDetailChildAdapter(this, mViewModel.getDetailPages())
-            mBinding.vpDetail.adapter = childAdapter
-            mBinding.vpDetail.currentItem = mViewModel.getPosition()
+            binding.vpDetail.adapter = childAdapter
+            binding.vpDetail.currentItem = mViewModel.getPosition()
 
         }
 

@@ -1,0 +1,80 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class ActivityDynWallpaperBroadcastBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimView;
+
+  @NonNull
+  public final ImageView ivBtnClose;
+
+  private ActivityDynWallpaperBroadcastBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView lottieAnimView,
+      @NonNull ImageView ivBtnClose) {
+    this.rootView = rootView;
+    this.lottieAnimView = lottieAnimView;
+    this.ivBtnClose = ivBtnClose;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDynWallpaperBroadcastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDynWallpaperBroadcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_dyn_wallpaper_broadcast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDynWallpaperBroadcastBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.lottie_anim_view;
+      LottieAnimationView lottieAnimView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_btn_close;
+      ImageView ivBtnClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivBtnClose == null) {
+        break missingId;
+      }
+
+      return new ActivityDynWallpaperBroadcastBinding((ConstraintLayout) rootView, lottieAnimView, ivBtnClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,314 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zhpan.bannerview.BannerViewPager;
+import com.quaronia.weather.R;
+
+import unnamed.StringCipher;
+
+public final class ActivitySettingBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final NestedScrollView nsvRoot;
+
+  @NonNull
+  public final TextView tvAppwidgetTitle;
+
+  @NonNull
+  public final BannerViewPager bvpAppwidget;
+
+  @NonNull
+  public final RecyclerView rvAppwidgetBannerIndicator;
+
+  @NonNull
+  public final TextView tvAddAppwidget;
+
+  @NonNull
+  public final TextView tvHowToAddAppwidget;
+
+  @NonNull
+  public final TextView tvAppwidgetSolution;
+
+  @NonNull
+  public final ConstraintLayout clSetRemindTime;
+
+  @NonNull
+  public final TextView tvRemindTime;
+
+  @NonNull
+  public final TextView tvFeedback;
+
+  @NonNull
+  public final View lineFeedback;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final View lineComment;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  @NonNull
+  public final TextView tvAgreement;
+
+  @NonNull
+  public final TextView tvClearInfo;
+
+  @NonNull
+  public final TextView tvVersionText;
+
+  @NonNull
+  public final View viewNewVersionDot;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final ConstraintLayout clBeianInfo;
+
+  @NonNull
+  public final TextView tvBeianInfo;
+
+  private ActivitySettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivBack,
+      @NonNull NestedScrollView nsvRoot,
+      @NonNull TextView tvAppwidgetTitle,
+      @NonNull BannerViewPager bvpAppwidget,
+      @NonNull RecyclerView rvAppwidgetBannerIndicator,
+      @NonNull TextView tvAddAppwidget,
+      @NonNull TextView tvHowToAddAppwidget,
+      @NonNull TextView tvAppwidgetSolution,
+      @NonNull ConstraintLayout clSetRemindTime,
+      @NonNull TextView tvRemindTime,
+      @NonNull TextView tvFeedback,
+      @NonNull View lineFeedback,
+      @NonNull TextView tvComment,
+      @NonNull View lineComment,
+      @NonNull TextView tvPrivacy,
+      @NonNull TextView tvAgreement,
+      @NonNull TextView tvClearInfo,
+      @NonNull TextView tvVersionText,
+      @NonNull View viewNewVersionDot,
+      @NonNull TextView tvVersion,
+      @NonNull TextView tvMore,
+      @NonNull ConstraintLayout clBeianInfo,
+      @NonNull TextView tvBeianInfo) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.nsvRoot = nsvRoot;
+    this.tvAppwidgetTitle = tvAppwidgetTitle;
+    this.bvpAppwidget = bvpAppwidget;
+    this.rvAppwidgetBannerIndicator = rvAppwidgetBannerIndicator;
+    this.tvAddAppwidget = tvAddAppwidget;
+    this.tvHowToAddAppwidget = tvHowToAddAppwidget;
+    this.tvAppwidgetSolution = tvAppwidgetSolution;
+    this.clSetRemindTime = clSetRemindTime;
+    this.tvRemindTime = tvRemindTime;
+    this.tvFeedback = tvFeedback;
+    this.lineFeedback = lineFeedback;
+    this.tvComment = tvComment;
+    this.lineComment = lineComment;
+    this.tvPrivacy = tvPrivacy;
+    this.tvAgreement = tvAgreement;
+    this.tvClearInfo = tvClearInfo;
+    this.tvVersionText = tvVersionText;
+    this.viewNewVersionDot = viewNewVersionDot;
+    this.tvVersion = tvVersion;
+    this.tvMore = tvMore;
+    this.clBeianInfo = clBeianInfo;
+    this.tvBeianInfo = tvBeianInfo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.nsv_root;
+      NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
+      if (nsvRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_appwidget_title;
+      TextView tvAppwidgetTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppwidgetTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.bvp_appwidget;
+      BannerViewPager bvpAppwidget = ViewBindings.findChildViewById(rootView, id);
+      if (bvpAppwidget == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_appwidget_banner_indicator;
+      RecyclerView rvAppwidgetBannerIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (rvAppwidgetBannerIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_appwidget;
+      TextView tvAddAppwidget = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddAppwidget == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_how_to_add_appwidget;
+      TextView tvHowToAddAppwidget = ViewBindings.findChildViewById(rootView, id);
+      if (tvHowToAddAppwidget == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_appwidget_solution;
+      TextView tvAppwidgetSolution = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppwidgetSolution == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_set_remind_time;
+      ConstraintLayout clSetRemindTime = ViewBindings.findChildViewById(rootView, id);
+      if (clSetRemindTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remind_time;
+      TextView tvRemindTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemindTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_feedback;
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.line_feedback;
+      View lineFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (lineFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment;
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
+      if (tvComment == null) {
+        break missingId;
+      }
+
+      id = R.id.line_comment;
+      View lineComment = ViewBindings.findChildViewById(rootView, id);
+      if (lineComment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy;
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_agreement;
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgreement == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clear_info;
+      TextView tvClearInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvClearInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_version_text;
+      TextView tvVersionText = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersionText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_new_version_dot;
+      View viewNewVersionDot = ViewBindings.findChildViewById(rootView, id);
+      if (viewNewVersionDot == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_version;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_more;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_beian_info;
+      ConstraintLayout clBeianInfo = ViewBindings.findChildViewById(rootView, id);
+      if (clBeianInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_beian_info;
+      TextView tvBeianInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeianInfo == null) {
+        break missingId;
+      }
+
+      return new ActivitySettingBinding((ConstraintLayout) rootView, ivBack, nsvRoot, tvAppwidgetTitle, bvpAppwidget, rvAppwidgetBannerIndicator, tvAddAppwidget, tvHowToAddAppwidget, tvAppwidgetSolution, clSetRemindTime, tvRemindTime, tvFeedback, lineFeedback, tvComment, lineComment, tvPrivacy, tvAgreement, tvClearInfo, tvVersionText, viewNewVersionDot, tvVersion, tvMore, clBeianInfo, tvBeianInfo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
+  }
+}
