@@ -2,10 +2,15 @@
 package com.xiaomi.mipush.sdk;
 
 public class MiPushMessage {
+    private String messageId;
     private String content;
     private String topic;
     private String alias;
     private String userAccount;
+
+    public String getMessageId() {
+        return messageId;
+    }
 
     public String getContent() {
         return content;
