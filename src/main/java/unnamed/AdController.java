@@ -69,7 +69,7 @@ public class AdController {
     public long loadTimestamp;
     public boolean toastShown;
     public int adPositionType;
-    public List<AdListener2> listeners = new CopyOnWriteArrayList<>();
+    public List<AdEventListener2> listeners = new CopyOnWriteArrayList<>();
     public final AtomicBoolean isDestroyed = new AtomicBoolean();
     public int flags = 0;
     public final Map<String, SlotCounter> statsMap = new ConcurrentHashMap<>();
@@ -94,7 +94,7 @@ public class AdController {
         this(context, requestParams, bidInfo, null);
     }
 
-    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo adConfigInfo, AdListener2 listener) {
+    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo adConfigInfo, AdEventListener2 listener) {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
         if (ChannelGate.getSharedInstance().containsPosition(requestParams.getPositionId())) {
@@ -164,7 +164,7 @@ public class AdController {
     public static AdController copyOf(AdController source) {
         Context context = source.context;
         if (context == null) {
-            context = AppContext2.getApp();
+            context = AppBootstrap.getApp();
         }
         AdController copy = new AdController(context, source.requestParams,
                 source.adConfig != null ? source.adConfig.getBidInfo() : null);
@@ -222,7 +222,7 @@ public class AdController {
     }
 
     public String addLog(String log) {
-        if (!AppContext2.isDebug()) {
+        if (!AppBootstrap.isDebug()) {
             return StringCipher.decrypt("", "");
         }
         if (this.logBuilder == null) {
@@ -256,7 +256,7 @@ public class AdController {
     }
 
     public final void startLoad() {
-        if (!AppContext2.isInitialized()) {
+        if (!AppBootstrap.isInitialized()) {
             if (this.adListener != null) {
                 this.adListener.onAdFailed(StringCipher.decrypt("", ""));
             }
@@ -652,7 +652,7 @@ public class AdController {
             return;
         }
         if (this.loaderChain != null) {
-            if (AppContext2.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 AdLoader currentLoader = getCurrentLoader();
                 if (currentLoader != null && !currentLoader.isFinished() && !this.toastShown) {
                     Logger.error(this.logTag, StringCipher.decrypt("", ""));
@@ -897,7 +897,7 @@ public class AdController {
         return adLoader.getPrice() < ecpmLimit;
     }
 
-    public void createListener(AdListener2 listener) {
+    public void createListener(AdEventListener2 listener) {
         this.adListener = new AdCallback(listener, this.listeners) {
             private void notifyLoadSuccess() {
                 AdController.this.statsReporter.onLoadSuccess(AdController.this, AdController.this.getCurrentLoader());
@@ -1175,7 +1175,7 @@ public class AdController {
 
     @Deprecated
     public void reportShow() {
-        if (AppContext2.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             Toast.makeText(this.context, StringCipher.decrypt("", ""), 0).show();
         }
         AdBidInfo bidInfo = this.adConfig;
@@ -1266,7 +1266,7 @@ public class AdController {
         this.getStats(positionId).getStats().setHasAutoCache(autoCache);
     }
 
-    public void addListener(AdListener2 listener) {
+    public void addListener(AdEventListener2 listener) {
         this.listeners.add(listener);
     }
 

@@ -16,7 +16,7 @@ public class BaiduFeedAd2 extends BaseAd {
 
     public final BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 adListener, AdContainer adContainer, String posId) {
+    public BaiduFeedAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 adListener, AdContainer adContainer, String posId) {
         super(context, adContext, positionConfig, adListener, adContainer, posId);
         this.nativeManager = new BaiduNativeManager(context, this.appId);
     }
@@ -55,7 +55,7 @@ public class BaiduFeedAd2 extends BaseAd {
     public void load() {
         long startBtrace = System.currentTimeMillis();
         RequestParameters requestParameters = getRequestParametersBuilder().build();
-        nativeManager.setAppSid(AppContext2.getConfig().getMustangNum());
+        nativeManager.setAppSid(AppBootstrap.getConfig().getMustangNum());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message) {

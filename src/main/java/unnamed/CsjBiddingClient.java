@@ -28,7 +28,7 @@ public final class CsjBiddingClient extends BaseAdSource {
     }
 
     public CsjBiddingClient() {
-        super(AppContext2.getApp());
+        super(AppBootstrap.getApp());
     }
 
     /**
@@ -89,7 +89,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                                            CSJS2SBiddingCustomBean.BidResponse response) {
         long startTime=System.currentTimeMillis();
         Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
+                StringCipher.decrypt("", "") + JsonFormat.printToString(response));
 
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
                 .setStatusCode(response.getStatusCode()).setReason(response.getReason())
@@ -135,7 +135,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                 .setIp(ProtoStrings.wrap(ipAddress))
                 .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
                         .setId(StringCipher.decrypt("",
-                                "") + AppContext2
+                                "") + AppBootstrap
                                 .getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
                 .setSdkToken(ProtoStrings.wrap(token)).build())
             .setUrl(StringCipher.decrypt("",
@@ -158,7 +158,7 @@ public final class CsjBiddingClient extends BaseAdSource {
 
         ((ProtoRequest) requestBuilder.setBody(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtoStrings.wrap(token))
                 .addAdsLots(StringCipher.decrypt("", "")
-                        + AppContext2.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
+                        + AppBootstrap.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
             .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(), StringCipher.decrypt("",""),
                 StringCipher.decrypt("", "")))
             .setRetryCount(1)
@@ -176,7 +176,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         long startTime=System.currentTimeMillis();
         if (Logger.isEnabled()) {
             Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + JsonFormat.Uhvfy(response));
+                StringCipher.decrypt("", "") + JsonFormat.printToString(response));
         }
         mCallback.onSuccess(response);
         long endTime=System.currentTimeMillis();

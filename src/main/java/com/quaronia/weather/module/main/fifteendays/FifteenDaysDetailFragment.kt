@@ -23,12 +23,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlin.math.absoluteValue
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdPositionIds
 import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AnalyticsReporter2
-import unnamed.AqiColorHelper
+import unnamed.AirQualityColorHelper
 import unnamed.BannerAdHolder
 import unnamed.Logger6
 import unnamed.PreferenceHelper
@@ -194,11 +194,11 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             binding.tvSunsetTime.text = forecast15DayBean.sunsetTime
 
             binding.tvAqi.text = forecast15DayBean.aqiMaxValue.toString()
-            binding.tvAqi.setTextColor(AqiColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
+            binding.tvAqi.setTextColor(AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
             binding.tvAqiDesc.text = forecast15DayBean.aqiMaxDesc
             binding.tvTips.text = forecast15DayBean.aqiSuggestMeasures
             binding.cbvAqi.progress = forecast15DayBean.aqiMaxValue
-            binding.cbvAqi.progressColor = AqiColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue)
+            binding.cbvAqi.progressColor = AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue)
             binding.cbvAqi.postInvalidate()
 
             val date = forecast15DayBean.date ?: ""
@@ -261,7 +261,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             context,
             AdRequest(AdPositionIds.bottomAdPosId()),
             adContainer,
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     binding.flBottomAdContainer.visibility = View.GONE
@@ -294,7 +294,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             context,
             AdRequest(AdPositionIds.aqiAdPosId()),
             adContainer,
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     binding.flAqiBottomAdContainer.visibility = View.GONE
