@@ -342,13 +342,13 @@ object LocationMgr {
 
 
             val addCityRequest = AddCityRequest()
-            addCityRequest.setProvince(response.province)
-            addCityRequest.setCityName(response.cityName)
-            addCityRequest.setAreaName(response.areaName)
-            addCityRequest.setCityCode(response.cityCode)
-            addCityRequest.setLat( response.lat)
-            addCityRequest.setLng(response.lng)
-            addCityRequest.setSetWarn(1)
+            addCityRequest.province = response.province
+            addCityRequest.cityName = response.cityName
+            addCityRequest.areaName = response.areaName
+            addCityRequest.cityCode = response.cityCode
+            addCityRequest.lat = response.lat
+            addCityRequest.lng = response.lng
+            addCityRequest.setWarn = 1
             RetrofitHelper.post(
                 """|c47VNal4tW/IexY1:GJKzFKIMpbI=""",
                 addCityRequest,

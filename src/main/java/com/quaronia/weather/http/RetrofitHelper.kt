@@ -117,18 +117,18 @@ object RetrofitHelper {
     fun <T> post(
         url: String,
         data: Any,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null
     ): Disposable? = postPlainJson(url, data, callback, throwableConsumer)
 
     fun <T> request(
         url: String,
         data: Any,
-        callback: ResultCallback<T>,
+        callback: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null
     ): Disposable? = postEncryptedJson(url, data, callback, throwableConsumer)
 
-    fun <T> sendRequest(url: String, data: Any, callback: ResultCallback<T>): Disposable? =
+    fun <T> sendRequest(url: String, data: Any, callback: HttpCallback<T>): Disposable? =
         postPlainJson(url, data, callback)
 
     //region ======================== postString系列 ===============================

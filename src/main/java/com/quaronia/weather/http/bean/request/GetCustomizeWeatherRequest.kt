@@ -11,9 +11,9 @@ data class GetCustomizeWeatherRequest(
      */
     val cityCode: String,
     val configType: String,
-    val latV2: String = "",
-    val lngV2: String = "",
-    val groupId: String = StringCipher.decrypt("", ""),
+    val latV2: String? = "",
+    val lngV2: String? = "",
+    val groupId: String? = StringCipher.decrypt("", ""),
     /**
      * 雷达类型，默认为2
      */

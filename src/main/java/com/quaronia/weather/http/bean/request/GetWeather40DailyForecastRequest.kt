@@ -22,7 +22,7 @@ data class GetWeather40DailyForecastRequest(
     /**
      * 分组标识
      */
-    val groupId: String = StringCipher.decrypt("", ""),
+    val groupId: String? = StringCipher.decrypt("", ""),
 
     /**
      *城市名称
