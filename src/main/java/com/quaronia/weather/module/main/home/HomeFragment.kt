@@ -572,7 +572,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     binding.tvCoverHeaderCity.text = currentCityResponse.getDetailPlace()
                     val db = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getByCityCode(cityName)
                     if (null != db) {
-                        binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.convertTemperature(db.temperature)}"
+                        binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.roundTemperature(db.temperature)}"
                         binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherResourceHelper.getWeatherIconRes(db.weatherCustomDesc))
                     }
                 } else {

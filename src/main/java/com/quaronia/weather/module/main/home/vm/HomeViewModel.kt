@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.FilePaths
 import unnamed.HttpCallback
 import unnamed.StringCipher
@@ -161,7 +161,7 @@ class HomeViewModel : ViewModel() {
      * */
     fun getBroadcastInfo(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            if (CacheStore.getString(StringCipher.decrypt("", "")).isValid()) return@launch
+            if (PreferenceHelper.getString(StringCipher.decrypt("", "")).isValid()) return@launch
             val baseRequestData = BaseRequestData()
             RetrofitHelper
                 .doNet(
@@ -204,7 +204,7 @@ class HomeViewModel : ViewModel() {
                             )
                         if (filePathList.isNotEmpty() && FileUtils.isDir(targetFileDir)) {
                             //存储之
-                            CacheStore.putString(
+                            PreferenceHelper.putString(
                                 StringCipher.decrypt("", ""),
                                 targetFileDir.getAbsolutePath()
                             )
