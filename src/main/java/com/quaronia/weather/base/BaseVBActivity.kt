@@ -103,9 +103,9 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(this)
             }
-            loadingDialog?.setShowText(str)
-            loadingDialog?.setCanCancel(canCancel)
-            loadingDialog?.setCanCancelOnTouch(canCancel)
+            loadingDialog?.showText = str
+            loadingDialog?.canCancel = canCancel
+            loadingDialog?.canCancelOnTouch = canCancel
             if (!loadingDialog!!.isShowing) {
                 loadingDialog!!.show()
             }
@@ -117,9 +117,9 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(this)
             }
-            loadingDialog?.setShowText(text)
-            loadingDialog?.setCanCancel(canCancel)
-            loadingDialog?.setCanCancelOnTouch(canTouch)
+            loadingDialog?.showText = text
+            loadingDialog?.canCancel = canCancel
+            loadingDialog?.canCancelOnTouch = canTouch
             if (!loadingDialog!!.isShowing) {
                 loadingDialog?.show()
             }
