@@ -134,7 +134,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         vm.loadHolidays()
         vm.getCityJson()
         vm.cacheWeatherData()
-        lifecycleScope.launch { vm.autoLocate(true, AutoLocateCallback) }
+        lifecycleScope.launch { vm.autoLocate(true, onLocationFinish = AutoLocateCallback) }
     }
 
     fun selectTab(index: Int) {
