@@ -100,7 +100,7 @@ public class InterstitialAdView extends LinearLayout {
                         return;
                     }
                     InterstitialAdView.this.requestId = bidResponse.getRequestId();
-                    if ((bidResponse.getBidList() == null) || (bidResponse.getData().getAdsList().size() <= 0))
+                    if ((!bidResponse.hasData()) || (bidResponse.getData().getAdsList().size() <= 0))
                     {
                         InterstitialAdView.this.adView.getListener().onAdFailed("no ad returned,error_code:  BidList is null");
                         InterstitialAdView.this.requesting.set(false);
@@ -141,9 +141,9 @@ public class InterstitialAdView extends LinearLayout {
                         // extractThumbnail.
                         InterstitialAdView.this.adBitmap = Bitmap.createBitmap(InterstitialAdView.this.adBitmap, 0, 0, origW, origH, matrix, true);
 
-                        // onAdReady is delivered through MainThread.post, while onAdFailed above
+                        // onAdReady is delivered through UiRunner.post, while onAdFailed above
                         // is called directly on the pool thread.
-                        MainThread.post(new Runnable()
+                        UiRunner.post(new Runnable()
                         {
                             public void run()
                             {
@@ -240,7 +240,7 @@ public class InterstitialAdView extends LinearLayout {
                         // the later of exposureTime and loadTime. Example: loadTime 1000,
                         // exposureTime 0 (markExposure never called), shownAt 1500 gives 500.
                         ClickParams bidParams = new ClickParams(InterstitialAdView.this.requestId, (int) InterstitialAdView.this.downX, (int) InterstitialAdView.this.downY, (int) InterstitialAdView.this.upX, (int) InterstitialAdView.this.upY, InterstitialAdView.this.getWidth(), InterstitialAdView.this.getHeight(), InterstitialAdView.this.touchUpTime - InterstitialAdView.this.touchDownTime, InterstitialAdView.this.shownAt - (InterstitialAdView.this.exposureTime >= InterstitialAdView.this.loadTime ? InterstitialAdView.this.exposureTime : InterstitialAdView.this.loadTime));
-                        JSONObject data = InterstitialAdView.this.tracker.getActionData();
+                        JSONObject data = InterstitialAdView.this.tracker.getClickInfo();
                         if (AdUtil.isNotEmpty(data.optString("url"))) {
                             InterstitialAdView.this.sendClickReport(data, bidParams, clickParam1, clickParam2, clickParam3, clickParam4, clickParam5, clickParam6);
                         }
@@ -255,7 +255,7 @@ public class InterstitialAdView extends LinearLayout {
                 public void onClick(View v) {
                     try {
                         ClickParams bidParams = new ClickParams(InterstitialAdView.this.requestId, (int) InterstitialAdView.this.downX, (int) InterstitialAdView.this.downY, (int) InterstitialAdView.this.upX, (int) InterstitialAdView.this.upY, InterstitialAdView.this.getWidth(), InterstitialAdView.this.getHeight(), InterstitialAdView.this.touchUpTime - InterstitialAdView.this.touchDownTime, InterstitialAdView.this.shownAt - (InterstitialAdView.this.exposureTime >= InterstitialAdView.this.loadTime ? InterstitialAdView.this.exposureTime : InterstitialAdView.this.loadTime));
-                        JSONObject data = InterstitialAdView.this.tracker.getActionData();
+                        JSONObject data = InterstitialAdView.this.tracker.getClickInfo();
                         AdUtil.sendTrackingUrlsAsync(context, InterstitialAdView.this.adItem.getClickTrackersList(), InterstitialAdView.this.adItem.getPrice() + "", bidParams);
                         if (AdUtil.isNotEmpty(data.optString("url"))) {
                             InterstitialAdView.this.adView.getListener().onAdClick(AdUtil.handleActionUrl(InterstitialAdView.this.context, data, InterstitialAdView.this.adItem.getPrice() + "", bidParams));

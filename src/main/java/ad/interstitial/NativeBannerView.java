@@ -100,7 +100,7 @@ public class NativeBannerView {
     private JSONArray bidList;
     private JSONArray impressionClickArray; // 合并后的曝光和点击数据
 
-    private BidHelper bidHelper; // 保存当前广告，提供点击信息
+    private AdTracker bidHelper; // 保存当前广告，提供点击信息
 
     private Bitmap bitmap;
     private Context context;
@@ -118,7 +118,7 @@ public class NativeBannerView {
      * 有图片时展示广告并定时刷新; 没有图片时请求广告, 熄屏时延后请求. 然后循环调用本方法.
      * 每次等待时间翻倍.
      */
-    Runnable refreshRunnable = new Runnable() {
+    public Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
             try {
@@ -240,7 +240,7 @@ public class NativeBannerView {
     public NativeBannerView(Context context, final CAdView adView, String adId) {
         new Handler(Looper.getMainLooper());
         this.impressionClickArray = new JSONArray();
-        this.bidHelper = new BidHelper();
+        this.bidHelper = new AdTracker();
         // 从构造方法传入的数据赋值
         this.context = context;
         this.adView = adView;
@@ -545,7 +545,7 @@ public class NativeBannerView {
                 // onAdReady fires only once per instance, after the first load that completes
                 // without an exception. It is posted to the main thread.
                 if (firstLoad) {
-                    UiThreads.post(new Runnable() {
+                    UiRunner.post(new Runnable() {
                         @Override
                         public void run() {
                             adView.getListener().onAdReady(adItem.getPrice());
@@ -572,7 +572,7 @@ public class NativeBannerView {
             // to true.
             if (exposedFlag.get()) return;
             visibilityTracker = new VisibilityTracker(context.getApplicationContext());
-            visibilityTracker.track(view, 0, null);
+            visibilityTracker.addView(view, 0, null);
             visibilityTracker.setVisibilityListener(new VisibilityTracker.VisibilityListener() {
                 @Override
                 public void onVisibilityChanged(List<View> visibleViews, List<View> invisibleViews) {
@@ -582,11 +582,11 @@ public class NativeBannerView {
                                 if (visibleViews.get(i) == view) {
                                     // 防止曝光晚于回调设置为null
                                     if (visibilityTracker != null) {
-                                        visibilityTracker.onExposed(view);
+                                        visibilityTracker.removeView(view);
                                         exposedFlag.set(true);
                                         AdUtil.sendTrackingUrlsWithParams(NativeBannerView.this.context, adItem.getImpressionTrackersList(), bidToken, "" + adItem.getPrice(), trackedView.getWidth(), trackedView.getHeight());
                                         // 通知监听回调曝光
-                                        UiThreads.post(new Runnable() {
+                                        UiRunner.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 adView.getListener().onAdSwitch();
@@ -614,7 +614,7 @@ public class NativeBannerView {
 
     private void releaseTracker() {
         if (visibilityTracker != null) {
-            visibilityTracker.release();
+            visibilityTracker.destroy();
             visibilityTracker = null;
         }
     }

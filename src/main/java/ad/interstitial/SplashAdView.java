@@ -107,7 +107,7 @@ public class SplashAdView extends RelativeLayout {
                     bidId = bidResponse.getBidId();
                     Logger2.info("bidId== " + bidId);
                     // 处理广告数据
-                    if (bidResponse.getAdData() != null && bidResponse.getData().getAdsList().size() > 0) {
+                    if (bidResponse.hasData() && bidResponse.getData().getAdsList().size() > 0) {
                         // Each bid in turn replaces clickInfo's bid and adData. Click and show
                         // tracking therefore use the last bid processed.
                         for (int i = 0; i < bidResponse.getData().getAdsList().size(); i++) {
@@ -626,7 +626,6 @@ public class SplashAdView extends RelativeLayout {
                 }
             }
 
-            adBid.markRendered();
             // Duration from the bid seeds the video countdown label via totalSeconds.
             totalSeconds = adBid.getDuration();
             int materialType = 2;
@@ -739,7 +738,7 @@ public class SplashAdView extends RelativeLayout {
             // context.
             visibilityTracker = new VisibilityTracker(context.getApplicationContext());
 
-            visibilityTracker.start(view, 0, null);
+            visibilityTracker.addView(view, 0, null);
 
             visibilityTracker.setVisibilityListener(new VisibilityTracker.VisibilityListener() {
                 @Override
@@ -754,7 +753,7 @@ public class SplashAdView extends RelativeLayout {
                             if (visibleViews.get(i) == view) {
 
                                 if (visibilityTracker != null) {
-                                    visibilityTracker.markVisible(view);
+                                    visibilityTracker.removeView(view);
                                     adShown.set(true);
                                     AdUtil.sendTrackingUrlsWithParams(SplashAdView.this.context, adData.getImpressionTrackersList(), bidId, adData.getPrice() + "", adView.getWidth(), adView.getHeight());
                                     UiRunner.post(new Runnable() {
@@ -783,7 +782,7 @@ public class SplashAdView extends RelativeLayout {
 
     public final void releaseTracker() {
         if (visibilityTracker != null) {
-            visibilityTracker.release();
+            visibilityTracker.destroy();
             visibilityTracker = null;
         }
     }
@@ -827,8 +826,8 @@ public class SplashAdView extends RelativeLayout {
                 adIconView.setImageBitmap(adiconBitmap);
                 float density2 = DeviceInfoUtils
                         .getCachedDisplayMetrics(adSlotView.getMyContext()).density;
-                int rightMargin = AdConfig2.dpToPx(adSlotView.getContext(), 20);
-                int bottomMargin = AdConfig2.dpToPx(adSlotView.getMyContext(), 50);
+                int rightMargin = AdConfig2.dp2px(adSlotView.getContext(), 20);
+                int bottomMargin = AdConfig2.dp2px(adSlotView.getMyContext(), 50);
                 RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(
                         (int) (32 * density2), (int) (18 * density2));
                 iconParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -532,8 +532,8 @@ public final class CAdView extends RelativeLayout {
         public void run() {
             try {
                 // Uploads only when the writer is ready and the state manager allows it.
-                if (DataWriter.getInstance(getAppContext()).isReady() && AppStateManager.getInstance().canUpload()) {
-                    DataWriter.getInstance(getAppContext()).upload();
+                if (DataWriter.getInstance(getAppContext()).isWriteFinished() && AppStateManager.getInstance().isInForeground()) {
+                    DataWriter.getInstance(getAppContext()).stop();
 
                 } else {
                     delayHandler.postDelayed(this, 5000);

@@ -59,8 +59,8 @@ public class CNativeVideo {
                 try {
                     if (DataWriter
                             .getInstance(context.getApplicationContext())
-                            .hasPendingWrites() && AppStateManager.getInstance().isAppInForeground()) {
-                        DataWriter.getInstance(context.getApplicationContext()).clearPending();
+                            .isWriteFinished() && AppStateManager.getInstance().isInForeground()) {
+                        DataWriter.getInstance(context.getApplicationContext()).stop();
                         Logger2.log(" write runable has removed now!!");
                     } else {
                         if (videoAd != null) {
@@ -184,8 +184,8 @@ public class CNativeVideo {
 
                             // 原生依赖应用
                             item.setAppAd(false);
-                            item.setDialogInformation(-1, data.getOpenType(), data.getAppName(), data.getAppVersion(),
-                                    data.getDeveloper(), data.getDuration(), data.getPrivacyUrl());
+                            item.setDialogInformation(-1, data.getAppName(), data.getAppVersion(),
+                                    data.getDeveloper(), data.getPrivacyUrl(), data.getIconUrl(), data.getPermissionUrl());
                             item.setStartPlayMonitors(data.getPlayStartTrackersList());
                             item.setPlayCompleteMonitors(data.getPlayCompleteTrackersList());
                             // The download URL is the first image only when coverUrl is empty and
@@ -202,7 +202,7 @@ public class CNativeVideo {
                             if (bit != null) {
                                 // Only kept bids are added to the shared tracker that every item
                                 // references.
-                                adsResponseHelper.addBid(data);
+                                adsResponseHelper.setBid(data);
                                 item.setAdsResponseHelper(adsResponseHelper);
                                 item.setCoverBitmap(bit);
                                 // autoPlay and voiceOn are read here, when the item is built, so

@@ -295,7 +295,7 @@ public class CNativeVideoResponse {
         // Needs adsResponseHelper to be set. Otherwise the exception is logged and the method
         // returns the empty string.
         try {
-            JSONObject jsonObject = getAdsResponseHelper().getAdJson();
+            JSONObject jsonObject = getAdsResponseHelper().getClickInfo();
             if (jsonObject != null) {
                 if (null != nativeListener) {
                     nativeListener.onAdClick();
