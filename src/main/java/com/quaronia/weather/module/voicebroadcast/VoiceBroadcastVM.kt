@@ -20,7 +20,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.AqiUtils
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.CoroutineHelper
 import unnamed.DeviceInfo2
 import unnamed.FifteenDaysTemperatureInfo
@@ -90,9 +90,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     private fun buildCurrentItems() {
         val instance = WeatherDatabase.getInstance()
         val realTimeWeatherDao = instance.getForecast24HourWeatherDao()
-        val currentWeather = realTimeWeatherDao.getByCityId(cityId) ?: return
+        val currentWeather = realTimeWeatherDao.getByCityCode(cityId) ?: return
         val ydlyDao = instance.getRealTimeWeatherDao()
-        val ydlyList = ydlyDao.getByCityId(cityId)
+        val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty()) return
 
         //今日天气
@@ -187,14 +187,14 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     private fun buildFifteenDayVoice() {
         val paths = ArrayList<String>()
         val ranges = mutableMapOf<Int, Int>()
-        val path = CacheStore.getString(StringCipher.decrypt("", ""))
+        val path = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         if (path.isEmpty() || !FileUtils.isDir(path)) {
             return
         }
 
         val instance = WeatherDatabase.getInstance()
         val ydlyDao = instance.getRealTimeWeatherDao()
-        val ydlyList = ydlyDao.getByCityId(cityId)
+        val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty() || ydlyList.size < 2) {
             return
         }
@@ -406,9 +406,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         val ranges = mutableMapOf<Int, Int>()
         val instance = WeatherDatabase.getInstance()
         val todayDao = instance.getForecast24HourWeatherDao()
-        val today = todayDao.getByCityId(cityId) ?: return
+        val today = todayDao.getByCityCode(cityId) ?: return
         val ydlyDao = instance.getRealTimeWeatherDao()
-        val ydlyList = ydlyDao.getByCityId(cityId)
+        val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty()) return
 
         val currentTemperature = TemperatureUtils.roundTemperature(today.temperature)
@@ -433,7 +433,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         theAfterTomorrowMinTemperature =
             TemperatureUtils.roundTemperature(theAfterTomorrow.temperatureMin)
         tomorrowWeatherDesc = theAfterTomorrow.nightWeatherCustomDesc
-        val path = CacheStore.getString(StringCipher.decrypt("", ""))
+        val path = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         if (path.isEmpty() || !FileUtils.isDir(path)) {
             return
         }
@@ -559,7 +559,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         if (!DeviceInfo2.isKnownManufacturer()) {
             return false
         }
-        val needCheck = CacheStore.getBoolean(StringCipher.decrypt("", ""), false)
+        val needCheck = PreferenceHelper.getBoolean(StringCipher.decrypt("", ""), false)
         val hasVoice = if (needCheck) {
             PermissionHelper.hasPermission()
         } else {

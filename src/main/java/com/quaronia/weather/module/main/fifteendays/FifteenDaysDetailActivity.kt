@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.annotation.IntRange
 import androidx.viewpager.widget.ViewPager
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.LocationMgr
@@ -35,9 +35,9 @@ class FifteenDaysDetailActivity :
     }
 
     private fun refreshLocation() {
-        LocationMgr.getCurrentCity()?.let {
-            mViewModel.setCityCode(LocationMgr.getCurrentCity()?.cityCode ?: "")
-            mViewModel.setDetailPlace(LocationMgr.getCurrentCity()?.detailPlace ?: "")
+        LocationMgr.currentCity?.let {
+            mViewModel.setCityCode(LocationMgr.currentCity?.cityCode ?: "")
+            mViewModel.setDetailPlace(LocationMgr.currentCity?.detailPlace ?: "")
         } ?: run {
             mViewModel.setCityCode(intent.getStringExtra(EXTRA_CITY_CODE) ?: "")
             mViewModel.setDetailPlace(intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: "")

@@ -30,7 +30,7 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
 import unnamed.ChannelConfig
@@ -40,8 +40,8 @@ import unnamed.StringCipher
 import unnamed.TemperatureUtils
 import unnamed.TextUtils2
 import unnamed.WeatherResourceHelper
-import unnamed.ie0
-import unnamed.n02
+import kotlinx.coroutines.Dispatchers
+import com.airbnb.lottie.LottieCompositionFactory
 import unnamed.setDebouncedClickListener
 
 /**
@@ -49,8 +49,8 @@ import unnamed.setDebouncedClickListener
  */
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val childAdapter by lazy { HomeChildAdapter2(this) }
-    private val cityIndicatorAdapter by lazy { CityIndicatorAdapter() }
+    internal val childAdapter by lazy { HomeChildAdapter2(this) }
+    internal val cityIndicatorAdapter by lazy { CityIndicatorAdapter() }
 
     // 刷新动画
     private val refreshAnimator by lazy {
@@ -84,17 +84,17 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             override fun onPageSelected(position: Int) {
                 viewModel.retryCount = position
                 val currentCityResponse = LocationMgr.loadCityList()[position]
-                LocationMgr.setCurrentCity(currentCityResponse)
-                viewModel.currentCity = currentCityResponse.detailPlace
-                viewModel.broadcastUrl = currentCityResponse.cityCode
+                LocationMgr.currentCity = currentCityResponse
+                viewModel.setCurrentCity(currentCityResponse.detailPlace)
+                viewModel.setBroadcastUrl(currentCityResponse.cityCode)
 
                 binding.tvLocation.text = currentCityResponse.detailPlace
                 cityIndicatorAdapter.setSelectedPosition(position)
                 binding.ivLocation.visibility = if (currentCityResponse.isAuto_2) View.VISIBLE else View.GONE
-                updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.isHasLocation)
+                updateBackground(viewModel.getCityNameByCode(currentCityResponse.cityCode), viewModel.hasLocation)
 
-                lifecycleScope.launch(ie0.B7D()) {
-                    LocationMgr.saveCurrentCity(currentCityResponse)
+                lifecycleScope.launch(Dispatchers.Default) {
+                    LocationMgr.setCurCity(currentCityResponse)
                 }
                 AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
             }
@@ -137,6 +137,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // 分别独立收集（不互相阻塞）
         lifecycleScope.launch {
+            launch { collectCityList(this@HomeFragment) }
+            launch { collectWarnCity(this@HomeFragment) }
             launch {
                 viewModel.cityNames.collect { names ->
                     val pos = binding.vpHome.currentItem
@@ -232,8 +234,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 } else if (viewModel.retryCount >= 0 && viewModel.retryCount < LocationMgr.loadCityList().size) {
                     // 刷新当前城市
                     val currentCity = LocationMgr.currentCity
-                    val targetCity = currentCity?.detailPlace ?: viewModel.currentCity
-                    val targetCode = currentCity?.cityCode ?: viewModel.broadcastUrl
+                    val targetCity = currentCity?.detailPlace ?: viewModel.getCurrentCity()
+                    val targetCode = currentCity?.cityCode ?: viewModel.getBroadcastUrl()
                     val key = if (currentCity?.isAuto_2 == true) {
                         StringCipher.decrypt("", "")
                     } else {
@@ -293,8 +295,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 更新背景动画
      */
     private fun updateBackground(cityName: String, isLocationCity: Boolean) {
-        if (TextUtils2.isEmpty(cityName) || viewModel.pageTitle == cityName) return
-        viewModel.pageTitle = cityName
+        if (TextUtils2.isEmpty(cityName) || viewModel.getPageTitle() == cityName) return
+        viewModel.setPageTitle(cityName)
 
         when {
 
@@ -536,7 +538,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 观察位置权限变化
      */
     private fun observeLocationPermission() {
-        getActivityViewModel(MainVM::class.java).refreshLiveData.observeForever { locationGranted ->
+        getActivityViewModel(MainVM::class.java).getRefreshLiveData().observeForever { locationGranted ->
             if (locationGranted) {
                 showAutoLocateGuide()
             }
@@ -559,7 +561,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         if (shouldShowCoverHeader) {
             // 观察MainVM的loadingLiveData
-            getActivityViewModel(MainVM::class.java).loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+            getActivityViewModel(MainVM::class.java).getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     binding.vpHome.isUserInputEnabled = false
                     binding.cslCoverHeader.visibility = View.VISIBLE
@@ -568,9 +570,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     val currentCityResponse = LocationMgr.loadCityList()[viewModel.retryCount]
                     val cityName = currentCityResponse.cityCode
                     binding.tvCoverHeaderCity.text = currentCityResponse.detailPlace
-                    val db = WeatherDatabase.getInstance().forecast24HourWeatherDao.findByCityCode(cityName)
+                    val db = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getByCityCode(cityName)
                     if (null != db) {
-                        binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.convertTemperature(db.temperature)}"
+                        binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.roundTemperature(db.temperature)}"
                         binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherResourceHelper.getWeatherIconRes(db.weatherCustomDesc))
                     }
                 } else {
@@ -587,13 +589,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun loadBackgroundAnimation(cityName: String, isLocationCity: Boolean, weatherType: String, weatherLottie: String) {
         binding.lavBackground.setImageAssetsFolder(weatherType)
-        n02.ZZFWy(requireContext(), weatherLottie).aw9a { composition ->
+        LottieCompositionFactory.fromUrl(requireContext(), weatherLottie).addListener { composition ->
             binding.lavBackground.setComposition(composition)
-            binding.lavBackground.xhW()
+            binding.lavBackground.cancelAnimation()
             binding.lavBackground.setProgress(0f)
             binding.lavBackground.setRepeatCount(ValueAnimator.INFINITE)
-            binding.lavBackground.swJ()
-        }.yWBG { _ ->
+            binding.lavBackground.playAnimation()
+        }.addFailureListener { _ ->
             // 加载失败时改用默认背景
             binding.lavBackground.setImageAssetsFolder(weatherType)
             val (cs: String, os: String) = if (isLocationCity) {
@@ -602,13 +604,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 Pair(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             }
             binding.lavBackground.setImageAssetsFolder(cs)
-            n02.ZZFWy(requireContext(), os).aw9a { composition ->
+            LottieCompositionFactory.fromUrl(requireContext(), os).addListener { composition ->
                 binding.lavBackground.setComposition(composition)
-                binding.lavBackground.xhW()
+                binding.lavBackground.cancelAnimation()
                 binding.lavBackground.setProgress(0f)
                 binding.lavBackground.setRepeatCount(ValueAnimator.INFINITE)
-                binding.lavBackground.swJ()
-                viewModel.pageTitle = ""
+                binding.lavBackground.playAnimation()
+                viewModel.setPageTitle("")
             }
         }
     }

@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
 import unnamed.ActivityRouter
-import unnamed.AppContext2
+import unnamed.AppBootstrap
 import unnamed.AppLogger
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.CostTimeUtils
 import unnamed.HolderRegistry
 import unnamed.LoadingHelper
-import unnamed.RequestCallback
+import unnamed.HttpCallback
 import unnamed.StringUtil
 import unnamed.UiState
 import unnamed.StringCipher
@@ -63,10 +63,10 @@ class AddCityVm : ViewModel()  {
 
     fun trackPageShow(eventName: String) {
         //确保添加城市打点只发送一次
-        if (CacheStore.getBoolean(StringCipher.decrypt("", ""), false)) {
+        if (PreferenceHelper.getBoolean(StringCipher.decrypt("", ""), false)) {
             return
         }
-        CacheStore.putBoolean(StringCipher.decrypt("", ""), true)
+        PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), true)
         AnalyticsReporter2.trackNamedEvent(eventName)
     }
 
@@ -76,8 +76,8 @@ class AddCityVm : ViewModel()  {
             startTime = System.currentTimeMillis()
         }
         addCity()
-        CacheStore.contains(StringCipher.decrypt("", "")).takeIf { !it }?.apply {
-            CacheStore.putBoolean(StringCipher.decrypt("", ""), true)
+        PreferenceHelper.hasKey(StringCipher.decrypt("", "")).takeIf { !it }?.apply {
+            PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), true)
         }
     }
 
@@ -133,10 +133,10 @@ class AddCityVm : ViewModel()  {
         cityInfo.setWarn = if (hasNoCity) 1 else 0
 
         if(cityInfo.setWarn == 1){
-            LocationMgr.updateWarnCityRemote(cityInfo)
+            LocationMgr.updateWarnCity(cityInfo)
         }
         // 调试模式下直接按自动定位城市保存
-        if(AppContext2.isDebug() && cachedMode) {
+        if(AppBootstrap.isDebug() && cachedMode) {
             applyResponseToCity(cityInfo)
             saveAutoLocation(cityInfo)
             onAddSuccess()
@@ -144,21 +144,21 @@ class AddCityVm : ViewModel()  {
         }
 
 
-        LocationMgr.setAutoCity(cityInfo)
-        LocationMgr.setDefaultCity(cityInfo)
+        LocationMgr.autoCity = cityInfo
+        LocationMgr.defaultCity = cityInfo
         AnalyticsReporter2.trackIndexedEvent(9)
         if (!LocationMgr.isCityInList(cityInfo)) {
             LocationMgr.addCity(cityInfo)
            finish()
         } else {
             //如果已有该城市
-            LocationMgr.emitCurrentCity(cityInfo)
+            LocationMgr.setCurCity(cityInfo)
             finish()
         }
     }
 
     private fun applyResponseToCity(locatedCity: CityResponse) {
-        LocationMgr.setCurrentCity(locatedCity)
+        LocationMgr.currentCity = locatedCity
         currentCity.province = locatedCity.province.orEmpty()
         currentCity.cityName = locatedCity.cityName.orEmpty()
         currentCity.cityCode = locatedCity.cityCode
@@ -172,7 +172,7 @@ class AddCityVm : ViewModel()  {
         else {
             if(LocationMgr.loadCityList().isEmpty()){
                 locatedCity.setWarn = 1
-                LocationMgr.updateWarnCityRemote(locatedCity)
+                LocationMgr.updateWarnCity(locatedCity)
             }
             locatedCity.auto = 1
             LocationMgr.addCity(locatedCity) 
@@ -188,14 +188,14 @@ class AddCityVm : ViewModel()  {
         }
     }
 
-    val cityCount:Int get()= CacheStore.getInt(StringCipher.decrypt("", ""))
+    val cityCount:Int get()= PreferenceHelper.getInt(StringCipher.decrypt("", ""))
 
     private fun incrementCityCount(){
-        CacheStore.putInt(StringCipher.decrypt("", ""),cityCount+1)
+        PreferenceHelper.putInt(StringCipher.decrypt("", ""),cityCount+1)
     }
 
     private fun loadDefaultCity() {
-        RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : RequestCallback<HttpResult<DefaultCityResponse>>() {
+        RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : HttpCallback<HttpResult<DefaultCityResponse>>() {
             override fun onSuccess(data: HttpResult<DefaultCityResponse>) {
                 val defaultCityResponse: DefaultCityResponse = data.getData()
                 defaultCity = defaultCityResponse.run {
@@ -267,7 +267,7 @@ class AddCityVm : ViewModel()  {
 
     fun search(keyword: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val value = LocationMgr.getProvincesFlow().value
+            val value = LocationMgr.provinceFlow.value
             val list = mutableListOf<DistrictModel>()
             value.forEach {
                 it.children?:return@forEach

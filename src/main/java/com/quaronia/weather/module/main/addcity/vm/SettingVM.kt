@@ -9,7 +9,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.StringCipher
 
 class SettingVM : ViewModel() {
@@ -25,8 +25,8 @@ class SettingVM : ViewModel() {
         add(5)
         add(6)
         add(7)
-        removeAll { it == AppWidgetHelper.getNextWidgetStyle() }
-        add(0, AppWidgetHelper.getNextWidgetStyle())
+        removeAll { it == AppWidgetHelper.nextWidgetStyle }
+        add(0, AppWidgetHelper.nextWidgetStyle)
     }
 
     private val _versionConfig = MutableLiveData<CheckVersionResponse.Config>()
@@ -42,9 +42,9 @@ class SettingVM : ViewModel() {
      * 判断是否发现新版本
      */
     fun checkVersion() {
-        RetrofitHelper.service.post(
+        RetrofitHelper.post(
             StringCipher.decrypt("", ""), BaseRequestData(),
-            object : ResultCallback<HttpResult<CheckVersionResponse>>() {
+            object : HttpCallback<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
                     val data = result.data
 

@@ -20,7 +20,7 @@ import java.io.InputStreamReader
 import unnamed.AppDispatchers
 import unnamed.HttpCallback
 import unnamed.IterableHelper
-import unnamed.PrefsHelper
+import unnamed.PreferenceHelper
 import unnamed.StringChecks
 import unnamed.StringCipher
 
@@ -115,7 +115,7 @@ class CalendarViewModel : ViewModel() {
 
     fun fetchLunarCalendarByDate(date: String): kotlinx.coroutines.Job {
         return viewModelScope.launch(AppDispatchers.background()) {
-            RetrofitHelper.instance.request(
+            RetrofitHelper.request(
                 StringCipher.decrypt("", ""), GetLunarCalendarRequest(date), object :
                     HttpCallback<HttpResult<LunarCalendarResponse>>() {
                     override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
@@ -130,7 +130,7 @@ class CalendarViewModel : ViewModel() {
      */
     fun fetchTodayLunarCalendar(dateTime: Long): kotlinx.coroutines.Job {
         return viewModelScope.launch(AppDispatchers.background()) {
-            RetrofitHelper.instance.request(
+            RetrofitHelper.request(
                 StringCipher.decrypt("", ""),
                 GetLunarCalendarRequest(DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)),
                 object : HttpCallback<HttpResult<LunarCalendarResponse>>() {
@@ -144,7 +144,7 @@ class CalendarViewModel : ViewModel() {
     fun findZodiacForDate(dateTime: Long? = null): kotlinx.coroutines.Job {
         return viewModelScope.launch(AppDispatchers.background()) {
             if (zodiacItems.isNotEmpty()) {
-                val dateKey = PrefsHelper.getString(
+                val dateKey = PreferenceHelper.getString(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")
                 )

@@ -8,19 +8,24 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ZipUtils
 import com.drake.net.Get
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
+import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
+import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.CacheStore
+import unnamed.PreferenceHelper
 import unnamed.FilePaths
 import unnamed.HttpCallback
 import unnamed.StringCipher
-import unnamed.ie0
+import kotlinx.coroutines.Dispatchers
 import unnamed.isValid
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -62,6 +67,21 @@ class HomeViewModel : ViewModel() {
     fun cacheCityName(cityCode: String, cityName: String, hasLocation: Boolean) {
         this.hasLocation = hasLocation
         cityNameMap[cityCode] = cityName
+        cityNames.value = LinkedHashMap(cityNameMap)
+    }
+
+    /** 城市编码与城市名称，缓存变化时发出 */
+    val cityNames = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    /** 首页城市的天气数据 */
+    val weatherFlow = MutableSharedFlow<HomeWeatherDbItem>(extraBufferCapacity = 8)
+
+    /** 加载当前城市的天气 */
+    fun loadData() {
+        val city = LocationMgr.currentCity ?: LocationMgr.loadCityList().firstOrNull() ?: return
+        WeatherRepository().getCustomizeWeather(city.cityCode, city.lng, city.lat, city.getDetailPlace(), {}, {
+            weatherFlow.tryEmit(it)
+        })
     }
 
     /**
@@ -140,8 +160,8 @@ class HomeViewModel : ViewModel() {
      * 已缓存过广播时不再请求
      * */
     fun getBroadcastInfo(): Job {
-        return viewModelScope.launch(ie0.B7D()) {
-            if (CacheStore.getString(StringCipher.decrypt("", "")).isValid()) return@launch
+        return viewModelScope.launch(Dispatchers.Default) {
+            if (PreferenceHelper.getString(StringCipher.decrypt("", "")).isValid()) return@launch
             val baseRequestData = BaseRequestData()
             RetrofitHelper
                 .doNet(
@@ -163,12 +183,12 @@ class HomeViewModel : ViewModel() {
      * 下载广播功能
      * @param broadcastUrl 广播地址
      * */
-    fun downloadBroadcastFile(broadcastUrl: String) = scopeNetLife(ie0.YNS()) {
+    fun downloadBroadcastFile(broadcastUrl: String) = scopeNetLife(Dispatchers.IO) {
         //这是一次获取结果的请求
         val file: File = Get<File>(broadcastUrl) {
             frC(FilePaths.getDownloadDir())
         }.await()
-        viewModelScope.launch(ie0.YNS()) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (file.exists()) {
                 //解压文件
                 try {
@@ -184,7 +204,7 @@ class HomeViewModel : ViewModel() {
                             )
                         if (filePathList.isNotEmpty() && FileUtils.isDir(targetFileDir)) {
                             //存储之
-                            CacheStore.putString(
+                            PreferenceHelper.putString(
                                 StringCipher.decrypt("", ""),
                                 targetFileDir.getAbsolutePath()
                             )
