@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -18,6 +19,32 @@ public final class AdConfig2 {
     public static final Map<String, JSONObject> adSizes = new ConcurrentHashMap<>();
     /** Download URLs that are being fetched now, so one app is not downloaded twice. */
     public static final Set<String> downloadingUrls = ConcurrentHashMap.newKeySet();
+    /** The ad type of each slot, and how many ads a slot holds. */
+    public static final Map<String, Integer> slotTypes = new ConcurrentHashMap<>();
+    public static final Map<String, Integer> slotCapacities = new ConcurrentHashMap<>();
+
+    public static void setType(String slotId, int type) {
+        slotTypes.put(slotId, type);
+    }
+
+    public static void setCapacity(String slotId, int capacity) {
+        slotCapacities.put(slotId, capacity);
+    }
+
+    public static void setSize(String slotId, int width, int height) throws JSONException {
+        adSizes.put(slotId, new JSONObject().put("width", width).put("height", height));
+    }
+
+    /** What another ad platform needs to check a request of this app: the ids given and the device. */
+    public static String buildCheckJson(Context context, String appId, String slotId, String adId, int mode) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("app_id", appId).put("slot_id", slotId).put("adid", adId).put("mode", mode)
+                    .put("pkg", context.getPackageName());
+        } catch (JSONException ignored) {
+        }
+        return json.toString();
+    }
 
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

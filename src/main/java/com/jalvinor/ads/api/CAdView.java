@@ -1104,7 +1104,7 @@ public final class CAdView extends RelativeLayout {
 
                 width = bannerWidth > 0 ? bannerWidth : screen_width;
 
-                JSONObject jo = AdConfig2.slotSizeConfigs.get(this.slotId);
+                JSONObject jo = AdConfig2.adSizes.get(this.slotId);
                 int height = 0;
 
                 if (jo != null) {
