@@ -1,12 +1,299 @@
 package com.talratra.guang.adcore.ad.data;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The server's configuration of one ad position: its strategy and the ads (one per network and unit) in waterfall order. */
 public class PositionConfigBean {
+    private ArrayList<PositionConfigItem> adConfig;
+    private List<PositionConfigItem> bidConfigs;
+    private String adPoolId;
+    private String adPoolName;
+    private String adPosName;
+    private int adPositionType;
+    private String adPositionTypeName;
+    private String autoStrategyId;
+    private int autoStrategyType;
+    private int bidEcpmLimit;
+    private int bidStrategyType;
+    private String cpAdPosId;
+    private String crowdId;
+    private int ecpmLimit;
+    private int fillAdTargetNum;
+    private String ip;
+    private List<String> limitAdId;
+    private List<String> limitPlatform;
+    private String limitStg;
+    private String moduleId;
+    private String moduleName;
+    private boolean muted;
+    private Map<String, Double> predictEcpmMap;
+    private String predictId;
+    private int showLimit;
+    private String stgId;
+    private String stgName;
+    private String useLocalStgReason;
+    private String vAdPosId;
+    private String vadPosName;
+    private boolean algStrategy;
+    private boolean autoStrategy;
+    private boolean bidStrategy;
+    private boolean cacheEmptyAutoPush;
+    private boolean cacheNotEmptyAutoBidding;
+    private boolean configFromCache;
+    private boolean enableCache;
+    private boolean localCacheConfig;
+    private boolean usePreStg;
+    private boolean usePresetCache;
+
+    public ArrayList<PositionConfigItem> getAdConfig() {
+        return adConfig;
+    }
+
+    public List<PositionConfigItem> getBidConfigs() {
+        return bidConfigs;
+    }
+
+    public String getAdPoolId() {
+        return adPoolId;
+    }
+
+    public String getAdPoolName() {
+        return adPoolName;
+    }
+
+    public String getAdPosName() {
+        return adPosName;
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public String getAdPositionTypeName() {
+        return adPositionTypeName;
+    }
+
+    public String getAutoStrategyId() {
+        return autoStrategyId;
+    }
+
+    public int getAutoStrategyType() {
+        return autoStrategyType;
+    }
+
+    public int getBidEcpmLimit() {
+        return bidEcpmLimit;
+    }
+
+    public int getBidStrategyType() {
+        return bidStrategyType;
+    }
+
+    public String getCpAdPosId() {
+        return cpAdPosId;
+    }
+
+    public String getCrowdId() {
+        return crowdId;
+    }
+
+    public int getEcpmLimit() {
+        return ecpmLimit;
+    }
+
+    public int getFillAdTargetNum() {
+        return fillAdTargetNum;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
+
+    public List<String> getLimitAdId() {
+        return limitAdId;
+    }
+
+    public List<String> getLimitPlatform() {
+        return limitPlatform;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public String getModuleId() {
+        return moduleId;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public boolean getMuted() {
+        return muted;
+    }
+
+    public Map<String, Double> getPredictEcpmMap() {
+        return predictEcpmMap;
+    }
+
+    public String getPredictId() {
+        return predictId;
+    }
+
+    public int getShowLimit() {
+        return showLimit;
+    }
+
+    public String getStgId() {
+        return stgId;
+    }
+
+    public String getStgName() {
+        return stgName;
+    }
+
+    public String getUseLocalStgReason() {
+        return useLocalStgReason;
+    }
+
+    public void setUseLocalStgReason(String useLocalStgReason) {
+        this.useLocalStgReason = useLocalStgReason;
+    }
+
+    public String getVAdPosId() {
+        return vAdPosId;
+    }
+
+    public String getVadPosName() {
+        return vadPosName;
+    }
+
+    public boolean isAlgStrategy() {
+        return algStrategy;
+    }
+
+    public boolean isAutoStrategy() {
+        return autoStrategy;
+    }
+
+    public boolean isBidStrategy() {
+        return bidStrategy;
+    }
+
+    public boolean isCacheEmptyAutoPush() {
+        return cacheEmptyAutoPush;
+    }
+
+    public boolean isCacheNotEmptyAutoBidding() {
+        return cacheNotEmptyAutoBidding;
+    }
+
+    public boolean isConfigFromCache() {
+        return configFromCache;
+    }
+
+    public void setConfigFromCache(boolean configFromCache) {
+        this.configFromCache = configFromCache;
+    }
+
+    public boolean isEnableCache() {
+        return enableCache;
+    }
+
+    public boolean isLocalCacheConfig() {
+        return localCacheConfig;
+    }
+
+    public void setLocalCacheConfig(boolean localCacheConfig) {
+        this.localCacheConfig = localCacheConfig;
+    }
+
+    public boolean isUsePreStg() {
+        return usePreStg;
+    }
+
+    public boolean isUsePresetCache() {
+        return usePresetCache;
+    }
+
+    public void setUsePresetCache(boolean usePresetCache) {
+        this.usePresetCache = usePresetCache;
+    }
+
+    /** True when the position has no ad to load. */
+    public boolean isEmpty() {
+        return adConfig == null || adConfig.isEmpty();
+    }
+
+    /** One ad of the position: the network, its ad unit and how it is shown. */
     public static class PositionConfigItem {
-    }
-    public static class HighEcpmPositionConfigItem {
-    }
-    public static class SuccessPositionConfigItem {
-    }
-    public static class ErrorPositionConfigItem {
+        private String adId;
+        private String adPlatform;
+        private int adPositionType;
+        private int adStyle;
+        private int adType;
+        private int maxShowCount;
+        private int priorityS;
+        private String recordShowCountKey;
+        private Double thirdEcpm;
+        private boolean useIcon;
+        private String adPositionID;
+        private String adProductID;
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public String getAdPlatform() {
+            return adPlatform;
+        }
+
+        public int getAdPositionType() {
+            return adPositionType;
+        }
+
+        public int getAdStyle() {
+            return adStyle;
+        }
+
+        public int getAdType() {
+            return adType;
+        }
+
+        public int getMaxShowCount() {
+            return maxShowCount;
+        }
+
+        public int getPriorityS() {
+            return priorityS;
+        }
+
+        public String getRecordShowCountKey() {
+            return recordShowCountKey;
+        }
+
+        public Double getThirdEcpm() {
+            return thirdEcpm;
+        }
+
+        public boolean isUseIcon() {
+            return useIcon;
+        }
+
+        public void setAdPositionID(String adPositionID) {
+            this.adPositionID = adPositionID;
+        }
+
+        public void setAdProductID(String adProductID) {
+            this.adProductID = adProductID;
+        }
+
     }
 }
