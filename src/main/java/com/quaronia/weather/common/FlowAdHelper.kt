@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AnalyticsReporter
@@ -201,7 +201,7 @@ object FlowAdHelper {
         }
 
         ads.setAdImpression(targetAdView, activity)
-        Glide.with(activity).load(ads.img_url).into(ivBanner)
+        Glide.with(activity).load(ads.imgUrl).into(ivBanner)
         tvTitle.text = ads.title
         tvDesc.text = ads.desc
         appName.text = ads.appDetailName ?: ""
@@ -233,7 +233,7 @@ object FlowAdHelper {
             context,
             AdRequest(adPosition),
             container,
-            object : AdListener2() {
+            object : AdEventListener2() {
                 override fun onAdLoaded() {
                     val ecpm = flowAd?.adInfoBean?.price()?.let { it * 100 } ?: 0.0
                     Logger.d(
