@@ -532,8 +532,8 @@ public final class CAdView extends RelativeLayout {
         public void run() {
             try {
                 // Uploads only when the writer is ready and the state manager allows it.
-                if (DataWriter.getInstance(getAppContext()).isReady() && AppStateManager.getInstance().canUpload()) {
-                    DataWriter.getInstance(getAppContext()).upload();
+                if (DataWriter.getInstance(getAppContext()).isWriteFinished() && AppStateManager.getInstance().isInForeground()) {
+                    DataWriter.getInstance(getAppContext()).stop();
 
                 } else {
                     delayHandler.postDelayed(this, 5000);
@@ -1104,7 +1104,7 @@ public final class CAdView extends RelativeLayout {
 
                 width = bannerWidth > 0 ? bannerWidth : screen_width;
 
-                JSONObject jo = AdConfig2.slotSizeConfigs.get(this.slotId);
+                JSONObject jo = AdConfig2.adSizes.get(this.slotId);
                 int height = 0;
 
                 if (jo != null) {
