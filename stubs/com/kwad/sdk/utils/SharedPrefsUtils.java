@@ -3,6 +3,7 @@
 package com.kwad.sdk.utils;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SharedPrefsUtils {
@@ -24,5 +25,15 @@ public final class SharedPrefsUtils {
     public static String getString(String name, String key, String defaultValue) {
         Object value = VALUES.get(name + '/' + key);
         return value instanceof String ? (String) value : defaultValue;
+    }
+
+    /** The id of this install, made once. */
+    public static String getUuid() {
+        return (String) VALUES.computeIfAbsent("uuid", k -> UUID.randomUUID().toString());
+    }
+
+    public static long getLastPushShowTime() {
+        Object value = VALUES.get("push/lastShowTime");
+        return value instanceof Long ? (Long) value : 0L;
     }
 }

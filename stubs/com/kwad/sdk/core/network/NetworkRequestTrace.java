@@ -9,4 +9,6 @@ public class NetworkRequestTrace extends JsonParsable {
     public String host;
     public int httpCode;
     public String url;
+    public String tag;
+    public int flagged;
 }

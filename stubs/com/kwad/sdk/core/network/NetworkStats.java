@@ -1,9 +1,15 @@
-// Stands in for the Kuaishou ad SDK's NetworkStats (the fields that its JSON parsers read and write), not had here.
+// Stands in for the Kuaishou ad SDK's NetworkStats (the fields that its JSON parser and the network reporter use), not had here.
 package com.kwad.sdk.core.network;
 
-import com.kwad.sdk.core.response.base.JsonParsable;
-
-public class NetworkStats extends JsonParsable {
+public class NetworkStats extends NetworkRequestTrace {
+    public long startTime;
+    public long connectedTime;
+    public long requestCost;
+    public long connectStartOffset;
+    public long connectCost;
+    public long responseTime;
+    public int directCount;
+    public int fallbackCount;
     public String address;
     public long bytesReceived;
     public long bytesSent;
@@ -16,12 +22,8 @@ public class NetworkStats extends JsonParsable {
     public long duration;
     public long errorCount;
     public String errorMessage;
-    public String errorMsg;
     public long firstPacketTime;
     public int flag;
-    public int flagged;
-    public String host;
-    public int httpCode;
     public String ip;
     public long networkCost;
     public int networkType;
@@ -37,9 +39,7 @@ public class NetworkStats extends JsonParsable {
     public long sslTime;
     public int state;
     public int statusCode;
-    public String tag;
     public long timeoutCount;
     public long totalTime;
-    public String url;
     public long waitTime;
 }

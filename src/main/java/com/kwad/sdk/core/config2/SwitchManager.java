@@ -67,13 +67,13 @@ public final class SwitchManager {
             }
         } else if (rule != 1) {
             if (rule != 2) {
-                if (rule == 3 && !config.brands.contains(DeviceInfo.getBrand())) {
+                if (rule == 3 && !config.brands.contains(DeviceInfo.getDeviceBrand())) {
                     allowed = true;
                 }
             } else if (!config.blockedKeys.contains(StringCipher.decrypt("", ""))) {
                 allowed = true;
             }
-        } else if (config.minVersion < DeviceInfo.getSdkVersion()) {
+        } else if (config.minVersion < DeviceInfo.getOsApiLevel()) {
             allowed = true;
         }
     }

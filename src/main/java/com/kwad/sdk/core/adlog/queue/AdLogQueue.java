@@ -8,7 +8,7 @@ import com.kwad.sdk.core.adlog.builder.AdLogInfo;
 import com.kwad.sdk.core.adlog.report.AdLogReporter;
 import com.kwad.sdk.core.logger.LogDispatcher;
 import com.kwad.sdk.service.ServiceProvider;
-import com.kwad.sdk.service.interfaces.AdBrowseService;
+import com.kwad.sdk.service.api.AdBrowseService;
 import com.kwad.sdk.utils.AsyncTask;
 import com.kwad.sdk.utils.JsonUtils2;
 import com.kwad.sdk.utils.ListUtils;

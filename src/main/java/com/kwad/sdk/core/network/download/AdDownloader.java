@@ -2,7 +2,7 @@ package com.kwad.sdk.core.network.download;
 
 import android.util.Log;
 
-import com.kwad.framework.develop.DevelopConfig;
+import com.kwad.sdk.core.logger.DevelopConfig;
 import com.kwad.sdk.ProxyProvider;
 import com.kwad.sdk.core.logger.LogDispatcher;
 import com.kwad.sdk.core.network.proxy.DefaultHttpProxy;

@@ -92,7 +92,7 @@ public final class SimpleHttpClient {
             StringCipher.decrypt("", ""));
          ConnectionConfigurer.configure(conn);
          httpResult2.code = conn.getResponseCode();
-         httpResult2.msg = httpResult2.code;
+         httpResult2.httpCode = httpResult2.code;
          StringBuilder sb = new StringBuilder();
          if (getResult) {
             inputStream = conn.getInputStream();
@@ -102,7 +102,7 @@ public final class SimpleHttpClient {
                sb.append(new String(buf, 0, read));
             }
          }
-         httpResult2.content = sb.toString();
+         httpResult2.data = sb.toString();
 
       } catch (Exception e) {
          handleException(httpResult2, e);
@@ -145,9 +145,9 @@ public final class SimpleHttpClient {
          }
          int code = conn.getResponseCode();
          httpResult2.code = code;
-         httpResult2.msg = code;
+         httpResult2.httpCode = code;
          if (code == HttpURLConnection.HTTP_OK) {
-            httpResult2.content = readStream(conn.getInputStream());
+            httpResult2.data = readStream(conn.getInputStream());
          }
       } catch (Exception e) {
          handleException(httpResult2, e);
@@ -160,15 +160,15 @@ public final class SimpleHttpClient {
    }
 
    private static void handleException(@NonNull HttpResult2 httpResult, Exception e) {
-      httpResult.msg = httpResult.code == 0 ? -1 : httpResult.code;
-      httpResult.exception = e;
+      httpResult.httpCode = httpResult.code == 0 ? -1 : httpResult.code;
+      httpResult.error = e;
       if (e instanceof SocketTimeoutException) {
          NetworkError2 timeout = NetworkError2.TIMEOUT;
          httpResult.code = timeout.errorCode;
-         httpResult.content = timeout.msg;
+         httpResult.data = timeout.msg;
       } else {
          httpResult.code = NetworkError2.NETWORK_ERROR.errorCode;
-         httpResult.content = NetworkError2.NETWORK_ERROR.msg + StringCipher.decrypt("", "")
+         httpResult.data = NetworkError2.NETWORK_ERROR.msg + StringCipher.decrypt("", "")
             + ThrowableUtils.formatThrowable(e);
       }
       if (FrameworkConfig.isDevelopEnable) {

@@ -10,7 +10,7 @@ import com.kwad.sdk.core.report.ReportEvent;
 import com.kwad.sdk.core.report.ReportManager;
 import com.kwad.sdk.service.ExceptionCollector;
 import com.kwad.sdk.service.ServiceProvider;
-import com.kwad.sdk.service.module.ContextService;
+import com.kwad.sdk.service.api.ContextService;
 import com.kwad.sdk.utils.PlayerFlagUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,0 +1,10 @@
+// Stands in for the Kuaishou ad SDK's remote config item of a string value (key and default), not had here.
+package com.kwad.sdk.core.config.item;
+
+public class FlaggedStringConfigItem {
+    private final String key;
+    private String value;
+
+    public FlaggedStringConfigItem(String key, String defaultValue) { this.key = key; value = defaultValue; }
+    public FlaggedStringConfigItem(String key, String defaultValue, boolean flag) { this(key, defaultValue); }
+}
