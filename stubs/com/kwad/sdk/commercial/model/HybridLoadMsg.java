@@ -13,4 +13,14 @@ public class HybridLoadMsg extends JsonParsable {
     public String sceneId;
     public int state;
     public String url;
+
+    public HybridLoadMsg setSceneId(String value) { sceneId = value; return this; }
+    public HybridLoadMsg setH5Version(String value) { h5Version = value; return this; }
+    public HybridLoadMsg setLoadType(int value) { loadType = value; return this; }
+    public HybridLoadMsg setState(int value) { state = value; return this; }
+    public HybridLoadMsg setPackageUrl(String value) { packageUrl = value; return this; }
+    public HybridLoadMsg setInterval(String value) { interval = value; return this; }
+    public HybridLoadMsg setFailState(int value) { failState = value; return this; }
+    public HybridLoadMsg setFailReason(String value) { failReason = value; return this; }
+    public HybridLoadMsg setUrl(String value) { url = value; return this; }
 }

@@ -9,4 +9,10 @@ public class WebViewLoadMsg extends JsonParsable {
     public String interval;
     public int state;
     public String url;
+
+    public WebViewLoadMsg setUrl(String value) { url = value; return this; }
+    public WebViewLoadMsg setState(int value) { state = value; return this; }
+    public WebViewLoadMsg setCostTime(String value) { costTime = value; return this; }
+    public WebViewLoadMsg setInterval(String value) { interval = value; return this; }
+    public WebViewLoadMsg setFailReason(String value) { failReason = value; return this; }
 }

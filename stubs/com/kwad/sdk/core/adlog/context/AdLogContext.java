@@ -5,7 +5,7 @@ import com.kwad.sdk.core.response.base.JsonParsable;
 
 public class AdLogContext extends JsonParsable {
     public com.kwad.sdk.core.response.model.AdTemplate adTemplate;
-    public void init(com.kwad.sdk.core.response.model.AdTemplate adTemplate, String pageId, String sourceId, String extra) {
+    public void init(com.kwad.sdk.core.response.model.AdTemplate adTemplate, String pageId, String sourceId, com.kwad.sdk.callback.ResultCallback<com.kwad.sdk.core.track.AdTrackLog> callback) {
         this.adTemplate = adTemplate;
     }
 }

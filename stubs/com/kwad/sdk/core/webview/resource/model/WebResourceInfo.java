@@ -1,4 +1,4 @@
-// Stands in for the Kuaishou ad SDK's WebResourceInfo (the fields that its JSON parsers read and write), not had here.
+// Stands in for the Kuaishou ad SDK's WebResourceInfo (the fields that its JSON parsers read and write, and the resource interceptor uses), not had here.
 package com.kwad.sdk.core.webview.resource.model;
 
 import com.kwad.sdk.core.response.base.JsonParsable;
@@ -10,4 +10,13 @@ public class WebResourceInfo extends JsonParsable {
     public String mimeType;
     public int status;
     public String url;
+    public String localPath;
+    public String host;
+    public Headers headers;
+
+    public static class Headers {
+        public String etag;
+        public String lastModified;
+        public String expires;
+    }
 }

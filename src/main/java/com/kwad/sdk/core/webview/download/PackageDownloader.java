@@ -8,7 +8,7 @@ import com.kwad.framework.filedownloader.r;
 import com.kwad.sdk.context.ContextHolder;
 import com.kwad.sdk.core.logger.LogDispatcher;
 import com.kwad.sdk.core.webview.offline.LoadStatReporter;
-import com.kwad.sdk.offline.model.ApkInfo;
+import com.kwad.sdk.scene.model.ApkInfo;
 
 import unnamed.StringCipher;
 

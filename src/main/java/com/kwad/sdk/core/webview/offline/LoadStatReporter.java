@@ -6,7 +6,7 @@ import com.kwad.sdk.commercial.CommercialReporter;
 import com.kwad.sdk.commercial.model.HybridLoadMsg;
 import com.kwad.sdk.commercial.model.WebViewLoadMsg;
 import com.kwad.sdk.core.webview.resource.WebViewLoadTracker;
-import com.kwad.sdk.hybrid.model.ApkInfo;
+import com.kwad.sdk.scene.model.ApkInfo;
 import com.kwad.sdk.utils.JsonUtils;
 
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.kwad.sdk.core.webview.offline.WebViewFileUtils;
 import com.kwad.sdk.core.webview.offline.Whitelist;
 import com.kwad.sdk.crash.utils.IoUtils;
 import com.kwad.sdk.crash.utils.ReaderUtils;
-import com.kwad.sdk.offline.model.ApkInfo;
+import com.kwad.sdk.scene.model.ApkInfo;
 import com.kwad.sdk.utils.FileUtils2;
 
 import java.io.BufferedInputStream;
