@@ -7,4 +7,9 @@ public final class StringUtils {
     public static boolean isNullString(String text) {
         return TextUtils.isEmpty(text) || "null".equals(text);
     }
+
+    /** Not an http(s) URL. */
+    public static boolean isInvalidUrl(String url) {
+        return !url.startsWith("http://") && !url.startsWith("https://");
+    }
 }

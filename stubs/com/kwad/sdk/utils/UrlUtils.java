@@ -2,6 +2,11 @@
 package com.kwad.sdk.utils;
 
 public final class UrlUtils {
+    /** Fills the ad URL's macros; the stand-in knows none, so the URL stays as it is. */
+    public static String processUrl(android.content.Context context, String url, boolean proofreadTime) {
+        return url;
+    }
+
     public static final class ScreenInfo {
     }
 }

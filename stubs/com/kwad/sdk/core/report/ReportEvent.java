@@ -4,6 +4,13 @@ package com.kwad.sdk.core.report;
 import com.kwad.sdk.core.response.base.JsonParsable;
 
 public class ReportEvent extends JsonParsable {
+    public ReportEvent() {
+    }
+
+    public ReportEvent(long actionType) {
+        this.actionType = actionType;
+    }
+
     public String actionPayload;
     public long actionType;
     public org.json.JSONObject adExtraJson;

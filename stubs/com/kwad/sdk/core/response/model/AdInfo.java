@@ -145,7 +145,7 @@ public class AdInfo extends JsonParsable {
     }
     public static class AdMaterialInfo extends JsonParsable {
         public int derivativeMaterialType;
-        public java.util.List materialFeatureList;
+        public java.util.List<MaterialFeature> materialFeatureList;
         public int materialType;
         public boolean videoVoice;
         public static class MaterialFeature extends JsonParsable {

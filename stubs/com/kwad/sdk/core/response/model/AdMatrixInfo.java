@@ -126,6 +126,11 @@ public class AdMatrixInfo extends JsonParsable {
         public boolean displayWeakCard;
         public String liveStartTime;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard;
+
+        /** Nothing was read into it. */
+        public boolean isEmpty() {
+            return toJson().length() == 0;
+        }
         public String title;
         public String userHeadUrl;
         public static class LiveReservationPlayEndInfo extends JsonParsable {
@@ -140,6 +145,7 @@ public class AdMatrixInfo extends JsonParsable {
         public int preLandingPageShowType;
     }
     public static class PushTKInfo extends JsonParsable {
+        public String templateId;
     }
     public static class RewardVideoInteractInfo extends JsonParsable {
         public int dayMaxLimit;

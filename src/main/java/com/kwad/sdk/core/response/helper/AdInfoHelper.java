@@ -231,7 +231,7 @@ public final class AdInfoHelper {
         } else {
             feature = getSecondaryFeature(adInfo);
         }
-        return feature.height > feature.width;
+        return feature.videoHeight > feature.videoWidth;
     }
 
     @NonNull
@@ -243,7 +243,7 @@ public final class AdInfoHelper {
 
     public static boolean isVerticalVideo(AdInfo adInfo) {
         AdInfo.AdMaterialInfo.MaterialFeature feature = getVideoFeature(adInfo);
-        return feature.height > feature.width;
+        return feature.videoHeight > feature.videoWidth;
     }
 
 
@@ -1293,11 +1293,11 @@ public final class AdInfoHelper {
     }
 
     private static int getMaterialWidth(@NonNull AdInfo info) {
-        return getVideoFeature(info).width;
+        return getVideoFeature(info).videoWidth;
     }
 
     private static int getMaterialHeight(@NonNull AdInfo info) {
-        return getVideoFeature(info).height;
+        return getVideoFeature(info).videoHeight;
     }
 
     public static boolean isClientProofreadTimeEnabled(@NonNull AdInfo info) {
