@@ -1,4 +1,4 @@
-// Stands in for the Kuaishou ad SDK's AdTemplate (the fields that its JSON parsers read and write), not had here.
+// Stands in for the Kuaishou ad SDK's AdTemplate (the fields that its JSON parsers read and write, and the download notifier sets), not had here.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.response.base.JsonParsable;
@@ -10,6 +10,7 @@ public class AdTemplate extends JsonParsable {
     public int adStyle;
     public com.kwad.sdk.core.response.model.AdVideoPreCacheConfig adVideoPreCacheConfig;
     public int contentType;
+    public String installFrom;
     public boolean converted;
     public long downloadDuration;
     public String extra;
