@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -12,7 +13,7 @@ import java.io.IOException;
 /**
  * A wrapper for opening AssetFileDescriptors from URIs using a content resolver.
  */
-public final class AssetFileDescriptorLoader extends UriDataFetcher<AssetFileDescriptor> {
+public final class AssetFileDescriptorLoader extends LocalUriFetcher<AssetFileDescriptor> {
 
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import java.io.InputStream;
 /**
  * 负责从 assets 中打开输入流
  */
-public class AssetStreamLoader extends AssetFetcher<InputStream> {
+public class AssetStreamLoader extends AssetPathFetcher<InputStream> {
 
     public AssetStreamLoader(AssetManager mAssetManager, String filePath) {
         super(mAssetManager, filePath);
@@ -18,7 +19,7 @@ public class AssetStreamLoader extends AssetFetcher<InputStream> {
 
     @NonNull
     @Override
-    public Class<InputStream> getResourceClass() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
@@ -28,7 +29,7 @@ public class AssetStreamLoader extends AssetFetcher<InputStream> {
     }
 
     @Override
-    public InputStream openStream(AssetManager assetManager, String uri) throws IOException {
+    public InputStream loadResource(AssetManager assetManager, String uri) throws IOException {
         return assetManager.open(uri);
     }
 }

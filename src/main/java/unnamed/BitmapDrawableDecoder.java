@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,7 +19,7 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     public final Resources resources;
 
     @Deprecated
-    public BitmapDrawableDecoder(Resources resources, BitmapPool2 bitmapPool, ResourceDecoder<DataType, Bitmap> decoder) {
+    public BitmapDrawableDecoder(Resources resources, BitmapPool bitmapPool, ResourceDecoder<DataType, Bitmap> decoder) {
         this(resources, decoder);
     }
 
@@ -23,8 +28,8 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     }
 
     public BitmapDrawableDecoder(@NonNull Resources resources, @NonNull ResourceDecoder<DataType, Bitmap> decoder) {
-        this.resources = Preconditions2.checkNotNull(resources);
-        this.bitmapDecoder = Preconditions2.checkNotNull(decoder);
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapDecoder = Preconditions.checkNotNull(decoder);
     }
 
     @Override // unnamed.ResourceDecoder
@@ -35,6 +40,6 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     @Override // unnamed.ResourceDecoder
     public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height, @NonNull Options options) throws IOException {
         Resource<Bitmap> bitmapResource = this.bitmapDecoder.decode(source, width, height, options);
-        return ResourceFactory2.obtain(this.resources, bitmapResource);
+        return LazyBitmapDrawableResource.obtain(this.resources, bitmapResource);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieImageAsset;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
@@ -9,5 +10,5 @@ public interface BitmapProvider {
    * May return null, so callers must handle a missing bitmap.
    */
   @Nullable
-  Bitmap loadBitmap(BitmapRequest request);
+  Bitmap loadBitmap(LottieImageAsset request);
 }

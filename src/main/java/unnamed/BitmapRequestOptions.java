@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.BitmapTransitionFactory;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -8,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * 位图转换选项类，继承自通用请求选项类，专门用于处理位图转换
  */
-public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequestOptions, Bitmap> {
+public final class BitmapRequestOptions extends TransitionOptions<BitmapRequestOptions, Bitmap> {
 
     /**
      * 根据Drawable转换创建位图请求选项
@@ -17,7 +21,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public static BitmapRequestOptions ofDrawableTransition(@NonNull Transition<Drawable> transition) {
+    public static BitmapRequestOptions ofDrawableTransition(@NonNull TransitionFactory<Drawable> transition) {
         return new BitmapRequestOptions().setDrawableTransition(transition);
     }
 
@@ -49,7 +53,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public static BitmapRequestOptions ofTransitionBuilder(@NonNull ImageConfig.Builder builder) {
+    public static BitmapRequestOptions ofTransitionBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
         return new BitmapRequestOptions().setTransitionBuilder(builder);
     }
 
@@ -60,7 +64,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public static BitmapRequestOptions ofTransition(@NonNull ImageConfig config) {
+    public static BitmapRequestOptions ofTransition(@NonNull DrawableCrossFadeFactory config) {
         return new BitmapRequestOptions().setTransition(config);
     }
 
@@ -71,7 +75,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public static BitmapRequestOptions ofBitmapTransition(@NonNull Transition<Bitmap> transition) {
+    public static BitmapRequestOptions ofBitmapTransition(@NonNull TransitionFactory<Bitmap> transition) {
         return new BitmapRequestOptions().transition(transition);
     }
 
@@ -83,7 +87,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      */
     @NonNull
     public BitmapRequestOptions setTransitionDuration(int duration) {
-        return setTransitionBuilder(new ImageConfig.Builder(duration));
+        return setTransitionBuilder(new DrawableCrossFadeFactory.Builder(duration));
     }
 
     /**
@@ -93,7 +97,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public BitmapRequestOptions setTransition(@NonNull ImageConfig config) {
+    public BitmapRequestOptions setTransition(@NonNull DrawableCrossFadeFactory config) {
         return setDrawableTransition(config);
     }
 
@@ -104,7 +108,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public BitmapRequestOptions setTransitionBuilder(@NonNull ImageConfig.Builder builder) {
+    public BitmapRequestOptions setTransitionBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
         return setDrawableTransition(builder.build());
     }
 
@@ -127,8 +131,8 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      * @return BitmapRequestOptions实例
      */
     @NonNull
-    public BitmapRequestOptions setDrawableTransition(@NonNull Transition<Drawable> transition) {
-        return transition(new DrawableTransitionAdapter(transition));
+    public BitmapRequestOptions setDrawableTransition(@NonNull TransitionFactory<Drawable> transition) {
+        return transition(new BitmapTransitionFactory(transition));
     }
 
     /**
@@ -138,6 +142,6 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
      */
     @NonNull
     public BitmapRequestOptions setDefaultTransition() {
-        return setTransitionBuilder(new ImageConfig.Builder());
+        return setTransitionBuilder(new DrawableCrossFadeFactory.Builder());
     }
 }

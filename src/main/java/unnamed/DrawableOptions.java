@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, Drawable> {
+public final class DrawableOptions extends TransitionOptions<DrawableOptions, Drawable> {
 
 
     /**
@@ -14,7 +17,7 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      * @return DrawableOptions
      */
     @NonNull
-    public static DrawableOptions forBuilder(@NonNull ImageConfig.Builder fromBuilder) {
+    public static DrawableOptions forBuilder(@NonNull DrawableCrossFadeFactory.Builder fromBuilder) {
         return new DrawableOptions().withBuilder(fromBuilder);
     }
 
@@ -36,7 +39,7 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      * @return option
      */
     @NonNull
-    public static DrawableOptions forTransform(@NonNull ImageConfig fromImageConfig) {
+    public static DrawableOptions forTransform(@NonNull DrawableCrossFadeFactory fromImageConfig) {
         return new DrawableOptions().withTransform(fromImageConfig);
     }
 
@@ -47,8 +50,8 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      * @return DrawableOptions
      */
     @NonNull
-    public static DrawableOptions forTransition(@NonNull Transition<Drawable> fromTransition) {
-        return new DrawableOptions().transform(fromTransition);
+    public static DrawableOptions forTransition(@NonNull TransitionFactory<Drawable> fromTransition) {
+        return new DrawableOptions().transition(fromTransition);
     }
 
     /**
@@ -68,7 +71,7 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      */
     @NonNull
     public DrawableOptions withDefaults() {
-        return withBuilder(new ImageConfig.Builder());
+        return withBuilder(new DrawableCrossFadeFactory.Builder());
     }
 
     /**
@@ -79,7 +82,7 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      */
     @NonNull
     public DrawableOptions withResourceId(int fromResource) {
-        return withBuilder(new ImageConfig.Builder(fromResource));
+        return withBuilder(new DrawableCrossFadeFactory.Builder(fromResource));
     }
 
     /**
@@ -89,8 +92,8 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      * @return this
      */
     public @NonNull
-    DrawableOptions withTransform(@NonNull ImageConfig fromImageConfig) {
-        return transform(fromImageConfig);
+    DrawableOptions withTransform(@NonNull DrawableCrossFadeFactory fromImageConfig) {
+        return transition(fromImageConfig);
     }
 
     /**
@@ -100,7 +103,7 @@ public final class DrawableOptions extends BaseRequestOptions<DrawableOptions, D
      * @return this
      */
     @NonNull
-    public DrawableOptions withBuilder(@NonNull ImageConfig.Builder fromBuilder) {
+    public DrawableOptions withBuilder(@NonNull DrawableCrossFadeFactory.Builder fromBuilder) {
         return withTransform(fromBuilder.build());
     }
 

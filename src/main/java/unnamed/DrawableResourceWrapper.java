@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Preconditions;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -11,7 +14,7 @@ public abstract class DrawableResourceWrapper<T extends Drawable> implements Res
     public final T drawable;
 
     public DrawableResourceWrapper(T drawable) {
-        this.drawable = Preconditions2.checkNotNull(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
     @Override

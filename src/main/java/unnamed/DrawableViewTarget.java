@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ThumbnailImageViewTarget;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class DrawableViewTarget extends ImageViewTargetBase<Drawable> {
+public class DrawableViewTarget extends ThumbnailImageViewTarget<Drawable> {
     public DrawableViewTarget(ImageView view) {
         super(view);
     }
@@ -14,7 +15,7 @@ public class DrawableViewTarget extends ImageViewTargetBase<Drawable> {
     }
 
     @Override
-    public Drawable toDrawable(Drawable resource) {
+    public Drawable getDrawable(Drawable resource) {
         return resource;
     }
 }

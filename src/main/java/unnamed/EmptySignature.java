@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
@@ -8,7 +9,7 @@ import java.security.MessageDigest;
  * 表示一个空签名的类，实现了CacheKey接口但不支持任何摘要更新。
  *
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     // 单例，提供EmptySignature的共享实例
     public static final EmptySignature INSTANCE = new EmptySignature();
@@ -21,7 +22,7 @@ public final class EmptySignature implements CacheKey {
 
     // 提供空实现，因为此类代表一个空签名
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // no op
     }
 

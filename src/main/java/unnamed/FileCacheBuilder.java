@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import java.io.File;
 
 public class FileCacheBuilder implements DiskCache.Factory {
@@ -28,7 +30,7 @@ public class FileCacheBuilder implements DiskCache.Factory {
             return null;  // 无法创建目录，返回 null
         }
         // 返回用于缓存的实现
-        return DiskCacheWrapper.create(cacheDir, cacheMaxSize);
+        return DiskLruCacheWrapper.create(cacheDir, cacheMaxSize);
     }
 
     // 使用目录和文件名构建 FileProvider2

@@ -1,27 +1,31 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 import com.bumptech.glide.load.DataSource;
 
 /**
- *  Factory that lazily creates and reuses a {@link ResourceDecoder}.
+ *  Factory that lazily creates and reuses a {@link ViewPropertyTransition}.
  * @param <R>
  *      Type
  */
-public class LazyDecodeFactory<R> implements Transition<R> {
-    public final ResourceDecoder.ViewCallback config;
-    public ResourceDecoder<R> decoder;
+public class LazyDecodeFactory<R> implements TransitionFactory<R> {
+    public final ViewPropertyTransition.Animator config;
+    public ViewPropertyTransition<R> decoder;
 
     /**
      * Creates a new factory.
      * @param config
      *      View Config
      */
-    public LazyDecodeFactory(ResourceDecoder.ViewCallback config) {
+    public LazyDecodeFactory(ViewPropertyTransition.Animator config) {
         this.config = config;
     }
 
     /**
-     * Get Transition View Tracker
+     * Get TransitionFactory View Tracker
      * @param dataSource
      *      DataSource
      * @param isFirstResource
@@ -30,12 +34,12 @@ public class LazyDecodeFactory<R> implements Transition<R> {
      *      View Tracker
      */
     @Override
-    public ViewTracker<R> obtain(DataSource dataSource, boolean isFirstResource) {
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
         if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {
-            return EmptyResources.empty();
+            return NoTransition.get();
         }
         if (decoder == null) {
-            decoder = new ResourceDecoder<>(config);
+            decoder = new ViewPropertyTransition<>(config);
         }
         return decoder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,10 +14,10 @@ public interface MemoryCache {
     void trimMemory(int level);
 
     @Nullable
-    Resource<?> put(@NonNull CacheKey key, @Nullable Resource<?> resource);
+    Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource);
 
     @Nullable
-    Resource<?> remove(@NonNull CacheKey key);
+    Resource<?> remove(@NonNull Key key);
 
     long getCurrentSize();
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -14,7 +20,7 @@ import java.security.MessageDigest;
 public final class RoundedCornersTransformation2 extends BitmapTransformation {
     public static final String KEY_ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners";
     public static final byte[] KEY_ID_BYTES = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(
-        CacheKey.CHARSET
+        Key.CHARSET
     );
     public final int roundingRadius;
 
@@ -22,7 +28,7 @@ public final class RoundedCornersTransformation2 extends BitmapTransformation {
      * @param roundingRadius The radius of the rounded corners; must be greater than 0.
      */
     public RoundedCornersTransformation2(int roundingRadius) {
-        Preconditions2.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+        Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
         this.roundingRadius = roundingRadius;
     }
     
@@ -43,7 +49,7 @@ public final class RoundedCornersTransformation2 extends BitmapTransformation {
     
     @Override
     public Bitmap transform(
-        @NonNull BitmapPool2 pool,
+        @NonNull BitmapPool pool,
         @NonNull Bitmap toTransform, int outWidth, int outHeight
     )
     {
@@ -56,6 +62,6 @@ public final class RoundedCornersTransformation2 extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return BitmapSizes.combineHash(-569625254, BitmapSizes.hashInt(roundingRadius));
+        return Util.hashCode(-569625254, Util.hashCode(roundingRadius));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -27,7 +31,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     @Nullable
     @Override
     public LoadData<Data> buildLoadData(@NonNull String model, int width, int height,
-                                        @NonNull LoadOptions options) {
+                                        @NonNull Options options) {
         Uri uri = parseUri(model);
         if (uri == null || !uriLoader.handles(uri)) {
             return null;
@@ -70,7 +74,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
 
         @Override
         public ModelLoader<String, AssetFileDescriptor> build(
-                @NonNull ModelLoaderRegistry registry) {
+                @NonNull MultiModelLoaderFactory registry) {
             return new StringUriLoader<>(registry.build(Uri.class, AssetFileDescriptor.class));
         }
 
@@ -86,7 +90,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         @NonNull
         @Override
         public ModelLoader<String, ParcelFileDescriptor> build(
-                @NonNull ModelLoaderRegistry registry) {
+                @NonNull MultiModelLoaderFactory registry) {
             return new StringUriLoader<>(registry.build(Uri.class, ParcelFileDescriptor.class));
         }
 
@@ -102,7 +106,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         @NonNull
         @Override
         public ModelLoader<String, InputStream> build(
-                @NonNull ModelLoaderRegistry registry) {
+                @NonNull MultiModelLoaderFactory registry) {
             return new StringUriLoader<>(registry.build(Uri.class, InputStream.class));
         }
 

@@ -1,28 +1,31 @@
 package unnamed;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 import androidx.annotation.NonNull;
 
-public final class TranscodeRequestBuilder<TranscodeType> extends BaseRequestOptions<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
+public final class TranscodeRequestBuilder<TranscodeType> extends TransitionOptions<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
   @NonNull
   public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withTransition(
-      @NonNull ResourceDecoder.ViewCallback callback) {
-    return new TranscodeRequestBuilder<TranscodeType>().setViewCallback(callback);
+      @NonNull ViewPropertyTransition.Animator callback) {
+    return new TranscodeRequestBuilder<TranscodeType>().transition(callback);
   }
 
   @NonNull
   public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withResourceId(int resourceId) {
-    return new TranscodeRequestBuilder<TranscodeType>().setResourceId(resourceId);
+    return new TranscodeRequestBuilder<TranscodeType>().transition(resourceId);
   }
 
   @NonNull
   public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withListener(
-      @NonNull Transition<? super TranscodeType> transition) {
-    return new TranscodeRequestBuilder<TranscodeType>().setTransition(transition);
+      @NonNull TransitionFactory<? super TranscodeType> transition) {
+    return new TranscodeRequestBuilder<TranscodeType>().transition(transition);
   }
 
   @NonNull
   public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> createDefault() {
-    return new TranscodeRequestBuilder<TranscodeType>().applyDefaults();
+    return new TranscodeRequestBuilder<TranscodeType>().dontTransition();
   }
 
   @Override

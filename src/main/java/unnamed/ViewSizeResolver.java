@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -13,7 +16,7 @@ import java.util.Arrays;
  *
  * @param <T> the type of item whose size is requested
  */
-public class ViewSizeResolver<T> implements ItemPreloader.SizeProvider<T>, SizeCallback {
+public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>, SizeReadyCallback {
 
     public PreloadViewTarget target;
     public int[] size;
@@ -24,7 +27,7 @@ public class ViewSizeResolver<T> implements ItemPreloader.SizeProvider<T>, SizeC
 
     public ViewSizeResolver(@NonNull View view) {
         target = new PreloadViewTarget(view);
-        target.requestSize(this);
+        target.getSize(this);
     }
 
     /**
@@ -33,24 +36,24 @@ public class ViewSizeResolver<T> implements ItemPreloader.SizeProvider<T>, SizeC
     public void attachToView(@NonNull View view) {
         if (size == null && target == null) {
             target = new PreloadViewTarget(view);
-            target.requestSize(this);
+            target.getSize(this);
         }
     }
 
     @Nullable
     @Override
-    public int[] getSize(@NonNull T item, int invalidWidth, int invalidHeight) {
+    public int[] getPreloadSize(@NonNull T item, int invalidWidth, int invalidHeight) {
         return size == null ? null : Arrays.copyOf(size, size.length);
     }
 
     @Override
-    public void setSize(int width, int height) {
+    public void onSizeReady(int width, int height) {
         this.size = new int[] {width, height};
         this.target = null;
     }
 
 
-    public static final class PreloadViewTarget extends BaseViewTarget<View, Object> {
+    public static final class PreloadViewTarget extends ViewTarget<View, Object> {
 
         public PreloadViewTarget(@NonNull View view) {
             super(view);
@@ -67,7 +70,7 @@ public class ViewSizeResolver<T> implements ItemPreloader.SizeProvider<T>, SizeC
         }
 
         @Override
-        public void onResourceReady(@NonNull Object resource, @Nullable ViewTracker<? super Object> transition) {
+        public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
             // Do nothing.
         }
     }

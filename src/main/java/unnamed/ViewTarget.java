@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Preconditions;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -23,7 +27,7 @@ import java.util.List;
  * A base target for loading resources into {@link View}s.
  */
 @Deprecated
-public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
+public abstract class ViewTarget<T extends View, Z> extends BaseTarget<Z> {
 
   public static final String TAG = "ViewTarget";
 
@@ -123,8 +127,8 @@ public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
   }
   public void resumeRequest() {
     Request request = getRequest();
-    if (request != null && request.isPaused()) {
-      request.resume();
+    if (request != null && request.isCleared()) {
+      request.begin();
     }
   }
 
@@ -166,13 +170,13 @@ public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
 
   @CallSuper
   @Override
-  public void getSize(@NonNull SizeCallback cb) {
+  public void getSize(@NonNull SizeReadyCallback cb) {
     sizeDeterminer.getSize(cb);
   }
 
   @CallSuper
   @Override
-  public void removeCallback(@NonNull SizeCallback cb) {
+  public void removeCallback(@NonNull SizeReadyCallback cb) {
     sizeDeterminer.removeCallback(cb);
   }
 
@@ -227,7 +231,7 @@ public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
 
     public final View view;
 
-    public final List<SizeCallback> cbs = new ArrayList<>();
+    public final List<SizeReadyCallback> cbs = new ArrayList<>();
 
     public boolean waitForLayout;
     @Nullable public PreDrawListener preDrawListener;
@@ -238,7 +242,7 @@ public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
 
     public final void notifyCbs(int width, int height) {
       // Iterate over a copy, callbacks may remove callbacks while being notified.
-      for (SizeCallback cb : new ArrayList<>(cbs)) {
+      for (SizeReadyCallback cb : new ArrayList<>(cbs)) {
         cb.onSizeReady(width, height);
       }
     }
@@ -258,7 +262,7 @@ public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
       clearCallbacks();
     }
 
-    public void getSize(@NonNull SizeCallback cb) {
+    public void getSize(@NonNull SizeReadyCallback cb) {
       int currentWidth = getTargetWidth();
       int currentHeight = getTargetHeight();
       if (isViewStateAndSizeValid(currentWidth, currentHeight)) {
@@ -276,7 +280,7 @@ public abstract class ViewTarget<T extends View, Z> extends LoadTarget<Z> {
       }
     }
 
-    public void removeCallback(@NonNull SizeCallback cb) {
+    public void removeCallback(@NonNull SizeReadyCallback cb) {
       cbs.remove(cb);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 import android.util.Log;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
@@ -11,7 +15,7 @@ import java.io.IOException;
 /**
  * 将 WebpDrawable 的原始数据写入文件的编码器
  */
-public class WebpEncoder implements o13<WebpDrawable> {
+public class WebpEncoder implements ResourceEncoder<WebpDrawable> {
 
   public static final String TAG = "WebpEncoder";
 
@@ -24,13 +28,13 @@ public class WebpEncoder implements o13<WebpDrawable> {
    * @return 写入成功返回true，否则返回false
    */
   @Override
-  public boolean GNwAV(h13<WebpDrawable> resource, File file, mk2 options) {
+  public boolean encode(Resource<WebpDrawable> resource, File file, Options options) {
     //先获取要写入的 WebpDrawable 对象
     WebpDrawable drawable = resource.get();
     //初始化是否成功的标志(默认失败)
     boolean success = false;
     try {
-      vn.aw9a(drawable.getBuffer(), file);
+      ByteBufferUtil.toFile(drawable.getBuffer(), file);
       success = true;
     } catch (IOException e) {
       //写入失败时在允许 WARN 级别日志的情况下打印异常
@@ -48,7 +52,7 @@ public class WebpEncoder implements o13<WebpDrawable> {
    * @return 编码策略
    */
   @Override
-  public EncodeStrategy YNS(mk2 options) {
+  public EncodeStrategy getEncodeStrategy(Options options) {
     return EncodeStrategy.SOURCE;
   }
 }
