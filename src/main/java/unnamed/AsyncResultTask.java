@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieListener;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,18 +22,18 @@ import java.util.concurrent.FutureTask;
 public class AsyncResultTask<T> {
     public static Executor executor = Executors.newCachedThreadPool();
 
-    public final Set<ResultListener2<T>> successListeners = new LinkedHashSet<>(1);
-    public final Set<ResultListener2<Throwable>> failureListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<T>> successListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Nullable
-    public volatile AsyncResult<T> result = null;
+    public volatile LottieResult<T> result = null;
 
     /**
      * Create a AsyncResultTask with a work to do.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public AsyncResultTask(Callable<AsyncResult<T>> callable) {
+    public AsyncResultTask(Callable<LottieResult<T>> callable) {
         this(callable, false);
     }
 
@@ -38,12 +41,12 @@ public class AsyncResultTask<T> {
      * Will execute the callable immediately instead of using the executor.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public AsyncResultTask(Callable<AsyncResult<T>> callable, boolean runNow) {
+    public AsyncResultTask(Callable<LottieResult<T>> callable, boolean runNow) {
         if (runNow) {
             try {
                 setResultOnce(callable.call());
             } catch (Throwable e) {
-                setResultOnce(new AsyncResult<T>(e));
+                setResultOnce(new LottieResult<T>(e));
             }
         } else {
             executor.execute(new ResultFutureTask(callable));
@@ -53,7 +56,7 @@ public class AsyncResultTask<T> {
     /**
      * Add a task listener that will be called when the AsyncResultTask completes.
      */
-    public synchronized AsyncResultTask<T> addSuccessListener(ResultListener2<T> listener) {
+    public synchronized AsyncResultTask<T> addSuccessListener(LottieListener<T> listener) {
         if (result != null && result.getValue() != null) {
             listener.onResult(result.getValue());
         }
@@ -61,7 +64,7 @@ public class AsyncResultTask<T> {
         return this;
     }
 
-    public synchronized AsyncResultTask<T> removeSuccessListener(ResultListener2<T> listener) {
+    public synchronized AsyncResultTask<T> removeSuccessListener(LottieListener<T> listener) {
         successListeners.remove(listener);
         return this;
     }
@@ -69,7 +72,7 @@ public class AsyncResultTask<T> {
     /**
      * Add a task listener that will be called if an exception is thrown during the task's execution.
      */
-    public synchronized AsyncResultTask<T> addFailureListener(ResultListener2<Throwable> listener) {
+    public synchronized AsyncResultTask<T> addFailureListener(LottieListener<Throwable> listener) {
         if (result != null && result.getException() != null) {
             listener.onResult(result.getException());
         }
@@ -77,14 +80,14 @@ public class AsyncResultTask<T> {
         return this;
     }
 
-    public synchronized AsyncResultTask<T> removeFailureListener(ResultListener2<Throwable> listener) {
+    public synchronized AsyncResultTask<T> removeFailureListener(LottieListener<Throwable> listener) {
         failureListeners.remove(listener);
         return this;
     }
 
     @SuppressWarnings("WeakerAccess")
-    public class ResultFutureTask extends FutureTask<AsyncResult<T>> {
-        public ResultFutureTask(Callable<AsyncResult<T>> callable) {
+    public class ResultFutureTask extends FutureTask<LottieResult<T>> {
+        public ResultFutureTask(Callable<LottieResult<T>> callable) {
             super(callable);
         }
 
@@ -98,12 +101,12 @@ public class AsyncResultTask<T> {
             try {
                 setResult(AsyncResultTask.this, get());
             } catch (InterruptedException | ExecutionException e) {
-                setResult(AsyncResultTask.this, new AsyncResult<T>(e));
+                setResult(AsyncResultTask.this, new LottieResult<T>(e));
             }
         }
     }
 
-    public final void setResultOnce(@Nullable AsyncResult<T> lottieResult) {
+    public final void setResultOnce(@Nullable LottieResult<T> lottieResult) {
         if (this.result != null) {
             throw new IllegalStateException("A task may only be set once.");
         }
@@ -114,21 +117,21 @@ public class AsyncResultTask<T> {
 
     public final synchronized void notifySuccessListeners(T value) {
         // Local reference in case it gets cleared on another thread after hasNext but before next.
-        final List<ResultListener2<T>> localListeners = new ArrayList<>(successListeners);
-        for (ResultListener2<T> l : localListeners) {
+        final List<LottieListener<T>> localListeners = new ArrayList<>(successListeners);
+        for (LottieListener<T> l : localListeners) {
             l.onResult(value);
         }
     }
 
     public final synchronized void notifyFailureListeners(Throwable e) {
         // Local reference in case it gets cleared on another thread after hasNext but before next.
-        final List<ResultListener2<Throwable>> localListeners = new ArrayList<>(failureListeners);
+        final List<LottieListener<Throwable>> localListeners = new ArrayList<>(failureListeners);
         if (localListeners.isEmpty()) {
-            Logger4.logThrowable("Lottie encountered an error but no failure listener was added:", e);
+            Logger.warning("Lottie encountered an error but no failure listener was added:", e);
             return;
         }
 
-        for (ResultListener2<Throwable> l : localListeners) {
+        for (LottieListener<Throwable> l : localListeners) {
             l.onResult(e);
         }
     }
@@ -141,11 +144,11 @@ public class AsyncResultTask<T> {
         task.notifySuccessListeners(value);
     }
 
-    public static AsyncResult getResult(AsyncResultTask task) {
+    public static LottieResult getResult(AsyncResultTask task) {
         return task.result;
     }
 
-    public static void setResult(AsyncResultTask task, AsyncResult result) {
+    public static void setResult(AsyncResultTask task, LottieResult result) {
         task.setResultOnce(result);
     }
 
@@ -159,7 +162,7 @@ public class AsyncResultTask<T> {
                     return;
                 }
 
-                AsyncResult<T> result = getResult(AsyncResultTask.this);
+                LottieResult<T> result = getResult(AsyncResultTask.this);
                 if (result.getValue() != null) {
                     postSuccess(AsyncResultTask.this, result.getValue());
                 } else {

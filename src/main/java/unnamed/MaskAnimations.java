@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
 import android.graphics.Path;
 
 import com.airbnb.lottie.model.content.Mask;
@@ -12,8 +14,8 @@ import java.util.List;
  */
 public class MaskAnimations {
   public final List<Mask> masks;
-  public final List<tf<Integer, Integer>> opacities;
-  public final List<tf<s93, Path>> maskPaths;
+  public final List<BaseKeyframeAnimation<Integer, Integer>> opacities;
+  public final List<BaseKeyframeAnimation<ShapeData, Path>> maskPaths;
 
   public MaskAnimations(List<Mask> masks) {
     this.masks = masks;
@@ -22,14 +24,14 @@ public class MaskAnimations {
     opacities = new ArrayList<>(masks.size());
     for (int i = 0; i < masks.size(); i++) {
       //为每个蒙版创建路径动画
-      maskPaths.add(masks.get(i).getMaskPath().RJP());
+      maskPaths.add(masks.get(i).getMaskPath().createAnimation());
       //为每个蒙版创建不透明度动画
-      opacities.add(masks.get(i).getOpacity().RJP());
+      opacities.add(masks.get(i).getOpacity().createAnimation());
     }
   }
 
   //返回透明属性集合
-  public List<tf<Integer, Integer>> getOpacities() {
+  public List<BaseKeyframeAnimation<Integer, Integer>> getOpacities() {
     return opacities;
   }
 
@@ -39,7 +41,7 @@ public class MaskAnimations {
   }
 
   //返回蒙版路径集合
-  public List<tf<s93, Path>> getMaskPaths() {
+  public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskPaths() {
     return maskPaths;
   }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 import android.graphics.PointF;
 
 import java.util.Collections;
 import java.util.List;
 
-public class PointKeyframeList implements a7<PointF, PointF> {
-   public final List<vr1<PointF>> keyframes;
+public class PointKeyframeList implements AnimatableValue<PointF, PointF> {
+   public final List<Keyframe<PointF>> keyframes;
 
    public PointKeyframeList() {
-      this.keyframes = Collections.singletonList(new vr1<>(new PointF(0.0F, 0.0F)));
+      this.keyframes = Collections.singletonList(new Keyframe<>(new PointF(0.0F, 0.0F)));
    }
 
-   public PointKeyframeList(List<vr1<PointF>> keyframes) {
+   public PointKeyframeList(List<Keyframe<PointF>> keyframes) {
       this.keyframes = keyframes;
    }
 
    @Override
-   public List<vr1<PointF>> getKeyframes() {
+   public List<Keyframe<PointF>> getKeyframes() {
       return this.keyframes;
    }
 
@@ -27,7 +32,7 @@ public class PointKeyframeList implements a7<PointF, PointF> {
    }
 
    @Override
-   public tf<PointF, PointF> createAnimation() {
-      return this.keyframes.get(0).isStatic() ? new PointEvaluator(this.keyframes) : new ul2(this.keyframes);
+   public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+      return this.keyframes.get(0).isStatic() ? new PointKeyframeAnimation(this.keyframes) : new PathKeyframeAnimation(this.keyframes);
    }
 }
