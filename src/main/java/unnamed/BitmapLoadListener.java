@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 
 public interface BitmapLoadListener {
-    public void onBitmapLoaded(Bitmap bmp, ImageAware2 imageAware, LoadedFrom loadedFrom);
+    public void onBitmapLoaded(Bitmap bmp, ImageAware imageAware, LoadedFrom loadedFrom);
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadableInterval;
+import org.joda.time.ReadWritableInterval;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.DurationConverter;
+import org.joda.time.convert.PeriodConverter;
+
 public class IntervalConverter
-        extends AbstractIntervalConverter
-        implements IntervalConverter2, DurationConverter, PeriodConverter {
+        extends AbstractConverter
+        implements org.joda.time.convert.IntervalConverter, DurationConverter, PeriodConverter {
 
     /**
      * Singleton instance.
@@ -21,10 +30,10 @@ public class IntervalConverter
     }
 
     @Override
-    public void populatePeriod(ReadWritablePeriod writablePeriod, Object object, Chronology chrono) {
+    public void setInto(ReadWritablePeriod writablePeriod, Object object, Chronology chrono) {
         ReadableInterval interval = (ReadableInterval) object;
         if (chrono == null) {
-            chrono = ChronologyUtils.getIntervalChronology(interval);
+            chrono = DateTimeUtils.getIntervalChronology(interval);
         }
         int[] values = chrono.get(writablePeriod, interval.getStartMillis(), interval.getEndMillis());
         for (int i = 0; i < values.length; i++) {
@@ -33,7 +42,7 @@ public class IntervalConverter
     }
 
     @Override
-    public boolean supportsChronology(Object object, Chronology chrono) {
+    public boolean isReadableInterval(Object object, Chronology chrono) {
         return true;
     }
 

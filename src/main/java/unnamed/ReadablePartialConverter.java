@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PartialConverter;
 import org.joda.time.DateTimeZone;
 
 /**
@@ -7,7 +12,7 @@ import org.joda.time.DateTimeZone;
  * <p>
  * This converter recognises the {@link ReadablePartial} type.
  */
-public class ReadablePartialConverter extends AbstractIntervalConverter implements PartialConverter {
+public class ReadablePartialConverter extends AbstractConverter implements PartialConverter {
 
     /**
      * Singleton instance of the converter
@@ -34,16 +39,16 @@ public class ReadablePartialConverter extends AbstractIntervalConverter implemen
      * If the chronology is null, the chronology of the partial is used.
      */
     @Override
-    public Chronology selectChronology(Object object, Chronology chrono) {
+    public Chronology getChronology(Object object, Chronology chrono) {
         if (chrono == null) {
-            chrono = ChronologyUtils.resolveChronology(((ReadablePartial) object).getChronology());
+            chrono = DateTimeUtils.getChronology(((ReadablePartial) object).getChronology());
         }
         return chrono;
     }
 
     @Override
-    public Chronology adjustToZone(Object object, DateTimeZone zone) {
-        Chronology chrono = selectChronology(object, null);
+    public Chronology getChronology(Object object, DateTimeZone zone) {
+        Chronology chrono = getChronology(object, (Chronology) null);
         return chrono.withZone(zone);
     }
 
