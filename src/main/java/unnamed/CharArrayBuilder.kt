@@ -1,6 +1,8 @@
 package unnamed
 
-class CharArrayBuilder(size: Int) : PrimitiveArrayBuilder<CharArray>(size) {
+import kotlin.jvm.internal.PrimitiveSpreadBuilder
+
+class CharArrayBuilder(size: Int) : PrimitiveSpreadBuilder<CharArray>(size) {
     val chars: CharArray = CharArray(size)
 
     override fun CharArray.getSize(): Int {
@@ -8,8 +10,8 @@ class CharArrayBuilder(size: Int) : PrimitiveArrayBuilder<CharArray>(size) {
     }
 
     fun append(c: Char) {
-        val oldPosition = getPosition()
-        setPosition(oldPosition + 1)
+        val oldPosition = position
+        position = oldPosition + 1
         chars[oldPosition] = c
     }
 

@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.contracts.ContractBuilder
 import kotlin.contracts.ExperimentalContracts
 import kotlin.internal.ContractsDsl
 
 @SinceKotlin("1.3")
 @ExperimentalContracts
 @ContractsDsl
-public interface ContractScope : ie3
+public interface ContractScope : ContractBuilder

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 fun Throwable.addSuppressedException(other: Throwable) {
-    SuppressedExceptions.attach(this, other)
+    addSuppressed(other)
 }
 
 internal fun createCancellationException(message: String?, cause: Throwable?): CancellationException =

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.selects.SelectClause1
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 interface DeferredValue<out T> : Job {

@@ -1,10 +1,12 @@
 package unnamed
 
-public class FloatArrayList(size: Int): PrimitiveArrayList<FloatArray>(size) {
+import kotlin.jvm.internal.PrimitiveSpreadBuilder
+
+public class FloatArrayList(size: Int): PrimitiveSpreadBuilder<FloatArray>(size) {
 
     private val data: FloatArray = FloatArray(size)
 
-    override fun FloatArray.sizeOf(): Int {
+    override fun FloatArray.getSize(): Int {
         return this.size
     }
 
@@ -12,11 +14,11 @@ public class FloatArrayList(size: Int): PrimitiveArrayList<FloatArray>(size) {
      * data never grows; adding past the constructor size throws ArrayIndexOutOfBoundsException.
      */
     fun addFloat(f: Float) {
-        data[writePosition++] = f
+        data[position++] = f
     }
 
     fun toFloatArray(): FloatArray {
         // Result length is size(), not the constructor capacity.
-        return copyToArray(data, FloatArray(size()))
+        return toArray(data, FloatArray(size()))
     }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
-internal class IntArrayList(size: Int) : PrimitiveArrayBuffer<IntArray>(size) {
+import kotlin.jvm.internal.PrimitiveSpreadBuilder
+
+internal class IntArrayList(size: Int) : PrimitiveSpreadBuilder<IntArray>(size) {
     @JvmField
     val buffer = IntArray(size)
 
     fun toArray(): IntArray {
-        return copyTo(buffer, IntArray(size()))
+        return toArray(buffer, IntArray(size()))
     }
 
     fun add(element: Int) {
-        val bufferIndex = count
-        count = bufferIndex + 1
+        val bufferIndex = position
+        position = bufferIndex + 1
         buffer[bufferIndex] = element
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 interface MutableFlowChannel<T> : SharedFlow<T>, FlowCollector<T> {
