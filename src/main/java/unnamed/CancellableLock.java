@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.storage.DefaultSimpleLock;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -9,16 +13,16 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Lock that runs a cancellation check every 50 ms while waiting to acquire the underlying lock.
  */
-public final class CancellableLock extends LockWrapper {
+public final class CancellableLock extends DefaultSimpleLock {
     @NotNull
     public final Runnable checkCancelled;
     @NotNull
-    public final DefaultProvider<InterruptedException, VoidResult> interruptedHandler;
+    public final Function1<InterruptedException, Unit> interruptedHandler;
 
-    public CancellableLock(@NotNull Runnable checkCancelled, @NotNull DefaultProvider<? super InterruptedException, VoidResult> interruptedExceptionHandler) {
+    public CancellableLock(@NotNull Runnable checkCancelled, @NotNull Function1<? super InterruptedException, Unit> interruptedExceptionHandler) {
         this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
-        ParameterChecks.checkNotNull(checkCancelled, "checkCancelled");
-        ParameterChecks.checkNotNull(interruptedExceptionHandler, "interruptedExceptionHandler");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
     }
 
     @Override
@@ -37,12 +41,12 @@ public final class CancellableLock extends LockWrapper {
         }
     }
 
-    public CancellableLock(@NotNull Lock lock, @NotNull Runnable checkCancelled, @NotNull DefaultProvider<? super InterruptedException, VoidResult> interruptedExceptionHandler) {
-        ParameterChecks.checkNotNull(lock, "lock");
-        ParameterChecks.checkNotNull(checkCancelled, "checkCancelled");
-        ParameterChecks.checkNotNull(interruptedExceptionHandler, "interruptedExceptionHandler");
+    public CancellableLock(@NotNull Lock lock, @NotNull Runnable checkCancelled, @NotNull Function1<? super InterruptedException, Unit> interruptedExceptionHandler) {
         super(lock);
+        Intrinsics.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
         this.checkCancelled = checkCancelled;
-        this.interruptedHandler = (DefaultProvider<InterruptedException, VoidResult>) interruptedExceptionHandler;
+        this.interruptedHandler = (Function1<InterruptedException, Unit>) interruptedExceptionHandler;
     }
 }
