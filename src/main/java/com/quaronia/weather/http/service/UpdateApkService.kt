@@ -22,7 +22,7 @@ import unnamed.isNotNullOrEmpty
 import unnamed.isNullOrEmpty
 import unnamed.or2
 
-class UpdateApkService(name: String?) : IntentService(name) {
+class UpdateApkService(name: String? = null) : IntentService(name) {
 
     constructor() : this(StringCipher.decrypt("", ""))
 

@@ -42,7 +42,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
         val locationId = AppWidgetHelper.locationId
         Log.e(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + locationName)
         RetrofitHelper.request(StringCipher.decrypt("", ""), GetCustomizeWeatherRequest(locationName, StringCipher.decrypt("", "") + hourlyWidgetParam + StringCipher.decrypt("", ""), null, null, null, 0, locationId), WeatherUpdateCallback(locationName, now))
-        LunarCalendarMgr.requestLunarCalendar()
+        LunarCalendarMgr.getLunarCalendar()
         return Result.success()
     }
 

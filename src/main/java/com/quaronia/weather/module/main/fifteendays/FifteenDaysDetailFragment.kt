@@ -107,7 +107,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                 val maxTemp = list.maxOf { it.temperature }
                 val minTemp = list.minOf { it.temperature }
 
-                binding.weatherCharView.setTemperatureData(maxTemp, minTemp, list)
+                binding.weatherCharView.setData(maxTemp, minTemp, list)
             }
         }
 
@@ -135,7 +135,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                 val minTemp = renderList.minOf { it.temperature }
 
                 // 将最终的 renderList 传给图表进行渲染
-                binding.weatherCharView.setTemperatureData(maxTemp, minTemp, renderList)
+                binding.weatherCharView.setData(maxTemp, minTemp, renderList)
             }
         }
 
