@@ -386,7 +386,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             viewModel.regionCode = currentCity.lng
             viewModel.language = currentCity.cityName?:""
             viewModel.unit = viewModel.unit
-            binding.tvLocation.text = currentCity.detailPlace // 设置城市名显示
+            binding.tvLocation.text = currentCity.getDetailPlace() // 设置城市名显示
             // 是否显示定位图标
             val if_from_system = currentCity.isAuto
             binding.ivLocation.visibility = if (if_from_system) View.VISIBLE else View.GONE

@@ -72,7 +72,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.rvWeatherIcons.adapter = iconAdapter
         binding.rvWeatherTemp.adapter = tempAdapter
 
-        binding.tvLocation.text = LocationMgr.findAutoCity()?.detailPlace ?: ""
+        binding.tvLocation.text = LocationMgr.findAutoCity()?.getDetailPlace() ?: ""
 
         binding.layoutTopBar.ivBack.setOnClickListener { onBackClick(it) }
         binding.layoutTopBar.tvTitle.text = StringCipher.decrypt("", "")

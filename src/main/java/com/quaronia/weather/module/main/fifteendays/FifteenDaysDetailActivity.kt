@@ -25,9 +25,9 @@ class FifteenDaysDetailActivity :
 
     override fun initData() {
         refreshLocation()
-        mViewModel.setPosition(intent.getIntExtra(EXTRA_POSITION, 1))
+        viewModel.setPosition(intent.getIntExtra(EXTRA_POSITION, 1))
         binding.rvDate.adapter = dateAdapter
-        mViewModel.loadData()
+        viewModel.loadData()
         AnalyticsReporter2.trackEventWithOptionalValue(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "")
@@ -36,13 +36,13 @@ class FifteenDaysDetailActivity :
 
     private fun refreshLocation() {
         LocationMgr.currentCity?.let {
-            mViewModel.setCityCode(LocationMgr.currentCity?.cityCode ?: "")
-            mViewModel.setDetailPlace(LocationMgr.currentCity?.detailPlace ?: "")
+            viewModel.setCityCode(LocationMgr.currentCity?.cityCode ?: "")
+            viewModel.setDetailPlace(LocationMgr.currentCity?.getDetailPlace() ?: "")
         } ?: run {
-            mViewModel.setCityCode(intent.getStringExtra(EXTRA_CITY_CODE) ?: "")
-            mViewModel.setDetailPlace(intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: "")
+            viewModel.setCityCode(intent.getStringExtra(EXTRA_CITY_CODE) ?: "")
+            viewModel.setDetailPlace(intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: "")
         }
-        binding.tvLocation.text = mViewModel.getLocationText()
+        binding.tvLocation.text = viewModel.getLocationText()
     }
 
     override fun initView() {
@@ -51,7 +51,7 @@ class FifteenDaysDetailActivity :
         }
         dateAdapter.setOnItemClickListener { _, _, position ->
             binding.vpDetail.setCurrentItem(position)
-            dateAdapter.setSelectedPosition(position)
+            dateAdapter.selectPosition(position)
         }
         binding.vpDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -67,7 +67,7 @@ class FifteenDaysDetailActivity :
             }
 
             override fun onPageSelected(position: Int) {
-                dateAdapter.setSelectedPosition(position)
+                dateAdapter.selectPosition(position)
                 // Keep the first days at the start of the date strip
                 if (position > 1) {
                     binding.rvDate.scrollToPosition(position)
@@ -76,17 +76,17 @@ class FifteenDaysDetailActivity :
                 }
             }
         })
-        mViewModel.getDateListLiveData().observe(this) {
+        viewModel.getDateListLiveData().observe(this) {
             dateAdapter.setNewData(it)
-            dateAdapter.setSelectedPosition(mViewModel.getPosition())
+            dateAdapter.selectPosition(viewModel.getPosition())
             if (it.isNotEmpty()) {
                 binding.vpDetail.postDelayed({
                     binding.vpDetail.offscreenPageLimit = it.size - 1
                 }, 500)
             }
-            childAdapter = FifteenDaysDetailChildAdapter(this, mViewModel.getDetailPages())
+            childAdapter = FifteenDaysDetailChildAdapter(this, viewModel.getDetailPages())
             binding.vpDetail.adapter = childAdapter
-            binding.vpDetail.currentItem = mViewModel.getPosition()
+            binding.vpDetail.currentItem = viewModel.getPosition()
 
         }
 

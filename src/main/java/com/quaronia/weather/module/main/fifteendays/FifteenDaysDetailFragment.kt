@@ -382,7 +382,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     LocationMgr.currentCity
 
                 val place =
-                    city?.detailPlace.orEmpty()
+                    city?.getDetailPlace().orEmpty()
 
                 val content =
                     "$place:${forecast.weatherChangeDesc} ${forecast.temperatureMin.roundTemp()}~${forecast.temperatureMax.roundTemp()}"

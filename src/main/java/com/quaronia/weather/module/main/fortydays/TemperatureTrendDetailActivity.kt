@@ -32,7 +32,7 @@ class TemperatureTrendDetailActivity :
         val mainCity = LocationMgr.findAutoCity()
         binding.rvTemperature.adapter = adapter
         binding.tvLocation.text = location
-        binding.ivLocation.visibility = if (cityCode == mainCity?.cityCode && location == mainCity?.detailPlace) {
+        binding.ivLocation.visibility = if (cityCode == mainCity?.cityCode && location == mainCity?.getDetailPlace()) {
             View.VISIBLE
         } else View.GONE
 

@@ -62,7 +62,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         val currentCity = LocationMgr.currentCity
         if (currentCity != null) {
             viewModel.cityCode = LocationMgr.currentCity?.cityCode ?: ""
-            viewModel.detailPlace = LocationMgr.currentCity?.detailPlace ?: ""
+            viewModel.detailPlace = LocationMgr.currentCity?.getDetailPlace() ?: ""
         } else {
             viewModel.cityCode = intent.getStringExtra(CITY_CODE_EXTRA) ?: ""
             viewModel.detailPlace = intent.getStringExtra(DETAIL_PLACE_EXTRA) ?: ""

@@ -74,10 +74,10 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
         // The feedback entry is shown only for an auto-located city.
         binding.tvFeedback.setVisibility(
-            if (LocationMgr.currentCity?.isAuto_2 == true) View.VISIBLE else View.GONE
+            if (LocationMgr.currentCity?.isAutoEnabled() == true) View.VISIBLE else View.GONE
         )
         binding.lineFeedback.setVisibility(
-            if (LocationMgr.currentCity?.isAuto_2 == true) View.VISIBLE else View.GONE
+            if (LocationMgr.currentCity?.isAutoEnabled() == true) View.VISIBLE else View.GONE
         )
     }
 

@@ -162,7 +162,7 @@ class AddCityVm : ViewModel()  {
         currentCity.province = locatedCity.province.orEmpty()
         currentCity.cityName = locatedCity.cityName.orEmpty()
         currentCity.cityCode = locatedCity.cityCode
-        currentCity.district = locatedCity.district
+        currentCity.district = locatedCity.getDistrict()
         currentCity.addressDetail = locatedCity.addressDetail
     }
 
@@ -174,7 +174,7 @@ class AddCityVm : ViewModel()  {
                 locatedCity.setWarn = 1
                 LocationMgr.updateWarnCity(locatedCity)
             }
-            locatedCity.auto = 1
+            locatedCity.isAuto = 1
             LocationMgr.addCity(locatedCity) 
         }
     }
@@ -439,7 +439,7 @@ class AddCityVm : ViewModel()  {
                     LocationMgr.fromBaiduLocation(it)
                 }
 
-                val hasLocation = city?.let { "${it.province}${it.cityCode}${it.district}" } ?: ""
+                val hasLocation = city?.let { "${it.province}${it.cityCode}${it.getDistrict()}" } ?: ""
 
                 val locSuccess = city != null && StringUtil.isNotEmpty(hasLocation) && StringUtil.isNotEmpty(city.cityCode)
                 locateFinished = true

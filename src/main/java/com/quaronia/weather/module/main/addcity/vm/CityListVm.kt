@@ -112,7 +112,7 @@ class CityListVm : ViewModel() {
         this.province = city.province ?: ""
         this.cityName = city.cityName ?: ""
         this.cityCode = city.cityCode
-        this.district = city.district
+        this.district = city.getDistrict()
         this.addressDetail = city.addressDetail
     }
 
@@ -134,7 +134,7 @@ class CityListVm : ViewModel() {
     }
 
     fun setAutoLocation(city: CityResponse) {
-        city.isAuto = true
+        city.setIsAuto(true)
 
         // 如果城市列表为空，将自动定位的城市设置为预警城市
         if (LocationMgr.loadCityList().isEmpty()) {
@@ -142,7 +142,7 @@ class CityListVm : ViewModel() {
             LocationMgr.updateWarnCity(city)
         }
 
-        city.auto = 1
+        city.isAuto = 1
         LocationMgr.addCity(city)
     }
 
@@ -184,7 +184,7 @@ class CityListVm : ViewModel() {
             var index = 0
             for (city in cityList) {
                 // 如果城市不是自动定位的城市，则更新其在数据库中的排序
-                if (!city.isAuto) {
+                if (!city.isAutoEnabled()) {
                     val dao = WeatherDatabase.getInstance().getCityResponseDao()
                     val dbCity = dao.findCitiesByAddress(city.addressDetail, city.cityCode)
                     if (dbCity.isNotEmpty()) {
@@ -384,7 +384,7 @@ class CityListVm : ViewModel() {
                     )
 
                     val city: CityResponse = LocationMgr.fromBaiduLocation(location)
-                    val cityCode = city.province + city.cityCode + city.district
+                    val cityCode = city.province + city.cityCode + city.getDistrict()
                     if (cityCode.isNotNullOrEmpty() && city.cityCode.isNotNullOrEmpty()) {
                         selectLocatedCity(city)
 
