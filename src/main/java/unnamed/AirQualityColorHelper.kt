@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.R
 
@@ -56,4 +57,7 @@ object AirQualityColorHelper {
 
     @JvmStatic
     fun getAqiColor(aqi: Int): Int = ContextCompat.getColor(Utils.getApp(), COLORS[getAqiLevel(aqi) - 1])
+
+    /** The AQI as a whole number ("35.4" -> "35"); 0 when it is not a number. */
+    @JvmStatic fun formatAqi(aqi: String?): String = (aqi?.toDoubleOrNull() ?: 0.0).roundToInt().toString()
 }

@@ -19,7 +19,7 @@ class DialogPermissionCallback(
             onGranted()
         } else {
             if (showToast) {
-                ToastHelper.showToast(PermissionManager.describeDenied(deniedList), activity)
+                ToastHelper.show(PermissionManager.describeDenied(deniedList), activity)
             }
             PermissionGuideDialog.show(activity, permissions, onDialogResult, message)
             onDenied.invoke(deniedList)

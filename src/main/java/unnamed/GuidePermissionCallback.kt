@@ -26,7 +26,7 @@ class GuidePermissionCallback(
             }
         } else {
             if (showToast) {
-                ToastHelper.showToast(PermissionManager.describeDenied(deniedList), activity)
+                ToastHelper.show(PermissionManager.describeDenied(deniedList), activity)
             }
             onDenied.invoke(deniedList)
             val shouldTrack =

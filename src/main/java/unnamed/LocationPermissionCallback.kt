@@ -15,7 +15,7 @@ class LocationPermissionCallback(
             onGranted()
         } else {
             if (showToast) {
-                ToastHelper.showToast(PermissionManager.describeDenied(deniedList), activity)
+                ToastHelper.show(PermissionManager.describeDenied(deniedList), activity)
             }
             onDenied.invoke(deniedList)
         }

@@ -124,7 +124,7 @@ object PermissionManager {
             )
         } else {
             if (showToast) {
-                ToastHelper.showToast(describeDenied(matchedPermList), activity)
+                ToastHelper.show(describeDenied(matchedPermList), activity)
             }
             PermissionGuideDialog.showWithoutCallback(activity, matchedPermList)
             onDenied.invoke(matchedPermList)
@@ -175,7 +175,7 @@ object PermissionManager {
                 perms = unGrantedPermList)
         } else {
             if (showToast) {
-                ToastHelper.showToast(describeDenied(requestPermList), activity)
+                ToastHelper.show(describeDenied(requestPermList), activity)
             }
             PermissionGuideDialog.show(
                 activity,
@@ -231,7 +231,7 @@ object PermissionManager {
                 perms = waitPermList)
         } else {
             if (showToast) {
-                ToastHelper.showToast(describeDenied(matchedPermList), activity)
+                ToastHelper.show(describeDenied(matchedPermList), activity)
             }
             PermissionGuideDialog.showWithoutCallback(activity, matchedPermList)
             onDenied.invoke(matchedPermList)

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.VoidCallback
 import unnamed.StringCipher
-import unnamed.CoroutineDispatchers
+import unnamed.AppDispatchers
 
 internal suspend fun compareFirstExitAdEcpm(
     activity: Activity,
-    exitAppAfterOnResumeCallback: VoidCallback
+    exitAppAfterOnResumeCallback: VoidCallback<Unit>
 ) {
     val result = coroutineScope {
         val ygDeferred = async {
@@ -39,7 +39,7 @@ internal suspend fun compareFirstExitAdEcpm(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
-        withContext(CoroutineDispatchers.main()) {
+        withContext(AppDispatchers.main()) {
             showFirstEcpmWinnerAd(activity)
         }
     } else {
@@ -47,7 +47,7 @@ internal suspend fun compareFirstExitAdEcpm(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
-        withContext(CoroutineDispatchers.main()) {
+        withContext(AppDispatchers.main()) {
             showFirstEcpmLoserAd(activity)
         }
     }

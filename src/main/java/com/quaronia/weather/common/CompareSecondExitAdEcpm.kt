@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.VoidCallback
 import unnamed.StringCipher
-import unnamed.CoroutineDispatchers
+import unnamed.AppDispatchers
 
 internal suspend fun compareSecondExitAdEcpm(
     activity: Activity,
-    exitAppAfterOnResumeCallback: VoidCallback
+    exitAppAfterOnResumeCallback: VoidCallback<Unit>
 ) {
     val result = coroutineScope {
         val ygDeferred = async {
@@ -37,7 +37,7 @@ internal suspend fun compareSecondExitAdEcpm(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
-        withContext(CoroutineDispatchers.main()) {
+        withContext(AppDispatchers.main()) {
             ExitInterstitialAdHelper.secondExitAdLoader?.showAd(activity)
         }
     } else {
@@ -45,7 +45,7 @@ internal suspend fun compareSecondExitAdEcpm(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + ygInfo.ecpm + StringCipher.decrypt("", "") + nojiaInfo.ecpm + StringCipher.decrypt("", "")
         )
-        withContext(CoroutineDispatchers.main()) {
+        withContext(AppDispatchers.main()) {
             ExitInterstitialAdHelper.secondExitAdView?.showInterstialAdByPopup(activity, 2)
         }
     }

@@ -38,7 +38,7 @@ import unnamed.CipherKeys
 import unnamed.CommonParamsInterceptor
 import unnamed.ErrorParser
 import unnamed.FileDownloadObserver
-import unnamed.FragmentProvider
+import unnamed.ServiceLocator
 import unnamed.HeaderInterceptor
 import unnamed.LogBufferLogger
 import unnamed.NetworkChecker
@@ -67,7 +67,7 @@ object RetrofitHelper {
         httpClient.addInterceptor(HeaderInterceptor())
         httpClient.addInterceptor(CommonParamsInterceptor())
         httpClient.addInterceptor(CacheInterceptor())
-        val debugService: IDebugService? = FragmentProvider.debugService()
+        val debugService: IDebugService? = ServiceLocator.get(IDebugService::class.java)
         debugService?.getInterceptor()?.let {
             httpClient.addInterceptor(it)
         }

@@ -13,14 +13,14 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
 import unnamed.DownloadProgress
 import unnamed.FileChecksum
-import unnamed.InstallHelper
+import unnamed.ApkInstaller
 import unnamed.NotificationHelper
 import unnamed.RequestBuilder
 import unnamed.StringCipher
 import unnamed.TaskRegistry
 import unnamed.isNotNullOrEmpty
 import unnamed.isNullOrEmpty
-import unnamed.or2
+import unnamed.FileCallback
 
 class UpdateApkService(name: String?) : IntentService(name) {
 
@@ -52,7 +52,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
                     //设置下载保存的地址
                     requestBuilder.setDownloadFile(destFile.absolutePath)
                     //设置下载进度的回调
-                    requestBuilder.addDownloadListener(object : or2() {
+                    requestBuilder.addDownloadListener(object : FileCallback() {
                         override fun onProgress(progress: DownloadProgress) {
                             val curProgress = ((progress.progress()))
                             if (progressTracker.progress != curProgress) {
@@ -109,7 +109,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
                 }
             }
             if (!TextUtils.isEmpty(fileHash) && fileHash == expectedMd5) {
-                InstallHelper.installApk(this, apkPath)
+                ApkInstaller.install(this, apkPath)
                 stopSelf()
             } else {
                 startDownloadTask(apkFile)

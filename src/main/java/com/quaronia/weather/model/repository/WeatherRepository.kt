@@ -37,7 +37,6 @@ import kotlinx.coroutines.launch
 import unnamed.AirQualityDao
 import unnamed.AnalyticsReporter2
 import unnamed.CostTimeUtils
-import unnamed.CostTimer
 import unnamed.EarlyWarningMapper
 import unnamed.EarlyWarningWeatherDao
 import unnamed.Forecast15DayWeatherDao
@@ -327,8 +326,8 @@ class WeatherRepository {
         dbItemCallback: (HomeWeatherDbItem) -> Unit
     ) {
         // 开始计时，用于统计请求耗时
-        CostTimer.reset()
-        CostTimer.logTag(StringCipher.decrypt("", ""))
+        CostTimeUtils.reset()
+        CostTimeUtils.logTag(StringCipher.decrypt("", ""))
 
         // 获取城市信息用于埋点
         val defaultCity = LocationMgr.defaultCity
@@ -453,7 +452,7 @@ class WeatherRepository {
         publicTime: Long,
         dbItemCallback: (HomeWeatherDbItem) -> Unit
     ) {
-        CostTimer.log(StringCipher.decrypt("", ""), false)
+        CostTimeUtils.log(StringCipher.decrypt("", ""), false)
 
         if (todayWeatherList.isNullOrEmpty()) return
 
@@ -519,7 +518,7 @@ class WeatherRepository {
             Logger.log(TAG, StringCipher.decrypt("", ""))
         }
 
-        CostTimer.log(StringCipher.decrypt("", ""), false)
+        CostTimeUtils.log(StringCipher.decrypt("", ""), false)
     }
 
     /**

@@ -20,7 +20,6 @@ import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel
 import kotlinx.coroutines.launch
-import unnamed.AqiFormatter
 import unnamed.AirQualityColorHelper
 import unnamed.StringCipher
 import unnamed.TemperatureUtils
@@ -141,7 +140,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
             // 空气质量
             val airQualityText =
-                "${StringCipher.decrypt("", "")}${weatherByType.aqiDesc} ${AqiFormatter.formatAqi(weatherByType.aqi)}"
+                "${StringCipher.decrypt("", "")}${weatherByType.aqiDesc} ${AirQualityColorHelper.formatAqi(weatherByType.aqi)}"
             tvAirQuality.text = airQualityText
             // 动态设置空气质量icon
             val drawable = ResourcesCompat.getDrawable(resources, AirQualityColorHelper.getDescBackgroundRes(weatherByType.aqiDesc), null)

@@ -13,7 +13,7 @@ import com.quaronia.weather.databinding.DialogVersionUpdateBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.util.Locale
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.ApkInstaller
 import unnamed.AnalyticsReporter2
 import unnamed.AppBootstrap
@@ -106,7 +106,7 @@ class VersionUpdateDialog(
                 ApkInstaller.install(context, fileName)
             } else if (NetworkUtils.isWifiConnected() || NetworkUtils.isMobileData()) {
                 // 开始下载，显示进度
-                ActivityRouter.open(StringCipher.decrypt("", ""), context)
+                ToastHelper.show(StringCipher.decrypt("", ""), context)
                 serviceBinder?.startDownload(true);
                 if (!isForceUpdate) {
                     dismiss()
@@ -116,7 +116,7 @@ class VersionUpdateDialog(
                 }
             } else {
                 Logger6.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
-                ActivityRouter.open(StringCipher.decrypt("", ""), context)
+                ToastHelper.show(StringCipher.decrypt("", ""), context)
             }
         }
 
@@ -167,7 +167,7 @@ class VersionUpdateDialog(
         serviceBinder?.setDownloadListener(object : DownloadListener {
             override fun onDownloadFinished(path: String) {
                 Logger6.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + path)
-                ActivityRouter.open(StringCipher.decrypt("", ""), context)
+                ToastHelper.show(StringCipher.decrypt("", ""), context)
                 // Back to the main layout once the download is complete
                 binding.root.post {
                     binding.layoutDownloading.cslProgress.visibility = View.GONE

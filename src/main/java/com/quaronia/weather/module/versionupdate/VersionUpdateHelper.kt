@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
-import unnamed.ApkHelper
+import unnamed.ApkInstaller
 import unnamed.ChannelConfig
 import unnamed.FileChecksum
 import unnamed.Logger
@@ -120,7 +120,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
      * 设置待安装操作，等待 ON_START 时执行安装
      */
     fun setPendingInstall(apkPath: String) {
-        pendingAction = Runnable { ApkHelper.install(Utils.getApp(), apkPath) }
+        pendingAction = Runnable { ApkInstaller.install(Utils.getApp(), apkPath) }
     }
 
     /**
@@ -153,6 +153,6 @@ object VersionUpdateHelper : LifecycleEventObserver {
     }
 
     fun getApkFileName(config: CheckVersionResponse.Config): String {
-        return ApkHelper.apkFileName(config.versionName)
+        return ApkInstaller.fileNameFor(config.versionName)
     }
 }

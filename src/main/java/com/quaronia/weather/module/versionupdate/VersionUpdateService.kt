@@ -18,7 +18,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse.Config
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
 import kotlinx.coroutines.*
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.ApkInstaller
 import unnamed.AppLogger
 import unnamed.DownloadListener
@@ -128,9 +128,9 @@ class VersionUpdateService : Service() {
                     setDownloadFileName(fileName)
                     addDownloadListener(object : FileCallback() {
                         override fun onProgress(progress: DownloadProgress) {
-                            downloadState.total = progress.total
+                            downloadState.progress = progress.progress()
                             AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + downloadState.progress)
-                            getDownloadListener()?.onProgress(downloadState.progress)
+                            getDownloadListener()?.onDownloadProgress(downloadState.progress)
                             startNetworkWatch()
                             updateProgress(downloadState.progress)
                         }
@@ -184,7 +184,7 @@ class VersionUpdateService : Service() {
             if (forceCheckPending)
             {
                 ThreadUtils.runOnUiThread {
-                    ActivityRouter.showToast(StringCipher.decrypt("", ""), Utils.getApp())
+                    ToastHelper.show(StringCipher.decrypt("", ""), Utils.getApp())
                 }
             }
             callback?.onDownloadFailed(StringCipher.decrypt("", "") + message)

@@ -19,7 +19,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.AqiUtils
+import unnamed.AirQualityColorHelper
 import unnamed.PreferenceHelper
 import unnamed.CoroutineHelper
 import unnamed.DeviceInfo2
@@ -489,7 +489,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
 
         //空气质量
         when (Integer.parseInt(
-            AqiUtils.normalize(todaySentence)
+            AirQualityColorHelper.formatAqi(todaySentence)
         )) {
             in 0..50 -> paths.add(path + StringCipher.decrypt("", ""))
             in 51..100 -> paths.add(path + StringCipher.decrypt("", ""))

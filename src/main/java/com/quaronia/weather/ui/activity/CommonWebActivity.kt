@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 import unnamed.Logger
 import unnamed.StringCipher
-import unnamed.WebActivityHelper
+import unnamed.ActivityAssist
 import unnamed.WebJsBridge
 
 class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>() {
@@ -48,7 +48,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
     }
 
     override fun initData() {
-        WebActivityHelper(this)
+        ActivityAssist(this)
         val title = intent.getStringExtra(StringCipher.decrypt("", ""))
         val webUrl = intent.getStringExtra(StringCipher.decrypt("", ""))
         val bool = intent.getBooleanExtra(CommonWebActivity.immersiveExtraKey, false)

@@ -28,7 +28,7 @@ import unnamed.LunarCalendarUtils
 import unnamed.NativeAdRenderer
 import unnamed.PreferenceHelper
 import unnamed.StringCipher
-import unnamed.TextHelper
+import unnamed.TextUtils2
 
 class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewModel>() ,
     SelectCalendarDateDialog.OnDateSelectedListener{
@@ -235,7 +235,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
     // 对应配置为空时重新加载数据
     override fun onResume() {
         super.onResume()
-        if (TextHelper.isEmptyText(
+        if (TextUtils2.isEmpty(
                 PreferenceHelper.getString(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             )
         ) {

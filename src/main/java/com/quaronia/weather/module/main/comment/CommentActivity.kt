@@ -35,7 +35,7 @@ import unnamed.AnalyticsReporter2
 import unnamed.AppDispatchers
 import unnamed.CommentItem
 import unnamed.StringCipher
-import unnamed.showMessage
+import unnamed.ToastHelper
 
 /**
  * Description:评论
@@ -127,7 +127,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
                 val inputStream = contentResolver.openInputStream(uri)
                 val bitmap = BitmapFactory.decodeStream(inputStream)
                 if (bitmap == null) {
-                    showMessage(StringCipher.decrypt("", ""), this@CommentActivity)
+                    ToastHelper.show(StringCipher.decrypt("", ""), this@CommentActivity)
                     return@launch
                 }
 
@@ -179,7 +179,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             hideKeyboard()
             binding.editComment.setText("")
         } else {
-            showMessage(StringCipher.decrypt("", ""), this)
+            ToastHelper.show(StringCipher.decrypt("", ""), this)
         }
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.AppBootstrap
 import unnamed.AppLogger
 import unnamed.PreferenceHelper
@@ -33,7 +33,7 @@ import unnamed.CostTimeUtils
 import unnamed.HolderRegistry
 import unnamed.LoadingHelper
 import unnamed.HttpCallback
-import unnamed.StringUtil
+import unnamed.TextUtils2
 import unnamed.UiState
 import unnamed.StringCipher
 
@@ -84,7 +84,7 @@ class AddCityVm : ViewModel()  {
     private fun reportLocateResult(errorMsg: String) {
     showLoading(false)
 
-        ActivityRouter.navigate(
+        ToastHelper.show(
             StringCipher.decrypt("", ""),
             AppContext.getInstance()
         )
@@ -99,7 +99,7 @@ class AddCityVm : ViewModel()  {
         if (locType in 69..71) {
             _loadingLiveData.postValue(true)
         }
-        ActivityRouter.navigate(
+        ToastHelper.show(
             StringCipher.decrypt("", ""),
             AppContext.getInstance()
         )
@@ -441,7 +441,7 @@ class AddCityVm : ViewModel()  {
 
                 val hasLocation = city?.let { "${it.province}${it.cityCode}${it.district}" } ?: ""
 
-                val locSuccess = city != null && StringUtil.isNotEmpty(hasLocation) && StringUtil.isNotEmpty(city.cityCode)
+                val locSuccess = city != null && TextUtils2.isNotEmpty(hasLocation) && TextUtils2.isNotEmpty(city.cityCode)
                 locateFinished = true
                 if (locSuccess) {
                     // 高德定位已成功则不再处理百度结果

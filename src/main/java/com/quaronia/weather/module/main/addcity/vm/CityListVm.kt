@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.Logger
 import unnamed.PreferenceHelper
 import unnamed.StringCipher
@@ -217,7 +217,7 @@ class CityListVm : ViewModel() {
         if (code in 69..71) {
             autoLoadingLiveData.postValue(true)
         }
-        ActivityRouter.service(StringCipher.decrypt("", ""), AppContext.instance)
+        ToastHelper.show(StringCipher.decrypt("", ""), AppContext.instance)
 
         val time = System.currentTimeMillis() - locateStartTime
         AnalyticsReporter2.trackLocationResult(

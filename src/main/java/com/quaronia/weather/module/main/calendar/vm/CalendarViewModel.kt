@@ -21,7 +21,7 @@ import unnamed.AppDispatchers
 import unnamed.HttpCallback
 import unnamed.IterableHelper
 import unnamed.PreferenceHelper
-import unnamed.StringChecks
+import unnamed.TextUtils2
 import unnamed.StringCipher
 
 class CalendarViewModel : ViewModel() {
@@ -148,7 +148,7 @@ class CalendarViewModel : ViewModel() {
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")
                 )
-                if (StringChecks.isValid(dateKey)) zodiacData.postValue(zodiacItems.firstOrNull { it.zodiacName == dateKey })
+                if (TextUtils2.isNotEmpty(dateKey)) zodiacData.postValue(zodiacItems.firstOrNull { it.zodiacName == dateKey })
                 else {
                     dateTime?.let {
                         val dateZodiacName = DateTimeUtils.getZodiacName(dateTime)

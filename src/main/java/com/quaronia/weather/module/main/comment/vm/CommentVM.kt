@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.HttpCallback
 import unnamed.Comment
 import unnamed.StringCipher
@@ -123,7 +123,7 @@ class CommentVM : ViewModel() {
                 override fun onSuccess(t: HttpResult<Any>) {
                     showLoading(false)
 
-                    ActivityRouter.open(
+                    ToastHelper.show(
                         StringCipher.decrypt("", ""),
                         AppContext.context
                     )

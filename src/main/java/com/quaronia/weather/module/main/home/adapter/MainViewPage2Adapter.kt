@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.home.HomeChildFragment
-import unnamed.HomeChildFragmentCreator
 
 class MainViewPage2Adapter(val fragment: Fragment) :
     BaseDiffPager2Adapter<CityResponse, Boolean>(fragment) {
@@ -28,7 +27,7 @@ class MainViewPage2Adapter(val fragment: Fragment) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return HomeChildFragmentCreator
+        return HomeChildFragment
             .newInstance(position, getDataList()[position])
     }
 

@@ -186,7 +186,7 @@ class HomeViewModel : ViewModel() {
     fun downloadBroadcastFile(broadcastUrl: String) = scopeNetLife(Dispatchers.IO) {
         //这是一次获取结果的请求
         val file: File = Get<File>(broadcastUrl) {
-            frC(FilePaths.getDownloadDir())
+            setDownloadDir(FilePaths.getDownloadDir())
         }.await()
         viewModelScope.launch(Dispatchers.IO) {
             if (file.exists()) {

@@ -50,7 +50,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.AnalyticsReporter2
 import unnamed.AppDataManager
 import unnamed.ChannelConfig
@@ -66,9 +66,9 @@ import unnamed.MainEventList
 import unnamed.PermissionManager
 import unnamed.PreferenceHelper
 import unnamed.PrivacyState
-import unnamed.ScopeKeys
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.StringCipher
-import unnamed.StringUtil
+import unnamed.TextUtils2
 import unnamed.VivoManufacturer
 import unnamed.cancelChildrenOf
 import unnamed.converterOf
@@ -82,7 +82,7 @@ class MainVM : ViewModel() {
     var locateFallback: Boolean = false
     private var autoLocateEnabled: Boolean = true
 
-    val locationReady: Boolean get() = StringUtil.isNotEmpty(ChannelConfig.getChannel()) && AppDataManager.getInstance().isEnabled()
+    val locationReady: Boolean get() = TextUtils2.isNotEmpty(ChannelConfig.getChannel()) && AppDataManager.getInstance().isEnabled()
 
     private val weatherRepository: WeatherRepository by lazy { WeatherRepository() }
 
@@ -221,11 +221,7 @@ class MainVM : ViewModel() {
         RetrofitHelper.post(
             StringCipher.decrypt("", ""),
             GetHolidayByYearsRequest(DateTimeUtils.getYears()),
-            object : HttpCallback<HttpResult<GetHolidayResponse>>() {
-                override fun onSuccess(result: HttpResult<GetHolidayResponse>) {
-                    AppDataManager.getInstance().saveHolidays(result.data)
-                }
-            }
+            HolidayYearsCallback(this@MainVM)
         )
     }
 
@@ -256,7 +252,7 @@ class MainVM : ViewModel() {
         val decrypt = StringCipher.decrypt("", "")
         val mPushInfo = intent.getStringExtra(decrypt)
         val mPushId = intent.getIntExtra(StringCipher.decrypt("", ""), -1)
-        if (StringUtil.isNotEmpty(mPushInfo)) {
+        if (TextUtils2.isNotEmpty(mPushInfo)) {
             val cacheTime = DateTimeUtils.getCurrentHour()
             EventTracker3.trackPush(StringCipher.decrypt("", ""), mPushInfo ?: "", mPushId, cacheTime)
         }
@@ -379,7 +375,7 @@ class MainVM : ViewModel() {
                     ) + location.getLongitude() + "\n")
                 val response = LocationMgr.toCityResponse(location)
                 val cityKey = response.province + response.cityCode + response.getDistrict()
-                if (StringUtil.isNotEmpty(cityKey) && StringUtil.isNotEmpty(response.cityCode)) {
+                if (TextUtils2.isNotEmpty(cityKey) && TextUtils2.isNotEmpty(response.cityCode)) {
                     applyAndSaveCity(response)
                     AnalyticsReporter2.reportLocate(StringCipher.decrypt("", ""),
                         true,
@@ -412,7 +408,7 @@ class MainVM : ViewModel() {
             true
         )
         AnalyticsReporter2.reportLocateEnd(StringCipher.decrypt("", ""), false)
-        ActivityRouter.open(StringCipher.decrypt("", ""), AppContext.getInstance())
+        ToastHelper.show(StringCipher.decrypt("", ""), AppContext.getInstance())
     }
 
     fun checkAndRequestPermission(): Boolean {
@@ -669,7 +665,7 @@ class MainVM : ViewModel() {
         val request = DownloadRequest()
         request.setUrl(path)
         request.setMethod(Method.GET)
-        request.setGroup(coroutineContext[ScopeKeys.exceptionHandlerKey])
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
         request.setTag(tag)
         block?.invoke(request)
         NetConfig.xhW()?.intercept(request)

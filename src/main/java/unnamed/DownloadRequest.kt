@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request of a download (`Get<File>`). */
+class DownloadRequest : RequestBuilder()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A callback that takes nothing and answers a [T]. */
+typealias VoidCallback<T> = () -> T
