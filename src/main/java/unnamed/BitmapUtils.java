@@ -714,7 +714,7 @@ public class BitmapUtils {
 	    bottom.setBounds(0, 0, bw, bh);
 	    bottom.draw(canvas);
 	    canvas.save();
-	    canvas.translate(bw-tw-DensityUtils.dpToPx(5.0F), DensityUtils.dpToPx(5.0F));
+	    canvas.translate(bw-tw-DisplayUtils.dpToPx(5.0F), DisplayUtils.dpToPx(5.0F));
 	    top.setBounds(0, 0, tw, th);
 	    top.draw(canvas);
 	    canvas.restore();

@@ -6,7 +6,11 @@ public final class DisplayUtils {
 
     public static int dpToPx(final int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return dp * (int) density;
+        return Math.round(dp * density);
+    }
+
+    public static int dpToPx(final float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
 }

@@ -253,7 +253,7 @@ public class StatusBarUtils {
      */
     public static int getDefaultStatusBarHeight() {
         long startTime = System.currentTimeMillis();
-        int height = DensityUtils.dp2px(DEFAULT_STATUS_BAR_DP);
+        int height = DisplayUtils.dpToPx(DEFAULT_STATUS_BAR_DP);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1720777278467L) {
             System.out.println(endTime+"");

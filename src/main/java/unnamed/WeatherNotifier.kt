@@ -88,7 +88,7 @@ object WeatherNotifier {
                 LayoutInflater.from(AppContext.getInstance())
                     .inflate(R.layout.layout_remote_view_air_quality, null)
             val airQualityDrawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtils.dpToPx(4f))
+                .setCornersRadius(DisplayUtils.dpToPx(4f))
                 .setSolidColor(AirQualityHelper.getAqiColor(aqi))
                 .build()
             val airQualityText = airView.findViewById<BLTextView>(R.id.tv_air_quality)

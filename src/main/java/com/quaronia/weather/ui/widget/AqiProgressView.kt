@@ -20,7 +20,7 @@ import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin
 
-import unnamed.DensityHelper
+import unnamed.DisplayUtils
 import unnamed.GammaArgbEvaluator
 import unnamed.StringCipher
 
@@ -46,9 +46,9 @@ class AqiProgressView @JvmOverloads constructor(
     private val colorFourth = Color.parseColor(StringCipher.decrypt("", ""))
     private val colorFifth = Color.parseColor(StringCipher.decrypt("", ""))
 
-    private val strokeWidth: Float = DensityHelper.dpToPx(8, context)
+    private val strokeWidth: Float = DisplayUtils.dpToPx(8f).toFloat()
 
-    private val padding: Float = DensityHelper.dpToPx(4, context)
+    private val padding: Float = DisplayUtils.dpToPx(4f).toFloat()
 
     //进度条Paint
     private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)

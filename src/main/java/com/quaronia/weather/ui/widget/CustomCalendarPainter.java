@@ -22,7 +22,7 @@ import org.joda.time.LocalDate;
 
 import unnamed.CalendarConverter;
 import unnamed.DayPainter;
-import unnamed.DensityUtils;
+import unnamed.DisplayUtils;
 import unnamed.DrawableBounds;
 import unnamed.StringCipher;
 
@@ -49,10 +49,10 @@ public class CustomCalendarPainter implements DayPainter {
     private final int COLOR_WHITE = Color.WHITE;//-1
     private int noAlphaColor = 255;
     public int lastNextMothAlphaColor = 128;//0.5
-    private final int LUNARDISTANCE = DensityUtils.dpToPx(16f);
+    private final int LUNARDISTANCE = DisplayUtils.dpToPx(16f);
 
     // 休班标签距离圆心的距离
-    private final int holidayWorkdayDistance = DensityUtils.dpToPx(19f);
+    private final int holidayWorkdayDistance = DisplayUtils.dpToPx(19f);
 
     private Typeface typeface;
     private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -181,7 +181,7 @@ public class CustomCalendarPainter implements DayPainter {
         // 节假日上角标处理逻辑
         if (mHolidayList.contains(localDate)) {
             if (checkedHoliday == null) {
-                mTextPaint.setTextSize(DensityUtils.dpToPx(10f));
+                mTextPaint.setTextSize(DisplayUtils.dpToPx(10f));
                 mTextPaint.setColor(checkedHolidayTextColor);
                 canvas.drawText(StringCipher.decrypt("", ""), locations[0],
                         getTextBaseLineY(locations[1]), mTextPaint);
@@ -189,14 +189,14 @@ public class CustomCalendarPainter implements DayPainter {
                 checkedHoliday.setBounds(DrawableBounds.boundsAt(locations[0], locations[1], checkedHoliday));
                 checkedHoliday.setAlpha(alphaColor);
                 checkedHoliday.draw(canvas);
-                mTextPaint.setTextSize(DensityUtils.dpToPx(10f));
+                mTextPaint.setTextSize(DisplayUtils.dpToPx(10f));
                 mTextPaint.setColor(checkedHolidayTextColor);
                 canvas.drawText(StringCipher.decrypt("", ""), locations[0],
                         getTextBaseLineY(locations[1]), mTextPaint);
             }
         } else if (mWorkdayList.contains(localDate)) { // 工作日上角标处理逻辑
             if (checkedWorkday == null) {
-                mTextPaint.setTextSize(DensityUtils.dpToPx(10f));
+                mTextPaint.setTextSize(DisplayUtils.dpToPx(10f));
                 mTextPaint.setColor(checkedWorkdayTextColor);
                 mTextPaint.setFakeBoldText(false);
                 canvas.drawText(StringCipher.decrypt("", ""), locations[0],
@@ -205,7 +205,7 @@ public class CustomCalendarPainter implements DayPainter {
                 checkedWorkday.setBounds(DrawableBounds.boundsAt(locations[0], locations[1], checkedWorkday));
                 checkedWorkday.setAlpha(alphaColor);
                 checkedWorkday.draw(canvas);
-                mTextPaint.setTextSize(DensityUtils.dpToPx(10f));
+                mTextPaint.setTextSize(DisplayUtils.dpToPx(10f));
                 mTextPaint.setColor(checkedWorkdayTextColor);
                 mTextPaint.setFakeBoldText(false);
                 canvas.drawText(StringCipher.decrypt("", ""), locations[0],
@@ -243,7 +243,7 @@ public class CustomCalendarPainter implements DayPainter {
                 mTextPaint.setColor(LUNAR_UNSELECT_COLOR);
             }
         }
-        mTextPaint.setTextSize(DensityUtils.dpToPx(13f));
+        mTextPaint.setTextSize(DisplayUtils.dpToPx(13f));
         mTextPaint.setFakeBoldText(false);
         mTextPaint.setAlpha(alphaColor);
         canvas.drawText(text, rectF.centerX(), rectF.centerY() + LUNARDISTANCE, mTextPaint);
@@ -254,7 +254,7 @@ public class CustomCalendarPainter implements DayPainter {
     private void drawSolar(Canvas canvas, RectF rectF, LocalDate localDate, int color, int alphaColor) {
         mTextPaint.setTypeface(typeface);
         mTextPaint.setColor(color);
-        mTextPaint.setTextSize(DensityUtils.dpToPx(24f));
+        mTextPaint.setTextSize(DisplayUtils.dpToPx(24f));
         mTextPaint.setFakeBoldText(false);
         mTextPaint.setAlpha(alphaColor);
         canvas.drawText(localDate.getDayOfMonth() + "", rectF.centerX(), rectF.centerY(), mTextPaint);

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import com.quaronia.weather.R
-import unnamed.DimenUtils
+import unnamed.DisplayUtils
 import unnamed.StringCipher
 
 class SimpleChartView @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class SimpleChartView @JvmOverloads constructor(
 
     private val linePaint = Paint().apply {
         color = context.getColor(R.color.chunyun_accent_color)
-        strokeWidth = DimenUtils.dpToPx(2f).toFloat()
+        strokeWidth = DisplayUtils.dpToPx(2f).toFloat()
         strokeCap = Paint.Cap.ROUND
         strokeJoin = Paint.Join.ROUND
         style = Paint.Style.FILL
@@ -32,11 +32,11 @@ class SimpleChartView @JvmOverloads constructor(
     private val gridPaint = Paint().apply {
         color = Color.parseColor(StringCipher.decrypt("", ""))
         style = Paint.Style.STROKE
-        strokeWidth = DimenUtils.dpToPx(2f).toFloat()
-        pathEffect = DashPathEffect(floatArrayOf(DimenUtils.dpToPx(2f).toFloat(), DimenUtils.dpToPx(2f).toFloat()), 0f)
+        strokeWidth = DisplayUtils.dpToPx(2f).toFloat()
+        pathEffect = DashPathEffect(floatArrayOf(DisplayUtils.dpToPx(2f).toFloat(), DisplayUtils.dpToPx(2f).toFloat()), 0f)
     }
 
-    private val lineOffset = DimenUtils.dpToPx(2f)
+    private val lineOffset = DisplayUtils.dpToPx(2f)
 
     private val values = mutableListOf<Double>()
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import unnamed.DimenUtils
+import unnamed.DisplayUtils
 import unnamed.ImageLoader
 import unnamed.InfoItem
 import unnamed.StringCipher
@@ -18,7 +18,7 @@ class InfoChildItemAdapter(
     var channel: String
 ) : BaseQuickAdapter<InfoItem, BaseViewHolder>(R.layout.item_info_parent) {
 
-    private val cornerRadius = DimenUtils.dpToPx(4f)
+    private val cornerRadius = DisplayUtils.dpToPx(4f)
     var onDeleteClick: (Int) -> Unit = { position -> }
 
     companion object {

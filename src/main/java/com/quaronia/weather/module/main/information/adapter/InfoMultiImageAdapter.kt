@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import unnamed.DimenUtils
+import unnamed.DisplayUtils
 import unnamed.ImageLoader
 
 class InfoMultiImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_info_image_child) {
 
-    private val cornerRadius = DimenUtils.dpToPx(2f)
+    private val cornerRadius = DisplayUtils.dpToPx(2f)
 
     override fun convert(helper: BaseViewHolder, item: String) {
         val isLeft = helper.layoutPosition == 0
