@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.core.content.ContextCompat;
 
 import com.necer.R;
-import com.necer.enumeration.CalendarState;
+import com.quaronia.weather.ui.widget.calendar.enumeration.CalendarState;
 
 public class CalendarStyleParser {
 

@@ -116,11 +116,11 @@ object PermissionManager {
         val matchedPermList = filterCoolingDown(waitPermList)
         if (matchedPermList.isEmpty()) {
             recordRequests(waitPermList)
-            LocationPermissionGuideActivity.show(
+            LocationPermissionGuideActivity.requestPermissionsWithRationale(
                 activity = activity,
                 callback = LocationPermissionCallback(onGranted, showToast, activity, onDenied),
-                onOpenSettings = { result, list -> openSettingsAfterDenied(activity, result, list) },
-                perms = waitPermList
+                deniedCallback = { result, list -> openSettingsAfterDenied(activity, result, list) },
+                permissions = waitPermList
             )
         } else {
             if (showToast) {

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import com.quaronia.weather.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
-import unnamed.DeniedCallback
 import unnamed.LogUtils
 import unnamed.PermissionUtils
+import unnamed.ResultCallback7
 import unnamed.StringCipher
 import unnamed.TaskExecutor
 
@@ -58,7 +58,7 @@ class LocationPermissionGuideActivity : Activity() {
         fun requestPermissionsWithRationale(
             activity: FragmentActivity,
             callback: PermissionCallback?,
-            deniedCallback: DeniedCallback?,
+            deniedCallback: ResultCallback7?,
             permissions: List<String>
         ) {
             // 如果 Activity 已销毁，不执行任何操作
