@@ -24,7 +24,7 @@ import unnamed.roundTemperature
 
 /**
  * 构建天气预警通知必要的内容
- * 监听中的城市发生改变后回调[ReminderCallback.onReminder]来通知预警数据变换
+ * 监听中的城市发生改变后回调[ReminderCallback.dispatchInfo]来通知预警数据变换
  */
 class WeatherReminderDataObserver constructor(val callback: ReminderCallback, initCity: CityResponse?) {
     companion object {
@@ -126,7 +126,7 @@ class WeatherReminderDataObserver constructor(val callback: ReminderCallback, in
      * 分发预警信息
      */
     private fun dispatchInfo(info: WeatherReminderInfo, isAutoCity: Boolean = false) {
-        callback.onReminder(info, isAutoCity)
+        callback.dispatchInfo(info, isAutoCity)
     }
 
     private fun observe(initCity: CityResponse?) {

@@ -77,8 +77,8 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.layoutTopBar.ivBack.setOnClickListener { onBackClick(it) }
         binding.layoutTopBar.tvTitle.text = StringCipher.decrypt("", "")
         binding.tvSubmit.setDebouncedClickListener {
-            val weatherIcon = iconAdapter.getSelectedItem().name
-            val tempRange = tempAdapter.getSelectedItem().value
+            val weatherIcon = iconAdapter.getSelectedItem().desc
+            val tempRange = tempAdapter.getSelectedItem().temperature
             val remark = binding.etMore.getText().toString()
             viewModel.addFeedback(weatherIcon, tempRange, remark)
             binding.etMore.setText("")

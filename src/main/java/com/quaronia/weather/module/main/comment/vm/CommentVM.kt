@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ToastHelper
 import unnamed.HttpCallback
-import unnamed.Comment
+import unnamed.CommentItem
 import unnamed.StringCipher
 
 class CommentVM : ViewModel() {
@@ -27,7 +27,7 @@ class CommentVM : ViewModel() {
     val imagePathsFlow = imagePaths.asStateFlow()
     private val loadingEvents = MutableSharedFlow<Boolean>()
     val loading = loadingEvents.asSharedFlow()
-    private val comments = MutableStateFlow<List<Comment>>(listOf())
+    private val comments = MutableStateFlow<List<CommentItem>>(listOf())
     val commentsFlow = comments.asStateFlow()
     private val uploadedImages = MutableStateFlow<List<String>>(listOf())
     private var commentText = ""
@@ -57,10 +57,10 @@ class CommentVM : ViewModel() {
     }
 
     fun getComment() = viewModelScope.launch(Dispatchers.IO) {
-        val commentList = mutableListOf<Comment>()
-        commentList.add(Comment(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")))
-        commentList.add(Comment(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")))
-        commentList.add(Comment(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")))
+        val commentList = mutableListOf<CommentItem>()
+        commentList.add(CommentItem(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")))
+        commentList.add(CommentItem(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")))
+        commentList.add(CommentItem(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")))
         comments.emit(commentList)
     }
 

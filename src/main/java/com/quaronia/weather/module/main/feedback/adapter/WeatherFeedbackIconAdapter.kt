@@ -3,12 +3,12 @@ package com.quaronia.weather.module.main.feedback.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
-import unnamed.FeedbackIcon
+import unnamed.WeatherFeedbackIcon
 
-class WeatherFeedbackIconAdapter : BaseQuickAdapter<FeedbackIcon, BaseViewHolder>(R.layout.item_weather_feedback_icon) {
+class WeatherFeedbackIconAdapter : BaseQuickAdapter<WeatherFeedbackIcon, BaseViewHolder>(R.layout.item_weather_feedback_icon) {
     @JvmField
     var selectedPosition: Int = 0
-    public override fun convert(holder: BaseViewHolder, item: FeedbackIcon) {
+    public override fun convert(holder: BaseViewHolder, item: WeatherFeedbackIcon) {
         holder.setText(R.id.tv_weather_desc, item.desc)
         holder.setImageResource(R.id.iv_icon, item.icon)
         holder.setVisible(R.id.v_selected, this.selectedPosition == holder.layoutPosition)
@@ -19,5 +19,5 @@ class WeatherFeedbackIconAdapter : BaseQuickAdapter<FeedbackIcon, BaseViewHolder
         this.notifyDataSetChanged()
     }
 
-    fun getSelectedItem(): FeedbackIcon = this.data[this.selectedPosition]
+    fun getSelectedItem(): WeatherFeedbackIcon = this.data[this.selectedPosition]
 }

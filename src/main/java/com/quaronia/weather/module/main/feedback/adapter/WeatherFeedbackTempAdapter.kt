@@ -3,12 +3,12 @@ package com.quaronia.weather.module.main.feedback.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
-import unnamed.FeedbackTemp
+import unnamed.WeatherFeedbackTemp
 
-class WeatherFeedbackTempAdapter : BaseQuickAdapter<FeedbackTemp, BaseViewHolder>(R.layout.item_weather_feedback_temp) {
+class WeatherFeedbackTempAdapter : BaseQuickAdapter<WeatherFeedbackTemp, BaseViewHolder>(R.layout.item_weather_feedback_temp) {
     @JvmField
     var selectedPosition: Int = 0
-    public override fun convert(holder: BaseViewHolder, item: FeedbackTemp) {
+    public override fun convert(holder: BaseViewHolder, item: WeatherFeedbackTemp) {
         holder.setText(R.id.tv_desc, item.desc)
         holder.setText(R.id.tv_temperature, item.temperature)
         holder.setVisible(R.id.v_selected, this.selectedPosition == holder.layoutPosition)
@@ -19,5 +19,5 @@ class WeatherFeedbackTempAdapter : BaseQuickAdapter<FeedbackTemp, BaseViewHolder
         this.notifyDataSetChanged()
     }
 
-    fun getSelectedItem(): FeedbackTemp = this.data[this.selectedPosition]
+    fun getSelectedItem(): WeatherFeedbackTemp = this.data[this.selectedPosition]
 }
