@@ -59,6 +59,10 @@ internal object Constants {
     val encodedConstant56 = StringCipher.decrypt("", "")
     val encodedConstant57 = StringCipher.decrypt("", "")
 
+    /** 偏好里的最佳城市与缓存，应用重置偏好时清除 */
+    val KEY_PREF_BEST_CITY = StringCipher.decrypt("", "")
+    val KEY_PREF_CACHE = StringCipher.decrypt("", "")
+
     object Modes {
         const val MODE_NONE   = 0
         const val MODE_FIRST  = 1
