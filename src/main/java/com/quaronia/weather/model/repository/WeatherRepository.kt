@@ -483,12 +483,12 @@ class WeatherRepository {
                 chartDataList.add(
                     Weather24HourChartItem(
                         index = index,
-                        isNow = isNowTime,
-                        time = hour,
-                        weatherType = it.weatherCustomDesc,
+                        isNowHour = isNowTime,
+                        hourMinute = hour,
+                        weatherCustomDesc = it.weatherCustomDesc,
                         windLevel = it.windLevel,
-                        temperatureValue = TemperatureUtils.roundTemperature(it.temperature),
-                        weatherIconRes = weatherIcon
+                        temperature = TemperatureUtils.roundTemperature(it.temperature),
+                        icon = weatherIcon
                     )
                 )
 

@@ -197,7 +197,7 @@ class AddCityVm : ViewModel()  {
     private fun loadDefaultCity() {
         RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : HttpCallback<HttpResult<DefaultCityResponse>>() {
             override fun onSuccess(data: HttpResult<DefaultCityResponse>) {
-                val defaultCityResponse: DefaultCityResponse = data.getData()
+                val defaultCityResponse: DefaultCityResponse = data.data
                 defaultCity = defaultCityResponse.run {
                     HolderRegistry(
                         province.orEmpty(),
@@ -412,8 +412,8 @@ class AddCityVm : ViewModel()  {
                     onLocateSuccess(location)
 
                     AppLogger.d(StringCipher.decrypt("", ""),"${StringCipher.decrypt("", "")}${currentCity.province}${code}${currentCity.district}")
-                    AnalyticsReporter2.trackLocationResult(success = true, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = "${currentCity.province}${code}${currentCity.district}", report = true, isFinal = true)
-                    AnalyticsReporter2.trackFlagEvent(success = true)
+                    AnalyticsReporter2.trackLocationResult(success = true, time = System.currentTimeMillis() - startTime, isAuto = isLocating, autoResult = "${currentCity.province}${code}${currentCity.district}", positionPermiss = true, finalResult = true)
+                    AnalyticsReporter2.trackFlagEvent(enabled = true)
                 }
 
                 } else {
@@ -424,7 +424,7 @@ class AddCityVm : ViewModel()  {
                     reportLocateResult(errorMsg)
                 } else {
                     AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + errorMsg)
-                    AnalyticsReporter2.trackLocationResult(success = false, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = StringCipher.decrypt("", ""), report = true, errorMsg = errorMsg, isFinal = false)
+                    AnalyticsReporter2.trackLocationResult(success = false, time = System.currentTimeMillis() - startTime, isAuto = isLocating, autoResult = StringCipher.decrypt("", ""), positionPermiss = true, failReason = errorMsg, finalResult = false)
                 }
             }
         }
@@ -433,7 +433,7 @@ class AddCityVm : ViewModel()  {
 
     //百度定位的结果
     private fun autoLocateByBaidu() = viewModelScope.launch(Dispatchers.Default) {
-        LocationMgr.requestBaiduLocation(success = object : BDAbstractLocationListener() {
+        LocationMgr.requestBaiduLocation(listener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(bdLocation: BDLocation?) {
                 val city = bdLocation?.let {
                     LocationMgr.fromBaiduLocation(it)
@@ -454,7 +454,7 @@ class AddCityVm : ViewModel()  {
                     AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + hasLocation)
                     onLocateSuccess(city!!)
 
-                    AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), true, System.currentTimeMillis() - startTime, isLocating, hasLocation, true, isFinal = true)
+                    AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), true, System.currentTimeMillis() - startTime, isLocating, hasLocation, true, finalResult = true)
                     AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), true)
 
                 } else {
@@ -469,7 +469,7 @@ class AddCityVm : ViewModel()  {
                     }
                 }
             }
-        }, fail = { e->
+        }, onError = { e->
             locateFinished = true
             baiduLocateSuccess = false
             val errorMsg = StringCipher.decrypt("", "") + e.localizedMessage

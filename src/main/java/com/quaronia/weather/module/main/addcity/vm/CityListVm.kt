@@ -172,7 +172,7 @@ class CityListVm : ViewModel() {
             }
         }
         if (!hasWarn && cityList.isNotEmpty()) {
-            this.updateCity(LocationMgr.loadCityList()[0])
+            this@CityListVm.updateCity(LocationMgr.loadCityList()[0])
         }
     }
 
@@ -221,19 +221,19 @@ class CityListVm : ViewModel() {
 
         val time = System.currentTimeMillis() - locateStartTime
         AnalyticsReporter2.trackLocationResult(
-            city = StringCipher.decrypt("", ""),
+            locKind = StringCipher.decrypt("", ""),
             success = false,
-            timeMs = time,
-            isFirst = locating,
-            location = StringCipher.decrypt("", ""),
-            isAutoLocate = true,
-            errorMessage = errorMsg,
-            isWeatherSuccess = true
+            time = time,
+            isAuto = locating,
+            autoResult = StringCipher.decrypt("", ""),
+            positionPermiss = true,
+            failReason = errorMsg,
+            finalResult = true
         )
 
-        AnalyticsReporter2.trackLocateFinish(
-            source = StringCipher.decrypt("", ""),
-            success = true
+        AnalyticsReporter2.trackFlagEvent(
+            flagType = StringCipher.decrypt("", ""),
+            enabled = true
         )
         locating = false
     }
@@ -310,12 +310,12 @@ class CityListVm : ViewModel() {
 
                 AnalyticsReporter2.trackLocationResult(
                     success = false,
-                    timeMs = time,
-                    isFirst = isLocating(),
-                    location = StringCipher.decrypt("", ""),
-                    isAutoLocate = true,
-                    errorMessage = errorMessage,
-                    isWeatherSuccess = false
+                    time = time,
+                    isAuto = isLocating(),
+                    autoResult = StringCipher.decrypt("", ""),
+                    positionPermiss = true,
+                    failReason = errorMessage,
+                    finalResult = false
                 )
 
                 // 高德未通过尝试百度定位
@@ -330,15 +330,15 @@ class CityListVm : ViewModel() {
             // 上报定位成功
             AnalyticsReporter2.trackLocationResult(
                 success = true,
-                timeMs = System.currentTimeMillis() - locateStartTime,
-                isFirst = isLocating(),
-                location = "$province${this@CityListVm.cityCode}$district",
-                isAutoLocate = true,
-                isWeatherSuccess = true
+                time = System.currentTimeMillis() - locateStartTime,
+                isAuto = isLocating(),
+                autoResult = "$province${this@CityListVm.cityCode}$district",
+                positionPermiss = true,
+                finalResult = true
             )
 
-            AnalyticsReporter2.trackLocateFinish(
-                success = true
+            AnalyticsReporter2.trackFlagEvent(
+                enabled = true
             )
         }
         // 启动定位
@@ -390,18 +390,18 @@ class CityListVm : ViewModel() {
 
                         val time = System.currentTimeMillis() - locateStartTime
                         AnalyticsReporter2.trackLocationResult(
-                            city = StringCipher.decrypt("", ""),
+                            locKind = StringCipher.decrypt("", ""),
                             success = true,
-                            timeMs = time,
-                            isFirst = isLocating(),
-                            location = cityCode,
-                            isAutoLocate = true,
-                            isWeatherSuccess = true
+                            time = time,
+                            isAuto = isLocating(),
+                            autoResult = cityCode,
+                            positionPermiss = true,
+                            finalResult = true
                         )
 
-                        AnalyticsReporter2.trackLocateFinish(
-                            source = StringCipher.decrypt("", ""),
-                            success = true
+                        AnalyticsReporter2.trackFlagEvent(
+                            flagType = StringCipher.decrypt("", ""),
+                            enabled = true
                         )
                     } else {
                         reportLocateFailure(

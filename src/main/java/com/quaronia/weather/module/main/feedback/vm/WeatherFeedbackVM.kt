@@ -26,12 +26,12 @@ class WeatherFeedbackVM : ViewModel() {
             val city = LocationMgr.findAutoCity() ?: return@launch
             val url = StringCipher.decrypt("", "")
             val request = WeatherFeedbackRequest(
-                temp = temp,
-                type = weatherDesc,
-                content = moreText,
+                reportTemperature = temp,
+                reportWeatherType = weatherDesc,
+                feedbackContent = moreText,
                 cityCode = city.cityCode,
                 lat = city.lat,
-                lon = city.lng,
+                lng = city.lng,
             )
             RetrofitHelper.request(
                 url,

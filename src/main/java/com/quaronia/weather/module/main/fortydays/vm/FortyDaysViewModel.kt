@@ -9,7 +9,7 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.repository.WeatherRepository
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import unnamed.CalendarDay
+import com.quaronia.weather.module.main.fortydays.bean.CalendarDay
 import kotlinx.coroutines.Dispatchers
 
 class FortyDaysViewModel : ViewModel() {
@@ -178,8 +178,8 @@ class FortyDaysViewModel : ViewModel() {
 
     // 刷新数据
     fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
-        weatherRepository.fetchForecast40Day(cityCode, latitude, longitude, location) { result ->
-            if (result.isSuccess()) {
+        weatherRepository.getWeather40DailyForecast(cityCode, longitude, latitude, location) { result ->
+            if (result.isSuccess) {
                 result.forecast40DayWeather?.let { forecastLiveData.postValue(it) }
             } else {
                 val forecastData = forecast40DayWeatherDao.getForecastsByCity(cityCode)
