@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
 import java.util.Iterator;
 
 public class ConsumingIterator<T> extends AbstractValueIterator<T> {
     public final Iterator<? extends T> source;
-    public final ItemConsumer<? super T> action;
+    public final Consumer<? super T> action;
 
-    public ConsumingIterator(Iterator<? extends T> source, ItemConsumer<? super T> action) {
+    public ConsumingIterator(Iterator<? extends T> source, Consumer<? super T> action) {
         this.source = source;
         this.action = action;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.annimon.stream.function.DoubleUnaryOperator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 public class DoubleSequenceIterator extends PrimitiveIterator.OfDouble {
-    public final DoubleStepper stepper;
+    public final DoubleUnaryOperator stepper;
     public double current;
 
-    public DoubleSequenceIterator(double initial, DoubleStepper stepper) {
+    public DoubleSequenceIterator(double initial, DoubleUnaryOperator stepper) {
         this.stepper = stepper;
         this.current = initial;
     }
@@ -17,7 +20,7 @@ public class DoubleSequenceIterator extends PrimitiveIterator.OfDouble {
     @Override
     public double nextDouble() {
         final double next = current;
-        current = stepper.apply(current);
+        current = stepper.applyAsDouble(current);
 
         return next;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.annimon.stream.function.LongPredicate;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * 包装底层迭代器，启用过滤时在上一个元素被过滤器命中后结束迭代。
  */
-public class FilteredLoaderIterator extends LoaderIteration.AbstractLoaderIterator {
+public class FilteredLoaderIterator extends PrimitiveExtIterator.OfLong {
     // 底层迭代器
-    public final LoaderSequence.LoaderIterator sourceIterator;
+    public final PrimitiveIterator.OfLong sourceIterator;
 
     // 用于检查元素的过滤器
-    public final LoaderFilter filter;
+    public final LongPredicate filter;
 
     /**
      * 构造函数。
@@ -16,7 +20,7 @@ public class FilteredLoaderIterator extends LoaderIteration.AbstractLoaderIterat
      * @param sourceIterator 底层迭代器。
      * @param filter 用于检查元素的过滤器。
      */
-    public FilteredLoaderIterator(LoaderSequence.LoaderIterator sourceIterator, LoaderFilter filter) {
+    public FilteredLoaderIterator(PrimitiveIterator.OfLong sourceIterator, LongPredicate filter) {
         this.sourceIterator = sourceIterator;
         this.filter = filter;
     }
@@ -25,8 +29,8 @@ public class FilteredLoaderIterator extends LoaderIteration.AbstractLoaderIterat
      * 底层还有元素，且未启用过滤或当前元素未被过滤器命中时，取出下一个元素。
      */
     @Override
-    public void computeNext() {
-        hasNext = sourceIterator.hasNext() && (!filterEnabled || !filter.accept(next));
+    public void nextIteration() {
+        hasNext = sourceIterator.hasNext() && (!isInit || !filter.test(next));
 
         if (hasNext) {
             next = sourceIterator.next();

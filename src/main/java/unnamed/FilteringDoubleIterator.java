@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.annimon.stream.function.DoublePredicate;
+import com.annimon.stream.iterator.PrimitiveIterator;
 import java.util.NoSuchElementException;
 
 /* Yields only the values of the source iterator that the predicate accepts. */
-public class FilteringDoubleIterator extends dq2.YNS {
+public class FilteringDoubleIterator extends PrimitiveIterator.OfDouble {
     public boolean fetched;
     public boolean hasNextValue;
     public double nextValue;
-    public final pf0 predicate;
-    public final dq2.YNS source;
+    public final DoublePredicate predicate;
+    public final PrimitiveIterator.OfDouble source;
 
-    public FilteringDoubleIterator(dq2.YNS iterator, pf0 predicate) {
+    public FilteringDoubleIterator(PrimitiveIterator.OfDouble iterator, DoublePredicate predicate) {
         this.source = iterator;
         this.predicate = predicate;
     }
 
     public final void advance() {
         while (this.source.hasNext()) {
-            double value = this.source.GNwAV();
+            double value = this.source.nextDouble();
             this.nextValue = value;
-            if (this.predicate.YNS(value)) {
+            if (this.predicate.test(value)) {
                 this.hasNextValue = true;
                 return;
             }
@@ -28,7 +30,7 @@ public class FilteringDoubleIterator extends dq2.YNS {
     }
 
     @Override
-    public double GNwAV() {
+    public double nextDouble() {
         if (!this.fetched) {
             this.hasNextValue = hasNext();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.annimon.stream.IntStream;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
 import java.util.Iterator;
 
 /**
@@ -7,29 +11,29 @@ import java.util.Iterator;
  *
  * @param <T> 源数据类型
  */
-public class FlatMapIterator<T> extends LookaheadIterators.IntIterator {
+public class FlatMapIterator<T> extends PrimitiveExtIterator.OfInt {
     public final Iterator<? extends T> sourceIterator;
-    public final Mapper<? super T, ? extends IntSequence> mapper;
+    public final Function<? super T, ? extends IntStream> mapper;
     /**
      * 当使用复合迭代器时，会迭代到第一个有值的迭代器为止。
      * 然后返回该迭代器的值
      */
-    public ValueIterators.IntIterator currentIterator;
+    public PrimitiveIterator.OfInt currentIterator;
 
     public FlatMapIterator(
             final Iterator<? extends T> iterator,
-            final Mapper<? super T, ? extends IntSequence> mapper
+            final Function<? super T, ? extends IntStream> mapper
     ) {
         this.sourceIterator = iterator;
         this.mapper = mapper;
     }
 
     @Override
-    public void advance() {
+    public void nextIteration() {
         // 如果当前的 iterator 不为空且有数据，则取数据
         if (currentIterator != null && currentIterator.hasNext()) {
-            nextValue = currentIterator.next();
-            hasNextValue = true;
+            next = currentIterator.next();
+            hasNext = true;
             return;
         }
 
@@ -37,7 +41,7 @@ public class FlatMapIterator<T> extends LookaheadIterators.IntIterator {
         while (sourceIterator.hasNext()) {
             if (currentIterator == null || !currentIterator.hasNext()) {
                 T data = sourceIterator.next();
-                IntSequence newArray = mapper.apply(data);
+                IntStream newArray = mapper.apply(data);
                 if (newArray != null) {
                     currentIterator = newArray.iterator();
                 }
@@ -45,11 +49,11 @@ public class FlatMapIterator<T> extends LookaheadIterators.IntIterator {
             // 如果有数据
             if (currentIterator != null && currentIterator.hasNext()) {
                 // 迭代整数
-                nextValue = currentIterator.next();
-                hasNextValue = true;
+                next = currentIterator.next();
+                hasNext = true;
                 return;
             }
         }
-        hasNextValue = false;
+        hasNext = false;
     }
 }

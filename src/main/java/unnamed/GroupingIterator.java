@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

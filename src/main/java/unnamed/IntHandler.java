@@ -6,12 +6,12 @@ public interface IntHandler {
     class Handlers {
 
         /* Runs the consumer and hands the value to the fallback, if any, when it throws. */
-        public static IntHandler fallbackOnError(final ep3<Throwable> consumer, final IntHandler fallback) {
+        public static IntHandler fallbackOnError(final ThrowingIntConsumer<Throwable> consumer, final IntHandler fallback) {
             return new IntHandler() {
                 @Override
                 public void accept(int i) {
                     try {
-                        consumer.GNwAV(i);
+                        consumer.accept(i);
                     } catch (Throwable ignored) {
                         IntHandler handler = fallback;
                         if (handler != null) {
@@ -22,7 +22,7 @@ public interface IntHandler {
             };
         }
 
-        public static IntHandler ignoringErrors(ep3<Throwable> consumer) {
+        public static IntHandler ignoringErrors(ThrowingIntConsumer<Throwable> consumer) {
             return fallbackOnError(consumer, null);
         }
 

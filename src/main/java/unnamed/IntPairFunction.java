@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+
 public interface IntPairFunction<R> {
 
     /**
@@ -23,7 +25,7 @@ public interface IntPairFunction<R> {
          * @return the created object
          */
         public static <R> IntPairFunction<R> of(ThrowingIntFunction<? extends R> function) {
-            Preconditions3.checkNotNull(function);
+            Objects.requireNonNull(function);
             return new IntPairFunction<R>() {
 
                 @Override

@@ -1,17 +1,21 @@
 package unnamed;
 
-public class MappingLongIterator extends LongIterators.AbstractLongIterator {
-    public final IndexedIterators.IndexedLongIterator source;
-    public final IndexedLongMapper mapper;
+import com.annimon.stream.function.IndexedLongUnaryOperator;
+import com.annimon.stream.iterator.PrimitiveIndexedIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
 
-    public MappingLongIterator(IndexedIterators.IndexedLongIterator source, IndexedLongMapper op) {
+public class MappingLongIterator extends PrimitiveIterator.OfLong {
+    public final PrimitiveIndexedIterator.OfLong source;
+    public final IndexedLongUnaryOperator mapper;
+
+    public MappingLongIterator(PrimitiveIndexedIterator.OfLong source, IndexedLongUnaryOperator op) {
         this.source = source;
         mapper = op;
     }
 
     @Override
-    public long nextValue() {
-        return mapper.map(source.getIndex(), source.next());
+    public long nextLong() {
+        return mapper.applyAsLong(source.getIndex(), source.next());
     }
 
     @Override

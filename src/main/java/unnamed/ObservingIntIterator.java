@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * 对迭代器的观察者实现。
  * 作用是每次返回数据，都通知外部。
  *
  */
-public class ObservingIntIterator extends ValueIterators.IntIterator {
-    public final ValueIterators.IntIterator delegate;
+public class ObservingIntIterator extends PrimitiveIterator.OfInt {
+    public final PrimitiveIterator.OfInt delegate;
     public final IntHandler observer;
 
-    public ObservingIntIterator(ValueIterators.IntIterator delegate, IntHandler observer) {
+    public ObservingIntIterator(PrimitiveIterator.OfInt delegate, IntHandler observer) {
         this.delegate = delegate;
         this.observer = observer;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.BooleanConsumer;
+import com.annimon.stream.function.BooleanFunction;
+import com.annimon.stream.function.BooleanPredicate;
+import com.annimon.stream.function.BooleanSupplier;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Supplier;
 import java.util.NoSuchElementException;
 
 public final class OptionalBoolean {
@@ -50,13 +58,13 @@ public final class OptionalBoolean {
         return !this.present;
     }
 
-    public void ifPresent(Consumer2 consumer) {
+    public void ifPresent(BooleanConsumer consumer) {
         if (this.present) {
             consumer.accept(this.value);
         }
     }
 
-    public void ifPresentOrElse(Consumer2 consumer, Runnable emptyAction) {
+    public void ifPresentOrElse(BooleanConsumer consumer, Runnable emptyAction) {
         if (this.present) {
             consumer.accept(this.value);
         } else {
@@ -71,32 +79,32 @@ public final class OptionalBoolean {
         return this;
     }
 
-    public OptionalBoolean filter(Predicate predicate) {
+    public OptionalBoolean filter(BooleanPredicate predicate) {
         if (!isPresent()) {
             return this;
         }
         return predicate.test(this.value) ? this : empty();
     }
 
-    public OptionalBoolean map(Predicate mappingFunction) {
+    public OptionalBoolean map(BooleanPredicate mappingFunction) {
         if (!isPresent()) {
             return empty();
         }
-        Preconditions3.requireNonNull(mappingFunction);
+        Objects.requireNonNull(mappingFunction);
         return of(mappingFunction.test(this.value));
     }
 
     public <R> R transform(Function<OptionalBoolean, R> function) {
-        Preconditions3.requireNonNull(function);
+        Objects.requireNonNull(function);
         return function.apply(this);
     }
 
-    public <U> ApiResult<U> flatMap(Mapper<U> mapper) {
+    public <U> Optional<U> flatMap(BooleanFunction<U> mapper) {
         if (!isPresent()) {
-            return ApiResult.empty();
+            return Optional.empty();
         }
-        Preconditions3.requireNonNull(mapper);
-        return ApiResult.of(mapper.apply(this.value));
+        Objects.requireNonNull(mapper);
+        return Optional.of(mapper.apply(this.value));
     }
 
     public boolean orElse(boolean other) {
@@ -111,8 +119,8 @@ public final class OptionalBoolean {
         if (isPresent()) {
             return this;
         }
-        Preconditions3.requireNonNull(other);
-        return Preconditions3.requireNonNull(other.get());
+        Objects.requireNonNull(other);
+        return Objects.requireNonNull(other.get());
     }
 
     public <X extends Throwable> boolean orElseThrow(Supplier<X> exceptionSupplier) throws X {
@@ -151,11 +159,11 @@ public final class OptionalBoolean {
         return this.value ? 1231 : 1237;
     }
 
-    public OptionalBoolean filterNot(Predicate predicate) {
-        return filter(Predicate.Util.negate(predicate));
+    public OptionalBoolean filterNot(BooleanPredicate predicate) {
+        return filter(BooleanPredicate.Util.negate(predicate));
     }
 
-    public OptionalBoolean peek(Consumer2 action) {
+    public OptionalBoolean peek(BooleanConsumer action) {
         ifPresent(action);
         return this;
     }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.annimon.stream.function.DoubleBinaryOperator;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * 以 reduce 方式迭代的迭代器。通过 reducer 把源头迭代器的数据输出为聚合值
  */
-public class ReducingDoubleIterator extends LookaheadIterators.DoubleIterator {
-    public final ValueIterators.DoubleIterator source;
+public class ReducingDoubleIterator extends PrimitiveExtIterator.OfDouble {
+    public final PrimitiveIterator.OfDouble source;
     /**
      * 用于聚合值的函数
      */
-    public final DoubleReducer reducer;
+    public final DoubleBinaryOperator reducer;
 
-    public ReducingDoubleIterator(ValueIterators.DoubleIterator src, DoubleReducer reducer) {
+    public ReducingDoubleIterator(PrimitiveIterator.OfDouble src, DoubleBinaryOperator reducer) {
         this.source = src;
         this.reducer = reducer;
     }
 
     @Override
-    public void advance() {
-        hasNextValue = source.hasNext();
-        if (hasNextValue) {
+    public void nextIteration() {
+        hasNext = source.hasNext();
+        if (hasNext) {
             double newVal = source.nextDouble();
-            if (hasValue) {
-                nextValue = reducer.apply(nextValue, newVal);
+            if (isInit) {
+                next = reducer.applyAsDouble(next, newVal);
             } else {
-                nextValue = newVal;
+                next = newVal;
             }
         }
     }

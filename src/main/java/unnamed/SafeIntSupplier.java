@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.annimon.stream.function.ThrowableIntSupplier;
+
 public interface SafeIntSupplier {
     int getValue();
 
     class SafeIntSuppliers {
 
         public static SafeIntSupplier fallbackTo(
-                final ThrowingIntSupplier<Throwable> supplier,
+                final ThrowableIntSupplier<Throwable> supplier,
                 final int fallbackValue
         ) {
             return new SafeIntSupplier() {
@@ -21,7 +23,7 @@ public interface SafeIntSupplier {
             };
         }
 
-        public static SafeIntSupplier fallbackToZero(final ThrowingIntSupplier<Throwable> supplier) {
+        public static SafeIntSupplier fallbackToZero(final ThrowableIntSupplier<Throwable> supplier) {
             return fallbackTo(supplier, 0);
         }
     }

@@ -1,35 +1,39 @@
 package unnamed;
 
+import com.annimon.stream.function.IntBinaryOperator;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * 扫描迭代器
  */
-public class ScanIterator extends LookaheadIterator.OfInt {
+public class ScanIterator extends PrimitiveExtIterator.OfInt {
 
-    public final PrimitiveSource.OfInt iterator;
+    public final PrimitiveIterator.OfInt iterator;
     public final int initialValue;
-    public final Accumulator accumulator;
+    public final IntBinaryOperator accumulator;
 
     /**
      * 默认构造方法
      */
-    public ScanIterator(PrimitiveSource.OfInt iterator, int initialValue, Accumulator accumulator) {
+    public ScanIterator(PrimitiveIterator.OfInt iterator, int initialValue, IntBinaryOperator accumulator) {
         this.iterator = iterator;
         this.initialValue = initialValue;
         this.accumulator = accumulator;
     }
 
     @Override
-    public void computeNext() {
-        if (!started) {
+    public void nextIteration() {
+        if (!isInit) {
             // first value
-            hasNextValue = true;
-            current = initialValue;
+            hasNext = true;
+            next = initialValue;
             return;
         }
-        hasNextValue = iterator.hasNext();
-        if (hasNextValue) {
+        hasNext = iterator.hasNext();
+        if (hasNext) {
             int nextValue = iterator.next();
-            current = accumulator.accumulate(current, nextValue);
+            next = accumulator.applyAsInt(next, nextValue);
         }
     }
 }

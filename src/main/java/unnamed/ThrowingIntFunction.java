@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.annimon.stream.function.ThrowableIntFunction;
+
 public interface ThrowingIntFunction<R> {
     R apply(int i);
 
     class ThrowingIntFunctions {
-        public static <R> ThrowingIntFunction<R> fromFunction(final ThrowingFunction<? extends R, Throwable> fn) {
+        public static <R> ThrowingIntFunction<R> fromFunction(final ThrowableIntFunction<? extends R, Throwable> fn) {
             return withFallback(fn, null);
         }
 
         public static <R> ThrowingIntFunction<R> withFallback(
-                final ThrowingFunction<? extends R, Throwable> fn, final R fallback) {
+                final ThrowableIntFunction<? extends R, Throwable> fn, final R fallback) {
             return from -> {
                 try {
                     return fn.apply(from);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.annimon.stream.function.DoubleConsumer;
+
 public interface ValueConsumer {
 
     void accept(int status, double value);
 
     class ValueConsumers {
-        public static ValueConsumer fromListeners(final IntHandler intHandler, final DoubleListener doubleListener) {
+        public static ValueConsumer fromListeners(final IntHandler intHandler, final DoubleConsumer doubleListener) {
             return new ValueConsumer() {
                 @Override
                 public void accept(int status, double value) {
