@@ -5,24 +5,24 @@ import com.quaronia.weather.permission.PermissionGuideActivity
 
 /** 引导页权限结果回调，处理授权成功、拒绝及对应埋点。 */
 class GuidePermissionCallback(
-    private val onGranted: ComputeFunction<Unit>,
+    private val onGranted: () -> Unit,
     private val requestPermList: List<String>,
     private val isPopupCountTrack: Boolean ,
     private val showToast: Boolean ,
     private val activity: FragmentActivity ,
-    private val onDenied: DefaultProvider<List<String>, Unit>,
+    private val onDenied: (List<String>) -> Unit,
     private val matchedPermList: List<String>
 ) : PermissionGuideActivity.GuideCallback {
     override fun onResult(granted: Boolean, requestList: List<String>, deniedList: List<String>) {
         if (granted) {
             onGranted.invoke()
-            val shouldTrack = (requestPermList.contains(guessNativeName("", "")))
+            val shouldTrack = (requestPermList.contains(StringCipher.decrypt("", "")))
             if (shouldTrack) {
-                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+                EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
             }
-            val trackFlag = (requestPermList.contains(guessNativeName("", "")))
+            val trackFlag = (requestPermList.contains(StringCipher.decrypt("", "")))
             if (trackFlag) {
-                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+                EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
             }
         } else {
             if (showToast) {
@@ -30,14 +30,14 @@ class GuidePermissionCallback(
             }
             onDenied.invoke(deniedList)
             val shouldTrack =
-                (matchedPermList.contains(guessNativeName("", ""))) || (deniedList.contains(guessNativeName("", "")))
+                (matchedPermList.contains(StringCipher.decrypt("", ""))) || (deniedList.contains(StringCipher.decrypt("", "")))
             if (shouldTrack) {
-                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+                EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
             }
             val trackFlag =
-                (matchedPermList.contains(guessNativeName("", ""))) || (deniedList.contains(guessNativeName("", "")))
+                (matchedPermList.contains(StringCipher.decrypt("", ""))) || (deniedList.contains(StringCipher.decrypt("", "")))
             if (trackFlag) {
-                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+                EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
             }
         }
     }

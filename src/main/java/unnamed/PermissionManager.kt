@@ -17,7 +17,7 @@ object PermissionManager {
     const val CACHE_EXPIRY_MILLIS = (48 * 60 * 1000).toLong()
     // 权限请求时间缓存 key 前缀
     @JvmField
-    val KEY_PREFIX = guessNativeName("", "")
+    val KEY_PREFIX = StringCipher.decrypt("", "")
 
     fun buildCacheKey(permission: String): String = "$KEY_PREFIX$permission"
 
@@ -83,7 +83,7 @@ object PermissionManager {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 AppContext.getContext()
-                    .getSystemService(guessNativeName("", "")) as NotificationManager
+                    .getSystemService(StringCipher.decrypt("", "")) as NotificationManager
             notificationManager.areNotificationsEnabled()
         } else {
             NotificationManagerCompat.from(AppContext.getContext()).areNotificationsEnabled()
@@ -103,8 +103,8 @@ object PermissionManager {
     fun requestLocation(
         activity: FragmentActivity,
         perms: List<String>,
-        onGranted: ComputeFunction<Unit>,
-        onDenied: DefaultProvider<List<String>, Unit>,
+        onGranted: () -> Unit,
+        onDenied: (List<String>) -> Unit,
         showToast: Boolean = false,
     ) {
         val waitPermList = filterGranted(perms)
@@ -140,10 +140,10 @@ object PermissionManager {
         activity: FragmentActivity,
         permList: List<String>,
         checkPermission: String,
-        onGranted: ComputeFunction<Unit>,
-        onDenied: DefaultProvider<List<String>, Unit>,
+        onGranted: () -> Unit,
+        onDenied: (List<String>) -> Unit,
         showToast: Boolean = false,
-        onDialogResult: DefaultProvider<Boolean, Unit>? = null
+        onDialogResult: ((Boolean) -> Unit)? = null
     ) {
         //未授权权限列表
         val unGrantedPermList = filterGranted(permList)
@@ -201,8 +201,8 @@ object PermissionManager {
         activity: FragmentActivity,
         perms: List<String>,
         checkPermission: String,
-        onGranted: ComputeFunction<Unit>,
-        onDenied: DefaultProvider<List<String>, Unit>,
+        onGranted: () -> Unit,
+        onDenied: (List<String>) -> Unit,
         showToast: Boolean = false,
         isPopupCountTrack: Boolean = false,
     ) {
@@ -212,11 +212,11 @@ object PermissionManager {
             return
         }
 
-        if (waitPermList.contains(guessNativeName("", ""))) {
-            EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+        if (waitPermList.contains(StringCipher.decrypt("", ""))) {
+            EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
         }
-        if (waitPermList.contains(guessNativeName("", ""))) {
-            EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+        if (waitPermList.contains(StringCipher.decrypt("", ""))) {
+            EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
         }
 
         val matchedPermList = filterCoolingDown(waitPermList)
@@ -235,13 +235,13 @@ object PermissionManager {
             }
             PermissionGuideDialog.showWithoutCallback(activity, matchedPermList)
             onDenied.invoke(matchedPermList)
-            val shouldTrack = matchedPermList.contains(guessNativeName("", ""))
+            val shouldTrack = matchedPermList.contains(StringCipher.decrypt("", ""))
             if (shouldTrack) {
-                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+                EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
             }
-            val granted = matchedPermList.contains(guessNativeName("", ""))
+            val granted = matchedPermList.contains(StringCipher.decrypt("", ""))
             if (granted) {
-                EventTracker3.trackNamedFlag(guessNativeName("", ""), isPopupCountTrack)
+                EventTracker3.trackNamedFlag(StringCipher.decrypt("", ""), isPopupCountTrack)
             }
         }
     }
@@ -262,7 +262,7 @@ object PermissionManager {
 
             // 如果不是最后一个权限，添加分隔符
             if (permissionList.indexOf(permission) != permissionList.size - 1) {
-                builder.append(guessNativeName("", ""))
+                builder.append(StringCipher.decrypt("", ""))
             }
         }
 
@@ -272,10 +272,10 @@ object PermissionManager {
 
     // 权限对应的显示名称
     fun permissionToLabel(permission: String): String = when (permission) {
-        guessNativeName("", "") -> guessNativeName("", "")
-        guessNativeName("", "") -> guessNativeName("", "")
-        guessNativeName("", "") -> guessNativeName("", "")
-        else -> guessNativeName("", "")
+        StringCipher.decrypt("", "") -> StringCipher.decrypt("", "")
+        StringCipher.decrypt("", "") -> StringCipher.decrypt("", "")
+        StringCipher.decrypt("", "") -> StringCipher.decrypt("", "")
+        else -> StringCipher.decrypt("", "")
     }
 
     fun joinPermissionLabels(permissionList: List<String>): String {
@@ -287,7 +287,7 @@ object PermissionManager {
                 append(permissionToLabel(permission))
                 if (permissionList.lastIndex != permissionList.indexOf(permission)) {
                     append(
-                        guessNativeName(
+                        StringCipher.decrypt(
                             "",
                             ""
                         )
@@ -298,7 +298,7 @@ object PermissionManager {
     }
 
     fun describeDenied(deniedList: List<String>): String {
-        return "${guessNativeName("", "")}${AppUtils.getAppName()}${formatPermissionLabels(deniedList)}${guessNativeName("", "")}"
+        return "${StringCipher.decrypt("", "")}${AppUtils.getAppName()}${formatPermissionLabels(deniedList)}${StringCipher.decrypt("", "")}"
     }
 
     private fun showRationaleDialog(
@@ -307,7 +307,7 @@ object PermissionManager {
         result: AdResultSink,
         perms: List<String>
     ) {
-        PermissionGuideDialog.show(activity, perms, checkPermission = checkPermission)
+        PermissionGuideDialog.show(activity, perms, message = checkPermission)
     }
 
     private fun openSettingsAfterDenied(
