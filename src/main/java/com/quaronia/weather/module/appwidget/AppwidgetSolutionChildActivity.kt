@@ -18,7 +18,7 @@ import com.quaronia.weather.databinding.ActivityAppwidgetSolutionChildBinding
 
 import unnamed.StringCipher
 
-class AppwidgetSolutionChildActivity : BaseVBActivity<ActivityAppwidgetSolutionChildBinding, ViewModel?>() , View.OnClickListener{
+class AppwidgetSolutionChildActivity : BaseVBActivity<ActivityAppwidgetSolutionChildBinding, ViewModel>() , View.OnClickListener{
 
     companion object{
 
