@@ -1,44 +1,47 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
 public class ShapeTrimPathParser {
 
-    public static JsonReader.YNS fieldNames = JsonReader.YNS.YNS("s","e", "o", "nm", "m", "hd");
+    public static JsonReader.Options fieldNames = JsonReader.Options.of("s","e", "o", "nm", "m", "hd");
 
-    public static ShapeTrimPath parseShapeTrimPath(JsonReader reader, LoadResult loadResult) throws IOException {
+    public static ShapeTrimPath parseShapeTrimPath(JsonReader reader, LottieComposition loadResult) throws IOException {
         String name = null;
         ShapeTrimPath.Type type = null;
-        AnimatableInt start = null;
-        AnimatableInt end = null;
-        AnimatableInt offset = null;
+        AnimatableFloatValue start = null;
+        AnimatableFloatValue end = null;
+        AnimatableFloatValue offset = null;
         boolean hidden = false;
 
-        while (reader.aw9a()) {
-            switch (reader.WhK2(fieldNames)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    start = AnimatableParsers.parseAnimatableInt(reader, loadResult, false);
+                    start = AnimatableValueParser.parseFloat(reader, loadResult, false);
                     break;
                 case 1:
-                    end = AnimatableParsers.parseAnimatableInt(reader, loadResult, false);
+                    end = AnimatableValueParser.parseFloat(reader, loadResult, false);
                     break;
                 case 2:
-                    offset = AnimatableParsers.parseAnimatableInt(reader, loadResult, false);
+                    offset = AnimatableValueParser.parseFloat(reader, loadResult, false);
                     break;
                 case 3:
-                    name = reader.WdJ();
+                    name = reader.nextString();
                     break;
                 case 4:
-                    type = ShapeTrimPath.Type.forId(reader.xhW());
+                    type = ShapeTrimPath.Type.forId(reader.nextInt());
                     break;
                 case 5:
-                    hidden = reader.qDG();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.XiD();
+                    reader.skipValue();
             }
         }
 
