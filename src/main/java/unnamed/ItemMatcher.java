@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import org.jetbrains.annotations.NotNull;
 
 public interface ItemMatcher {
