@@ -27,19 +27,19 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     public void load() {
         if (isDebugEnabled()) {
             Logger.debug(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", ""));
-            for (AdLoader loader = head; loader != null; loader = loader.n()) {
+            for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
                 String s = loaderStateManager.getAdId(loader);
                 Logger.debug(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
-                                + loader.p() + StringCipher.decrypt("", "")
+                                + loader.getAdId() + StringCipher.decrypt("", "")
                                 + loader.KGX + StringCipher.decrypt("", "")
                                 + s
                 );
             }
             if (activeLoader != null) {
                 Logger.info(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
-                                + activeLoader.p() + StringCipher.decrypt("", "")
+                                + activeLoader.getAdId() + StringCipher.decrypt("", "")
                                 + activeLoader.KGX + StringCipher.decrypt("", "")
-                                + activeLoader.a()
+                                + activeLoader.getEcpm()
                                 + StringCipher.decrypt("", "")
                 );
             }

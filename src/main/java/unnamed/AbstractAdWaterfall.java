@@ -25,7 +25,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
     private void reportLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""), ready);
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -65,15 +65,15 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
         if (adcUnitInfoFlow != null) {
             AdLoader cacheLoader = getNextLoader();
             if (cacheLoader != null) {
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.y().B7D());
+                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getAdSource().getPlatform());
                 adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + mode);
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.J());
+                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getPriority());
                 adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + adcUnitInfoFlow.isLoaded());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.p());
+                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getAdId());
             }
         }
         AdLoader nextLoader = getNextLoader();
-        String loaderName = nextLoader != null ? nextLoader.p() : "";
+        String loaderName = nextLoader != null ? nextLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loaderName + StringCipher.decrypt("", ""), ready);
         onLoaderReady(nextLoader);
         if (listener != null) {
@@ -92,16 +92,16 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
         long startTime = System.currentTimeMillis();
 
         Logger.printInfo(logTag,
-                placementId + StringCipher.decrypt("", "") + parallelAdChain.i() +
-                        StringCipher.decrypt("", "") + parallelAdChain.p() +
-                        StringCipher.decrypt("", "") + parallelAdChain.a(),
+                placementId + StringCipher.decrypt("", "") + parallelAdChain.getPositionId() +
+                        StringCipher.decrypt("", "") + parallelAdChain.getAdId() +
+                        StringCipher.decrypt("", "") + parallelAdChain.getEcpm(),
                 ready);
-        logBuffer.append(StringCipher.decrypt("", "")).append(parallelAdChain.s())
+        logBuffer.append(StringCipher.decrypt("", "")).append(parallelAdChain.getAdPlatform())
                 .append(StringCipher.decrypt("", ""))
                 .append(StringCipher.decrypt("", ""))
-                .append(parallelAdChain.p())
+                .append(parallelAdChain.getAdId())
                 .append(StringCipher.decrypt("", ""))
-                .append(parallelAdChain.J())
+                .append(parallelAdChain.getPriority())
                 .append(StringCipher.decrypt("", ""));
 
         onNewLoader(parallelAdChain);
@@ -130,16 +130,16 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
 
         Logger.printInfo(logTag,
-                placementId + StringCipher.decrypt("", "") + parallelAdChain.i() +
-                        StringCipher.decrypt("", "") + parallelAdChain.p() +
+                placementId + StringCipher.decrypt("", "") + parallelAdChain.getPositionId() +
+                        StringCipher.decrypt("", "") + parallelAdChain.getAdId() +
                         StringCipher.decrypt("", ""),
                 ready);
-        logBuffer.append(StringCipher.decrypt("", "")).append(parallelAdChain.s())
+        logBuffer.append(StringCipher.decrypt("", "")).append(parallelAdChain.getAdPlatform())
                 .append(StringCipher.decrypt("", ""))
                 .append(StringCipher.decrypt("", ""))
-                .append(parallelAdChain.p())
+                .append(parallelAdChain.getAdId())
                 .append(StringCipher.decrypt("", ""))
-                .append(parallelAdChain.J())
+                .append(parallelAdChain.getPriority())
                 .append(StringCipher.decrypt("", ""));
         onNewLoader(parallelAdChain);
         if (!reportEnabled) {
@@ -263,7 +263,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
 
         if (parallelAdChain != null) {
-            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + parallelAdChain.p(), ready);
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + parallelAdChain.getAdId(), ready);
             insertLoader(parallelAdChain);
             fallbackUsed = true;
             prepareLoader(parallelAdChain);
@@ -280,7 +280,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
                     if (queue.pendingLoaders.size() > 0) {
                         parallelAdChain = selectBest(queue.pendingLoaders);
                         if (parallelAdChain != null) {
-                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + parallelAdChain.p(), ready);
+                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + parallelAdChain.getAdId(), ready);
                             insertLoader(parallelAdChain);
                             fallbackUsed = true;
                             pendingLoaders.clear();
@@ -336,9 +336,9 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
         if (parallelAdChain != null) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") +
-                    parallelAdChain.i() + StringCipher.decrypt("", "") +
-                    parallelAdChain.p() + StringCipher.decrypt("", "") +
-                    parallelAdChain.p(), ready);
+                    parallelAdChain.getPositionId() + StringCipher.decrypt("", "") +
+                    parallelAdChain.getAdId() + StringCipher.decrypt("", "") +
+                    parallelAdChain.getAdId(), ready);
 
             logBuffer.append(StringCipher.decrypt("", ""));
             dropLoader(parallelAdChain);
@@ -398,7 +398,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
         if (isHigherPriceAllowed()) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            if (loader.UhK && !loader.X()) {
+            if (loader.loadSuccess && !loader.X()) {
                 dropLoader(loader);
                 bindLoader(sessionId, loader);
                 if (isStrategyReady()) {
@@ -416,12 +416,12 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
         refreshChainHead();
         logBuffer.append(StringCipher.decrypt("", ""));
-        logBuffer.append(loader.p());
+        logBuffer.append(loader.getAdId());
         logBuffer.append(StringCipher.decrypt("", ""));
-        logBuffer.append(loader.J());
+        logBuffer.append(loader.getPriority());
         logBuffer.append(StringCipher.decrypt("", ""));
 
-        if (loader.UhK) {
+        if (loader.loadSuccess) {
             notifyNoFill(loader);
             bidParams.recordShown();
 
@@ -463,9 +463,9 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
                 insertLoader(loader);
 
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") +
-                        loader.i() + StringCipher.decrypt("", "") +
-                        loader.p() + StringCipher.decrypt("", "") +
-                        loader.p(), ready);
+                        loader.getPositionId() + StringCipher.decrypt("", "") +
+                        loader.getAdId() + StringCipher.decrypt("", "") +
+                        loader.getAdId(), ready);
 
                 this.activeLoader = loader;
                 prepareLoader(loader);
@@ -477,9 +477,9 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
                 }
 
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") +
-                        loader.i() + StringCipher.decrypt("", "") +
-                        loader.p() + StringCipher.decrypt("", "") +
-                        loader.p(), ready);
+                        loader.getPositionId() + StringCipher.decrypt("", "") +
+                        loader.getAdId() + StringCipher.decrypt("", "") +
+                        loader.getAdId(), ready);
 
                 logBuffer.append(StringCipher.decrypt("", ""));
                 dropLoader(loader);
@@ -497,13 +497,13 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
         }
 
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") +
-                loader.i() + StringCipher.decrypt("", "") +
-                loader.p() + StringCipher.decrypt("", "") +
-                loader.p(), ready);
+                loader.getPositionId() + StringCipher.decrypt("", "") +
+                loader.getAdId() + StringCipher.decrypt("", "") +
+                loader.getAdId(), ready);
 
         Logger.info(logTag, placementId +
                 StringCipher.decrypt("", "") + maxCount +
-                StringCipher.decrypt("", "") + loader.p() +
+                StringCipher.decrypt("", "") + loader.getAdId() +
                 StringCipher.decrypt("", "") + bidParams.getShownCount());
 
         if (reportEnabled) {
@@ -546,18 +546,18 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
         AdLoader loader = head;
         while (loader != null) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") +
-                    loader.i() + StringCipher.decrypt("", "") +
-                    loader.p() + StringCipher.decrypt("", "") +
-                        loader.y().B7D() + StringCipher.decrypt("", ""),
+                    loader.getPositionId() + StringCipher.decrypt("", "") +
+                    loader.getAdId() + StringCipher.decrypt("", "") +
+                        loader.getAdSource().getPlatform() + StringCipher.decrypt("", ""),
                     ready);
             logBuffer.append(StringCipher.decrypt("", "")).append(getMode()).append(StringCipher.decrypt("", ""));
 
             loader.u0();
             getStrategy().incrementShowCount(slotId);
 
-            AdLoader next = loader.n();
+            AdLoader next = loader.getNext();
             if (next == null) {
-                bestPrice = loader.a();
+                bestPrice = loader.getEcpm();
             }
             loader = next;
         }
@@ -671,7 +671,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
         } else {
             AdLoader loader1 = getNextLoader();
             if (loader1 != null) {
-                loader1.E0();
+                loader1.beginLoad();
             }
             tryFill(loader1);
 
@@ -712,7 +712,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
         // 遍历广告链中的广告加载器
         AdLoader loader = head;
-        while (loader != null && loader.Bra) {
+        while (loader != null && loader.loadFinished) {
             // 如果当前链状态中没有设置current广告加载器，则直接设置；否则选择符合条件的loader
             if (chainState.current != null) {
                 if (!chainState.current.UhK && !loader.Y()) {
@@ -722,7 +722,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
             } else {
                 chainState.current = loader;
             }
-            loader = loader.n();
+            loader = loader.getNext();
         }
 
         AdChainState chainState = this.chainState;
@@ -734,7 +734,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
                 // 如果活跃的加载器存在，则将其设为下一个广告加载器
                 chainState.next = activeLoader;
             } else {
-                AdLoader next = current.n();
+                AdLoader next = current.getNext();
 
                 // 如果当前加载器的下一个广告加载器存在，则将其设为下一个
                 if (next != null) {
@@ -811,7 +811,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
             } else {
                 AdLoader result = pollLoader(false);
                 if (result != null) {
-                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + result.p(), ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + result.getAdId(), ready);
                     fallbackUsed = true;
                     insertLoader(result);
                     AdLoader pollLoader2 = pollLoader2(isComplete);
@@ -909,9 +909,9 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
             mainHandler.removeCallbacksAndMessages(null);
             fallbackUsed = true;
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") +
-                    activeLoader.i() + StringCipher.decrypt("", "") +
-                    activeLoader.p() + StringCipher.decrypt("", "") +
-                    activeLoader.p(), ready);
+                    activeLoader.getPositionId() + StringCipher.decrypt("", "") +
+                    activeLoader.getAdId() + StringCipher.decrypt("", "") +
+                    activeLoader.getAdId(), ready);
             insertLoader(activeLoader);
             prepareLoader(activeLoader);
             requested = true;
@@ -947,7 +947,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
     public boolean isHigherPrice(AdLoader old, AdLoader neo) {
         long startTime = System.currentTimeMillis();
-        boolean higher = old.J() > neo.J();
+        boolean higher = old.getPriority() > neo.getPriority();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777279985L) {
             System.out.println(endTime - startTime + "");

@@ -43,13 +43,13 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      * 构造函数
      *
      * @param context       {@link Context}
-     * @param params        {@link AdRequestParams}
+     * @param params        {@link AdContext}
      * @param sdkManifest   {@link PositionConfigBean.PositionConfigItem}
      * @param eventListener {@link AdEventListener}
-     * @param bidInfo       {@link AdBidInfo}
+     * @param bidInfo       {@link AdContainer}
      * @param appId         应用 id
      */
-    public AbstractRewardVideoAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem sdkManifest, AdEventListener eventListener, AdBidInfo bidInfo, String appId) {
+    public AbstractRewardVideoAd(Context context, AdContext params, PositionConfigBean.PositionConfigItem sdkManifest, AdEventListener eventListener, AdContainer bidInfo, String appId) {
         super(context, params, sdkManifest, eventListener, bidInfo, appId);
         getActivity();
     }

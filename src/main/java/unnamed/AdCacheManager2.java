@@ -90,7 +90,7 @@ public class AdCacheManager2 {
                         (loader.isLoaded() ? StringCipher.decrypt("", "") :
                                 StringCipher.decrypt("", "")
                     );
-                    Logger.debug(LOG_TAG, StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getUnitId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
+                    Logger.debug(LOG_TAG, StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
                 }
             }
         } else {
@@ -263,7 +263,7 @@ public class AdCacheManager2 {
                             (loader.isLoaded() ? StringCipher.decrypt("", "") :
                                 StringCipher.decrypt("", "")
                             );
-                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getUnitId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
+                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
                     }
                 }
             }

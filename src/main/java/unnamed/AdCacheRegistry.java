@@ -40,7 +40,7 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            boolean ret = loader != null && loader.getLoadState() == 0 && !loader.isPending();
+            boolean ret = loader != null && loader.getState() == 0 && !loader.isPending();
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -108,7 +108,7 @@ public abstract class AdCacheRegistry {
                 if (set != null) {
                     for (AdPriorityEntry entry : set) {
                         AdLoader loader = entry.loader;
-                        if (loader != null && loader.getLoadState() > 0)
+                        if (loader != null && loader.getState() > 0)
                             filtered.add(entry);
                     }
                 }
@@ -140,7 +140,7 @@ public abstract class AdCacheRegistry {
                     for (AdPriorityEntry entry : set) {
                         AdLoader loader = entry.loader;
                         if ((!ignoreReadiness && isIdle(loader))
-                                || !((!TextUtils.isEmpty(loader.getSlotId()) && loader.getSlotId().equals(slotId))
+                                || !((!TextUtils.isEmpty(loader.getAdId()) && loader.getAdId().equals(slotId))
                                 || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId))))
                             continue;
                         return true;
@@ -577,7 +577,7 @@ public abstract class AdCacheRegistry {
                     AdLoader loader = entry.loader;
                     int type = loader.getAdType();
                     if (checkSlot) {
-                        boolean match = (!TextUtils.isEmpty(loader.getSlotId()) && loader.getSlotId().equals(slotId))
+                        boolean match = (!TextUtils.isEmpty(loader.getAdId()) && loader.getAdId().equals(slotId))
                                 || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId));
                         if (!match) continue;
                     }
@@ -612,7 +612,7 @@ public abstract class AdCacheRegistry {
                         chosen.getStats().setMinEcpm(-1.0);
                         return chosen;
                     }
-                    Logger.debug(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + type + StringCipher.decrypt("", "") + chosen.getPlacementId() + StringCipher.decrypt("", ""));
+                    Logger.debug(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + type + StringCipher.decrypt("", "") + chosen.getAdId() + StringCipher.decrypt("", ""));
                     if (toExclude != null && chosen == toExclude) {
                         found = 1;
                         continue;
@@ -655,7 +655,7 @@ public abstract class AdCacheRegistry {
                     Logger.info(logTag, StringCipher.decrypt("", "") + index);
                     AdPriorityEntry entry = iter.next();
                     AdLoader loader = entry.loader;
-                    if (checkSlot && !((!TextUtils.isEmpty(loader.getSlotId()) && loader.getSlotId().equals(slotId))
+                    if (checkSlot && !((!TextUtils.isEmpty(loader.getAdId()) && loader.getAdId().equals(slotId))
                             || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId)))) continue;
                     if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
                         if (AppEnv.isDebug()) {
@@ -674,9 +674,9 @@ public abstract class AdCacheRegistry {
                         index = count;
                         takenEntry = entry;
                     } else {
-                        Logger.debug(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", "") + loader.getPlacementId() + StringCipher.decrypt("", ""));
+                        Logger.debug(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
                         if (toExclude != null && loader == toExclude) {
-                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", ""));
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", ""));
                         } else {
                             ErrorReporter.reportLoadResult(loader.getStats(), 1);
                         }
@@ -742,7 +742,7 @@ public abstract class AdCacheRegistry {
             for (AdPriorityEntry entry : set) {
                 if (entry.isExpired()) continue;
                 AdLoader loader = entry.loader;
-                if (loader != null && !loader.isDestroyed() && posId.equals(loader.getPlacementId()) && matchesState(loader, minType)) {
+                if (loader != null && !loader.isDestroyed() && posId.equals(loader.getAdId()) && matchesState(loader, minType)) {
                     return loader;
                 }
             }
@@ -793,11 +793,11 @@ public abstract class AdCacheRegistry {
                 }
                 if (entry.isExpired()) {
                     boolean removed = set.remove(entry);
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
                     discardLoader(loader, best.loader);
                     continue;
                 }
-                if (loader.getLoadState() != 0 || loader.isDestroyed()) {
+                if (loader.getState() != 0 || loader.isDestroyed()) {
                     remaining.add(entry);
                 } else {
                     candidates.add(entry);
@@ -819,11 +819,11 @@ public abstract class AdCacheRegistry {
                     boolean keep = reservedByReference || reservedBySource || loader.getRefCount() > 0;
                     if (keep) {
                         remaining.add(entry);
-                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
+                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
                         continue;
                     }
                     boolean removed = set.remove(entry);
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()));
                     discardLoader(loader, best.loader);
                 }
             } else {
@@ -837,7 +837,7 @@ public abstract class AdCacheRegistry {
                 for (AdPriorityEntry entry : set) {
                     AdLoader loader = entry.loader;
                     long age = (SystemClock.elapsedRealtime() - entry.getTimestamp()) / 1000L;
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()) + StringCipher.decrypt("", "") + (loader.getLoadState() == 0) + StringCipher.decrypt("", "") + age + StringCipher.decrypt("", "") + loader.getEcpm());
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + Integer.toHexString(entry.hashCode()) + StringCipher.decrypt("", "") + (loader.getState() == 0) + StringCipher.decrypt("", "") + age + StringCipher.decrypt("", "") + loader.getEcpm());
                 }
             }
         }finally{
@@ -853,22 +853,22 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (!ChannelGate.getInstance().isEnabled()) {
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + StringCipher.decrypt("", ""));
                 return;
             }
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-            if (loader != null && loader.getLoadState() == 0) {
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+            if (loader != null && loader.getState() == 0) {
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 if (loader.getParams() != null) {
                     AdLoadHelper.loadAd(loader, fallback);
                 } else {
                     Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 }
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 return;
             }
-            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getSlotId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -881,7 +881,7 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (loader == null) return;
-            if (!loader.isLoadSucceeded()) {
+            if (!loader.isLoaded()) {
                 if (AppEnv.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                             + loader.getSourceId() + StringCipher.decrypt("", "")
@@ -1128,28 +1128,28 @@ public abstract class AdCacheRegistry {
                     AdPriorityEntry fallback = findFallback(entry);
                     boolean removed = set.remove(entry);
                     changed = true;
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed);
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + removed);
                     discardLoader(entry.loader, fallback != null ? fallback.loader : null);
-                } else if (loader.hasFlag(4)) {
+                } else if (loader.hasStatus(4)) {
                     reportLoaderState(loader, 3, 4);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
-                } else if (loader.hasFlag(8)) {
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                } else if (loader.hasStatus(8)) {
                     reportLoaderState(loader, 3, 8);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
-                } else if (loader.hasFlag(2)) {
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                } else if (loader.hasStatus(2)) {
                     reportLoaderState(loader, 3, 2);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 } else if (loader.isDestroyed()) {
                     reportLoaderState(loader, 2, 0);
                     set.remove(entry);
                     changed = true;
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getSlotId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 }
             }
             if (changed && set.size() == 0) onEmpty(lastType);

@@ -1,4 +1,54 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
+/** Where a screen wants its ad: the view to put it in, and the scene and position name that the statistics carry. */
 public class AdContainer {
+    public ViewGroup containerView;
+    public String positionName;
+    public String adScene;
+    /** Loaded ahead of time, to be shown later. */
+    public boolean preloadMode;
+    /** Only loaded into the cache, never shown from this request. */
+    public boolean loadOnly;
+
+    public ViewGroup getContainerView() {
+        return containerView;
+    }
+
+    public void setContainerView(ViewGroup containerView) {
+        this.containerView = containerView;
+    }
+
+    public String getPositionName() {
+        return positionName;
+    }
+
+    public void setPositionName(String positionName) {
+        this.positionName = positionName;
+    }
+
+    public String getAdScene() {
+        return adScene;
+    }
+
+    public void setAdScene(String adScene) {
+        this.adScene = adScene;
+    }
+
+    public boolean isPreloadMode() {
+        return preloadMode;
+    }
+
+    public void setPreloadMode(boolean preloadMode) {
+        this.preloadMode = preloadMode;
+    }
+
+    public boolean isLoadOnly() {
+        return loadOnly;
+    }
+
+    public void setLoadOnly(boolean loadOnly) {
+        this.loadOnly = loadOnly;
+    }
 }

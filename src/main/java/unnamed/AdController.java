@@ -79,22 +79,22 @@ public class AdController {
     public final Handler mainHandler;
     public final String rawPositionId;
     public final String positionId;
-    public AdBidInfo adConfig;
-    public AdRequestParams requestParams;
+    public AdContainer adConfig;
+    public AdRequest requestParams;
     public String logTag;
     public final AtomicBoolean loadingFlag;
     public final AdPositionController statsReporter;
     public volatile boolean noFillSignal;
 
-    public AdController(final Context context, @NonNull AdRequestParams adLoadParam) {
+    public AdController(final Context context, @NonNull AdRequest adLoadParam) {
         this(context, adLoadParam, null, null);
     }
 
-    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo bidInfo) {
+    public AdController(final Context context, @NonNull AdRequest requestParams, AdContainer bidInfo) {
         this(context, requestParams, bidInfo, null);
     }
 
-    public AdController(final Context context, @NonNull AdRequestParams requestParams, AdBidInfo adConfigInfo, AdEventListener2 listener) {
+    public AdController(final Context context, @NonNull AdRequest requestParams, AdContainer adConfigInfo, AdEventListener2 listener) {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
         if (ChannelGate.getSharedInstance().containsPosition(requestParams.getPositionId())) {
@@ -615,7 +615,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + nextLoader.getName()
                     + StringCipher.decrypt("", "") + nextLoader.getLoaderType()
                     + StringCipher.decrypt("", "") + nextLoader.isNative()
-                    + StringCipher.decrypt("", "") + nextLoader.getPrice()
+                    + StringCipher.decrypt("", "") + nextLoader.getEcpm()
                     + StringCipher.decrypt("", "") + nextLoader.isBidding()
                     + StringCipher.decrypt("", "") + nextLoader.getRequestKey()
                     + StringCipher.decrypt("", "") + this.loaderChain.getSlotId());
@@ -707,7 +707,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + topLoaders[0].getName()
                     + StringCipher.decrypt("", "") + topLoaders[0].getLoaderType()
                     + StringCipher.decrypt("", "") + topLoaders[0].isNative()
-                    + StringCipher.decrypt("", "") + topLoaders[0].getPrice()
+                    + StringCipher.decrypt("", "") + topLoaders[0].getEcpm()
                     + StringCipher.decrypt("", "") + topLoaders[0].isBidding()
                     + StringCipher.decrypt("", "") + topLoaders[0].getRequestKey()
                     + StringCipher.decrypt("", "") + this.requestId);
@@ -717,7 +717,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + topLoaders[1].getName()
                     + StringCipher.decrypt("", "") + topLoaders[1].getLoaderType()
                     + StringCipher.decrypt("", "") + topLoaders[1].isNative()
-                    + StringCipher.decrypt("", "") + topLoaders[1].getPrice()
+                    + StringCipher.decrypt("", "") + topLoaders[1].getEcpm()
                     + StringCipher.decrypt("", "") + topLoaders[1].isBidding()
                     + StringCipher.decrypt("", "") + topLoaders[1].getRequestKey()
                     + StringCipher.decrypt("", "") + this.requestId);
@@ -731,7 +731,7 @@ public class AdController {
                         + StringCipher.decrypt("", "") + bidLoader.getName()
                         + StringCipher.decrypt("", "") + bidLoader.getLoaderType()
                         + StringCipher.decrypt("", "") + bidLoader.isNative()
-                        + StringCipher.decrypt("", "") + bidLoader.getPrice()
+                        + StringCipher.decrypt("", "") + bidLoader.getEcpm()
                         + StringCipher.decrypt("", "") + bidLoader.isBidding()
                         + StringCipher.decrypt("", "") + bidLoader.getRequestKey()
                         + StringCipher.decrypt("", "") + this.requestId);
@@ -742,7 +742,7 @@ public class AdController {
                         + StringCipher.decrypt("", "") + readLoader.getName()
                         + StringCipher.decrypt("", "") + readLoader.getLoaderType()
                         + StringCipher.decrypt("", "") + readLoader.isNative()
-                        + StringCipher.decrypt("", "") + readLoader.getPrice()
+                        + StringCipher.decrypt("", "") + readLoader.getEcpm()
                         + StringCipher.decrypt("", "") + readLoader.isBidding()
                         + StringCipher.decrypt("", "") + readLoader.getRequestKey()
                         + StringCipher.decrypt("", "") + this.requestId);
@@ -754,10 +754,10 @@ public class AdController {
         AdLoader[] sortLoaders = new AdLoader[]{topLoaders[0], topLoaders[1]};
         if (sortLoaders[0] != null) {
             if (bidLoader != null) {
-                if (bidLoader.getPrice() >= sortLoaders[0].getPrice()) {
+                if (bidLoader.getEcpm() >= sortLoaders[0].getEcpm()) {
                     sortLoaders[1] = sortLoaders[0];
                     sortLoaders[0] = bidLoader;
-                } else if (sortLoaders[1] == null || bidLoader.getPrice() >= sortLoaders[1].getPrice()) {
+                } else if (sortLoaders[1] == null || bidLoader.getEcpm() >= sortLoaders[1].getEcpm()) {
                     sortLoaders[1] = bidLoader;
                 }
             }
@@ -766,10 +766,10 @@ public class AdController {
         }
         if (sortLoaders[0] != null) {
             if (readLoader != null) {
-                if (readLoader.getPrice() >= sortLoaders[0].getPrice()) {
+                if (readLoader.getEcpm() >= sortLoaders[0].getEcpm()) {
                     sortLoaders[1] = sortLoaders[0];
                     sortLoaders[0] = readLoader;
-                } else if (sortLoaders[1] == null || readLoader.getPrice() >= sortLoaders[1].getPrice()) {
+                } else if (sortLoaders[1] == null || readLoader.getEcpm() >= sortLoaders[1].getEcpm()) {
                     sortLoaders[1] = readLoader;
                 }
             }
@@ -892,9 +892,9 @@ public class AdController {
         }
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + this.positionId
                 + StringCipher.decrypt("", "") + adLoader.getName()
-                + StringCipher.decrypt("", "") + adLoader.getPrice()
+                + StringCipher.decrypt("", "") + adLoader.getEcpm()
                 + StringCipher.decrypt("", "") + ecpmLimit);
-        return adLoader.getPrice() < ecpmLimit;
+        return adLoader.getEcpm() < ecpmLimit;
     }
 
     public void createListener(AdEventListener2 listener) {
@@ -990,14 +990,14 @@ public class AdController {
         showAdInternal(activity, layerIndex, null);
     }
 
-    public void showAdInternal(Activity activity, int layerIndex, AdBidInfo bidInfo) {
+    public void showAdInternal(Activity activity, int layerIndex, AdContainer bidInfo) {
         if (bidInfo != null) {
             adConfig = bidInfo;
         }
         MainThreadHandler.post(() -> showAdNow(activity, layerIndex));
     }
 
-    public void showAdWithBid(Activity activity, AdBidInfo bidInfo) {
+    public void showAdWithBid(Activity activity, AdContainer bidInfo) {
         showAdInternal(activity, -1, bidInfo);
     }
 
@@ -1058,7 +1058,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + best.getName()
                     + StringCipher.decrypt("", "") + best.getLoaderType()
                     + StringCipher.decrypt("", "") + best.isNative()
-                    + StringCipher.decrypt("", "") + best.getPrice()
+                    + StringCipher.decrypt("", "") + best.getEcpm()
                     + StringCipher.decrypt("", "") + best.isBidding()
                     + StringCipher.decrypt("", "") + best.getRequestKey()
                     + StringCipher.decrypt("", "") + this.requestId);
@@ -1145,7 +1145,7 @@ public class AdController {
         if (loader0 == null) {
             return loader1;
         }
-        if (loader0.getPrice() >= loader1.getPrice()) {
+        if (loader0.getEcpm() >= loader1.getEcpm()) {
             return loader0;
         }
         return loader1;
@@ -1178,7 +1178,7 @@ public class AdController {
         if (AppBootstrap.isDebug()) {
             Toast.makeText(this.context, StringCipher.decrypt("", ""), 0).show();
         }
-        AdBidInfo bidInfo = this.adConfig;
+        AdContainer bidInfo = this.adConfig;
         this.statsReporter.reportShowKey(bidInfo != null ? bidInfo.getBidInfoKey() : null);
     }
 
@@ -1281,7 +1281,7 @@ public class AdController {
             waitLoader = AdCacheRegistry.findLoaderSet().findLoader(positionTypeText, false);
             if (waitLoader != null) {
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getName());
-                Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getPrice());
+                Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getEcpm());
             } else {
                 Logger.info(this.logTag, StringCipher.decrypt("", ""));
                 AdPositionManager.getInstance().loadPositionWhenReady(positionTypeText);
@@ -1298,7 +1298,7 @@ public class AdController {
         boolean inSet = AdCacheRegistry.getInstance().isLoaderInSet(adPosIdKey, positionTypeKey);
         if (setLoader != null) {
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getName());
-            Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getPrice());
+            Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getEcpm());
         } else {
             Logger.info(this.logTag, StringCipher.decrypt("", ""));
         }
@@ -1308,7 +1308,7 @@ public class AdController {
             cachedLoader = AdCacheRegistry.createTag().pollLoader(adPosIdKey);
             if (cachedLoader != null) {
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getName());
-                Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getPrice());
+                Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getEcpm());
             } else {
                 Logger.info(this.logTag, StringCipher.decrypt("", ""));
             }
@@ -1323,8 +1323,8 @@ public class AdController {
         }
         if (resultLoader != null) {
             if (waitLoader != null && resultLoader != waitLoader) {
-                waitLoader.getStats().setMinEcpm(waitLoader.getPrice());
-                double price = resultLoader.getPrice();
+                waitLoader.getStats().setMinEcpm(waitLoader.getEcpm());
+                double price = resultLoader.getEcpm();
                 waitLoader.getStats().setWinEcpm(price);
             }
             Logger.info(this.logTag, StringCipher.decrypt("", "") + resultLoader.getName());
@@ -1361,7 +1361,7 @@ public class AdController {
             long requestStartTime = adStatus.getRequestTime();
             long reportTime = SystemClock.uptimeMillis();
             if (this.fallbackLoader != null && this.fallbackLoader.getRequestKey().equals(requestKey)
-                    && (currentLoader == null || currentLoader.getPrice() < this.fallbackLoader.getPrice())) {
+                    && (currentLoader == null || currentLoader.getEcpm() < this.fallbackLoader.getEcpm())) {
                 currentLoader = this.fallbackLoader;
                 Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", "") + currentLoader.getName());
             }
@@ -1384,7 +1384,7 @@ public class AdController {
                     if (this.isFlag4Set2()) {
                         loaderStats.setOriginAdName(currentLoader.getName());
                         loaderStats.setOriginPlacementId(currentLoader.getParams().getPlacementId());
-                        loaderStats.setOriginEcpm(currentLoader.getPrice());
+                        loaderStats.setOriginEcpm(currentLoader.getEcpm());
                         loaderStats.setOriginAdStyle(currentLoader.getStats().getAdStyle());
                         loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getStartTime());
                     }
@@ -1515,7 +1515,7 @@ public class AdController {
         return controller.selectBestLoader(config, localOnly);
     }
 
-    public static AdBidInfo adConfigOf(AdController controller) {
+    public static AdContainer adConfigOf(AdController controller) {
         return controller.adConfig;
     }
 
@@ -1626,7 +1626,7 @@ public class AdController {
         return String.valueOf(this.adPositionType);
     }
 
-    public AdBidInfo getAdConfig() {
+    public AdContainer getAdConfig() {
         return this.adConfig;
     }
 

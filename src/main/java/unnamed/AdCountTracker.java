@@ -16,7 +16,7 @@ public class AdCountTracker implements AdListener {
     public int count = storage.getInt(StringCipher.decrypt("", ""), 0);
 
     @Override
-    public void handleLoad(AdLoader adLoader, AdCallback callback) {
+    public void load(AdLoader adLoader, AdListener.AdCallback callback) {
         long startTime = System.currentTimeMillis();
         if (adLoader == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -25,15 +25,15 @@ public class AdCountTracker implements AdListener {
             }
             return;
         }
-        int type = adLoader.q();
+        int type = adLoader.getAdType();
         if (type == 6 || type == 4) {
             lock.writeLock().lock();
             try {
                 count++;
-                String id = adLoader.p();
+                String id = adLoader.getAdId();
                 Logger.debug(logTag, StringCipher.decrypt("", "") + id);
                 Logger.debug(logTag, StringCipher.decrypt("", "") + count);
-                callback.onCountChanged(String.valueOf(count));
+                callback.onResult(String.valueOf(count));
                 storage.encode(countKey, count);
             } finally {
                 lock.writeLock().unlock();
@@ -46,7 +46,7 @@ public class AdCountTracker implements AdListener {
     }
 
     @Override
-    public void onRequest(AdCallback callback) {
+    public void start(AdListener.AdCallback callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280079L) {

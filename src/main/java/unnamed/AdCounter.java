@@ -270,7 +270,7 @@ public class AdCounter {
 
     public void recordAdLoad(AdLoader loader){
         long startTime = System.currentTimeMillis();
-        int typeId = loader.q();
+        int typeId = loader.getAdType();
         AdConfigCache.SessionCounters data = getSessionData();
 
         ConcurrentHashMap<Integer, Integer> rawCounts = data.todayTypeShowCounts;
@@ -286,7 +286,7 @@ public class AdCounter {
         }
         rawCounts.put(typeId, count);
 
-        if (!StringCipher.decrypt("", "").equals(loader.y().getSource())){
+        if (!StringCipher.decrypt("", "").equals(loader.getAdSource().getSource())){
             int c = 1;
             if (!noExcludeCounts.isEmpty() && noExcludeCounts.containsKey(typeId)) {
                 Integer v = noExcludeCounts.get(typeId);
@@ -315,7 +315,7 @@ public class AdCounter {
 
         AdConfigCache.saveTypeShowCountAsync(data);
 
-        AdContext adContext = loader.y();
+        AdContext adContext = loader.getAdSource();
         if (adContext != null){
             String adSource = adContext.getSource();
             AdConfigCache.DailyCounters dailyData = getDailyData();

@@ -94,7 +94,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         String topCpAdPosId = StringCipher.decrypt("", "");
         while (currentLoader != null) {
             if (!currentLoader.isLoaded() && !currentLoader.isFailed()) {
-                currentLoader = currentLoader.next();
+                currentLoader = currentLoader.loadNext();
                 continue;
             }
             String cpAdPosId = currentLoader.getPositionConfig().getKey();
@@ -119,7 +119,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
                 highestBid = bidValue;
                 topCpAdPosId = cpAdPosId;
             }
-            currentLoader = currentLoader.next();
+            currentLoader = currentLoader.loadNext();
         }
         reportPriceResult(highestBid, topCpAdPosId, state.slotId);
         return bidPrices;

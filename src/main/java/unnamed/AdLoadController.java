@@ -103,8 +103,8 @@ public class AdLoadController {
                         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + idle.toString());
                         String platform;
                         AdLoader loader = idle.adLoader;
-                        if (loader.getSource() != null) {
-                            platform = loader.getSource().getPlatform();
+                        if (loader.getAdSource() != null) {
+                            platform = loader.getAdSource().getPlatform();
                         } else {
                             platform = StringCipher.decrypt("", "");
                         }
@@ -171,10 +171,10 @@ public class AdLoadController {
     }
 
     public static boolean isLoadable(AdLoader adLoader) {
-        if (adLoader == null || adLoader.getAdController() == null) {
+        if (adLoader == null || adLoader.getController() == null) {
             return false;
         }
-        AdController adCtr = adLoader.getAdController();
+        AdController adCtr = adLoader.getController();
         if (adCtr.isLoading()) {
             Logger.info(
                     StringCipher.decrypt("", ""),

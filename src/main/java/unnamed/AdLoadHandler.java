@@ -72,9 +72,9 @@ public class AdLoadHandler extends AdLoadQueue {
             AdLoader source = getNextLoader();
             String desc = "";
             if (source != null) {
-                desc = StringCipher.decrypt("", "") + source.getSource() + StringCipher.decrypt("", "") + source.getName() + StringCipher.decrypt("", "") + source.getType() + StringCipher.decrypt("", "");
+                desc = StringCipher.decrypt("", "") + source.getAdSource() + StringCipher.decrypt("", "") + source.getName() + StringCipher.decrypt("", "") + source.getType() + StringCipher.decrypt("", "");
             }
-            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getSlotId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getName(), this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getName(), this.ready);
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + desc, this.ready);
             TaskExecutor2.post(() -> notifyAdLoaded());
         } else {
@@ -93,7 +93,7 @@ public class AdLoadHandler extends AdLoadQueue {
     @Override
     public void startLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getSlotId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", ""), this.ready);
+        Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", ""), this.ready);
         startLoad2(adLoader);
 
         long endTime = System.currentTimeMillis();
@@ -133,7 +133,7 @@ public class AdLoadHandler extends AdLoadQueue {
         long startTime = System.currentTimeMillis();
         AdLoader peekCurrentLoader = getNextLoader();
         if (peekCurrentLoader != null) {
-            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isDone() || peekCurrentLoader.isRetryable()) && (peekCurrentLoader.isReady() || AdPriorityEntry.isPriority(peekCurrentLoader))) {
+            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isFinished() || peekCurrentLoader.isRetryable()) && (peekCurrentLoader.isReady() || AdPriorityEntry.isPriority(peekCurrentLoader))) {
                 AdLoader poll = pollLoader(peekCurrentLoader.isRetryable());
 
                 if (poll != null) {
@@ -379,7 +379,7 @@ public class AdLoadHandler extends AdLoadQueue {
         long startTime = System.currentTimeMillis();
 
         if (adLoader != null) {
-            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getSlotId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", ""), this.ready);
+            Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", ""), this.ready);
             startLoad2(adLoader);
 
         }

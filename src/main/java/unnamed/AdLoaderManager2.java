@@ -69,15 +69,15 @@ public final class AdLoaderManager2 extends LoaderCache implements AdSource {
                             continue;
                         }
                         int priority = adLoader.getType();
-                        if (adLoader.isBidding() && adLoader.getPrice() >= minRatio) {
+                        if (adLoader.isBidding() && adLoader.getEcpm() >= minRatio) {
                             Logger.debug(sLogTag, adLoader.getPosition()
-                                    + StringCipher.decrypt("", "") + adLoader.getPrice() + StringCipher.decrypt("", "") + minRatio);
+                                    + StringCipher.decrypt("", "") + adLoader.getEcpm() + StringCipher.decrypt("", "") + minRatio);
                             defaultClockProvider().replaceLoader(String.valueOf(priority), entry.loader);
                             removedLoaders.add(entry);
                         } else {
                             if (!adLoader.isBidding()) {
                                 Logger.debug(sLogTag, StringCipher.decrypt("", "")
-                                        + adLoader.getStatus() + StringCipher.decrypt("", "") + adLoader.getPosition() + StringCipher.decrypt("", ""));
+                                        + adLoader.getState() + StringCipher.decrypt("", "") + adLoader.getPosition() + StringCipher.decrypt("", ""));
                             }
                         }
                     }

@@ -14,7 +14,7 @@ public class AdLoaderSelector {
             }
             return;
         }
-        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + label + StringCipher.decrypt("", "") + (adLoader.y() != null ? adLoader.y().B7D() : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + adLoader.a() + StringCipher.decrypt("", "") + adLoader.l() + StringCipher.decrypt("", "") + adLoader.u() + StringCipher.decrypt("", "") + adLoader.p() + StringCipher.decrypt("", "") + adLoader.OzC() + StringCipher.decrypt("", "") + adLoader.P() + StringCipher.decrypt("", "") + adLoader.w() + StringCipher.decrypt("", "") + requestId);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + label + StringCipher.decrypt("", "") + (adLoader.getAdSource() != null ? adLoader.getAdSource().getPlatform() : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + adLoader.getEcpm() + StringCipher.decrypt("", "") + adLoader.l() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.OzC() + StringCipher.decrypt("", "") + adLoader.isBidding() + StringCipher.decrypt("", "") + adLoader.w() + StringCipher.decrypt("", "") + requestId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280018L) {
             System.out.println(elapsed + "");
@@ -23,7 +23,7 @@ public class AdLoaderSelector {
 
     public static void handleLoaderResult(AdController adController, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (adLoader != null && adLoader.y() != null && StringCipher.decrypt("", "").equals(adLoader.y().B7D())) {
+        if (adLoader != null && adLoader.getAdSource() != null && StringCipher.decrypt("", "").equals(adLoader.getAdSource().getPlatform())) {
             if (adLoader.e0()) {
                 refreshLoaderPrice(adController, adLoader);
             } else {
@@ -54,7 +54,7 @@ public class AdLoaderSelector {
             logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[0], requestId);
             logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[1], requestId);
             AdLoader topLoader = topLoaders[0];
-            if (topLoader.a() > adLoader.a()) {
+            if (topLoader.getEcpm() > adLoader.getEcpm()) {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777280018L) {
@@ -77,7 +77,7 @@ public class AdLoaderSelector {
                     logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[0], requestId);
                     logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[1], requestId);
                     AdLoader cachedTopLoader = topLoaders[0];
-                    if (cachedTopLoader.a() > adLoader.a()) {
+                    if (cachedTopLoader.getEcpm() > adLoader.getEcpm()) {
                         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777280018L) {
@@ -86,12 +86,12 @@ public class AdLoaderSelector {
                         return;
                     }
                     if (!cachedTopLoader.equals(adLoader)) {
-                        if (rivalLoader == null || rivalLoader.a() < topLoaders[0].a()) {
+                        if (rivalLoader == null || rivalLoader.getEcpm() < topLoaders[0].getEcpm()) {
                             rivalLoader = topLoaders[0];
                         }
                     } else {
                         AdLoader cachedSecondLoader = topLoaders[1];
-                        if (cachedSecondLoader != null && (rivalLoader == null || rivalLoader.a() < cachedSecondLoader.a())) {
+                        if (cachedSecondLoader != null && (rivalLoader == null || rivalLoader.getEcpm() < cachedSecondLoader.getEcpm())) {
                             rivalLoader = topLoaders[1];
                         }
                     }
@@ -99,8 +99,8 @@ public class AdLoaderSelector {
             }
         }
         if (rivalLoader == null) {
-            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + adLoader.a());
-            adLoader.e1(adLoader.a());
+            Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + adLoader.getEcpm());
+            adLoader.setEcpm(adLoader.getEcpm());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280018L) {
                 System.out.println(elapsed + "");
@@ -108,10 +108,10 @@ public class AdLoaderSelector {
             return;
         }
         // The rival's b() plus one, capped at this loader's own a()
-        double rivalValue = BigDecimal.valueOf(rivalLoader.b()).add(BigDecimal.valueOf(1.0d)).doubleValue();
-        double newValue = Math.min(adLoader.a(), rivalValue);
+        double rivalValue = BigDecimal.valueOf(rivalLoader.getBidPrice()).add(BigDecimal.valueOf(1.0d)).doubleValue();
+        double newValue = Math.min(adLoader.getEcpm(), rivalValue);
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + newValue);
-        adLoader.e1(newValue);
+        adLoader.setEcpm(newValue);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280018L) {
             System.out.println(elapsed + "");

@@ -81,7 +81,7 @@ public class AdLoaderSelector2 {
             }
             return loader2;
         }
-        AdLoader result = loader1.getPrice() >= loader2.getPrice() ? loader1 : loader2;
+        AdLoader result = loader1.getEcpm() >= loader2.getEcpm() ? loader1 : loader2;
         long time2 = System.currentTimeMillis() - start;
         if (time2 > 1720777280016L) {
             System.out.println(time2 + "");
@@ -201,7 +201,7 @@ public class AdLoaderSelector2 {
                                             boolean forceUseLoader) {
         long start = System.currentTimeMillis();
         // 当前广告价格（无广告则为-1）
-        double curAdPrice = curAdInfo != null ? curAdInfo.getPrice() : -1.0;
+        double curAdPrice = curAdInfo != null ? curAdInfo.getEcpm() : -1.0;
         // 获取该广告位的广告位配置
         PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
         String key_posId = adCtrl.getAdPosId();
@@ -217,7 +217,7 @@ public class AdLoaderSelector2 {
                     curAdInfo, needUpdateCache, true);
             if (fromLoader != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -232,7 +232,7 @@ public class AdLoaderSelector2 {
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache, true);
             if (fromFill != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -247,7 +247,7 @@ public class AdLoaderSelector2 {
                     curAdInfo, needUpdateCache, true);
             if (fromLocal != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -262,7 +262,7 @@ public class AdLoaderSelector2 {
                     curAdInfo, needUpdateCache);
             if (fromBottom != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -293,8 +293,8 @@ public class AdLoaderSelector2 {
         }
 
         // 价格逻辑
-        double bestPrice = bestLoader.getPrice();//最优加载器价格
-        Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getSource()
+        double bestPrice = bestLoader.getEcpm();//最优加载器价格
+        Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getAdSource()
                 + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "")
                 + bestPrice);
         if (needUpdateCache && curAdInfo != null && AdValidityChecker.isWithinValidity(curAdInfo)) {
@@ -351,7 +351,7 @@ public class AdLoaderSelector2 {
                                                  boolean forceUseLoader) {
         long start = System.currentTimeMillis();
         // 当前广告价格（无广告则为-1）
-        double curAdPrice = curAdInfo != null ? curAdInfo.getPrice() : -1.0;
+        double curAdPrice = curAdInfo != null ? curAdInfo.getEcpm() : -1.0;
         // 获取该广告位的广告位配置
         PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
         String key_posId = adCtrl.getAdPosId();
@@ -370,7 +370,7 @@ public class AdLoaderSelector2 {
             if (fromLoader != null && fromLoader[0] != null) {
                 AdLoader first = fromLoader[0];
                 Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -386,7 +386,7 @@ public class AdLoaderSelector2 {
             if (fromFill != null && fromFill[0] != null) {
                 AdLoader first = fromFill[0];
                 Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -402,7 +402,7 @@ public class AdLoaderSelector2 {
             if (fromLocal != null && fromLocal[0] != null) {
                 AdLoader first = fromLocal[0];
                 Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -418,7 +418,7 @@ public class AdLoaderSelector2 {
             if (fromBottom != null && fromBottom[0] != null) {
                 AdLoader first = fromBottom[0];
                 Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());
-                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getPrice());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + first.getEcpm());
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             }
@@ -456,8 +456,8 @@ public class AdLoaderSelector2 {
             }
 
             // 价格逻辑
-            double bestPrice = bestLoader.getPrice();//最优加载器价格
-            Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getSource()
+            double bestPrice = bestLoader.getEcpm();//最优加载器价格
+            Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getAdSource()
                     + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "")
                     + bestPrice);
             if (needUpdateCache && curAdInfo != null && AdValidityChecker.isWithinValidity(curAdInfo)) {

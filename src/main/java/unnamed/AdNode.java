@@ -22,7 +22,7 @@ public abstract class AdNode {
     public final AdLoadParams strategy;
 
     public final Context context;
-    public final AdBidInfo dispatcher;
+    public final AdContainer dispatcher;
     public final String adUnitId;
     public final String requestKey;
     public final String sessionId;
@@ -261,7 +261,7 @@ public abstract class AdNode {
             if (mode == 0) {
                 AdLoader loader = head;
                 while (loader != null) {
-                    AdLoadable ref = loader.getSource();
+                    AdLoadable ref = loader.getAdSource();
                     BidPricing.BidResult ok = resultMap.get(ref.getKey());
                     if (ok == null) {
                         ok = ((BidPricing.BidResult) null).fallback(subId, max, avg, topKey);
@@ -298,7 +298,7 @@ public abstract class AdNode {
         long stamp = System.currentTimeMillis();
         AdLoader cur = head;
         while (cur != null) {
-            if (!cur.loaded) {
+            if (!cur.loadSuccess) {
                 break;
             }
             cur = cur.getNext();
@@ -378,7 +378,7 @@ public abstract class AdNode {
                 node.setNext(null);
             }
             if (finish) {
-                loader.finish();
+                loader.finishLoad();
             }
         } else if (owner != null) {
             owner.detachLoader(loader, finish);
@@ -454,7 +454,7 @@ public abstract class AdNode {
                             dropLoader(source);
                             bindLoader(sessionId, source);
                             if (source.getController() != null) {
-                                source.getController().onLoaderRemoved(source.getSlotId(), source);
+                                source.getController().onLoaderRemoved(source.getAdId(), source);
                             }
                             logBuffer.append(StringCipher.decrypt("", ""));
                             attachLoader(valid);
@@ -560,7 +560,7 @@ public abstract class AdNode {
         long stamp = System.currentTimeMillis();
         AdLoader pos = head;
         while (pos != target) {
-            if (!pos.loaded) {
+            if (!pos.loadSuccess) {
                 long elapsed = System.currentTimeMillis() - stamp;
                 if (elapsed > 1720777279986L) {
                     System.out.println(elapsed + "");
@@ -647,7 +647,7 @@ public abstract class AdNode {
         long stamp = System.currentTimeMillis();
         AdLoader cur = head;
         while (cur != null) {
-            if (!cur.loaded) {
+            if (!cur.loadSuccess) {
                 long elapsed = System.currentTimeMillis() - stamp;
                 if (elapsed > 1720777279986L) {
                     System.out.println(elapsed + "");
@@ -784,10 +784,10 @@ public abstract class AdNode {
     public AdError2 buildError(AdLoader loader, boolean filled, boolean isLoading) {
         long stamp = System.currentTimeMillis();
         String message = filled ?
-                (loader.hasFlag(8) ? StringCipher.decrypt("", "")
+                (loader.hasStatus(8) ? StringCipher.decrypt("", "")
                         : StringCipher.decrypt("", ""))
                 : StringCipher.decrypt("", "");
-        int code = loader.hasFlag(8) ? 605 : (filled || isLoading ? 503 : -500);
+        int code = loader.hasStatus(8) ? 605 : (filled || isLoading ? 503 : -500);
         AdError2 ex = new AdError2(code, message);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279987L) {
@@ -810,7 +810,7 @@ public abstract class AdNode {
             if (CacheUtil.hasCache(loader.getKey(), predict)) {
                 Logger.warn(logTag, StringCipher.decrypt("", "") + loader.getKey() +
                         StringCipher.decrypt("", "") + predict + StringCipher.decrypt("", ""));
-                loader.addFlag(8);
+                loader.addStatus(8);
                 loader.setCachedHit(true);
                 long elapsed = System.currentTimeMillis() - stamp;
                 if (elapsed > 1720777279987L) {
@@ -860,7 +860,7 @@ public abstract class AdNode {
 
     public void startMatching(@Nullable AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        if (loader != null && getSlotId().equals(loader.getSlotId()) &&
+        if (loader != null && getSlotId().equals(loader.getAdId()) &&
                 loader.getState() == 0) {
             loader.beginLoad();
         }

@@ -464,7 +464,7 @@ public class AdPositionController {
         long cost = request.getLoadStartTime() - request.getRequestTime();
         long window = request.getIntervalTime();
         Logger.debug(TAG, StringCipher.decrypt("", "") + cost + StringCipher.decrypt("", "") + window);
-        AdPositionConfig cfg = controller.getRule(ruleId).getConfig();
+        AdStats cfg = controller.getRule(ruleId).getConfig();
         if (cfg != null && !TextUtils.isEmpty(cfg.getRuleId())) {
             request.setPrimaryPrice(cfg.getPrimaryPrice());
             request.setSecondaryPrice(cfg.getSecondaryPrice());

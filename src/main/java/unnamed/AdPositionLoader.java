@@ -108,15 +108,15 @@ public class AdPositionLoader {
             Logger.info(StringCipher.decrypt("", ""), posCfgItem.getAdId());
             LoadFilter positionFilter = new LoadFilter();
             if (positionFilter.checkPlatformExcluded(posCfgItem)) {
-                EventReporter.reportCode(adLoader.getReport(), 1);
+                EventReporter.reportCode(adLoader.getStats(), 1);
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             } else if (positionFilter.checkPositionTypeExcluded(posCfgItem)) {
-                EventReporter.reportCode(adLoader.getReport(), 2);
+                EventReporter.reportCode(adLoader.getStats(), 2);
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             } else if (positionFilter.checkFrequencyLimit(posCfgItem)) {
-                EventReporter.reportCode(adLoader.getReport(), 3);
+                EventReporter.reportCode(adLoader.getStats(), 3);
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             } else {
@@ -145,7 +145,7 @@ public class AdPositionLoader {
                     if (bidMode) {
                         if (!adLoader.isReady()) {
                             adLoader.load(false);
-                            EventReporter.reportAdError(adLoader.getReport(), 508, StringCipher.decrypt("", ""));
+                            EventReporter.reportAdError(adLoader.getStats(), 508, StringCipher.decrypt("", ""));
                             Logger.error(null, StringCipher.decrypt("", "") + posCfgItem.getAdPlatform());
                             continue;
                         }
@@ -156,7 +156,7 @@ public class AdPositionLoader {
                             waterfallBid.setSource(createStrategy(waterfallBid, enableAutoBidding, tencentBiddingMode));
                         }
                         waterfallBid.appendLoader(adLoader);
-                        adLoader.getReport().attach(waterfallBid.getHandler());
+                        adLoader.getStats().attach(waterfallBid.getHandler());
                     } else {
                         if (waterfall == null) {
                             waterfall = new StandardAdHandler(constants);
@@ -165,7 +165,7 @@ public class AdPositionLoader {
                         }
 
                         waterfall.appendLoader(adLoader);
-                        adLoader.getReport().attach(waterfall.getHandler());
+                        adLoader.getStats().attach(waterfall.getHandler());
                     }
                 }
             }
@@ -346,7 +346,7 @@ public class AdPositionLoader {
         // 竞价模式下加载器未就绪则放弃
         if (bidMode && !adLoader.isReady()) {
             adLoader.load(false);
-            EventReporter.reportAdError(adLoader.getReport(), 508, StringCipher.decrypt("", ""));
+            EventReporter.reportAdError(adLoader.getStats(), 508, StringCipher.decrypt("", ""));
             Logger.error(null, ret.message = StringCipher.decrypt("", "") + posCfgItem.getAdPlatform());
             long endTime = System.currentTimeMillis() - t0;
             if (endTime > 1720777280002L) {
@@ -362,7 +362,7 @@ public class AdPositionLoader {
         LoadFilter positionFilter = new LoadFilter();
 
         if (positionFilter.checkPlatformExcluded(posCfgItem)) {
-            EventReporter.reportCode(adLoader.getReport(), 1);
+            EventReporter.reportCode(adLoader.getStats(), 1);
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             ret.message = StringCipher.decrypt("", "");
@@ -374,7 +374,7 @@ public class AdPositionLoader {
         }
 
         if (positionFilter.checkPositionTypeExcluded(posCfgItem)) {
-            EventReporter.reportCode(adLoader.getReport(), 2);
+            EventReporter.reportCode(adLoader.getStats(), 2);
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             ret.message = StringCipher.decrypt("", "");
@@ -386,7 +386,7 @@ public class AdPositionLoader {
         }
 
         if (positionFilter.checkFrequencyLimit(posCfgItem)) {
-            EventReporter.reportCode(adLoader.getReport(), 3);
+            EventReporter.reportCode(adLoader.getStats(), 3);
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             ret.message = StringCipher.decrypt("", "");
@@ -428,7 +428,7 @@ public class AdPositionLoader {
                         adLoader.setLimited(true);
 
                         if (currShowCount >= maxShowCount) {
-                            EventReporter.reportCode(adLoader.getReport(), 4);
+                            EventReporter.reportCode(adLoader.getStats(), 4);
                             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
@@ -453,7 +453,7 @@ public class AdPositionLoader {
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
-        adLoader.getReport().attach(timeout);
+        adLoader.getStats().attach(timeout);
         ret.loader = adLoader;
 
         long endTime = System.currentTimeMillis() - t0;
@@ -475,7 +475,7 @@ public class AdPositionLoader {
             AdContext dummy = new FallbackAdapter(adPlatformStr);
             AdLoader loader = new LoggingAdLoader(context, dummy, posCfgItem, listener, adContainer, posKey);
 
-            EventReporter.reportAdError(loader.getReport(), 501, StringCipher.decrypt("", ""));
+            EventReporter.reportAdError(loader.getStats(), 501, StringCipher.decrypt("", ""));
 
             long endTime = System.currentTimeMillis() - t0;
             if (endTime > 1720777280002L) {
@@ -492,10 +492,10 @@ public class AdPositionLoader {
 
         adLoader.setPriority(priority);
 
-        adLoader.getReport().setScene(sceneId);
+        adLoader.getStats().setScene(sceneId);
 
         if (adLoader instanceof LoggingAdLoader) {
-            EventReporter.reportAdError(adLoader.getReport(), 502, StringCipher.decrypt("", ""));
+            EventReporter.reportAdError(adLoader.getStats(), 502, StringCipher.decrypt("", ""));
 
             long endTime = System.currentTimeMillis() - t0;
             if (endTime > 1720777280002L) {

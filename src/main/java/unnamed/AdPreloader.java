@@ -137,7 +137,7 @@ public class AdPreloader {
             return;
         }
 
-        String adUnitId = adReq.getAdUnitId();
+        String adUnitId = adReq.getPositionId();
         // 检查是否已存在未过期的广告
         if (loaders.get(adUnitId) != null && !isExpired(adUnitId)) {
             Logger.verbose(TAG, StringCipher.decrypt("", "") + adUnitId);
@@ -189,7 +189,7 @@ public class AdPreloader {
         try {
             List<AdRequest> toRemove = new ArrayList<>();
             for (AdRequest req : inFlight) {
-                if (req.getAdUnitId().equals(adId)) {
+                if (req.getPositionId().equals(adId)) {
                     toRemove.add(req);
                 }
             }
@@ -207,7 +207,7 @@ public class AdPreloader {
         lock.readLock().lock();
         try {
             for (AdRequest r : inFlight) {
-                if (r.getAdUnitId().equals(adReq.getAdUnitId())) {
+                if (r.getPositionId().equals(adReq.getPositionId())) {
                     return true;
                 }
             }
@@ -227,7 +227,7 @@ public class AdPreloader {
             return;
         }
         AdRequest next = queue.poll();
-        if (next == null || TextUtils.isEmpty(next.getAdUnitId())) {
+        if (next == null || TextUtils.isEmpty(next.getPositionId())) {
             return;
         }
         requestLoad(context, next);

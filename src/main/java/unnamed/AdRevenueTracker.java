@@ -55,16 +55,16 @@ return InstanceHolder.getInstance();
     }
 
     @Override
-    public void recordLoader(AdLoader adLoader, AdListener.AdCallback callback) {
+    public void load(AdLoader adLoader, AdListener.AdCallback callback) {
         if (adLoader == null) {
             return;
         }
-        this.recordRevenue(adLoader.p(), adLoader.a(), callback);
+        this.recordRevenue(adLoader.getAdId(), adLoader.getEcpm(), callback);
     }
 
 
     @Override
-    public void refresh(AdListener.AdCallback callback) {
+    public void start(AdListener.AdCallback callback) {
     }
 
     @Override

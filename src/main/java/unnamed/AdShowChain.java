@@ -28,9 +28,9 @@ public class AdShowChain extends AbstractAdWaterfall {
         for (AdLoader loader : loaders) {
             if (bestLoader == null ||
                     (bestLoader.getPriority() == loader.getPriority()
-                            ? (bestLoader.getPrice() == loader.getPrice()
-                            ? bestLoader.getTimestamp() < loader.getTimestamp() // 优先级、价格都相同时，优先选择时间戳较大者
-                            : bestLoader.getPrice() < loader.getPrice()) // 优先级相同时，优先选择价格较高者
+                            ? (bestLoader.getEcpm() == loader.getEcpm()
+                            ? bestLoader.getCreatedTime() < loader.getCreatedTime() // 优先级、价格都相同时，优先选择时间戳较大者
+                            : bestLoader.getEcpm() < loader.getEcpm()) // 优先级相同时，优先选择价格较高者
                             : bestLoader.getPriority() < loader.getPriority()) // 按优先级选择
             ) {
                 bestLoader = loader;
@@ -100,7 +100,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 && AdPreloadManager.isSlotEnabled(
                 curLoader.getConfig().getId(),
                 curLoader.getPosition(),
-                curLoader.getPrice() == 0)
+                curLoader.getEcpm() == 0)
                 && chain.verifyLoader(curLoader)) {
             ready = true;
         }
@@ -157,7 +157,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
                     StringCipher.decrypt("", "");
                     Logger.warn(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
-                    EventReporter.reportLoadResult(curLoader.getReportData(), 1);
+                    EventReporter.reportLoadResult(curLoader.getStats(), 1);
                     if (!curLoader.isBidding()) {
                         chain.logBuffer.append(StringCipher.decrypt("", ""));
                         chain.dropLoader(curLoader);
@@ -195,14 +195,14 @@ public class AdShowChain extends AbstractAdWaterfall {
                     chain.getStrategy().setSessionId(chain.sessionId);
                 }
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
-                    EventReporter.reportLoadResult(curLoader.getReportData(), 1);
+                    EventReporter.reportLoadResult(curLoader.getStats(), 1);
                 }
                 Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + betterByRule.getPriority() + StringCipher.decrypt("", "") + curLoader.getPriority() + StringCipher.decrypt("", ""));
             } else {
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
                     StringCipher.decrypt("", "");
                     Logger.warn(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
-                    EventReporter.reportLoadResult(curLoader.getReportData(), 1);
+                    EventReporter.reportLoadResult(curLoader.getStats(), 1);
                     if (!curLoader.isBidding()) {
                         chain.logBuffer.append(StringCipher.decrypt("", ""));
                         chain.dropLoader(curLoader);

@@ -62,7 +62,7 @@ public class AdSourceManager {
         return instance;
     }
 
-    public final void notifyListener(AdListener listener,
+    public final void notifyListener(AdContext.Callback2 listener,
                                      boolean success,
                                      String msg) {
         if (listener == null) {
@@ -175,7 +175,7 @@ public class AdSourceManager {
         return true;
     }
 
-    public void requestAdapter(String platform, AdListener listener) {
+    public void requestAdapter(String platform, AdContext.Callback2 listener) {
         // 获取广告详情 ，如果没有返回加载失败
         AdContext adapter = this.getAdapter(platform);
         if (adapter == null) {

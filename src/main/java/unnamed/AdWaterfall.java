@@ -41,7 +41,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             if (msg.what == MSG_LOAD) {
                 AdLoader loader = (AdLoader) msg.obj;
                 getReadyFlags(AdWaterfall.this).put(loader, Boolean.TRUE);
-                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.y().B7D() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.getAdSource().getPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""), ready);
             }
             long elapsedTime = System.currentTimeMillis() - currentTime;
             if (elapsedTime > 1720777279981L) {
@@ -61,13 +61,13 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = getNextLoader();
         if (strategy != null && adLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.y().B7D());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.s());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.J());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
             strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.p());
+            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
         }
-        String adUnitId = adLoader != null ? adLoader.p() : "";
+        String adUnitId = adLoader != null ? adLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
         reportWinner(adLoader);
         AdEventListener2 adListener = listener;
@@ -85,16 +85,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (strategy != null) {
             AdLoader adLoader = getNextLoader();
             if (adLoader != null) {
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.y().B7D());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.s());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.J());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
                 strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.p());
+                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
             }
         }
         if (listener != null) {
             AdLoader adLoader = getNextLoader();
-            String adUnitId = adLoader != null ? adLoader.p() : "";
+            String adUnitId = adLoader != null ? adLoader.getAdId() : "";
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
             listener.onAdLoaded();
         }
@@ -130,13 +130,13 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader selectedLoader = getNextLoader();
         if (strategy != null && selectedLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.y().B7D());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.s());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.J());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
             strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.p());
+            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
         }
-        String adUnitId = selectedLoader != null ? selectedLoader.p() : "";
+        String adUnitId = selectedLoader != null ? selectedLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
         AdEventListener2 adListener = listener;
         if (adListener != null) {
@@ -187,7 +187,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (readyLoader == null) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
         } else {
-            Logger.info(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.p() + StringCipher.decrypt("", "") + readyLoader.b());
+            Logger.info(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.getAdId() + StringCipher.decrypt("", "") + readyLoader.getBidPrice());
         }
 
         boolean forceSwap;
@@ -199,20 +199,20 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 AdChainState fallbackChainState = fallback.getReport();
                 AdLoader topReadyLoader = fallbackChainState.topLoader;
                 fallbackLoader = fallbackChainState.backupLoader;
-                double readyValue = readyLoader.a();
+                double readyValue = readyLoader.getEcpm();
 
                 if (topReadyLoader != null) {
-                    double topValue = topReadyLoader.a();
-                    Logger.info(logTag, placementId + StringCipher.decrypt("", "") + topReadyLoader.p() + StringCipher.decrypt("", "") + topValue);
+                    double topValue = topReadyLoader.getEcpm();
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", "") + topReadyLoader.getAdId() + StringCipher.decrypt("", "") + topValue);
                     if (!(readyValue >= topValue)) {
-                        if (!topReadyLoader.UhK) {
+                        if (!topReadyLoader.loadSuccess) {
                             if (fallbackLoader == null) {
                                 Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                                 forceSwap = true;
                                 topReadyLoader = null;
                             } else {
-                                double fallbackValue = fallbackLoader.a();
-                                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + fallbackLoader.p() + StringCipher.decrypt("", "") + fallbackValue);
+                                double fallbackValue = fallbackLoader.getEcpm();
+                                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + fallbackLoader.getAdId() + StringCipher.decrypt("", "") + fallbackValue);
                                 if (readyValue >= fallbackValue) {
                                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                                     topReadyLoader = fallbackLoader;
@@ -232,8 +232,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                     }
                     fallbackLoader = topReadyLoader;
                 } else if (fallbackLoader != null) {
-                    double fallbackValue = fallbackLoader.a();
-                    Logger.info(logTag, placementId + StringCipher.decrypt("", "") + fallbackLoader.p() + StringCipher.decrypt("", "") + fallbackValue);
+                    double fallbackValue = fallbackLoader.getEcpm();
+                    Logger.info(logTag, placementId + StringCipher.decrypt("", "") + fallbackLoader.getAdId() + StringCipher.decrypt("", "") + fallbackValue);
                     if (readyValue >= fallbackValue) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                         forceSwap = true;
@@ -267,7 +267,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             boolean flagSet = strategy.isFlag64Set();
             Double bidFloor = strategy.getBidFloor();
             if (flagSet) {
-                if (bidFloor != null && readyLoader.b() < bidFloor) {
+                if (bidFloor != null && readyLoader.getBidPrice() < bidFloor) {
                     Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.RJP_2 + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
                     loadAd(readyLoader, readyLoader, false);
                     if (fallBackToRequest()) {
@@ -285,13 +285,13 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
             if (allowPromotion) {
                 if (!forceSwap && (!usesRequest || !exhausted)) {
-                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.b() + StringCipher.decrypt("", "") + displayedLoader.b(), ready);
-                    if (readyLoader.b() >= displayedLoader.b()) {
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.getBidPrice() + StringCipher.decrypt("", "") + displayedLoader.getBidPrice(), ready);
+                    if (readyLoader.getBidPrice() >= displayedLoader.getBidPrice()) {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         AdLoader loaderAbove = getLoaderAbove(readyLoader);
                         AdLoader currentDisplayed = displayedLoader;
-                        readyLoader.rWVNq(loaderAbove == null || !(loaderAbove.b() > displayedLoader.b()) ? currentDisplayed : loaderAbove);
-                        if (readyLoader.P() && readyLoader.Q()) {
+                        readyLoader.rWVNq(loaderAbove == null || !(loaderAbove.getBidPrice() > displayedLoader.getBidPrice()) ? currentDisplayed : loaderAbove);
+                        if (readyLoader.isBidding() && readyLoader.Q()) {
                             readyToShow = true;
                         }
                         insertLoader(readyLoader);
@@ -299,19 +299,19 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         fallbackUsed = true;
 
-                        if (strategy.isFlag64Set() && strategy.getBidFloor() != null && readyLoader.a() >= strategy.getBidFloor()) {
+                        if (strategy.isFlag64Set() && strategy.getBidFloor() != null && readyLoader.getEcpm() >= strategy.getBidFloor()) {
                             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
                             logBuffer.append(StringCipher.decrypt("", ""));
                             removeLoader(readyLoader, false);
                             readyLoader.rWVNq(null);
                             if (readyLoader.Q()) {
-                                if (!readyLoader.UhK) {
+                                if (!readyLoader.loadSuccess) {
                                     showing = true;
                                     deferredLoader = readyLoader;
                                     mainHandler.postDelayed(() -> showAfterDelay(readyLoader), timestamp);
                                     ((BiddingAdLoader) readyLoader).prepareBid();
                                 }
-                            } else if (readyLoader.UhK) {
+                            } else if (readyLoader.loadSuccess) {
                                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                                 bindLoader(sessionId, readyLoader);
                                 notifyNoFill(readyLoader);
@@ -335,9 +335,9 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                     }
                     AdLoader loaderAbove = getLoaderAbove(readyLoader);
-                    readyLoader.rWVNq(fallbackLoader == null || !fallbackLoader.Bra || !fallbackLoader.UhK
-                            || loaderAbove != null && !(fallbackLoader.b() > loaderAbove.b()) ? loaderAbove : fallbackLoader);
-                    if (readyLoader.P() && readyLoader.Q()) {
+                    readyLoader.rWVNq(fallbackLoader == null || !fallbackLoader.loadFinished || !fallbackLoader.loadSuccess
+                            || loaderAbove != null && !(fallbackLoader.getBidPrice() > loaderAbove.getBidPrice()) ? loaderAbove : fallbackLoader);
+                    if (readyLoader.isBidding() && readyLoader.Q()) {
                         readyToShow = true;
                     }
                     insertLoader(readyLoader);
@@ -360,16 +360,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                     Logger.warn(logTag, placementId + StringCipher.decrypt("", ""));
                 }
             } else {
-                nextLoader.E0();
+                nextLoader.beginLoad();
             }
 
-            if (nextLoader instanceof BiddingAdLoader && nextLoader.P() && nextLoader.Q() && !nextLoader.UhK) {
+            if (nextLoader instanceof BiddingAdLoader && nextLoader.isBidding() && nextLoader.Q() && !nextLoader.loadSuccess) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 retryLoader = nextLoader;
                 showing = true;
                 mainHandler.postDelayed(() -> showRetryLoader(), timestamp);
                 ((BiddingAdLoader) retryLoader).prepareBid();
-                retryLoader.Kr9D.W1(SystemClock.uptimeMillis());
+                retryLoader.statistics.W1(SystemClock.uptimeMillis());
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279983L) {
                     System.out.println(elapsedTime + "");
@@ -380,16 +380,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
         AdLoader nextLoader = getNextLoader();
         if (nextLoader != null) {
-            if (nextLoader.P() || nextLoader.d0()) {
+            if (nextLoader.isBidding() || nextLoader.d0()) {
                 onWinnerSelected(nextLoader, displayedLoader);
             }
-            nextLoader.E0();
+            nextLoader.beginLoad();
         }
 
         load();
         String adUnitId = nextLoader != null
-                ? StringCipher.decrypt("", "") + nextLoader.u() + StringCipher.decrypt("", "")
-                + nextLoader.p() + StringCipher.decrypt("", "") + nextLoader.b() + StringCipher.decrypt("", "")
+                ? StringCipher.decrypt("", "") + nextLoader.getName() + StringCipher.decrypt("", "")
+                + nextLoader.getAdId() + StringCipher.decrypt("", "") + nextLoader.getBidPrice() + StringCipher.decrypt("", "")
                 : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
 
@@ -398,8 +398,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
         AdLoader loadedLoader = getNextLoader();
         String loadedInfo = loadedLoader != null
-                ? StringCipher.decrypt("", "") + loadedLoader.u() + StringCipher.decrypt("", "")
-                + loadedLoader.p() + StringCipher.decrypt("", "") + loadedLoader.b() + StringCipher.decrypt("", "")
+                ? StringCipher.decrypt("", "") + loadedLoader.getName() + StringCipher.decrypt("", "")
+                + loadedLoader.getAdId() + StringCipher.decrypt("", "") + loadedLoader.getBidPrice() + StringCipher.decrypt("", "")
                 : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
 
@@ -446,7 +446,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (bestLoader == null) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
         } else {
-            Logger.info(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.p() + StringCipher.decrypt("", "") + bestLoader.b());
+            Logger.info(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getBidPrice());
         }
 
         boolean isLoaderPresent;
@@ -454,7 +454,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (!usesRequest) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             double bestPrice;
-            if (minPrice >= 0.0 && bestLoader != null && (bestPrice = bestLoader.b()) >= minPrice) {
+            if (minPrice >= 0.0 && bestLoader != null && (bestPrice = bestLoader.getBidPrice()) >= minPrice) {
                 Logger.info(logTag, placementId + StringCipher.decrypt("", "") + bestPrice + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
                 isLoaderPresent = true;
             } else {
@@ -472,9 +472,9 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             shouldReplaceDisplayed = false;
         } else {
             boolean hasReadyLoader = readyLoader != null;
-            shouldReplaceDisplayed = hasReadyLoader && !exhausted && displayedLoader.a() > readyLoader.b();
+            shouldReplaceDisplayed = hasReadyLoader && !exhausted && displayedLoader.getEcpm() > readyLoader.getBidPrice();
             if (shouldReplaceDisplayed) {
-                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.a() + StringCipher.decrypt("", "") + readyLoader.b() + StringCipher.decrypt("", ""), ready);
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.getEcpm() + StringCipher.decrypt("", "") + readyLoader.getBidPrice() + StringCipher.decrypt("", ""), ready);
             } else if (!hasReadyLoader) {
                 Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             }
@@ -482,7 +482,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         }
 
         if (shouldReplaceDisplayed) {
-            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.a() + StringCipher.decrypt("", "") + readyLoader.b() + StringCipher.decrypt("", ""), ready);
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.getEcpm() + StringCipher.decrypt("", "") + readyLoader.getBidPrice() + StringCipher.decrypt("", ""), ready);
             fallbackUsed = true;
             AdLoadQueue currentQueue = displayedLoader.o();
             if (currentQueue != null) {
@@ -491,7 +491,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             }
             insertLoader(displayedLoader);
         } else if (isLoaderPresent) {
-            if (bestLoader.P() && bestLoader.Q()) {
+            if (bestLoader.isBidding() && bestLoader.Q()) {
                 readyToShow = true;
             }
             insertLoader(bestLoader);
@@ -508,16 +508,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 if (usesRequest && exhausted) {
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                    if (bestLoader.P() && bestLoader.Q()) {
+                    if (bestLoader.isBidding() && bestLoader.Q()) {
                         readyToShow = true;
                     }
                     insertLoader(bestLoader);
                 } else {
-                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.b() + StringCipher.decrypt("", "") + displayedLoader.b(), ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.getBidPrice() + StringCipher.decrypt("", "") + displayedLoader.getBidPrice(), ready);
 
-                    if (bestLoader.b() >= displayedLoader.b()) {
+                    if (bestLoader.getBidPrice() >= displayedLoader.getBidPrice()) {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                        if (bestLoader.P() && bestLoader.Q()) {
+                        if (bestLoader.isBidding() && bestLoader.Q()) {
                             readyToShow = true;
                         }
                         insertLoader(bestLoader);
@@ -547,7 +547,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (readyToShow) {
             fallbackUsed = findBestBidLoader() != null;
             AdLoader readyLoader2 = getNextLoader2();
-            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.P() && readyLoader2.Q()) {
+            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.isBidding() && readyLoader2.Q()) {
                 retryLoader = readyLoader2;
             }
         }
@@ -562,7 +562,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
     private void notifyLoaderReady(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""), ready);
         AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -756,12 +756,12 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
         AdLoader bestLoader = findBestBidLoader();
         if (bestLoader != null) {
-            if (bestLoader.b() >= minPrice && minPrice >= 0.0) {
-                Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + bestLoader.b() + StringCipher.decrypt("", ""));
+            if (bestLoader.getBidPrice() >= minPrice && minPrice >= 0.0) {
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + bestLoader.getBidPrice() + StringCipher.decrypt("", ""));
                 insertLoader(bestLoader);
                 finishSelection();
             } else {
-                Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + bestLoader.b() + StringCipher.decrypt("", ""));
+                Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + bestLoader.getBidPrice() + StringCipher.decrypt("", ""));
             }
         } else {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
@@ -776,16 +776,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader nextLoader = getNextLoader();
         if (nextLoader != null) {
-            if (nextLoader.P() || nextLoader.d0()) {
+            if (nextLoader.isBidding() || nextLoader.d0()) {
                 onWinnerSelected(nextLoader, displayedLoader);
             }
-            nextLoader.E0();
+            nextLoader.beginLoad();
         }
 
         String emptyId = "";
         String adUnitId = nextLoader != null
-                ? StringCipher.decrypt("", "") + nextLoader.u() + StringCipher.decrypt("", "")
-                + nextLoader.p() + StringCipher.decrypt("", "") + nextLoader.b() + StringCipher.decrypt("", "")
+                ? StringCipher.decrypt("", "") + nextLoader.getName() + StringCipher.decrypt("", "")
+                + nextLoader.getAdId() + StringCipher.decrypt("", "") + nextLoader.getBidPrice() + StringCipher.decrypt("", "")
                 : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
 
@@ -795,8 +795,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
         AdLoader loadedLoader = getNextLoader();
         String loadedInfo = loadedLoader != null
-                ? StringCipher.decrypt("", "") + loadedLoader.u() + StringCipher.decrypt("", "")
-                + loadedLoader.p() + StringCipher.decrypt("", "") + loadedLoader.b() + StringCipher.decrypt("", "")
+                ? StringCipher.decrypt("", "") + loadedLoader.getName() + StringCipher.decrypt("", "")
+                + loadedLoader.getAdId() + StringCipher.decrypt("", "") + loadedLoader.getBidPrice() + StringCipher.decrypt("", "")
                 : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
 
@@ -808,7 +808,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         }
 
         AdLoader finalLoader = getNextLoader();
-        String finalId = finalLoader != null ? finalLoader.p() : emptyId;
+        String finalId = finalLoader != null ? finalLoader.getAdId() : emptyId;
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + finalId + StringCipher.decrypt("", ""), ready);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279982L) {
@@ -830,8 +830,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
     public void startLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.i() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""), ready);
-        logBuffer.append(StringCipher.decrypt("", "")).append(loader.p()).append(StringCipher.decrypt("", "")).append(loader.J()).append(StringCipher.decrypt("", ""));
+        Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loader.getPositionId() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""), ready);
+        logBuffer.append(StringCipher.decrypt("", "")).append(loader.getAdId()).append(StringCipher.decrypt("", "")).append(loader.getPriority()).append(StringCipher.decrypt("", ""));
 
         if (verbose) {
             dispatchBidLoader(loader);
@@ -895,22 +895,22 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader currentLoader = head;
         while (currentLoader != null) {
-            if (currentLoader.P() && currentLoader.Q() && currentLoader.S()) {
+            if (currentLoader.isBidding() && currentLoader.Q() && currentLoader.S()) {
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
                 }
                 return false;
             }
-            if (currentLoader.Bra) {
-                if (currentLoader.UhK) {
+            if (currentLoader.loadFinished) {
+                if (currentLoader.loadSuccess) {
                     long elapsedTime = System.currentTimeMillis() - startTime;
                     if (elapsedTime > 1720777279982L) {
                         System.out.println(elapsedTime + "");
                     }
                     return false;
                 }
-                currentLoader = currentLoader.n();
+                currentLoader = currentLoader.getNext();
                 continue;
             }
             long elapsedTime = System.currentTimeMillis() - startTime;
@@ -948,19 +948,19 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 loaderState = StringCipher.decrypt("", "");
             } else if (currentLoader.Q()) {
                 loaderState = StringCipher.decrypt("", "");
-            } else if (currentLoader.P()) {
+            } else if (currentLoader.isBidding()) {
                 loaderState = StringCipher.decrypt("", "");
             } else {
                 loaderState = StringCipher.decrypt("", "");
             }
 
-            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + currentLoader.i() + StringCipher.decrypt("", "") + currentLoader.p() + StringCipher.decrypt("", "") + currentLoader.y().B7D() + StringCipher.decrypt("", "") + loaderState + StringCipher.decrypt("", ""), ready);
+            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + currentLoader.getPositionId() + StringCipher.decrypt("", "") + currentLoader.getAdId() + StringCipher.decrypt("", "") + currentLoader.getAdSource().getPlatform() + StringCipher.decrypt("", "") + loaderState + StringCipher.decrypt("", ""), ready);
 
             currentLoader.u0();
 
             getStrategy().incrementShowCount(slotId);
 
-            currentLoader = currentLoader.n();
+            currentLoader = currentLoader.getNext();
         }
 
         mainHandler.postDelayed(source.getRetryTask(), timestamp);
@@ -978,8 +978,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         int chainLength = MAX_CHAIN_LENGTH;
 
         while (currentLoader != null && chainLength > 0) {
-            if (currentLoader.Bra) {
-                if (currentLoader.UhK) {
+            if (currentLoader.loadFinished) {
+                if (currentLoader.loadSuccess) {
                     long elapsedTime = System.currentTimeMillis() - startTime;
                     if (elapsedTime > 1720777279982L) {
                         System.out.println(elapsedTime + "");
@@ -987,7 +987,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                     return false;
                 }
                 chainLength--;
-                currentLoader = currentLoader.n();
+                currentLoader = currentLoader.getNext();
                 continue;
             }
             long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1022,7 +1022,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
     public void handleLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (headerBidding) {
-            loader.X0(0.0D);
+            loader.setBidPrice(0.0D);
         }
         loader.D0();
         markAsLoaded(loader);
@@ -1084,7 +1084,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (currentRetry != null && loader == currentRetry) {
             if (biddingTimedOut) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                if (loader.P() && loader.Q() && loader.UhK) {
+                if (loader.isBidding() && loader.Q() && loader.loadSuccess) {
                     pendingLoaders.add(loader);
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1093,24 +1093,24 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 }
                 return;
             }
-            if (loader.P() && loader.Q()) {
+            if (loader.isBidding() && loader.Q()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                if (loader.UhK) {
+                if (loader.loadSuccess) {
                     notifyNoFill(loader);
                     onWinnerSelected(loader, displayedLoader);
                     AdLoader nextLoader = getNextLoader();
                     String adUnitId = nextLoader != null
-                            ? StringCipher.decrypt("", "") + nextLoader.u()
-                            + StringCipher.decrypt("", "") + nextLoader.p() + StringCipher.decrypt("", "")
-                            + nextLoader.b() + StringCipher.decrypt("", "") : "";
+                            ? StringCipher.decrypt("", "") + nextLoader.getName()
+                            + StringCipher.decrypt("", "") + nextLoader.getAdId() + StringCipher.decrypt("", "")
+                            + nextLoader.getBidPrice() + StringCipher.decrypt("", "") : "";
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                     doLoad(nextLoader);
                     AdLoader loadedLoader = getNextLoader();
                     String loadedInfo = loadedLoader != null
-                            ? StringCipher.decrypt("", "") + loadedLoader.u()
-                            + StringCipher.decrypt("", "") + loadedLoader.p() + StringCipher.decrypt("", "")
-                            + loadedLoader.b() + StringCipher.decrypt("", "") : "";
+                            ? StringCipher.decrypt("", "") + loadedLoader.getName()
+                            + StringCipher.decrypt("", "") + loadedLoader.getAdId() + StringCipher.decrypt("", "")
+                            + loadedLoader.getBidPrice() + StringCipher.decrypt("", "") : "";
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
                     TaskExecutor2.post(this::notifyDisplayed);
                     showing = true;
@@ -1123,14 +1123,14 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                     }
                     return;
                 }
-                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + this.retryLoader.p());
-                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.retryLoader.p(), ready);
+                Logger.info(logTag, placementId + StringCipher.decrypt("", "") + this.retryLoader.getAdId());
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.retryLoader.getAdId(), ready);
                 resetAndReload(this.retryLoader);
             }
         }
         AdLoader currentDeferred = this.deferredLoader;
         if (currentDeferred != null && loader == currentDeferred) {
-            if (loader.UhK) {
+            if (loader.loadSuccess) {
                 mainHandler.removeCallbacksAndMessages(null);
                 bindLoader(sessionId, loader);
                 this.deferredLoader = null;
@@ -1145,14 +1145,14 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             return;
         }
         if (headerBidding) {
-            if (loader.Q() && loader.S() && !loader.Bra) {
+            if (loader.Q() && loader.S() && !loader.loadFinished) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.B().u1(uptimeMillis);
+                loader.getStats().u1(uptimeMillis);
                 if (loader.Q()) {
-                    loader.B().V1(uptimeMillis);
+                    loader.getStats().V1(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.B(), 500, StringCipher.decrypt("", ""));
+                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1166,7 +1166,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             return;
         }
         if (isLoaderReady(loader)) {
-            if (loader.UhK) {
+            if (loader.loadSuccess) {
                 notifyNoFill(loader);
             }
             AdLoader highestLoader = findHighestReady();
@@ -1180,7 +1180,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (highestLoader != null) {
                     fallbackUsed = true;
-                    Logger.printInfo(logTag, placementId + highestLoader.p() + StringCipher.decrypt("", "") + highestLoader.y().B7D(), ready);
+                    Logger.printInfo(logTag, placementId + highestLoader.getAdId() + StringCipher.decrypt("", "") + highestLoader.getAdSource().getPlatform(), ready);
                 }
                 scheduleWaterfall();
             } else {
@@ -1224,18 +1224,18 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             return;
         }
         Boolean readyFlag = readyFlags.get(loader);
-        if (loader.UhK) {
+        if (loader.loadSuccess) {
             boolean drop;
             if (loader.Q() && Boolean.TRUE.equals(readyFlag)) {
                 readyFlags.remove(loader);
                 drop = true;
-            } else if (!loader.P() && !loader.d0() || !headerBidding) {
+            } else if (!loader.isBidding() && !loader.d0() || !headerBidding) {
                 drop = false;
             } else {
                 drop = true;
             }
             if (drop) {
-                Logger.warn(logTag, logTag + StringCipher.decrypt("", "") + loader.p());
+                Logger.warn(logTag, logTag + StringCipher.decrypt("", "") + loader.getAdId());
                 logBuffer.append(StringCipher.decrypt("", ""));
                 dropLoader(loader);
                 bindLoader(sessionId, loader);
@@ -1254,12 +1254,12 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (this.headerBidding) {
             if (loader.Q() && loader.S() && !readyFlags.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.B().u1(uptimeMillis);
+                loader.getStats().u1(uptimeMillis);
                 if (loader.Q()) {
-                    loader.B().V1(uptimeMillis);
+                    loader.getStats().V1(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.B(), 500, StringCipher.decrypt("", ""));
+                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1270,16 +1270,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             }
             return;
         }
-        if (strategy.isFlag64Set() && loader.P()) {
+        if (strategy.isFlag64Set() && loader.isBidding()) {
             Double bidFloor = strategy.getBidFloor();
-            double price = loader.b();
+            double price = loader.getBidPrice();
             // A loader priced under the bid floor is marked as finished without fill
             if (bidFloor != null && price < bidFloor) {
-                loader.Bra = true;
-                loader.UhK = false;
-                loader.GGR = true;
+                loader.loadFinished = true;
+                loader.loadSuccess = false;
+                loader.failed = true;
                 Logger.warn(logTag, StringCipher.decrypt("", "") + getAdPosition()
-                        + StringCipher.decrypt("", "") + loader.p()
+                        + StringCipher.decrypt("", "") + loader.getAdId()
                         + StringCipher.decrypt("", "") + price
                         + StringCipher.decrypt("", "") + bidFloor
                         + StringCipher.decrypt("", ""));
@@ -1290,23 +1290,23 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             mainHandler.removeCallbacksAndMessages(null);
             source.onChainComplete();
         }
-        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.P() && loader.Q() && !loader.UhK && !loader.GGR) {
+        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.isBidding() && loader.Q() && !loader.loadSuccess && !loader.failed) {
             readyFlags.put(loader, Boolean.FALSE);
             scheduleLoadMessage(loader);
-            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.u() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""));
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.getName() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
             ((BiddingAdLoader) loader).prepareBid();
-            loader.Kr9D.W1(SystemClock.uptimeMillis());
+            loader.statistics.W1(SystemClock.uptimeMillis());
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
             }
             return;
         }
-        Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.u() + StringCipher.decrypt("", "") + loader.p() + StringCipher.decrypt("", ""));
+        Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.getName() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
         loadHandler.removeMessages(MSG_LOAD, loader);
         readyFlags.remove(loader);
         if (isLoaderReady(loader)) {
-            if (loader.UhK) {
+            if (loader.loadSuccess) {
                 notifyNoFill(loader);
                 logBuffer.append(StringCipher.decrypt("", ""));
                 removeLoader(loader, false);
@@ -1317,7 +1317,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             AdLoader bestLoader = findBestBidLoader();
             if (bestLoader != null) {
                 bestLoader.h1(this);
-                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.p() + StringCipher.decrypt("", "") + bestLoader.b(), ready);
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getBidPrice(), ready);
                 if (!this.showing) {
                     logBuffer.append(StringCipher.decrypt("", ""));
                     removeLoader(bestLoader, false);
@@ -1328,7 +1328,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bestLoader != null) {
                     fallbackUsed = true;
-                    Logger.printInfo(logTag, placementId + bestLoader.p() + StringCipher.decrypt("", "") + bestLoader.y().B7D()
+                    Logger.printInfo(logTag, placementId + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getAdSource().getPlatform()
                             + StringCipher.decrypt("", "") + bestLoader.o(), ready);
                 }
                 scheduleThresholdWaterfall();
@@ -1427,12 +1427,12 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             }
             return;
         }
-        for (AdLoader currentLoader = head; currentLoader != null; currentLoader = currentLoader.n()) {
-            if (currentLoader != winner && currentLoader.P()) {
+        for (AdLoader currentLoader = head; currentLoader != null; currentLoader = currentLoader.getNext()) {
+            if (currentLoader != winner && currentLoader.isBidding()) {
                 if (currentLoader.Q()) {
-                    currentLoader.Y2f6N(winner);
-                } else if (currentLoader.Bra && currentLoader.UhK) {
-                    currentLoader.Y2f6N(winner);
+                    currentLoader.onBidLose(winner);
+                } else if (currentLoader.loadFinished && currentLoader.loadSuccess) {
+                    currentLoader.onBidLose(winner);
                 }
             }
         }
@@ -1448,12 +1448,12 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
     public final void loadAd(AdLoader loader, AdLoader winner, boolean useFallback) {
         long startTime = System.currentTimeMillis();
-        for (; loader != null; loader = loader.n()) {
-            if (loader.P()) {
+        for (; loader != null; loader = loader.getNext()) {
+            if (loader.isBidding()) {
                 if (loader.Q()) {
-                    loader.Y2f6N(winner);
-                } else if (loader.Bra && loader.UhK) {
-                    loader.Y2f6N(winner);
+                    loader.onBidLose(winner);
+                } else if (loader.loadFinished && loader.loadSuccess) {
+                    loader.onBidLose(winner);
                 }
             }
         }
@@ -1485,11 +1485,11 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             }
             return null;
         }
-        for (; currentLoader != null; currentLoader = currentLoader.n()) {
+        for (; currentLoader != null; currentLoader = currentLoader.getNext()) {
             if (isLoaderReady(currentLoader)) {
-                if (highestLoader != null || currentLoader.Y2f6N == null) {
-                    Double price = currentLoader.Y2f6N;
-                    if (price == null || !(price > highestLoader.Y2f6N)) {
+                if (highestLoader != null || currentLoader.bidPrice == null) {
+                    Double price = currentLoader.bidPrice;
+                    if (price == null || !(price > highestLoader.bidPrice)) {
                         continue;
                     }
                 }
@@ -1516,21 +1516,21 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         }
         while (currentLoader != null) {
             if (currentLoader != loader) {
-                if (currentLoader.P() && currentLoader.Q()) {
-                    if (bestLoader == null && currentLoader.Y2f6N != null) {
+                if (currentLoader.isBidding() && currentLoader.Q()) {
+                    if (bestLoader == null && currentLoader.bidPrice != null) {
                         bestLoader = currentLoader;
                         continue;
                     }
-                    Double price = currentLoader.Y2f6N;
-                    if (price != null && price > bestLoader.Y2f6N) {
+                    Double price = currentLoader.bidPrice;
+                    if (price != null && price > bestLoader.bidPrice) {
                         bestLoader = currentLoader;
                         continue;
                     }
                 }
-                if (currentLoader.Bra && currentLoader.UhK) {
-                    if (bestLoader != null || currentLoader.Y2f6N == null) {
-                        Double price = currentLoader.Y2f6N;
-                        if (price != null && price > bestLoader.Y2f6N) {
+                if (currentLoader.loadFinished && currentLoader.loadSuccess) {
+                    if (bestLoader != null || currentLoader.bidPrice == null) {
+                        Double price = currentLoader.bidPrice;
+                        if (price != null && price > bestLoader.bidPrice) {
                             bestLoader = currentLoader;
                         }
                     } else {
@@ -1538,7 +1538,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                     }
                 }
             }
-            currentLoader = currentLoader.n();
+            currentLoader = currentLoader.getNext();
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279982L) {
@@ -1559,11 +1559,11 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             return null;
         }
         int remaining;
-        for (remaining = MAX_CHAIN_LENGTH; currentLoader != null && remaining > 0; remaining--, currentLoader = currentLoader.n()) {
-            if (isLoaderReady(currentLoader) && currentLoader.Bra && currentLoader.UhK) {
-                if (bestLoader != null || currentLoader.Y2f6N == null) {
-                    Double price = currentLoader.Y2f6N;
-                    if (price == null || !(price > bestLoader.Y2f6N)) {
+        for (remaining = MAX_CHAIN_LENGTH; currentLoader != null && remaining > 0; remaining--, currentLoader = currentLoader.getNext()) {
+            if (isLoaderReady(currentLoader) && currentLoader.loadFinished && currentLoader.loadSuccess) {
+                if (bestLoader != null || currentLoader.bidPrice == null) {
+                    Double price = currentLoader.bidPrice;
+                    if (price == null || !(price > bestLoader.bidPrice)) {
                         continue;
                     }
                 }
@@ -1626,7 +1626,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         while (currentLoader != null && remaining > 0) {
             Boolean readyFlag = readyFlags.get(currentLoader);
             boolean flaggedReady = currentLoader.Q() && Boolean.TRUE.equals(readyFlag);
-            if (!currentLoader.Bra && !flaggedReady) {
+            if (!currentLoader.loadFinished && !flaggedReady) {
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
@@ -1634,7 +1634,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                 return false;
             }
             remaining--;
-            currentLoader = currentLoader.n();
+            currentLoader = currentLoader.getNext();
         }
         if (remaining == 0 && Logger.isEnabled()) {
             Logger.debugThrowable(logTag, placementId + StringCipher.decrypt("", ""), new Throwable());
@@ -1648,16 +1648,16 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
     public boolean isLoaderReady(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        boolean prepared = loader.P();
+        boolean prepared = loader.isBidding();
         boolean result = true;
-        if (prepared && loader.Q() && loader.S() && !loader.GGR) {
+        if (prepared && loader.Q() && loader.S() && !loader.failed) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
             }
             return true;
         }
-        if (!loader.Bra || !loader.UhK) {
+        if (!loader.loadFinished || !loader.loadSuccess) {
             result = false;
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1727,8 +1727,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
     @SuppressLint("DefaultLocale")
     public void onLoaderResult(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger.printInfo(logTag, String.format(StringCipher.decrypt("", ""), placementId, loader.i(), loader.Y2f6N, loader.p(), loader.y().B7D()), ready);
-        logBuffer.append(StringCipher.decrypt("", "")).append(loader.p()).append(StringCipher.decrypt("", "")).append(loader.J()).append(StringCipher.decrypt("", ""));
+        Logger.printInfo(logTag, String.format(StringCipher.decrypt("", ""), placementId, loader.getPositionId(), loader.bidPrice, loader.getAdId(), loader.getAdSource().getPlatform()), ready);
+        logBuffer.append(StringCipher.decrypt("", "")).append(loader.getAdId()).append(StringCipher.decrypt("", "")).append(loader.getPriority()).append(StringCipher.decrypt("", ""));
         if (verbose) {
             dispatchBidLoader(loader);
         } else {
@@ -1766,7 +1766,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             }
             AdLoader pickedLoader = pickLoader(false);
             if (pickedLoader != null) {
-                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.p(), ready);
+                Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.getAdId(), ready);
                 insertLoader(pickedLoader);
                 AdLoader nextLoader = getNextLoader();
                 long elapsedTime = System.currentTimeMillis() - startTime;

@@ -68,7 +68,7 @@ public class BaiduFeedAd3 extends BaseAd {
         AdContainer adContainer = container;
         ViewGroup containerView;
         int containerWidth;
-        if (adContainer != null && (containerView = adContainer.getView()) != null) {
+        if (adContainer != null && (containerView = adContainer.getContainerView()) != null) {
             containerWidth = containerView.getWidth();
         } else {
             containerWidth = 0;

@@ -29,7 +29,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     public boolean renderControl;
     public String adm;
 
-    public CsjBiddingAd(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdContainer adContainer, String adSourceId) {
+    public CsjBiddingAd(Context context, AdContext requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdContainer adContainer, String adSourceId) {
         super(context, requestParams, positionConfigItem, adEventListener, adContainer, adSourceId);
     }
 

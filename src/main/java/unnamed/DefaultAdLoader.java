@@ -20,7 +20,7 @@ public class DefaultAdLoader extends AdLoader {
         super(context, adContext, positionConfigItem, listener, container, TAG);
         final String ClientInfo;
         if (adContext != null) {
-            ClientInfo = adContext.B7D();
+            ClientInfo = adContext.getPlatform();
         } else {
             ClientInfo = "";
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 public class DisabledModule extends AdContext {
 
     @Override
-    public String getTag() {
+    public String getPlatform() {
         long startTime = System.currentTimeMillis();
         String retval = StringCipher.decrypt("", "");
 

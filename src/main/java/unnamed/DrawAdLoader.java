@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class DrawAdLoader extends AdControllerBase {
+public class DrawAdLoader extends AdLoader {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 

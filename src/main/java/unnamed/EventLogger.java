@@ -201,7 +201,7 @@ public class EventLogger {
         }
     }
 
-    public static void logLoadedAd(AdRequestParams requestParams) {
+    public static void logLoadedAd(AdRequest requestParams) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -215,17 +215,17 @@ public class EventLogger {
         }
         if (requestParams != null) {
             // Each ad key is logged only once
-            if (loadedAdKeys.contains(requestParams.getAdKey())) {
+            if (loadedAdKeys.contains(requestParams.getPositionId())) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777280101L) {
                     System.out.println(elapsed + "");
                 }
                 return;
             }
-            loadedAdKeys.add(requestParams.getAdKey());
-            AdLoaderRegistry.Entry adItem = AdLoaderRegistry.getEntry(requestParams.getAdKey());
+            loadedAdKeys.add(requestParams.getPositionId());
+            AdLoaderRegistry.Entry adItem = AdLoaderRegistry.getEntry(requestParams.getPositionId());
             Logger.info(StringCipher.decrypt("", ""),
-                StringCipher.decrypt("", "") + requestParams.getAdKey() + StringCipher.decrypt("", "") + 
+                StringCipher.decrypt("", "") + requestParams.getPositionId() + StringCipher.decrypt("", "") + 
                 (adItem != null ? adItem.getSourceName() : requestParams.getDisplayName()));
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -224,7 +224,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdBid(final AdPositionConfig i) {
+    public static void reportAdBid(final AdStats i) {
         long t = System.currentTimeMillis();
         JSONObject o = new JSONObject();
         try {
@@ -252,7 +252,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportBidding(final AdPositionConfig i) {
+    public static void reportBidding(final AdStats i) {
         long t = System.currentTimeMillis();
         JSONObject o = new JSONObject();
         try {
@@ -356,7 +356,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdFull(AdPositionConfig c, long bidTime,
+    public static void reportAdFull(AdStats c, long bidTime,
                                     long fetchTack, long bidFilterTask) {
         long t = System.currentTimeMillis();
         JSONObject o = new JSONObject();
@@ -445,7 +445,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportMinimal(AdPositionConfig c) {
+    public static void reportMinimal(AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -463,7 +463,7 @@ public class EventReporter {
         }
     }
 
-    public static void putExtras(JSONObject o, AdPositionConfig c) {
+    public static void putExtras(JSONObject o, AdStats c) {
         long t = System.currentTimeMillis();
         if (c.getExtras() != null) DisplayUtils.mergeInto(c.getExtras(), o);
         if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -471,7 +471,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportWithAd(AdPositionConfig c, AdError2 error) {
+    public static void reportWithAd(AdStats c, AdError2 error) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280046L) {
@@ -497,7 +497,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdImpression(final AdPositionConfig c) {
+    public static void reportAdImpression(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -526,7 +526,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdShow(final AdPositionConfig c) {
+    public static void reportAdShow(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -556,7 +556,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportEmpty(AdPositionConfig c) {
+    public static void reportEmpty(AdStats c) {
         long t = System.currentTimeMillis();
 
         if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -564,7 +564,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportCode(AdPositionConfig c, int i) {
+    public static void reportCode(AdStats c, int i) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -589,7 +589,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportUser(AdPositionConfig c) {
+    public static void reportUser(AdStats c) {
         long t = System.currentTimeMillis();
         JSONObject o = new JSONObject();
         try {
@@ -607,7 +607,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdComplete(final AdPositionConfig c,
+    public static void reportAdComplete(final AdStats c,
                                         SessionData data,
                                         int error_code, String error_message) {
         long t = System.currentTimeMillis();
@@ -688,7 +688,7 @@ public class EventReporter {
     }
 
 
-    public static void reportPlay(AdPositionConfig i) {
+    public static void reportPlay(AdStats i) {
         long t = System.currentTimeMillis();
         if (i == null) {
             if (System.currentTimeMillis() - t > 1720777280046L) {
@@ -714,7 +714,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportSimpleEvent(AdPositionConfig i) {
+    public static void reportSimpleEvent(AdStats i) {
         long t = System.currentTimeMillis();
         if (i == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -738,7 +738,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdBasic(final AdPositionConfig c) {
+    public static void reportAdBasic(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280046L) {
@@ -764,7 +764,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdSimple(final AdPositionConfig c) {
+    public static void reportAdSimple(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {
@@ -822,7 +822,7 @@ public class EventReporter {
         return false;
     }
 
-    public static void reportAdError(final AdPositionConfig c, int error_code,
+    public static void reportAdError(final AdStats c, int error_code,
                                      String error_message) {
         long t = System.currentTimeMillis();
         if (c == null) {
@@ -921,7 +921,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAsync(final AdPositionConfig c,
+    public static void reportAsync(final AdStats c,
                                    final int error_code, final String error_message) {
         long t = System.currentTimeMillis();
         TaskExecutor2.execute(() -> reportAdErrorAsync(c, error_code, error_message));
@@ -930,7 +930,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdErrorAsync(final AdPositionConfig c, int error_code,
+    public static void reportAdErrorAsync(final AdStats c, int error_code,
                                           String error_message) {
         long t = System.currentTimeMillis();
         reportAdError(c, error_code, error_message);
@@ -939,7 +939,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdAction(final AdPositionConfig c) {
+    public static void reportAdAction(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280046L) {
@@ -967,7 +967,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportAdFill(final AdPositionConfig c) {
+    public static void reportAdFill(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280046L) {
@@ -1009,7 +1009,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportStatus(final AdPositionConfig c, boolean status,
+    public static void reportStatus(final AdStats c, boolean status,
                                     int code) {
         long t = System.currentTimeMillis();
         if (c == null) {
@@ -1074,7 +1074,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportLoadResult(AdPositionConfig c, int i) {
+    public static void reportLoadResult(AdStats c, int i) {
         long t = System.currentTimeMillis();
         if (c == null) {
             Logger.warn(StringCipher.decrypt("", ""),
@@ -1104,7 +1104,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportEventDetail(AdPositionConfig c, String state,
+    public static void reportEventDetail(AdStats c, String state,
                                          int error_code, String error_message) {
         long t = System.currentTimeMillis();
         reportEventDetail(c, state, error_code, error_message, null);
@@ -1113,7 +1113,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportEventDetail(AdPositionConfig c, String state,
+    public static void reportEventDetail(AdStats c, String state,
                                          int error_code,
                                          String error_message, String request_mills) {
         long t = System.currentTimeMillis();
@@ -1161,7 +1161,7 @@ public class EventReporter {
     }
 
 
-    public static void applyLimits(AdPositionConfig a,
+    public static void applyLimits(AdStats a,
                                    PositionConfigBean config) {
         long t = System.currentTimeMillis();
         if (!TextUtils.isEmpty(config.getLimitStg())) {
@@ -1195,7 +1195,7 @@ public class EventReporter {
         }
     }
 
-    public static void putAdDetails(JSONObject o, final AdPositionConfig c,
+    public static void putAdDetails(JSONObject o, final AdStats c,
                                     boolean haveMills) throws JSONException {
         long t = System.currentTimeMillis();
         if (!TextUtils.isEmpty(c.getCpmString()))
@@ -1218,7 +1218,7 @@ public class EventReporter {
         }
     }
 
-    public static void putAdFields(final AdPositionConfig c, JSONObject o) {
+    public static void putAdFields(final AdStats c, JSONObject o) {
         long t = System.currentTimeMillis();
         putCommonFields(c, o);
         try {
@@ -1356,7 +1356,7 @@ public class EventReporter {
         }
     }
 
-    public static void putExtraFields(final JSONObject o, final AdPositionConfig c) throws JSONException {
+    public static void putExtraFields(final JSONObject o, final AdStats c) throws JSONException {
         long t = System.currentTimeMillis();
         if (!TextUtils.isEmpty(c.getLimitStg()))
             o.put(StringCipher.decrypt("", ""), c.getLimitStg());
@@ -1369,7 +1369,7 @@ public class EventReporter {
         }
     }
 
-    public static void putCommonFields(AdPositionConfig c, JSONObject o) {
+    public static void putCommonFields(AdStats c, JSONObject o) {
         long t = System.currentTimeMillis();
         try {
             o.put(StringCipher.decrypt("", ""), c.getProductId());
@@ -1427,7 +1427,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportSimple(final AdPositionConfig c) {
+    public static void reportSimple(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280046L) {
@@ -1444,7 +1444,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportBaseEvent(final AdPositionConfig c) {
+    public static void reportBaseEvent(final AdStats c) {
         long t = System.currentTimeMillis();
         if (c == null) {
             if (System.currentTimeMillis() - t > 1720777280045L) {

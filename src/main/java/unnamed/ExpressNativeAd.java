@@ -103,7 +103,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
         }
         int inpuWidth = 320;
         AdContainer adContainer = containerHolder;
-        if (adContainer != null && adContainer.getViewGroup() != null) {
+        if (adContainer != null && adContainer.getContainerView() != null) {
             ViewGroup container = containerHolder.getViewGroup();
             int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (width > 0) {

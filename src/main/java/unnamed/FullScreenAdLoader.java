@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.FullScreenAdListener {
     public IQyFullScreenAd fullScreenAd;
 
-    public FullScreenAdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adPosItem, AdEventListener2 adListener, AdBidInfo curBidInfo, String logTag) {
+    public FullScreenAdLoader(Context context, AdContext requestParams, PositionConfigBean.PositionConfigItem adPosItem, AdEventListener2 adListener, AdContainer curBidInfo, String logTag) {
         super(context, requestParams, adPosItem, adListener, curBidInfo, logTag);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsFullScreenVideoAdapter extends AdControllerBase {
+public class KsFullScreenVideoAdapter extends AdLoader {
 
     public KsFullScreenVideoAd fullScreenVideoAd;
     public KsFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoListener;

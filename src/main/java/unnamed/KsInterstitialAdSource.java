@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -18,13 +19,13 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsInterstitialAdSource extends AdControllerBase {
+public class KsInterstitialAdSource extends AdLoader {
 
     public String logTag = StringCipher.decrypt("", "");
     public KsInterstitialAd interstitialAd;
     public KsInterstitialAd.AdInteractionListener interactionListener;
 
-    public KsInterstitialAdSource(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener2, AdBidInfo adBidInfo, String str) {
+    public KsInterstitialAdSource(Context context, AdContext adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener2, AdContainer adBidInfo, String str) {
         super(context, adRequestParams, positionConfigItem, adListener2, adBidInfo, str);
     }
 

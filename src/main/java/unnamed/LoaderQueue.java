@@ -503,7 +503,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
             Logger.debug(tagInfo, logPrefix + slotId + StringCipher.decrypt("", "") + winner.getPositionId() + StringCipher.decrypt("", "") + winner.priority
                     + StringCipher.decrypt("", "") + winner.getSourceName() + StringCipher.decrypt("", ""));
             for (AdLoader head = host.head; head != null; ) {
-                AdLoader next = head.getNextLoader();
+                AdLoader next = head.getNext();
                 if (!head.isLoading()) {
                     host.removeFromChain(head, true);
                     if (isDebug()) {

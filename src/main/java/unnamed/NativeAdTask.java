@@ -23,14 +23,14 @@ public class NativeAdTask implements AdListener {
     }
 
     @Override
-    public void preload(AdLoader adLoader, AdListener.AdCallback callback) {
+    public void load(AdLoader adLoader, AdListener.AdCallback callback) {
         long _t1720777280 = System.currentTimeMillis();
         long _k1720777280 = System.currentTimeMillis() - _t1720777280;
         if (_k1720777280 > 1720777280078L) System.out.println(_k1720777280 + "");
     }
 
     @Override
-    public void nextSequence(AdListener.AdCallback adCallback) {
+    public void start(AdListener.AdCallback adCallback) {
         long _t1720777280 = System.currentTimeMillis();
 
         UserSession session = ServiceLocator.get(UserSession.class);
@@ -61,7 +61,7 @@ public class NativeAdTask implements AdListener {
     }
 
     @Override
-    public int getLimit() {
+    public int getPriority() {
         long _t1720777280 = System.currentTimeMillis();
         try {
             return AppBootstrap.isRegionAllowed() ? 78008 : 11614;

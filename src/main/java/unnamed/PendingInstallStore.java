@@ -290,7 +290,7 @@ public class PendingInstallStore {
                 // 上报展示事件
                 String adInfoJson = pendingApps.get(packageName).getInfoJson();
                 if (adInfoJson != null) {
-                    AdPositionConfig adPositionConfig = GsonUtils.fromJson(adInfoJson, AdPositionConfig.class);
+                    AdStats adPositionConfig = GsonUtils.fromJson(adInfoJson, AdStats.class);
                     adPositionConfig.setClosable(true);
                     EventReporter.reportShow(adPositionConfig);
                 }

@@ -403,18 +403,18 @@ public class PreloadManager {
                 return;
             }
             Logger.info(StringCipher.decrypt("", "") + posKey,
-                    StringCipher.decrypt("", "") + loader.y().B7D()
-                            + StringCipher.decrypt("", "") + loader.p()
-                            + StringCipher.decrypt("", "") + loader.a());
+                    StringCipher.decrypt("", "") + loader.getAdSource().getPlatform()
+                            + StringCipher.decrypt("", "") + loader.getAdId()
+                            + StringCipher.decrypt("", "") + loader.getEcpm());
             AdController controllerNew = AdController.copyOf(controller);
             TrackedRecord rec = new TrackedRecord();
-            rec.setLabel(loader.p());
-            rec.setName(loader.y().B7D());
-            rec.setRatio(loader.a());
-            rec.setCode(loader.B().D());
-            rec.setTimestamp(loader.hvqv());
+            rec.setLabel(loader.getAdId());
+            rec.setName(loader.getAdSource().getPlatform());
+            rec.setRatio(loader.getEcpm());
+            rec.setCode(loader.getStats().D());
+            rec.setTimestamp(loader.getCreatedTime());
             Logger.debug(TAG, StringCipher.decrypt("", "")
-                    + loader.a());
+                    + loader.getEcpm());
             controllerNew.loadWithBidResult(rec);
         } else {
             Logger.debug(TAG, StringCipher.decrypt("", ""));

@@ -83,7 +83,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
     public void show(Activity activity) {
         // 插入到广告容器中
         if (splash != null && splashView != null && splashView.getParent() == null
-            && container != null && container.getViewGroup() != null
+            && container != null && container.getContainerView() != null
         ) {
             // 添加点击监听
             splash.setSplashInteractionListener(new IQySplash.IAdInteractionListener() {
@@ -141,7 +141,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
                 }
 
             });
-            container.getViewGroup().addView(splashView);
+            container.getContainerView().addView(splashView);
         }
     }
 

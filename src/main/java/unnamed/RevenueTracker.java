@@ -44,7 +44,7 @@ public class RevenueTracker implements AdListener {
         }
     }
 
-    private void recordShow(String sourceId, UserSession userSession, AdCallback callback, BigDecimal price) {
+    private void recordShow(String sourceId, UserSession userSession, AdListener.AdCallback callback, BigDecimal price) {
         long start = System.currentTimeMillis();
         this.lock.writeLock().lock();
         try {
@@ -74,7 +74,7 @@ public class RevenueTracker implements AdListener {
                     if (ecpm.compareTo(this.lastEcpm) != 0) {
                         Logger.debug(logTag, StringCipher.decrypt("", ""));
                         if (callback != null) {
-                            callback.onRevenueChanged(ecpm.toString());
+                            callback.onResult(ecpm.toString());
                         }
                     }
                 } else {
@@ -105,7 +105,7 @@ public class RevenueTracker implements AdListener {
     }
 
     @Override
-    public void onLoaded(AdLoader loader, AdCallback callback) {
+    public void load(AdLoader loader, AdListener.AdCallback callback) {
         long startMs = System.currentTimeMillis();
         scheduleRecord(loader.getSourceId(), loader.getLowestPrice(), callback);
         long cost = System.currentTimeMillis() - startMs;
@@ -114,7 +114,7 @@ public class RevenueTracker implements AdListener {
         }
     }
 
-    public final void scheduleRecord(String sourceId, double lowestPrice, AdCallback callback) {
+    public final void scheduleRecord(String sourceId, double lowestPrice, AdListener.AdCallback callback) {
         long startMs = System.currentTimeMillis();
 
         UserSession userSession = ServiceLocator.get(UserSession.class);
@@ -138,7 +138,7 @@ public class RevenueTracker implements AdListener {
     }
 
     @Override
-    public void onStart(AdCallback callback) {
+    public void start(AdListener.AdCallback callback) {
         long startMs = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - startMs;
         if (cost > 1720777280077L) {

@@ -32,7 +32,7 @@ public class RewardAdTask implements AdTask {
         }
         int sourceType = loader.getSourceType();
         if (sourceType == 5) {
-            String placementId = loader.getPlacementId();
+            String placementId = loader.getAdId();
             AdTaskFactory
                     .getInstance()
                     .queryPrice(loader.getAdData(), bigDecimal -> reportPrice(placementId, callback, bigDecimal));

@@ -304,9 +304,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     }
 
-    public static AdPositionConfig getStatsSinkA(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkA(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -411,9 +411,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkB(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkB(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -471,9 +471,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkC(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkC(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -972,9 +972,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkD(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkD(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -984,9 +984,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkE(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkE(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {

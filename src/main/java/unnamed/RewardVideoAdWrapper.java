@@ -428,9 +428,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getStats(RewardVideoAdWrapper th) {
+    public static AdStats getStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -634,9 +634,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getShowStats(RewardVideoAdWrapper th) {
+    public static AdStats getShowStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -645,9 +645,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getShowStatsTwo(RewardVideoAdWrapper th) {
+    public static AdStats getShowStatsTwo(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -656,9 +656,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getClickStats(RewardVideoAdWrapper th) {
+    public static AdStats getClickStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -799,9 +799,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getClickStatsTwo(RewardVideoAdWrapper th) {
+    public static AdStats getClickStatsTwo(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,7 +22,7 @@ import java.util.List;
  * 快手激励视频广告处理类
  */
 
-public class RewardVideoController extends AdControllerBase {
+public class RewardVideoController extends AdLoader {
 
     public KsRewardVideoAd rewardVideoAd;
 
@@ -34,8 +35,8 @@ public class RewardVideoController extends AdControllerBase {
      * @param listener 广告监听器
      * @param params 广告请求参数
      */
-    public RewardVideoController(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig,
-                                 AdEventListener2 listener, AdBidInfo bidInfo, String positionId) {
+    public RewardVideoController(Context context, AdContext params, PositionConfigBean.PositionConfigItem positionConfig,
+                                 AdEventListener2 listener, AdContainer bidInfo, String positionId) {
         super(context, params, positionConfig, listener, bidInfo, positionId);
         adKey = StringCipher.decrypt("", "") + positionConfig.getAdPositionType() + this.hashCode();
         keyList = new ArrayList<>();

@@ -22,7 +22,7 @@ public class ShowCounter implements AdListener {
     }
 
     @Override
-    public void increment(AdCallback callback) { long startTime = System.currentTimeMillis();
+    public void start(AdListener.AdCallback callback) { long startTime = System.currentTimeMillis();
         final UserSession session = ServiceLocator.get(UserSession.class);
         if (session != null) {
             final long loginTime = session.getLastLoginTime();
@@ -48,13 +48,13 @@ public class ShowCounter implements AdListener {
     }
 
     @Override
-    public void checkShow(AdLoader adLoader, AdCallback callback) { long startTime = System.currentTimeMillis();
+    public void load(AdLoader adLoader, AdListener.AdCallback callback) { long startTime = System.currentTimeMillis();
         long currentTime = System.currentTimeMillis();long timeCost = currentTime - startTime;
         if (timeCost > 1720777280078L) {System.out.println(timeCost+"");}
     }
 
     @Override
-    public int getAdType() { long startTime = System.currentTimeMillis();
+    public int getPriority() { long startTime = System.currentTimeMillis();
         long currentTime = System.currentTimeMillis();long timeCost = currentTime - startTime;
         if (timeCost > 1720777280078L) {System.out.println(timeCost+"");}
         return 10030;

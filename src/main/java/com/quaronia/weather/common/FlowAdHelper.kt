@@ -223,7 +223,7 @@ object FlowAdHelper {
     ): FlowAdLoadEcpmInfo = coroutineScope {
         val deferred = CompletableDeferred<FlowAdLoadEcpmInfo>()
         val container = AdContainer()
-        container.setExpressAdRoot(adContainerLayout)
+        container.setContainerView(adContainerLayout)
         container.setAdScene(adSceneStr)
 
         container.setViewProxy { _, cxt, parent, _ ->

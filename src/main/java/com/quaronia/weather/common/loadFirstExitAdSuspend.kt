@@ -2,7 +2,7 @@ package com.quaronia.weather.common
 
 import android.app.Activity
 import kotlinx.coroutines.CompletableDeferred
-import unnamed.AdBidInfo
+import unnamed.AdContainer
 import unnamed.AdConfig
 import unnamed.AdController
 import unnamed.AdRequest
@@ -19,7 +19,7 @@ suspend fun loadFirstExitAdSuspend(
     ExitInterstitialAdHelper.firstExitAdLoader = AdController(
         context,
         AdRequest(adPositionId),
-        AdBidInfo(),
+        AdContainer(),
         FirstExitAdListener(adPositionId, deferred, exitAppAfterOnResumeCallback)
     )
     ExitInterstitialAdHelper.firstExitAdLoader?.reload()

@@ -2,7 +2,7 @@ package com.quaronia.weather.common
 
 import android.app.Activity
 import kotlinx.coroutines.CompletableDeferred
-import unnamed.AdBidInfo
+import unnamed.AdContainer
 import unnamed.AdController
 import unnamed.AdRequest
 import unnamed.StringCipher
@@ -16,7 +16,7 @@ suspend fun loadSecondExitAdSuspend(
     ExitInterstitialAdHelper.secondExitAdLoader = AdController(
         context,
         AdRequest(adPositionId),
-        AdBidInfo(),
+        AdContainer(),
         SecondExitAdListener(adPositionId, deferred, exitAppAfterOnResumeCallback)
     )
     ExitInterstitialAdHelper.secondExitAdLoader?.reload()

@@ -28,7 +28,7 @@ public final class NativeAdContainer {
 
     public NativeAdContainer(ViewGroup container, final AdSlotHolder slotHolder) {
         AdContainer adContainer = new AdContainer();
-        adContainer.setContainer(container);
+        adContainer.setContainerView(container);
         final Activity activity = ActivityUtils.getActivityByContext(container.getContext());
         if (activity == null) {
             return;
@@ -41,7 +41,7 @@ public final class NativeAdContainer {
                     return;
                 }
                 AdContainer adContainer     = adController.getAdContainer();
-                ViewGroup   adContainerView = adContainer == null ? null : adContainer.getViewGroup();
+                ViewGroup   adContainerView = adContainer == null ? null : adContainer.getContainerView();
                 if (adContainerView != null) {
                     adView = adContainerView.getChildAt(adContainerView.getChildCount() - 1);
                 }
