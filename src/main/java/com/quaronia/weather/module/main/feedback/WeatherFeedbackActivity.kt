@@ -72,13 +72,13 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.rvWeatherIcons.adapter = iconAdapter
         binding.rvWeatherTemp.adapter = tempAdapter
 
-        binding.tvLocation.text = LocationMgr.findAutoCity()?.detailPlace ?: ""
+        binding.tvLocation.text = LocationMgr.findAutoCity()?.getDetailPlace() ?: ""
 
         binding.layoutTopBar.ivBack.setOnClickListener { onBackClick(it) }
         binding.layoutTopBar.tvTitle.text = StringCipher.decrypt("", "")
         binding.tvSubmit.setDebouncedClickListener {
-            val weatherIcon = iconAdapter.getSelectedItem().name
-            val tempRange = tempAdapter.getSelectedItem().value
+            val weatherIcon = iconAdapter.getSelectedItem().desc
+            val tempRange = tempAdapter.getSelectedItem().temperature
             val remark = binding.etMore.getText().toString()
             viewModel.addFeedback(weatherIcon, tempRange, remark)
             binding.etMore.setText("")

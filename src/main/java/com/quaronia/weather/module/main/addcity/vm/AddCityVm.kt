@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.AppBootstrap
 import unnamed.AppLogger
 import unnamed.PreferenceHelper
@@ -33,7 +33,7 @@ import unnamed.CostTimeUtils
 import unnamed.HolderRegistry
 import unnamed.LoadingHelper
 import unnamed.HttpCallback
-import unnamed.StringUtil
+import unnamed.TextUtils2
 import unnamed.UiState
 import unnamed.StringCipher
 
@@ -84,7 +84,7 @@ class AddCityVm : ViewModel()  {
     private fun reportLocateResult(errorMsg: String) {
     showLoading(false)
 
-        ActivityRouter.navigate(
+        ToastHelper.show(
             StringCipher.decrypt("", ""),
             AppContext.getInstance()
         )
@@ -99,7 +99,7 @@ class AddCityVm : ViewModel()  {
         if (locType in 69..71) {
             _loadingLiveData.postValue(true)
         }
-        ActivityRouter.navigate(
+        ToastHelper.show(
             StringCipher.decrypt("", ""),
             AppContext.getInstance()
         )
@@ -162,7 +162,7 @@ class AddCityVm : ViewModel()  {
         currentCity.province = locatedCity.province.orEmpty()
         currentCity.cityName = locatedCity.cityName.orEmpty()
         currentCity.cityCode = locatedCity.cityCode
-        currentCity.district = locatedCity.district
+        currentCity.district = locatedCity.getDistrict()
         currentCity.addressDetail = locatedCity.addressDetail
     }
 
@@ -174,7 +174,7 @@ class AddCityVm : ViewModel()  {
                 locatedCity.setWarn = 1
                 LocationMgr.updateWarnCity(locatedCity)
             }
-            locatedCity.auto = 1
+            locatedCity.isAuto = 1
             LocationMgr.addCity(locatedCity) 
         }
     }
@@ -197,7 +197,7 @@ class AddCityVm : ViewModel()  {
     private fun loadDefaultCity() {
         RetrofitHelper.request(StringCipher.decrypt("", ""), BaseRequestData(), object : HttpCallback<HttpResult<DefaultCityResponse>>() {
             override fun onSuccess(data: HttpResult<DefaultCityResponse>) {
-                val defaultCityResponse: DefaultCityResponse = data.getData()
+                val defaultCityResponse: DefaultCityResponse = data.data
                 defaultCity = defaultCityResponse.run {
                     HolderRegistry(
                         province.orEmpty(),
@@ -412,8 +412,8 @@ class AddCityVm : ViewModel()  {
                     onLocateSuccess(location)
 
                     AppLogger.d(StringCipher.decrypt("", ""),"${StringCipher.decrypt("", "")}${currentCity.province}${code}${currentCity.district}")
-                    AnalyticsReporter2.trackLocationResult(success = true, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = "${currentCity.province}${code}${currentCity.district}", report = true, isFinal = true)
-                    AnalyticsReporter2.trackFlagEvent(success = true)
+                    AnalyticsReporter2.trackLocationResult(success = true, time = System.currentTimeMillis() - startTime, isAuto = isLocating, autoResult = "${currentCity.province}${code}${currentCity.district}", positionPermiss = true, finalResult = true)
+                    AnalyticsReporter2.trackFlagEvent(enabled = true)
                 }
 
                 } else {
@@ -424,7 +424,7 @@ class AddCityVm : ViewModel()  {
                     reportLocateResult(errorMsg)
                 } else {
                     AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + errorMsg)
-                    AnalyticsReporter2.trackLocationResult(success = false, costTime = System.currentTimeMillis() - startTime, isAutoLocate = isLocating, address = StringCipher.decrypt("", ""), report = true, errorMsg = errorMsg, isFinal = false)
+                    AnalyticsReporter2.trackLocationResult(success = false, time = System.currentTimeMillis() - startTime, isAuto = isLocating, autoResult = StringCipher.decrypt("", ""), positionPermiss = true, failReason = errorMsg, finalResult = false)
                 }
             }
         }
@@ -433,15 +433,15 @@ class AddCityVm : ViewModel()  {
 
     //百度定位的结果
     private fun autoLocateByBaidu() = viewModelScope.launch(Dispatchers.Default) {
-        LocationMgr.requestBaiduLocation(success = object : BDAbstractLocationListener() {
+        LocationMgr.requestBaiduLocation(listener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(bdLocation: BDLocation?) {
                 val city = bdLocation?.let {
                     LocationMgr.fromBaiduLocation(it)
                 }
 
-                val hasLocation = city?.let { "${it.province}${it.cityCode}${it.district}" } ?: ""
+                val hasLocation = city?.let { "${it.province}${it.cityCode}${it.getDistrict()}" } ?: ""
 
-                val locSuccess = city != null && StringUtil.isNotEmpty(hasLocation) && StringUtil.isNotEmpty(city.cityCode)
+                val locSuccess = city != null && TextUtils2.isNotEmpty(hasLocation) && TextUtils2.isNotEmpty(city.cityCode)
                 locateFinished = true
                 if (locSuccess) {
                     // 高德定位已成功则不再处理百度结果
@@ -454,7 +454,7 @@ class AddCityVm : ViewModel()  {
                     AppLogger.d(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + hasLocation)
                     onLocateSuccess(city!!)
 
-                    AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), true, System.currentTimeMillis() - startTime, isLocating, hasLocation, true, isFinal = true)
+                    AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""), true, System.currentTimeMillis() - startTime, isLocating, hasLocation, true, finalResult = true)
                     AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), true)
 
                 } else {
@@ -469,7 +469,7 @@ class AddCityVm : ViewModel()  {
                     }
                 }
             }
-        }, fail = { e->
+        }, onError = { e->
             locateFinished = true
             baiduLocateSuccess = false
             val errorMsg = StringCipher.decrypt("", "") + e.localizedMessage

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter2
-import unnamed.ActivityRouter
+import unnamed.ToastHelper
 import unnamed.Logger
 import unnamed.PreferenceHelper
 import unnamed.StringCipher
@@ -112,7 +112,7 @@ class CityListVm : ViewModel() {
         this.province = city.province ?: ""
         this.cityName = city.cityName ?: ""
         this.cityCode = city.cityCode
-        this.district = city.district
+        this.district = city.getDistrict()
         this.addressDetail = city.addressDetail
     }
 
@@ -134,7 +134,7 @@ class CityListVm : ViewModel() {
     }
 
     fun setAutoLocation(city: CityResponse) {
-        city.isAuto = true
+        city.setIsAuto(true)
 
         // 如果城市列表为空，将自动定位的城市设置为预警城市
         if (LocationMgr.loadCityList().isEmpty()) {
@@ -142,7 +142,7 @@ class CityListVm : ViewModel() {
             LocationMgr.updateWarnCity(city)
         }
 
-        city.auto = 1
+        city.isAuto = 1
         LocationMgr.addCity(city)
     }
 
@@ -172,7 +172,7 @@ class CityListVm : ViewModel() {
             }
         }
         if (!hasWarn && cityList.isNotEmpty()) {
-            this.updateCity(LocationMgr.loadCityList()[0])
+            this@CityListVm.updateCity(LocationMgr.loadCityList()[0])
         }
     }
 
@@ -184,7 +184,7 @@ class CityListVm : ViewModel() {
             var index = 0
             for (city in cityList) {
                 // 如果城市不是自动定位的城市，则更新其在数据库中的排序
-                if (!city.isAuto) {
+                if (!city.isAutoEnabled()) {
                     val dao = WeatherDatabase.getInstance().getCityResponseDao()
                     val dbCity = dao.findCitiesByAddress(city.addressDetail, city.cityCode)
                     if (dbCity.isNotEmpty()) {
@@ -217,23 +217,23 @@ class CityListVm : ViewModel() {
         if (code in 69..71) {
             autoLoadingLiveData.postValue(true)
         }
-        ActivityRouter.service(StringCipher.decrypt("", ""), AppContext.instance)
+        ToastHelper.show(StringCipher.decrypt("", ""), AppContext.instance)
 
         val time = System.currentTimeMillis() - locateStartTime
         AnalyticsReporter2.trackLocationResult(
-            city = StringCipher.decrypt("", ""),
+            locKind = StringCipher.decrypt("", ""),
             success = false,
-            timeMs = time,
-            isFirst = locating,
-            location = StringCipher.decrypt("", ""),
-            isAutoLocate = true,
-            errorMessage = errorMsg,
-            isWeatherSuccess = true
+            time = time,
+            isAuto = locating,
+            autoResult = StringCipher.decrypt("", ""),
+            positionPermiss = true,
+            failReason = errorMsg,
+            finalResult = true
         )
 
-        AnalyticsReporter2.trackLocateFinish(
-            source = StringCipher.decrypt("", ""),
-            success = true
+        AnalyticsReporter2.trackFlagEvent(
+            flagType = StringCipher.decrypt("", ""),
+            enabled = true
         )
         locating = false
     }
@@ -310,12 +310,12 @@ class CityListVm : ViewModel() {
 
                 AnalyticsReporter2.trackLocationResult(
                     success = false,
-                    timeMs = time,
-                    isFirst = isLocating(),
-                    location = StringCipher.decrypt("", ""),
-                    isAutoLocate = true,
-                    errorMessage = errorMessage,
-                    isWeatherSuccess = false
+                    time = time,
+                    isAuto = isLocating(),
+                    autoResult = StringCipher.decrypt("", ""),
+                    positionPermiss = true,
+                    failReason = errorMessage,
+                    finalResult = false
                 )
 
                 // 高德未通过尝试百度定位
@@ -330,15 +330,15 @@ class CityListVm : ViewModel() {
             // 上报定位成功
             AnalyticsReporter2.trackLocationResult(
                 success = true,
-                timeMs = System.currentTimeMillis() - locateStartTime,
-                isFirst = isLocating(),
-                location = "$province${this@CityListVm.cityCode}$district",
-                isAutoLocate = true,
-                isWeatherSuccess = true
+                time = System.currentTimeMillis() - locateStartTime,
+                isAuto = isLocating(),
+                autoResult = "$province${this@CityListVm.cityCode}$district",
+                positionPermiss = true,
+                finalResult = true
             )
 
-            AnalyticsReporter2.trackLocateFinish(
-                success = true
+            AnalyticsReporter2.trackFlagEvent(
+                enabled = true
             )
         }
         // 启动定位
@@ -384,24 +384,24 @@ class CityListVm : ViewModel() {
                     )
 
                     val city: CityResponse = LocationMgr.fromBaiduLocation(location)
-                    val cityCode = city.province + city.cityCode + city.district
+                    val cityCode = city.province + city.cityCode + city.getDistrict()
                     if (cityCode.isNotNullOrEmpty() && city.cityCode.isNotNullOrEmpty()) {
                         selectLocatedCity(city)
 
                         val time = System.currentTimeMillis() - locateStartTime
                         AnalyticsReporter2.trackLocationResult(
-                            city = StringCipher.decrypt("", ""),
+                            locKind = StringCipher.decrypt("", ""),
                             success = true,
-                            timeMs = time,
-                            isFirst = isLocating(),
-                            location = cityCode,
-                            isAutoLocate = true,
-                            isWeatherSuccess = true
+                            time = time,
+                            isAuto = isLocating(),
+                            autoResult = cityCode,
+                            positionPermiss = true,
+                            finalResult = true
                         )
 
-                        AnalyticsReporter2.trackLocateFinish(
-                            source = StringCipher.decrypt("", ""),
-                            success = true
+                        AnalyticsReporter2.trackFlagEvent(
+                            flagType = StringCipher.decrypt("", ""),
+                            enabled = true
                         )
                     } else {
                         reportLocateFailure(
