@@ -904,7 +904,7 @@ public class AdController {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdShow() {
                 EventLogger.logDebug(AdController.this.positionId);
                 MainThreadHandler.post(() -> notifyLoadSuccess());
                 super.onAdShown();

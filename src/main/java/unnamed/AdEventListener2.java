@@ -26,14 +26,8 @@ public abstract class AdEventListener2 {
     public void onAdShow() {
     }
 
-    public void onAdShown() {
-    }
 
-    public void onAdShowed() {
-    }
 
-    public void onShow() {
-    }
 
     public void onAdExposed() {
     }
@@ -47,29 +41,19 @@ public abstract class AdEventListener2 {
     public void onAdClosed() {
     }
 
-    public void onClose() {
-    }
 
     public void onAdSkip() {
     }
 
-    public void onSkippedVideo() {
-    }
 
     public void onVideoPlayStart() {
     }
 
-    public void onVideoPlayEnd() {
-    }
 
     public void onVideoComplete() {
     }
 
-    public void onVideoFinish() {
-    }
 
-    public void onVideoFinished() {
-    }
 
     public void onRewarded() {
     }

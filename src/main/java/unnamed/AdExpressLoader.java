@@ -131,7 +131,7 @@ public class AdExpressLoader extends BaseAd {
                         long l = System.currentTimeMillis();
                         Logger.info(getShowTag(AdExpressLoader.this), StringCipher.decrypt("", ""));
                         if (getShowCheckListener(AdExpressLoader.this) != null) {
-                            getShowListener(AdExpressLoader.this).onAdShowed();
+                            getShowListener(AdExpressLoader.this).onAdShow();
                         }
                         long l1 = System.currentTimeMillis() - l;
                         if (l1 > 1720777277326L) {

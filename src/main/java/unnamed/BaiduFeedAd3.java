@@ -44,7 +44,7 @@ public class BaiduFeedAd3 extends BaseAd {
             }
             renderer.setAdListener(new AdCallback(eventListener, null) {
                 @Override
-                public void onShow() {
+                public void onAdShow() {
                     long startTime = System.currentTimeMillis();
                     super.onShow();
                     long endTime = System.currentTimeMillis();

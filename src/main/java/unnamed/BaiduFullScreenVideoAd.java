@@ -72,7 +72,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
                 long startTime = System.currentTimeMillis();
                 Logger.info(getShowTag(BaiduFullScreenVideoAd.this), StringCipher.decrypt("", ""));
                 if (getShowListener(BaiduFullScreenVideoAd.this) != null) {
-                    getAdShowListener(BaiduFullScreenVideoAd.this).onAdShowed();
+                    getAdShowListener(BaiduFullScreenVideoAd.this).onAdShow();
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777277418L) {
@@ -153,7 +153,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
                 long startTime = System.currentTimeMillis();
                 Logger.info(getCompleteTag(BaiduFullScreenVideoAd.this), StringCipher.decrypt("", ""));
                 if (getCompleteCheckListener(BaiduFullScreenVideoAd.this) != null) {
-                    getCompleteListener(BaiduFullScreenVideoAd.this).onVideoFinished();
+                    getCompleteListener(BaiduFullScreenVideoAd.this).onVideoComplete();
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777277419L) {
@@ -176,7 +176,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
                 long startTime = System.currentTimeMillis();
                 Logger.info(getSkipTag(BaiduFullScreenVideoAd.this), StringCipher.decrypt("", ""));
                 if (getSkipCheckListener(BaiduFullScreenVideoAd.this) != null) {
-                    getSkipListener(BaiduFullScreenVideoAd.this).onSkippedVideo();
+                    getSkipListener(BaiduFullScreenVideoAd.this).onAdSkip();
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777277419L) {

@@ -54,7 +54,7 @@ public class DrawAdLoader extends AdLoader {
                         public void onAdShow() {
                             Logger.info(tag, StringCipher.decrypt("", ""));
                             if (listener != null) {
-                                listener.onAdShowed();
+                                listener.onAdShow();
                             }
                         }
 

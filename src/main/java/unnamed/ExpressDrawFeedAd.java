@@ -72,7 +72,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
                         public void onAdShow(View view, int i) {
                             final long t = System.currentTimeMillis();
                             if (getShowListener(ExpressDrawFeedAd.this) != null) {
-                                getShowCallback(ExpressDrawFeedAd.this).onAdShowed();
+                                getShowCallback(ExpressDrawFeedAd.this).onAdShow();
                             }
                             final long c = System.currentTimeMillis() - t;
                             if(c > 1720777277328L) {

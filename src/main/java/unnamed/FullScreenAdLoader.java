@@ -87,7 +87,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
 
             private void onShowHandler() {
                 if (listener != null) {
-                    listener.onAdShowed();
+                    listener.onAdShow();
                 }
             }
 
@@ -105,7 +105,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
 
             private void onVideoCompleteHandler() {
                 if (listener != null) {
-                    listener.onVideoFinished();
+                    listener.onVideoComplete();
                 }
             }
 

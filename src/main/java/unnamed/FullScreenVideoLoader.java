@@ -64,7 +64,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         Logger.info(getShowLogTag(FullScreenVideoLoader.this), StringCipher.decrypt("", "") + getShowDetail(FullScreenVideoLoader.this) + StringCipher.decrypt("", "") + getShowSlotCode(FullScreenVideoLoader.this));
                         if (getShowListener(FullScreenVideoLoader.this) != null) {
-                            getShowCallback(FullScreenVideoLoader.this).onAdShowed();
+                            getShowCallback(FullScreenVideoLoader.this).onAdShow();
                         }
                         AdStatsReporter.getInstance(getShowContext(FullScreenVideoLoader.this)).reportShow(getShowData(FullScreenVideoLoader.this) == null ? "" : getShowDataValue(FullScreenVideoLoader.this).getId());
                         long endTime = System.currentTimeMillis();
@@ -91,7 +91,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         Logger.info(getSkipLogTag(FullScreenVideoLoader.this), StringCipher.decrypt("", ""));
                         if (getSkipListener(FullScreenVideoLoader.this) != null) {
-                            getSkipCallback(FullScreenVideoLoader.this).onSkippedVideo();
+                            getSkipCallback(FullScreenVideoLoader.this).onAdSkip();
                         }
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1720777277336L) {
@@ -104,7 +104,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         Logger.info(getCompleteLogTag(FullScreenVideoLoader.this), StringCipher.decrypt("", ""));
                         if (getVideoCompleteListener(FullScreenVideoLoader.this) != null) {
-                            getVideoCompleteTarget(FullScreenVideoLoader.this).onVideoFinished();
+                            getVideoCompleteTarget(FullScreenVideoLoader.this).onVideoComplete();
                         }
                         AdStatsReporter.getInstance(getApplicationForComplete(FullScreenVideoLoader.this)).reportVideoComplete();
                         long endTime = System.currentTimeMillis();

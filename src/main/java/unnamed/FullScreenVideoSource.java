@@ -104,7 +104,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                         long j = System.currentTimeMillis();
                         Logger.info(tag, StringCipher.decrypt("", ""));
                         if (listener != null) {
-                            listener.onSkippedVideo();
+                            listener.onAdSkip();
                         }
                         long l = System.currentTimeMillis() - j;
                         if (l > 1720777277335L) {

@@ -121,7 +121,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
 
                         Logger.info(null, StringCipher.decrypt("", ""));
                         if (getListenerOnVideoComplete(InterstitialVideoAd.this) != null) {
-                            getListenerOnVideo(InterstitialVideoAd.this).onVideoFinish();
+                            getListenerOnVideo(InterstitialVideoAd.this).onVideoComplete();
                         }
 
                         long cost = System.currentTimeMillis() - L;
@@ -220,7 +220,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
 
                 Logger.info(null, StringCipher.decrypt("", ""));
                 if (getListenerOnExposure(InterstitialVideoAd.this) != null) {
-                    getListenerOnExposed(InterstitialVideoAd.this).onAdShowed();
+                    getListenerOnExposed(InterstitialVideoAd.this).onAdShow();
                 }
 
                 long cost = System.currentTimeMillis() - L;

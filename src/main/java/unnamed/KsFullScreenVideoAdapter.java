@@ -80,7 +80,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
                     long startTime = System.currentTimeMillis();
                     Logger.info(getSkipTag(KsFullScreenVideoAdapter.this), StringCipher.decrypt("", ""));
                     if (getSkipListener(KsFullScreenVideoAdapter.this) != null) {
-                        getSkipAdListener(KsFullScreenVideoAdapter.this).onSkippedVideo();
+                        getSkipAdListener(KsFullScreenVideoAdapter.this).onAdSkip();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777276174L) {
@@ -93,7 +93,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
                     long startTime = System.currentTimeMillis();
                     Logger.info(getVideoTagForEnd(KsFullScreenVideoAdapter.this), StringCipher.decrypt("", ""));
                     if (getEndListener(KsFullScreenVideoAdapter.this) != null) {
-                        getEndAdListener(KsFullScreenVideoAdapter.this).onVideoPlayEnd();
+                        getEndAdListener(KsFullScreenVideoAdapter.this).onVideoComplete();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777276174L) {

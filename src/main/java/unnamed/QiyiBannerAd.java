@@ -76,7 +76,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 private void notifyShown() {
                     long startTime = System.currentTimeMillis();
                     if (QiyiBannerAd.this.listener != null) {
-                        QiyiBannerAd.this.listener.onAdShowed();
+                        QiyiBannerAd.this.listener.onAdShow();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");

@@ -100,7 +100,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                     public void onSkippedVideo() {
                         long startTime = System.currentTimeMillis();
                         if (getVerifyListener(RewardVideoAdProvider.this) != null) {
-                            getSkippedListener(RewardVideoAdProvider.this).onSkippedVideo();
+                            getSkippedListener(RewardVideoAdProvider.this).onAdSkip();
                         }
 
                         long endTime = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         boolean configEnabled = AdCacheManager2.getInstance().checkShowLimit(StringCipher.decrypt("", ""), getStatsSinkE(RewardVideoAdProvider.this).getLegacyField());
                         getStatsSinkA(RewardVideoAdProvider.this).setConfigEnabled(configEnabled);
                         if (getAdListener(RewardVideoAdProvider.this) != null) {
-                            getAdCallback(RewardVideoAdProvider.this).onShow();
+                            getAdCallback(RewardVideoAdProvider.this).onAdShow();
                         }
 
                         String adKey = "";
@@ -211,7 +211,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         Logger.info(getCloseSlot(RewardVideoAdProvider.this), RewardVideoAdProvider.this.getClass().getSimpleName() + StringCipher.decrypt("", ""));
                         if (getCloseListener(RewardVideoAdProvider.this) != null) {
-                            getCloseCallback(RewardVideoAdProvider.this).onClose();
+                            getCloseCallback(RewardVideoAdProvider.this).onAdClosed();
                             getStatsSinkC(RewardVideoAdProvider.this).setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                             getVideoCompleteListener(RewardVideoAdProvider.this).onAdClosed();
                         }

@@ -95,7 +95,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 boolean flag = AdCacheManager2.getInstance().matches(StringCipher.decrypt("", ""), getShowStatsTwo(RewardVideoAdWrapper.this).getMatchKey());
                 getClickStats(RewardVideoAdWrapper.this).setMatched(flag);
                 if (getCloseCallbackCheck(RewardVideoAdWrapper.this) != null) {
-                    getShowCallback(RewardVideoAdWrapper.this).onAdShowed();
+                    getShowCallback(RewardVideoAdWrapper.this).onAdShow();
                 }
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
@@ -156,7 +156,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getCompleteTag(RewardVideoAdWrapper.this), RewardVideoAdWrapper.this.toString() + StringCipher.decrypt("", ""));
                 if (getCompleteListener(RewardVideoAdWrapper.this) != null) {
-                    getCompleteCallback(RewardVideoAdWrapper.this).onVideoFinish();
+                    getCompleteCallback(RewardVideoAdWrapper.this).onVideoComplete();
                 }
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;

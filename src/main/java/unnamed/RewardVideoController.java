@@ -226,7 +226,7 @@ public class RewardVideoController extends AdLoader {
 
                 Logger.info(positionId, StringCipher.decrypt("", ""));
                 if (listener != null) {
-                    listener.onSkippedVideo();
+                    listener.onAdSkip();
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720777276173L) {

@@ -86,7 +86,7 @@ object AdUtils {
             AdShowGate.setPending(true)
         }
 
-        override fun onAdShown() {
+        override fun onAdShow() {
             saveShowTime()
         }
 

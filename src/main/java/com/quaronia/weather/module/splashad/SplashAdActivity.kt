@@ -93,13 +93,13 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         // no-op
     }
 
-    private val adListener = object : AdEventListener2 {
+    private val adListener = object : AdEventListener2() {
         override fun onAdLoaded() {
             timerDisposable?.dispose()
             startAd?.showAd(this@SplashAdActivity)
         }
 
-        override fun onAdShown() {
+        override fun onAdShow() {
             GlobalActivityObserver.instance.lastOpenTime = System.currentTimeMillis()
             scheduleAdSkip()
         }

@@ -273,8 +273,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 AdRequest(Strings.get("", "")),
                 container,
                 object : AdEventListener2() {
-                    override fun onAdShown() {
-                        super.onAdShown()
+                    override fun onAdShow() {
+                        super.onAdShow()
                         binding.flAdContainer.visibility = View.GONE
                     }
 
@@ -315,8 +315,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 AdRequest(Strings.get("", "")),
                 container,
                 object : AdEventListener2() {
-                    override fun onAdShown() {
-                        super.onAdShown()
+                    override fun onAdShow() {
+                        super.onAdShow()
                         binding.flRankBottomAdContainer.visibility = View.GONE
                     }
 

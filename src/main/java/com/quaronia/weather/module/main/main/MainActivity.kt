@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdConfigs
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdListener2
+import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.ChannelConfig
 import unnamed.PrivacyState
@@ -103,12 +103,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
         val container = AdContainer()
         container.setContainerView(binding.flSplash)
-        splashAd = AdController(this, AdRequest(AdConfigs.splashPosition), container, object : AdListener2() {
+        splashAd = AdController(this, AdRequest(AdConfigs.splashPosition), container, object : AdEventListener2() {
             override fun onAdLoaded() {
                 splashAd?.showAd(this@MainActivity)
             }
 
-            override fun onAdShown() {
+            override fun onAdShow() {
                 vm.adShowing = true
             }
 
