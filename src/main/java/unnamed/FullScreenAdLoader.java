@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.FullScreenAdListener {
     public IQyFullScreenAd fullScreenAd;
 
-    public FullScreenAdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem adPosItem, AdEventListener2 adListener, AdBidInfo curBidInfo, String logTag) {
+    public FullScreenAdLoader(Context context, AdContext requestParams, PositionConfigBean.PositionConfigItem adPosItem, AdEventListener2 adListener, AdContainer curBidInfo, String logTag) {
         super(context, requestParams, adPosItem, adListener, curBidInfo, logTag);
     }
 
@@ -87,7 +87,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
 
             private void onShowHandler() {
                 if (listener != null) {
-                    listener.onAdShowed();
+                    listener.onAdShow();
                 }
             }
 
@@ -105,7 +105,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
 
             private void onVideoCompleteHandler() {
                 if (listener != null) {
-                    listener.onVideoFinished();
+                    listener.onVideoComplete();
                 }
             }
 

@@ -100,7 +100,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                     public void onSkippedVideo() {
                         long startTime = System.currentTimeMillis();
                         if (getVerifyListener(RewardVideoAdProvider.this) != null) {
-                            getSkippedListener(RewardVideoAdProvider.this).onSkippedVideo();
+                            getSkippedListener(RewardVideoAdProvider.this).onAdSkip();
                         }
 
                         long endTime = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         boolean configEnabled = AdCacheManager2.getInstance().checkShowLimit(StringCipher.decrypt("", ""), getStatsSinkE(RewardVideoAdProvider.this).getLegacyField());
                         getStatsSinkA(RewardVideoAdProvider.this).setConfigEnabled(configEnabled);
                         if (getAdListener(RewardVideoAdProvider.this) != null) {
-                            getAdCallback(RewardVideoAdProvider.this).onShow();
+                            getAdCallback(RewardVideoAdProvider.this).onAdShow();
                         }
 
                         String adKey = "";
@@ -211,7 +211,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         Logger.info(getCloseSlot(RewardVideoAdProvider.this), RewardVideoAdProvider.this.getClass().getSimpleName() + StringCipher.decrypt("", ""));
                         if (getCloseListener(RewardVideoAdProvider.this) != null) {
-                            getCloseCallback(RewardVideoAdProvider.this).onClose();
+                            getCloseCallback(RewardVideoAdProvider.this).onAdClosed();
                             getStatsSinkC(RewardVideoAdProvider.this).setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                             getVideoCompleteListener(RewardVideoAdProvider.this).onAdClosed();
                         }
@@ -304,9 +304,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     }
 
-    public static AdPositionConfig getStatsSinkA(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkA(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -411,9 +411,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkB(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkB(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -471,9 +471,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkC(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkC(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -972,9 +972,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkD(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkD(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -984,9 +984,9 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         return value;
     }
 
-    public static AdPositionConfig getStatsSinkE(RewardVideoAdProvider provider) {
+    public static AdStats getStatsSinkE(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig value = provider.positionConfig;
+        AdStats value = provider.positionConfig;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {

@@ -95,7 +95,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 boolean flag = AdCacheManager2.getInstance().matches(StringCipher.decrypt("", ""), getShowStatsTwo(RewardVideoAdWrapper.this).getMatchKey());
                 getClickStats(RewardVideoAdWrapper.this).setMatched(flag);
                 if (getCloseCallbackCheck(RewardVideoAdWrapper.this) != null) {
-                    getShowCallback(RewardVideoAdWrapper.this).onAdShowed();
+                    getShowCallback(RewardVideoAdWrapper.this).onAdShow();
                 }
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
@@ -156,7 +156,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getCompleteTag(RewardVideoAdWrapper.this), RewardVideoAdWrapper.this.toString() + StringCipher.decrypt("", ""));
                 if (getCompleteListener(RewardVideoAdWrapper.this) != null) {
-                    getCompleteCallback(RewardVideoAdWrapper.this).onVideoFinish();
+                    getCompleteCallback(RewardVideoAdWrapper.this).onVideoComplete();
                 }
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
@@ -428,9 +428,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getStats(RewardVideoAdWrapper th) {
+    public static AdStats getStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -634,9 +634,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getShowStats(RewardVideoAdWrapper th) {
+    public static AdStats getShowStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -645,9 +645,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getShowStatsTwo(RewardVideoAdWrapper th) {
+    public static AdStats getShowStatsTwo(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -656,9 +656,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getClickStats(RewardVideoAdWrapper th) {
+    public static AdStats getClickStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -799,9 +799,9 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         return result;
     }
 
-    public static AdPositionConfig getClickStatsTwo(RewardVideoAdWrapper th) {
+    public static AdStats getClickStatsTwo(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdPositionConfig result = th.positionConfig;
+        AdStats result = th.positionConfig;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
