@@ -11,4 +11,7 @@ data class GetDailyWeatherListResponse(
     val publishTime: String?,
     val title: String?,
     val viewersNum: Int
-)
+) {
+    /** 请求时的城市编码 */
+    var adcode: String = ""
+}
