@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation (me.yokeyword.fragmentation.SupportFragment): a fragment that is told when it becomes
 // visible to the user (VrWC, the library's onSupportVisible) and, the first time, to build its content lazily
-// (Yaikh, the library's onLazyInitView). It counts as visible while resumed and not hidden (a ViewPager2 page is
+// (Yaikh, the library's onLazyInitView), and when it stops being visible (onSupportInvisible). It counts as visible while resumed and not hidden (a ViewPager2 page is
 // resumed only while it is the current one).
 package me.yokeyword.fragmentation;
 
@@ -60,7 +60,14 @@ public class SupportFragment extends Fragment {
                 Yaikh(savedState);
             }
             VrWC();
+        } else {
+            onSupportInvisible();
         }
+    }
+
+    /** Whether the fragment is now visible to the user. */
+    public boolean isSupportVisible() {
+        return supportVisible;
     }
 
     /** Called the first time the fragment becomes visible, after its view exists. */
@@ -69,5 +76,9 @@ public class SupportFragment extends Fragment {
 
     /** Called each time the fragment becomes visible to the user. */
     public void VrWC() {
+    }
+
+    /** Called each time the fragment stops being visible to the user. */
+    public void onSupportInvisible() {
     }
 }

@@ -114,7 +114,7 @@ class DynWallpaperBroadcastActivity : AppCompatActivity() {
         if (ChannelConfig.isNatureUser()) {
             return false
         }
-        if (!DeviceInfo2.isKnownManufacturer()) {
+        if (!DeviceInfo2.isKnownManufacturer) {
             return false
         }
         if (!WallpaperSwitch.isEnabled()) {

@@ -73,8 +73,8 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         }
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun VrWC() {
+        super.VrWC()
         if (TextUtils2.isNotEmpty(viewModel.currentWeather)) {
             syncActivityWeather(viewModel.currentWeather)
         }
@@ -106,7 +106,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.show()
+                }.showPopupWindow()
             }
 
             R.id.tv_exit_tourist_mode -> {
@@ -116,7 +116,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.show()
+                }.showPopupWindow()
 
             }
         }
@@ -194,13 +194,13 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             binding.apply {
                 tvTodayWeather.text = tomorrowForecast.weatherChangeDesc
                 ivTodayWeather.setImageResource(
-                    WeatherResourceHelper.getWeatherDescKey(tomorrowForecast.dayWeatherCustomDesc)
+                    WeatherResourceHelper.getWeatherIconRes(tomorrowForecast.dayWeatherCustomDesc)
                 )
                 val tempRange = "${TemperatureUtils.roundTemperature(tomorrowForecast.temperatureMin)}~${TemperatureUtils.roundTemperature(tomorrowForecast.temperatureMax)}${StringCipher.decrypt("", "")}"
                 tvTodayWeatherRange.text = tempRange
                 tvTomorrowWeather.text = afterTomorrowForecast.weatherChangeDesc
                 ivTomorrowWeather.setImageResource(
-                    WeatherResourceHelper.getWeatherDescKey(afterTomorrowForecast.dayWeatherCustomDesc)
+                    WeatherResourceHelper.getWeatherIconRes(afterTomorrowForecast.dayWeatherCustomDesc)
                 )
                 val afterTomorrowTempRange = "${TemperatureUtils.roundTemperature(afterTomorrowForecast.temperatureMin)}~${TemperatureUtils.roundTemperature(afterTomorrowForecast.temperatureMax)}${StringCipher.decrypt("", "")}"
                 tvTomorrowWeatherRange.text = afterTomorrowTempRange

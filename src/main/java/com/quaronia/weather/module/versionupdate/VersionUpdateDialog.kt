@@ -62,7 +62,7 @@ class VersionUpdateDialog(
     }
 
     override fun onBeforeShow(): Boolean {
-        EventTracker3.trackPairEvent(StringCipher.decrypt("", ""), source)
+        EventTracker3.trackPairValues(StringCipher.decrypt("", ""), source)
         bindDownloadService()
         return super.onBeforeShow()
     }
@@ -76,7 +76,7 @@ class VersionUpdateDialog(
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        AnalyticsReporter2.trackCodeEvent(isForceUpdate, action = null, versionVal = config.versionCode)
+        AnalyticsReporter2.trackCodeEvent(isForceUpdate, null, config.versionCode)
 
         if (fromMain) {
             VersionUpdateHelper.incrementPromptCount(config.versionCode)
@@ -97,12 +97,12 @@ class VersionUpdateDialog(
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
-                isForce = isForceUpdate,
-                action = StringCipher.decrypt("", ""),
-                versionVal = config.versionCode
+                isForceUpdate,
+                StringCipher.decrypt("", ""),
+                config.versionCode
             )
             val fileName = VersionUpdateHelper.getApkFileName(config)
-            if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5)) {
+            if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5 ?: "")) {
                 ApkInstaller.install(context, fileName)
             } else if (NetworkUtils.isWifiConnected() || NetworkUtils.isMobileData()) {
                 // 开始下载，显示进度
@@ -127,9 +127,9 @@ class VersionUpdateDialog(
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
-                isForce = isForceUpdate,
-                action = StringCipher.decrypt("", ""),
-                versionVal = config.versionCode
+                isForceUpdate,
+                StringCipher.decrypt("", ""),
+                config.versionCode
             )
             dismiss()
             Unit
@@ -142,11 +142,11 @@ class VersionUpdateDialog(
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
-                isForce = isForceUpdate,
-                action = StringCipher.decrypt("", ""),
-                versionVal = config.versionCode
+                isForceUpdate,
+                StringCipher.decrypt("", ""),
+                config.versionCode
             )
-            VersionUpdateHelper.suppressVersionPrompt(config.versionCode)
+            VersionUpdateHelper.suppressVersion(config.versionCode)
             dismiss()
         }
 

@@ -203,7 +203,7 @@ class VersionUpdateService : Service() {
             notifier = TaskRegistry.create(StringCipher.decrypt("", ""))
         }
 
-        private fun checkNetworkAndDownload() {
+        fun checkNetworkAndDownload() {
             AppLogger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             if (!NetworkUtils.isWifiConnected()) {
                 AppLogger.warn(

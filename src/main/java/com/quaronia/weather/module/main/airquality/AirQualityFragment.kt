@@ -32,7 +32,7 @@ import unnamed.AirQualityColorHelper
 import unnamed.AnalyticsReporter2
 import unnamed.AppLogger
 import unnamed.BannerAdHolder
-import unnamed.Strings
+import unnamed.StringCipher
 import unnamed.isNotNullOrEmpty
 
 class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityViewModel>(), View.OnClickListener {
@@ -63,14 +63,14 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
                 viewModel.refreshData()
-                AnalyticsReporter2.trackOptionalEvent(clickEvent = Strings.get("", ""))
+                AnalyticsReporter2.trackOptionalEvent(StringCipher.decrypt("", ""))
             }
         })
 
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
-            if (!isFragmentVisible()) return@OnScrollChangeListener
+            if (!isSupportVisible()) return@OnScrollChangeListener
 
             if (!viewModel.fromCache &&
                 isChildVisible(binding.clFifteenDaysAirQuality)
@@ -78,8 +78,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 // 15日数据埋点
                 viewModel.fromCache = true
                 AnalyticsReporter2.trackEventWithOptionalValue(
-                    Strings.get("", ""),
-                    Strings.get("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "")
                 )
                 return@OnScrollChangeListener
             }
@@ -90,8 +90,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 // 广告数据埋点
                 viewModel.loading = true
                 AnalyticsReporter2.trackEventWithOptionalValue(
-                    Strings.get("", ""),
-                    Strings.get("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "")
                 )
             }
         })
@@ -102,8 +102,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 binding.nelNetworkError.visibility = View.VISIBLE
                 binding.nsvRoot.visibility = View.GONE
                 AnalyticsReporter2.trackEventWithOptionalValue(
-                    Strings.get("", ""),
-                    Strings.get("", "")
+                    StringCipher.decrypt("", ""),
+                    StringCipher.decrypt("", "")
                 )
             }
         }
@@ -114,11 +114,11 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 binding.tvAqiNumber.text = it.aqi.roundToInt().toString()
                 val aqiDesc = AirQualityColorHelper.getAqiLevelDesc(it.aqi.toInt())
                 val labelPrefix =
-                    if (it.aqi.toInt() < 101) Strings.get("", "")
+                    if (it.aqi.toInt() < 101) StringCipher.decrypt("", "")
                     else ""
 
                 binding.tvAqiDesc.text = labelPrefix + aqiDesc
-                val timeStr = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.HHmm_en) + Strings.get("", "")
+                val timeStr = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.HHmm_en) + StringCipher.decrypt("", "")
                 binding.tvAqiUpdateTime.text = timeStr
                 binding.tvAirQualityTips.text = it.aqiSuggestMeasures ?: ""
                 // pm25
@@ -197,14 +197,14 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 // 获取排名
                 var rankIndex = it.indexOfFirst { item ->
                     var itemCity = item.city.toString()
-                    if (itemCity.startsWith(Strings.get("", ""))) itemCity =
-                        itemCity.replace(Strings.get("", ""), "")
+                    if (itemCity.startsWith(StringCipher.decrypt("", ""))) itemCity =
+                        itemCity.replace(StringCipher.decrypt("", ""), "")
                     (viewModel.language.contains(itemCity) && itemCity.isNotNullOrEmpty())
                 }
 
                 if (rankIndex == 0) {
                     // 排名第一
-                    val rankText = Strings.get("", "")
+                    val rankText = StringCipher.decrypt("", "")
                     binding.tvAirQualityRank.text = rankText
                 } else {
                     // 超越百分比
@@ -213,8 +213,8 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                     val percent2 = 100 - percent // 反向计算超越百分比
 
                     val rankText =
-                        (Strings.get("", "")
-                                + percent2 + Strings.get("", "")
+                        (StringCipher.decrypt("", "")
+                                + percent2 + StringCipher.decrypt("", "")
                                 )
                     binding.tvAirQualityRank.text = rankText
                 }
@@ -234,23 +234,23 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             loadRankBottomAd()
         }
 
-        AnalyticsReporter2.trackEventWithOptionalValue(Strings.get("", ""), Strings.get("", ""))
+        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
     }
 
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.lastRefreshTime > 0) {
             val stayTime = System.currentTimeMillis() - viewModel.lastRefreshTime
-            AnalyticsReporter2.trackDurationEvent(Strings.get("", ""), stayTime)
+            AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), stayTime)
         }
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun VrWC() {
+        super.VrWC()
         // 记录界面显示时间
         viewModel.lastRefreshTime = System.currentTimeMillis()
-        AnalyticsReporter2.trackDurationEvent(Strings.get("", ""), 0)
+        AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), 0)
     }
 
     override fun lazyLoad() {
@@ -263,14 +263,14 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
         val container = AdContainer()
         container.setContainerView(binding.flAdContainer)
-        container.setPositionName(Strings.get("", ""))
+        container.setPositionName(StringCipher.decrypt("", ""))
         container.setViewCreator { viewType, context, parent, adRenderer ->
-            AdViewFactory(context, parent, Strings.get("", ""))
+            AdViewFactory(context, parent, StringCipher.decrypt("", ""))
         }
         topAdLoader =
             AdController(
                 context,
-                AdRequest(Strings.get("", "")),
+                AdRequest(StringCipher.decrypt("", "")),
                 container,
                 object : AdEventListener2() {
                     override fun onAdShown() {
@@ -284,7 +284,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                     }
 
                     override fun onAdFailed(error: String?) {
-                        AppLogger.logError(Strings.get("", ""), Strings.get("", "") + error)
+                        AppLogger.logError(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + error)
                         binding.flAdContainer.visibility = View.GONE
                     }
 
@@ -305,14 +305,14 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
     private fun loadRankBottomAd() {
         val container = AdContainer()
         container.setContainerView(binding.flRankBottomAdContainer)
-        container.setPositionName(Strings.get("", ""))
+        container.setPositionName(StringCipher.decrypt("", ""))
         container.setViewCreator { viewType, context, parent, adRenderer ->
-            BannerAdHolder(context, parent, Strings.get("", ""))
+            BannerAdHolder(context, parent, StringCipher.decrypt("", ""))
         }
         rankBottomAdLoader =
             AdController(
                 context,
-                AdRequest(Strings.get("", "")),
+                AdRequest(StringCipher.decrypt("", "")),
                 container,
                 object : AdEventListener2() {
                     override fun onAdShown() {
@@ -326,7 +326,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                     }
 
                     override fun onAdFailed(error: String?) {
-                        AppLogger.logError(Strings.get("", ""), Strings.get("", "") + error)
+                        AppLogger.logError(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + error)
                         binding.flRankBottomAdContainer.visibility = View.GONE
                     }
 
@@ -369,10 +369,10 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             // 埋点
             if (dx > 0 && fortyEightHourScrolled && recyclerView == binding.rv48hourList) {
                 fortyEightHourScrolled = false
-                AnalyticsReporter2.trackOptionalEvent(Strings.get("", ""))
+                AnalyticsReporter2.trackOptionalEvent(StringCipher.decrypt("", ""))
             } else if (dx > 0 && fifteenDayScrolled && recyclerView == binding.rv15daysList) {
                 fifteenDayScrolled = false
-                AnalyticsReporter2.trackOptionalEvent(Strings.get("", ""))
+                AnalyticsReporter2.trackOptionalEvent(StringCipher.decrypt("", ""))
             }
         }
     }
@@ -388,7 +388,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             viewModel.unit = viewModel.unit
             binding.tvLocation.text = currentCity.getDetailPlace() // 设置城市名显示
             // 是否显示定位图标
-            val if_from_system = currentCity.isAuto
+            val if_from_system = currentCity.isAutoEnabled()
             binding.ivLocation.visibility = if (if_from_system) View.VISIBLE else View.GONE
             // 请求接口
             viewModel.loadAirQualityCache()
@@ -406,7 +406,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 if (requireActivity() is MainActivity) {
                     (requireActivity() as MainActivity).selectTab(0)
                 }
-                AnalyticsReporter2.trackOptionalEvent(clickEvent = Strings.get("", ""))
+                AnalyticsReporter2.trackOptionalEvent(StringCipher.decrypt("", ""))
             }
 
             // 显示 AQI 说明
@@ -451,10 +451,10 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearFindViewByIdCache()
+        clearViewCache()
     }
 
-    override fun clearFindViewByIdCache() {
+    override fun clearViewCache() {
         viewCache2.clear()
     }
 }

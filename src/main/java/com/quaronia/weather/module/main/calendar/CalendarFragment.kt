@@ -22,7 +22,7 @@ import unnamed.AdLoadError
 import unnamed.AdLoadListener
 import unnamed.AdPlacement
 import unnamed.AdViewFactory
-import unnamed.AnalyticsReporter
+import unnamed.AnalyticsReporter2
 import unnamed.AppLogger
 import unnamed.LunarCalendarUtils
 import unnamed.NativeAdRenderer
@@ -33,31 +33,31 @@ import unnamed.TextUtils2
 class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewModel>() ,
     SelectCalendarDateDialog.OnDateSelectedListener{
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCalendarBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCalendarBinding {
         return FragmentCalendarBinding.inflate(inflater)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.lunarCalendarData.observe(this) { data ->
+        viewModel.lunarCalendarLiveData.observe(this) { data ->
             updateLunarInfo(data)
         }
-        viewModel.zodiacData.observe(this) { data ->
+        viewModel.zodiacLiveData.observe(this) { data ->
             updateZodiacInfo(data)
         }
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (!isPageVisible()) return@OnScrollChangeListener
-            if (!viewModel.isDataLoaded && checkViewInScroll(binding.lineBottom)) {
-                viewModel.isDataLoaded = true
-                AnalyticsReporter.trackEventWithOptionalValue(
+            if (!isSupportVisible()) return@OnScrollChangeListener
+            if (!viewModel.dataLoaded && checkViewInScroll(binding.lineBottom)) {
+                viewModel.dataLoaded = true
+                AnalyticsReporter2.trackEventWithOptionalValue(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")
                 )
             }
 
-            if (binding.flBottomAdContainer.isVisible && viewModel.isAutoRefresh && viewModel.isPendingSync.not()) {
+            if (binding.flBottomAdContainer.isVisible && viewModel.autoRefresh && viewModel.pendingSync.not()) {
                 if (checkViewInScroll(binding.spaceBottomAd)) {
-                    viewModel.isPendingSync = true
+                    viewModel.pendingSync = true
                     binding.flBottomAdContainer.removeAllViews()
                     bottomAdManager?.showAd(requireActivity())
                 }
@@ -81,8 +81,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 viewModel.yearOptions,
                 viewModel.monthOptions,
                 this
-            ).show()
-            AnalyticsReporter.trackDateClick(StringCipher.decrypt("", ""))
+            ).showPopupWindow()
+            AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
         }
         // 设置星座
         binding.ivSetZodiac.setOnClickListener {
@@ -100,7 +100,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 ts = System.currentTimeMillis()
             }
             val day = DateTimeUtils.getDayOfMonth(ts)
-            if (viewModel.isRefreshing.not() && DateTimeUtils.isToday(ts).not() && (year != DateTimeUtils.getCurrentYear() || month != DateTimeUtils.getCurrentMonth()) && (viewModel.currentYear != year || viewModel.currentMonth != month)) {
+            if (viewModel.refreshing.not() && DateTimeUtils.isToday(ts).not() && (year != DateTimeUtils.getCurrentYear() || month != DateTimeUtils.getCurrentMonth()) && (viewModel.currentYear != year || viewModel.currentMonth != month)) {
                 val maxDay = DateTimeUtils.getMaxDayOfMonth(ts)
                 if (viewModel.timestamp < ts && day != 1) {
                     binding.mcCalendar.setDate(year, month, 1)// 跳转到某个月的第一天
@@ -110,13 +110,13 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                     binding.mcCalendar.setDate(year, month, maxDay)// 跳转到某个月的最后一天
                     return@setOnCalendarChangedListener
                 }
-            } else if (viewModel.isRefreshing.not() && ((viewModel.currentYear != year || viewModel.currentMonth != month)) && year == DateTimeUtils.getCurrentYear() && month == DateTimeUtils.getCurrentMonth() && day != DateTimeUtils.getCurrentDay()) {
+            } else if (viewModel.refreshing.not() && ((viewModel.currentYear != year || viewModel.currentMonth != month)) && year == DateTimeUtils.getCurrentYear() && month == DateTimeUtils.getCurrentMonth() && day != DateTimeUtils.getCurrentDay()) {
                 binding.mcCalendar.setDate(
                     year, month, DateTimeUtils.getCurrentDay()
                 )
                 return@setOnCalendarChangedListener
             }
-            viewModel.isRefreshing = false
+            viewModel.refreshing = false
             viewModel.timestamp = ts
             viewModel.currentYear = year
             viewModel.currentMonth = month
@@ -126,36 +126,36 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             binding.ivToday.isVisible = DateTimeUtils.isToday(ts).not()
             viewModel.fetchLunarCalendarByDate(localDate.toString())
             viewModel.findZodiacForDate(ts)
-            AnalyticsReporter.trackDateChange(StringCipher.decrypt("", ""))
+            AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
         }
 
         val currentTimeStamp = System.currentTimeMillis()
         binding.tvCalendarDate.text = "${DateTimeUtils.getCurrentYear()}${DateTimeUtils.getCurrentMonth()}"
         viewModel.fetchTodayLunarCalendar(currentTimeStamp)
-        if (AdUtils.getAdMode() == 1) {
+        if (AdUtils.adMode == 1) {
             loadBottomAd()
         }
-        AnalyticsReporter.trackEventWithOptionalValue(
+        AnalyticsReporter2.trackEventWithOptionalValue(
             StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
         )
     }
 
-    override fun endPageTrack() {
-        super.endPageTrack()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         val time = viewModel.selectedDate
         if (time > 0) {
             val eventValueAsLong = System.currentTimeMillis() - time
-            AnalyticsReporter.trackDurationEvent(
+            AnalyticsReporter2.trackLongValueEvent(
                 StringCipher.decrypt("", ""),
                 eventValueAsLong
             )
         }
     }
 
-    override fun startPageTrack() {
-        super.startPageTrack()
+    override fun VrWC() {
+        super.VrWC()
         viewModel.selectedDate = System.currentTimeMillis()
-        AnalyticsReporter.trackDurationEvent(StringCipher.decrypt("", ""), 0)
+        AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), 0)
     }
 
     // 日期选择
@@ -165,7 +165,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         month: Int,
         day: Int
     ) {
-        viewModel.isRefreshing = true
+        viewModel.refreshing = true
         if (isLunar) {
             val localDate = LunarCalendarUtils.toCalendarDay(year, month, day)
             binding.mcCalendar.setDate(
@@ -189,7 +189,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
         bottomAdManager = AdController(context, AdPlacement(StringCipher.decrypt("", "")), container, object : AdLoadListener() {
             override fun onAdLoaded() {
-                viewModel.isAutoRefresh = true
+                viewModel.autoRefresh = true
                 binding.flBottomAdContainer.isVisible = true
                 if (checkViewInScroll(binding.flBottomAdContainer)) { // 底部广告可见时展示
                     binding.flBottomAdContainer.removeAllViews()
@@ -199,26 +199,26 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
             override fun onAdError(errorCode: AdLoadError?) {
                 super.onAdError(errorCode)
-                viewModel.isAutoRefresh = false
+                viewModel.autoRefresh = false
                 binding.flBottomAdContainer.isVisible = false
             }
 
             override fun onAdFailed(failedMessage: String?) {
-                viewModel.isAutoRefresh = false
+                viewModel.autoRefresh = false
                 binding.flBottomAdContainer.isVisible = false
                 AppLogger.logError(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + failedMessage)
             }
 
             override fun onAdDismissed() {
                 super.onAdDismissed()
-                viewModel.isAutoRefresh = false
+                viewModel.autoRefresh = false
                 binding.flBottomAdContainer.isVisible = false
             }
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                viewModel.isAutoRefresh = false
-                viewModel.isPendingSync = false
+                viewModel.autoRefresh = false
+                viewModel.pendingSync = false
                 binding.flBottomAdContainer.isVisible = false
             }
         })
@@ -239,14 +239,14 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 PreferenceHelper.getString(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             )
         ) {
-            viewModel.refreshCalendar()
+            viewModel.findZodiacForDate(viewModel.timestamp)
         }
     }
 
     private fun updateLunarInfo(lunar: LunarCalendarResponse) {
         binding.tvLunar.text = lunar.lunarCalendar.yiliDay
         val lunarDateStr =
-            lunar.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.formatTime(viewModel.timestamp)
+            lunar.lunarCalendar.lunarYmdStr + " " + DateTimeUtils.getWeekName(viewModel.timestamp)
         binding.tvLunarDate.text = lunarDateStr
         binding.tvYi.text = lunar.lunarCalendar.dayyi
         binding.tvJi.text = lunar.lunarCalendar.dayji

@@ -46,7 +46,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         registerForActivityResult(PickSinglePhotoContract()) { uri -> onImagePicked(uri) }
     private val imageAdapter = UploadImageAdapter()
     private val commentAdapter = CommentAdapter()
-    private val loadingDialog by lazy {
+    private val commentLoadingDialog by lazy {
         CommonLoadingDialog(
             this,
             StringCipher.decrypt("", "")
@@ -56,14 +56,14 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
 
     override fun initData() {
         binding.ivBack.setOnClickListener { onBackClick(it) }
-        AnalyticsReporter2.trackPageEvent(StringCipher.decrypt("", ""))
+        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
     }
 
-    override fun initListener() {
+    override fun initView() {
         binding.rvUploadImage.adapter = imageAdapter
         binding.rvComment.adapter = commentAdapter
         binding.tvMyComment.setOnClickListener { onMyCommentClick(it) }
-        imageAdapter.setOnDeleteListener { path -> viewModel.deleteImage(path) }
+        imageAdapter.setOnDeleteListener { path -> viewModel.delete(path) }
         binding.editComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -154,10 +154,10 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
     }
 
     private fun updateLoadingState(isLoading: Boolean) {
-        if (isLoading && !loadingDialog.isShowing) {
-            loadingDialog.show()
+        if (isLoading && !commentLoadingDialog.isShowing) {
+            commentLoadingDialog.showPopupWindow()
         } else {
-            loadingDialog.dismiss()
+            commentLoadingDialog.dismiss()
         }
     }
 

@@ -84,11 +84,11 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             binding.etMore.setText("")
             val fromHome = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
             val eventId = if (fromHome) StringCipher.decrypt("", "") else StringCipher.decrypt("", "")
-            AnalyticsReporter2.trackEventWithOptionalValue(eventId = eventId)
+            AnalyticsReporter2.trackEventWithOptionalValue(eventId)
         }
     }
 
-    override fun initListener() {
+    override fun initView() {
         // 收到事件后关闭页面
         lifecycleScope.launch {
             viewModel.feedbackEvents.collect { finish() }

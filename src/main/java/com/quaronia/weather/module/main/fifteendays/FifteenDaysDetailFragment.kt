@@ -85,18 +85,18 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
         binding.clAqi.setOnClickListener(this)
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (isFragmentVisible()) {
+            if (isSupportVisible()) {
                 if (!viewModel.isHourlyExposed()) {
                     if (isViewVisible(binding.cl24hourWeather)) {
                         viewModel.setHourlyExposed(true)
-                        AnalyticsReporter2.reportEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackTwoValueEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                         return@OnScrollChangeListener
                     }
                 }
                 if (!viewModel.isLifeIndicesExposed()) {
                     if (isViewVisible(binding.clLifeIndices)) {
                         viewModel.setLifeIndicesExposed(true)
-                        AnalyticsReporter2.reportEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackTwoValueEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                     }
                 }
             }
@@ -197,8 +197,8 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             binding.tvAqi.setTextColor(AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
             binding.tvAqiDesc.text = forecast15DayBean.aqiMaxDesc
             binding.tvTips.text = forecast15DayBean.aqiSuggestMeasures
-            binding.cbvAqi.progress = forecast15DayBean.aqiMaxValue
-            binding.cbvAqi.progressColor = AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue)
+            binding.cbvAqi.setProgress(forecast15DayBean.aqiMaxValue)
+            binding.cbvAqi.setProgressColor(AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
             binding.cbvAqi.postInvalidate()
 
             val date = forecast15DayBean.date ?: ""
@@ -243,7 +243,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
         ) + StringCipher.decrypt("", "")
         binding.tvUpdateTime.text = updateTime
 
-        if (AdUtils.getAdMode() == 1) {
+        if (AdUtils.adMode == 1) {
             initBottomAd()
             initAqiBottomAd()
         }
@@ -392,7 +392,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     lifeIndex.indexLevelDesc,
                     lifeIndex.indexDesc,
                     content
-                ).show()
+                ).showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -62,7 +62,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                         it.viewersNum.toString() + StringCipher.decrypt("", "")
                     mAdapter.setNewData(it.analyzeDataDtos.take(2))
                 }
-                AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+                AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
 
 
             } catch (e: Exception) {

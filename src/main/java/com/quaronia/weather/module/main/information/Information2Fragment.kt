@@ -53,19 +53,19 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding,Informat
 
     }
 
-    override fun onUserInvisible() {
-        super.onUserInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         val refreshInterval = viewModel.refreshInterval
         if (refreshInterval > 0) {
             val duration = System.currentTimeMillis() - refreshInterval
-            AnalyticsReporter2.trackDurationEvent(StringCipher.decrypt("", ""), duration)
+            AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), duration)
         }
     }
 
-    override fun onUserVisible() {
-        super.onUserVisible()
+    override fun VrWC() {
+        super.VrWC()
         viewModel.refreshInterval = System.currentTimeMillis()
-        AnalyticsReporter2.trackDurationEvent(StringCipher.decrypt("", ""), 0)
+        AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), 0)
     }
 
 
@@ -134,10 +134,10 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding,Informat
 
 
     // 缓存视图以避免重复查找
-    private val viewCache = mutableMapOf<Int, View>()
+    private val viewCache2 = mutableMapOf<Int, View>()
     // 添加缓存方法
-    protected fun findViewByIdCached(id: Int): View? {
-        return viewCache.getOrPut(id) {
+    override fun findViewByIdCached(id: Int): View? {
+        return viewCache2.getOrPut(id) {
             view?.findViewById<View>(id) ?: return null
         }
     }
@@ -148,8 +148,8 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding,Informat
         clearViewCache()
     }
     // 清理缓存方法
-    protected fun clearViewCache() {
-            viewCache.clear()
+    override fun clearViewCache() {
+            viewCache2.clear()
     }
     val selectedTabs = hashMapOf<String, Boolean>()
 }

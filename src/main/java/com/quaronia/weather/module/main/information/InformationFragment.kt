@@ -115,10 +115,10 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
     }
 
     // 缓存视图以避免重复查找
-    private val viewCache = mutableMapOf<Int, View>()
+    private val viewCache2 = mutableMapOf<Int, View>()
     // 添加缓存方法
-    protected fun findViewByIdCached(id: Int): View? {
-        return viewCache.getOrPut(id) {
+    override fun findViewByIdCached(id: Int): View? {
+        return viewCache2.getOrPut(id) {
             view?.findViewById<View>(id) ?: return null
         }
     }
@@ -136,8 +136,8 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
         clearViewCache()
     }
     // 清理缓存方法
-    protected fun clearViewCache() {
-        viewCache.clear()
+    override fun clearViewCache() {
+        viewCache2.clear()
     }
     private val selectedTabs = hashMapOf<String, Boolean>()
 }

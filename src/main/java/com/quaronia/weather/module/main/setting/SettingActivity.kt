@@ -24,7 +24,7 @@ import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicator
 import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
 
 import unnamed.AnalyticsReporter2
-import unnamed.AppBootstrap
+import unnamed.SettingsNavigator
 import unnamed.ChannelConfig
 import unnamed.DeviceInfo2
 import unnamed.FeedbackLauncher
@@ -55,7 +55,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     }
 
     override fun initData() {
-        val appWidgetItemIds = viewModel.getItemIds()
+        val appWidgetItemIds = viewModel.itemIds
         binding.bvpAppwidget.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
@@ -103,43 +103,43 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 when(viewModel.selectedIndex) {
                     0 -> {
                         AppWidgetHelper.pin4x3Style1Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     1 -> {
                         AppWidgetHelper.pin4x3Style2Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     2 -> {
                         AppWidgetHelper.pin4x3Style3Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     3 -> {
                         AppWidgetHelper.pin4x2Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     4 -> {
                         AppWidgetHelper.pin4x1Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     5 -> {
                         AppWidgetHelper.pin2x2Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     6 -> {
                         AppWidgetHelper.pin1x1Widget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     7 -> {
                         AppWidgetHelper.pinLunarWidget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     8 -> {
                         AppWidgetHelper.pin24HourWidget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                     9 -> {
                         AppWidgetHelper.pin15DaysWidget(true)
-                        AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
                     }
                 }
             } else {
@@ -160,7 +160,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         }
         binding.tvComment.setOnClickListener {
             FeedbackLauncher.launch(this@SettingActivity)
-            AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+            AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
             ServiceLocator.get(PolicyNavigator::class.java)?.openPrivacy(AppContext.getInstance())
@@ -170,13 +170,13 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 ?.openAgreement(AppContext.getInstance())
         }
         binding.tvClearInfo.setOnClickListener {
-            AppBootstrap.openSpecialPage(this@SettingActivity)
+            SettingsNavigator.openSettings(this@SettingActivity)
         }
         binding.tvFeedback.setOnClickListener {
             startActivity(Intent().putExtra(StringCipher.decrypt("", ""), true).apply {
                 setClass(this@SettingActivity, WeatherFeedbackActivity::class.java)
             })
-            AnalyticsReporter2.trackEventWithOptionalValue(popId = StringCipher.decrypt("", ""))
+            AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""))
         }
         binding.clBeianInfo.setOnClickListener {
             startActivity(
@@ -187,16 +187,16 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             )
         }
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (!viewModel.isEnabled() && isViewVisibleInScroll(binding.tvVersionText)) {
-                viewModel.setEnabled(true)
+            if (!viewModel.enabled && isViewVisibleInScroll(binding.tvVersionText)) {
+                viewModel.enabled = true
                 AnalyticsReporter2.trackEventWithOptionalValue(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")
                 )
                 return@OnScrollChangeListener
             }
-            if (!viewModel.isChecked() && isViewVisibleInScroll(binding.tvFeedback)) {
-                viewModel.setChecked(true)
+            if (!viewModel.checked && isViewVisibleInScroll(binding.tvFeedback)) {
+                viewModel.checked = true
                 AnalyticsReporter2.trackEventWithOptionalValue(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")
@@ -217,7 +217,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         binding.tvVersionText.setDebouncedClickListener {
             ToastHelper.show(StringCipher.decrypt("", ""), this@SettingActivity)
         }
-        viewModel.getVersionConfig().observe(this) { config ->
+        viewModel.versionConfig.observe(this) { config ->
             binding.tvVersion.text =
                 StringCipher.decrypt("", "")
             binding.viewNewVersionDot.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                     config,
                     StringCipher.decrypt("", ""),
                     false
-                ).show()
+                ).showPopupWindow()
             }
         }
     }
@@ -254,7 +254,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     }
 
     private fun selectBannerPage(position: Int) {
-        viewModel.selectedIndex = viewModel.getItemIds()[position]
+        viewModel.selectedIndex = viewModel.itemIds[position]
         binding.tvAppwidgetTitle.setText(
             AppWidgetHelper.getStyleName(viewModel.selectedIndex)
         )

@@ -26,7 +26,7 @@ import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicatorAdapter
 
 import unnamed.AnalyticsReporter2
-import unnamed.AppBootstrap
+import unnamed.SettingsNavigator
 import unnamed.ChannelConfig
 import unnamed.DeviceInfo2
 import unnamed.FeedbackLauncher
@@ -61,10 +61,10 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         appWidgetBannerIndicatorAdapter.setNewData(dataList)
         selectWidget(0)
 
-        binding.clBeianInfo.isVisible = ChannelConfig.isNatureUser
-        binding.tvVersion.text = DeviceInfo2.getFormattedTag()
-        binding.tvComment.isVisible = !(ChannelConfig.isNatureUserNotDefault && !ChannelConfig.isNatureChannel63)
-        binding.lineComment.isVisible = !(ChannelConfig.isNatureUserNotDefault && !ChannelConfig.isNatureChannel63)
+        binding.clBeianInfo.isVisible = ChannelConfig.isNatureUser()
+        binding.tvVersion.text = DeviceInfo2.formattedTag
+        binding.tvComment.isVisible = !(ChannelConfig.isNatureUserNotDefault() && !ChannelConfig.isNatureChannel63())
+        binding.lineComment.isVisible = !(ChannelConfig.isNatureUserNotDefault() && !ChannelConfig.isNatureChannel63())
         binding.rvAppwidgetBannerIndicator.adapter = appWidgetBannerIndicatorAdapter
         AppWidgetHelper.isPendingAdd = true
 
@@ -95,50 +95,50 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
 
         binding.tvAddAppwidget.setOnClickListener {
-            if (RomDetector.isRomTypeB && AppWidgetHelper.updateFlag == 1 && AppWidgetHelper.styleFlag == 1 ||
-                RomDetector.isRomTypeJ || RomDetector.isRomTypeF || RomDetector.isRomTypeK || RomDetector.isRomTypeH
+            if (RomDetector.isRomTypeB() && AppWidgetHelper.updateFlag == 1 && AppWidgetHelper.styleFlag == 1 ||
+                RomDetector.isRomTypeJ() || RomDetector.isRomTypeF() || RomDetector.isRomTypeK() || RomDetector.isRomTypeH()
             ) {
 
                 when (viewModel.selectedIndex) {
                     0 -> {
                         AppWidgetHelper.pin4x3Style1Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     1 -> {
                         AppWidgetHelper.pin4x3Style2Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     2 -> {
                         AppWidgetHelper.pin4x3Style3Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     3 -> {
                         AppWidgetHelper.pin4x2Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     4 -> {
                         AppWidgetHelper.pin4x1Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     5 -> {
                         AppWidgetHelper.pinLunarWidget()
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     6 -> {
                         AppWidgetHelper.pin1x1Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     7 -> {
                         AppWidgetHelper.pin2x2Widget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     8 -> {
                         AppWidgetHelper.pin24HourWidget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     9 -> {
                         AppWidgetHelper.pin15DaysWidget(true)
-                        AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                 }
             } else {
@@ -171,7 +171,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
         binding.tvComment.setOnClickListener {
             FeedbackLauncher.launch(requireContext())
-            AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+            AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
         }
 
         binding.tvPrivacy.setOnClickListener {
@@ -183,7 +183,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
 
         binding.tvClearInfo.setOnClickListener {
-            AppBootstrap.openSpecialPage(requireActivity())
+            SettingsNavigator.openSettings(requireActivity())
         }
 
         binding.tvFeedback.setOnClickListener {
@@ -195,7 +195,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                         startActivity(this@apply)
                     }
                 }
-            AnalyticsReporter2.trackEventWithExtra(extra = StringCipher.decrypt("", ""))
+            AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
         }
 
         binding.clBeianInfo.setOnClickListener {
@@ -234,7 +234,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 super.onPageSelected(position)
                 selectWidget(position)
                 appWidgetBannerIndicatorAdapter.setSelectedPosition(position)
-                AnalyticsReporter2.trackEventWithExtra(StringCipher.decrypt("", ""))
+                AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
             }
         })
     }

@@ -101,10 +101,10 @@ class ExitDialog(
     }
 
     fun loadAd() {
-        if (AdUtils.getAdMode() == 0) return
-        if (AppContext.instance.isAdEnabled) return
+        if (AdUtils.adMode == 0) return
+        if (AppContext.instance.adEnabled) return
 
-        val adProvider = if (ChannelConfig.isNatureUserNotDefault) {
+        val adProvider = if (ChannelConfig.isNatureUserNotDefault()) {
             StringCipher.decrypt("", "")
         } else {
             AdIdConfig.getDefaultAdId()

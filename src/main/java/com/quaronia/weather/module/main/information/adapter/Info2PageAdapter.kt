@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.quaronia.weather.module.main.information.InformationChildFragment
-import unnamed.AnalyticsReporter
+import unnamed.AnalyticsReporter2
 import unnamed.ChannelFragmentLoader
 import unnamed.StringCipher
 
@@ -25,7 +25,7 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         pageTitles.add(StringCipher.decrypt("", ""))
         pageTitles.add(StringCipher.decrypt("", ""))
         pageTitles.add(StringCipher.decrypt("", ""))
-        AnalyticsReporter.trackEventWithOptionalValue(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+        AnalyticsReporter2.trackEventWithOptionalValue(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
     }
 
     fun setInfoData(infoData: ChannelFragmentLoader, ids: List<String>) {
