@@ -298,7 +298,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
                 })
         topAdLoader?.reload()
-        topAdLoader?.start()
+        topAdLoader?.startLoad()
     }
 
     // 页面排行榜下方广告
@@ -339,7 +339,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
                 })
         rankBottomAdLoader?.reload()
-        rankBottomAdLoader?.start()
+        rankBottomAdLoader?.startLoad()
     }
 
     // 判断元素在屏幕中是否可见

@@ -18,9 +18,9 @@ import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AdContainer
 import unnamed.AdController
-import unnamed.AdLoadError
-import unnamed.AdLoadListener
-import unnamed.AdPlacement
+import unnamed.AdError2
+import unnamed.AdEventListener2
+import unnamed.AdRequest
 import unnamed.AdViewFactory
 import unnamed.AnalyticsReporter2
 import unnamed.AppLogger
@@ -187,7 +187,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 NativeAdRenderer(context, adContainer, StringCipher.decrypt("", ""))
             }
         }
-        bottomAdManager = AdController(context, AdPlacement(StringCipher.decrypt("", "")), container, object : AdLoadListener() {
+        bottomAdManager = AdController(context, AdRequest(StringCipher.decrypt("", "")), container, object : AdEventListener2() {
             override fun onAdLoaded() {
                 viewModel.autoRefresh = true
                 binding.flBottomAdContainer.isVisible = true
@@ -197,7 +197,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 }
             }
 
-            override fun onAdError(errorCode: AdLoadError?) {
+            override fun onAdError(errorCode: AdError2?) {
                 super.onAdError(errorCode)
                 viewModel.autoRefresh = false
                 binding.flBottomAdContainer.isVisible = false
@@ -209,8 +209,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 AppLogger.logError(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + failedMessage)
             }
 
-            override fun onAdDismissed() {
-                super.onAdDismissed()
+            override fun onClose() {
+                super.onClose()
                 viewModel.autoRefresh = false
                 binding.flBottomAdContainer.isVisible = false
             }
@@ -223,7 +223,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             }
         })
         bottomAdManager?.reload()
-        bottomAdManager?.start()
+        bottomAdManager?.startLoad()
     }
 
     private fun checkViewInScroll(view: View): Boolean {

@@ -279,7 +279,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     bottomAd?.showAd(requireActivity())
                 }
             }).also { bottomAd = it }.reload()
-        bottomAd?.loadAd()
+        bottomAd?.startLoad()
     }
 
     fun initAqiBottomAd() {
@@ -312,7 +312,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     aqiBottomAd?.showAd(requireActivity())
                 }
             }).also { aqiBottomAd = it }.reload()
-        aqiBottomAd?.loadAd()
+        aqiBottomAd?.startLoad()
     }
 
     fun isViewVisible(childView: View): Boolean {

@@ -108,7 +108,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                 }
             })
             .apply { reload() }
-        adController?.loadAd()
+        adController?.startLoad()
     }
 
     companion object {

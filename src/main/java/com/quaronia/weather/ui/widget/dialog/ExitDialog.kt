@@ -133,7 +133,7 @@ class ExitDialog(
             },
         )
         ad?.reload()
-        ad?.requestAd()
+        ad?.startLoad()
     }
 
     fun isAdReady(): Boolean {
