@@ -14,7 +14,7 @@ class HowToAddAppwidgetActivity : BaseVBActivity<ActivityHowToAddAppwidgetBindin
   override fun initData() {
     val appName = StringCipher.decrypt("", "") + AppUtils.getAppName() + StringCipher.decrypt("", "")
     binding.tvIndex3.setText(appName)
-    AnalyticsReporter2.trackScreen(StringCipher.decrypt("", ""))
+    AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
   }
 
 

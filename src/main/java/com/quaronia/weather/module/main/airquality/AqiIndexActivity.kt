@@ -26,7 +26,7 @@ class AqiIndexActivity : BaseVBActivity<ActivityAqiIndexBinding, ViewModel>(), V
     }
 
     override fun initData() {
-        AnalyticsReporter2.trackPageView(StringCipher.decrypt("", ""))
+        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
     }
 
     override fun initView() {

@@ -24,7 +24,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         binding.clsNightRemindTime.visibility =
             if (!ReminderSettings.nightEnabled) View.GONE else View.VISIBLE
 
-        AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
     }
 
     override fun initView() {
@@ -54,7 +54,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
                 val min = morningTimes.substringAfter(StringCipher.decrypt("", ""))
                 setTime(hour.toInt(), min.toInt())
                 setHourRange(0, 17)
-                show()
+                showPopupWindow()
             }
         }
 
@@ -68,7 +68,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
                 val min = nightTimes.substringAfter(StringCipher.decrypt("", ""))
                 setTime(hour.toInt(), min.toInt())
                 setHourRange(18, 23)
-                show()
+                showPopupWindow()
             }
         }
 

@@ -51,7 +51,7 @@ class TouristModeCommonDialog(
             dismiss()
         }
         binding.tvConfirm.setOnClickListener {
-            AppContext.getInstance().setAdEnabled(false)
+            AppContext.getInstance().adEnabled = false
             onConfirmClick.invoke()
             dismiss()
         }

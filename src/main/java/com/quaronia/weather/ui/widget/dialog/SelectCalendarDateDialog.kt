@@ -90,7 +90,7 @@ class SelectCalendarDateDialog(
                 lunarDayIndex = lunarDay - 1
 
                 // 切换到农历时上报事件
-                AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+                AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
             } else {
                 // 公历
                 solarYearIndex = yearList.indexOfFirst {

@@ -53,7 +53,7 @@ class CalendarViewModel : ViewModel() {
         get() = zodiacData
 
     init {
-        loadZodiacData(AppContext.getAppContext())
+        loadZodiacData(AppContext.getContext())
 
         // 初始化年份列表（当前年份上下扩展30年）
         val currentYear = DateTimeUtils.getCurrentYear()
