@@ -181,8 +181,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
     private fun loadBottomAd() {
         val container = AdContainer().apply {
-            adContainerView = binding.flBottomAdContainer
-            adPositionId = StringCipher.decrypt("", "")
+            containerView = binding.flBottomAdContainer
+            positionName = StringCipher.decrypt("", "")
             rendererFactory = AdViewFactory { _, context, adContainer, _ ->
                 NativeAdRenderer(context, adContainer, StringCipher.decrypt("", ""))
             }

@@ -252,7 +252,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
     fun initBottomAd() {
         val adContainer = AdContainer().apply {
             containerView = binding.flBottomAdContainer
-            logTag = StringCipher.decrypt("", "")
+            positionName = StringCipher.decrypt("", "")
             viewFactory = { _, adContext, adContainer, _ ->
                 AdViewFactory(adContext, adContainer, AdPositionIds.bottomAdPosId())
             }
@@ -285,7 +285,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
     fun initAqiBottomAd() {
         val adContainer = AdContainer().apply {
             containerView = binding.flAqiBottomAdContainer
-            logTag = StringCipher.decrypt("", "")
+            positionName = StringCipher.decrypt("", "")
             viewFactory = { _, adContext, adContainer, _ ->
                 BannerAdHolder(adContext, adContainer, AdPositionIds.aqiAdPosId())
             }

@@ -76,8 +76,8 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
         adController = AdController(
             this,
             AdRequest(StringCipher.decrypt("", "")), AdContainer().apply {
-                container = binding.flAdContainer
-                slotName = StringCipher.decrypt("", "")
+                containerView = binding.flAdContainer
+                positionName = StringCipher.decrypt("", "")
                 viewFactory = { index, activity, father, _ ->
                     AdViewFactory(activity, father, StringCipher.decrypt("", ""))
                 }

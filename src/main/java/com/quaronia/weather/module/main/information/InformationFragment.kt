@@ -33,9 +33,9 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
     override fun initData(savedInstanceState: Bundle?) {
         val nativeAdParams = NativeAdParams.builder(StringCipher.decrypt("", ""))
             .setListener(this)
-            .setPlacement(StringCipher.decrypt("", ""))
+            .setPosition(StringCipher.decrypt("", ""))
             .build()
-        AdManager.getInstance().loadAd(requireContext(), nativeAdParams)
+        AdManager.getInstance().showNativeAd(requireContext(), nativeAdParams)
     }
 
     private var pagerAdapter: InformationPagerAdapter? = null
@@ -92,7 +92,7 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
 
     }
 
-    override fun onPagesLoaded(
+    override fun onChannelsLoaded(
         loader: ChannelFragmentLoader,
         channel: List<String>?
     ) {
@@ -110,7 +110,7 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
         setupTabs()
     }
 
-    override fun onTabChanged(tabLabel: String?) {
+    override fun onError(tabLabel: String?) {
 
     }
 

@@ -114,8 +114,8 @@ class ExitDialog(
             context,
             AdRequest(adProvider),
             AdContainer().also {
-                it.setContainer(findViewById<ViewGroup>(R.id.fl_ad_container))
-                it.setAdTag(StringCipher.decrypt("", ""))
+                it.setContainerView(findViewById<ViewGroup>(R.id.fl_ad_container))
+                it.setPositionName(StringCipher.decrypt("", ""))
             },
             object : AdEventListener2() {
                 override fun onAdLoaded() {
