@@ -33,9 +33,9 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
     override fun initData(savedInstanceState: Bundle?) {
         val nativeAdParams = NativeAdParams.builder(StringCipher.decrypt("", ""))
             .setListener(this)
-            .setPlacement(StringCipher.decrypt("", ""))
+            .setPosition(StringCipher.decrypt("", ""))
             .build()
-        AdManager.getInstance().loadAd(requireContext(), nativeAdParams)
+        AdManager.getInstance().showNativeAd(requireContext(), nativeAdParams)
     }
 
     private var pagerAdapter: InformationPagerAdapter? = null
@@ -92,7 +92,7 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
 
     }
 
-    override fun onPagesLoaded(
+    override fun onChannelsLoaded(
         loader: ChannelFragmentLoader,
         channel: List<String>?
     ) {
@@ -110,15 +110,15 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
         setupTabs()
     }
 
-    override fun onTabChanged(tabLabel: String?) {
+    override fun onError(tabLabel: String?) {
 
     }
 
     // 缓存视图以避免重复查找
-    private val viewCache = mutableMapOf<Int, View>()
+    private val viewCache2 = mutableMapOf<Int, View>()
     // 添加缓存方法
-    protected fun findViewByIdCached(id: Int): View? {
-        return viewCache.getOrPut(id) {
+    override fun findViewByIdCached(id: Int): View? {
+        return viewCache2.getOrPut(id) {
             view?.findViewById<View>(id) ?: return null
         }
     }
@@ -136,8 +136,8 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding,ViewModel>
         clearViewCache()
     }
     // 清理缓存方法
-    protected fun clearViewCache() {
-        viewCache.clear()
+    override fun clearViewCache() {
+        viewCache2.clear()
     }
     private val selectedTabs = hashMapOf<String, Boolean>()
 }
