@@ -22,18 +22,18 @@ object RequestHeader {
     fun getPHeadMap(context: Context): Map<String, String> {
         val phead = TreeMap<String, String>()
         phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
-        phead[StringCipher.decrypt("", "")] = DeviceInfo.deviceId(context)
-        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getDefaultDuration().toString()
-        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getFormattedTag()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo.getDeviceId(context)
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.defaultDuration.toString()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.formattedTag
         phead[StringCipher.decrypt("", "")] = ChannelConfig.getChannel(context)
-        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getScreenSize()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.screenSize
         phead[StringCipher.decrypt("", "")] = ""
         phead[StringCipher.decrypt("", "")] = ""
-        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getOsVersion()
-        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getModel()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.osVersion
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.model
         phead[StringCipher.decrypt("", "")] = PreferenceHelper.getString(Constants.getPreferenceKey())
         phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
-        phead[StringCipher.decrypt("", "")] = DeviceInfo2.getBrand()
+        phead[StringCipher.decrypt("", "")] = DeviceInfo2.brand
         phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
         phead[StringCipher.decrypt("", "")] = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         phead[StringCipher.decrypt("", "")] = DeviceInfo.androidId(context)
@@ -47,21 +47,21 @@ object RequestHeader {
         val phead = JsonObject()
         try {
             phead.addProperty(StringCipher.decrypt("", ""), 1)
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo.deviceId(context))
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo.getDeviceId(context))
             phead.addProperty(StringCipher.decrypt("", ""), 4360)
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getFormattedTag())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.formattedTag)
             phead.addProperty(StringCipher.decrypt("", ""), ChannelConfig.getChannel(context))
             phead.addProperty(StringCipher.decrypt("", ""), ChannelConfig.getCustomActivityChannel())
             phead.addProperty(StringCipher.decrypt("", ""), PreferenceHelper.getString(Constants.getPreferenceKey()))
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getLanguage2())
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getScreenSize())
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getOsVersion())
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getModel())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.language2)
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.screenSize)
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.osVersion)
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.model)
             phead.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getBrand())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.brand)
             phead.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             phead.addProperty(StringCipher.decrypt("", ""), "")
-            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getDeviceId())
+            phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.deviceId)
             phead.addProperty(StringCipher.decrypt("", ""), AppBootstrap.getTagStore().getTag())
             if(AppContext.getInstance().pushIds.size > 0){
                 phead.addProperty(StringCipher.decrypt("", ""), AppContext.getInstance().pushIds[0].id ?: audditional_uid)
@@ -85,20 +85,20 @@ object RequestHeader {
         // Encoding happens outside the try so that encoding failures reach the caller
         val signOrigin = URLEncoder.encode(
             StringCipher.decrypt("", "") +
-                    DeviceInfo.deviceId(context) +
+                    DeviceInfo.getDeviceId(context) +
                     StringCipher.decrypt("", "") +
                     System.currentTimeMillis() +
                     StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "")
         )
         try {
-            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo.deviceId(context))
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo.getDeviceId(context))
             jsonObject.addProperty(StringCipher.decrypt("", ""), System.currentTimeMillis().toString())
             jsonObject.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             jsonObject.addProperty(StringCipher.decrypt("", ""), HashUtils.digestEncoded(signOrigin))
-            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getDefaultDuration().toString())
-            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getOsVersion())
-            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.getModel())
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.defaultDuration.toString())
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.osVersion)
+            jsonObject.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.model)
             jsonObject.addProperty(StringCipher.decrypt("", ""), ChannelConfig.getChannel(context))
         } catch (e: Exception) {
             e.printStackTrace()
