@@ -410,7 +410,7 @@ object WeatherResourceHelper {
         if (weather.isNullOrEmpty()) {
             return naKey
         }
-        var weather: String = weather
+        var weather = weather!!
         // 含分隔符时取分隔符后的部分
         if (weather.contains(StringCipher.decrypt("", ""))) {
             val split = weather.split(StringCipher.decrypt("", ""))
