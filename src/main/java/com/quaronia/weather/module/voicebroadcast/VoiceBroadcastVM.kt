@@ -26,7 +26,7 @@ import unnamed.DeviceInfo2
 import unnamed.FifteenDaysTemperatureInfo
 import unnamed.PermissionHelper
 import unnamed.PlayStateEvent
-import unnamed.ResponseCallback
+import unnamed.HttpCallback
 import unnamed.TemperatureGapInfo
 import unnamed.TemperatureUtils
 import unnamed.TodayWeatherInfo
@@ -160,7 +160,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         RetrofitHelper.request(
             StringCipher.decrypt("", ""),
             BaseRequestData(),
-            object : ResponseCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
+            object : HttpCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
                 override fun onSuccess(result: HttpResult<ForecastVideoAndMoonInfoResponse>) {
                     val coverUrl = result.data.coverUrl ?: ""
                     val videoUrl = result.data.videoUrl ?: ""
@@ -556,7 +556,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
     }
 
     fun isVoiceReady(): Boolean {
-        if (!DeviceInfo2.isKnownManufacturer()) {
+        if (!DeviceInfo2.isKnownManufacturer) {
             return false
         }
         val needCheck = PreferenceHelper.getBoolean(StringCipher.decrypt("", ""), false)
