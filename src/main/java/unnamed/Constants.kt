@@ -63,6 +63,9 @@ internal object Constants {
     val KEY_PREF_BEST_CITY = StringCipher.decrypt("", "")
     val KEY_PREF_CACHE = StringCipher.decrypt("", "")
 
+    /** 请求头里带上的偏好值的键 */
+    fun getPreferenceKey() = StringCipher.decrypt("", "")
+
     object Modes {
         const val MODE_NONE   = 0
         const val MODE_FIRST  = 1
