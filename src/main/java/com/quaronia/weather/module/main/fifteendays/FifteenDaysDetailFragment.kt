@@ -85,18 +85,18 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
         binding.clAqi.setOnClickListener(this)
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            if (isFragmentVisible()) {
+            if (isSupportVisible()) {
                 if (!viewModel.isHourlyExposed()) {
                     if (isViewVisible(binding.cl24hourWeather)) {
                         viewModel.setHourlyExposed(true)
-                        AnalyticsReporter2.reportEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackTwoValueEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                         return@OnScrollChangeListener
                     }
                 }
                 if (!viewModel.isLifeIndicesExposed()) {
                     if (isViewVisible(binding.clLifeIndices)) {
                         viewModel.setLifeIndicesExposed(true)
-                        AnalyticsReporter2.reportEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                        AnalyticsReporter2.trackTwoValueEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
                     }
                 }
             }
@@ -197,8 +197,8 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             binding.tvAqi.setTextColor(AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
             binding.tvAqiDesc.text = forecast15DayBean.aqiMaxDesc
             binding.tvTips.text = forecast15DayBean.aqiSuggestMeasures
-            binding.cbvAqi.progress = forecast15DayBean.aqiMaxValue
-            binding.cbvAqi.progressColor = AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue)
+            binding.cbvAqi.setProgress(forecast15DayBean.aqiMaxValue)
+            binding.cbvAqi.setProgressColor(AirQualityColorHelper.getAqiColor(forecast15DayBean.aqiMaxValue))
             binding.cbvAqi.postInvalidate()
 
             val date = forecast15DayBean.date ?: ""
@@ -243,7 +243,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
         ) + StringCipher.decrypt("", "")
         binding.tvUpdateTime.text = updateTime
 
-        if (AdUtils.getAdMode() == 1) {
+        if (AdUtils.adMode == 1) {
             initBottomAd()
             initAqiBottomAd()
         }
@@ -252,7 +252,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
     fun initBottomAd() {
         val adContainer = AdContainer().apply {
             containerView = binding.flBottomAdContainer
-            logTag = StringCipher.decrypt("", "")
+            positionName = StringCipher.decrypt("", "")
             viewFactory = { _, adContext, adContainer, _ ->
                 AdViewFactory(adContext, adContainer, AdPositionIds.bottomAdPosId())
             }
@@ -279,13 +279,13 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     bottomAd?.showAd(requireActivity())
                 }
             }).also { bottomAd = it }.reload()
-        bottomAd?.loadAd()
+        bottomAd?.startLoad()
     }
 
     fun initAqiBottomAd() {
         val adContainer = AdContainer().apply {
             containerView = binding.flAqiBottomAdContainer
-            logTag = StringCipher.decrypt("", "")
+            positionName = StringCipher.decrypt("", "")
             viewFactory = { _, adContext, adContainer, _ ->
                 BannerAdHolder(adContext, adContainer, AdPositionIds.aqiAdPosId())
             }
@@ -312,7 +312,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     aqiBottomAd?.showAd(requireActivity())
                 }
             }).also { aqiBottomAd = it }.reload()
-        aqiBottomAd?.loadAd()
+        aqiBottomAd?.startLoad()
     }
 
     fun isViewVisible(childView: View): Boolean {
@@ -392,7 +392,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                     lifeIndex.indexLevelDesc,
                     lifeIndex.indexDesc,
                     content
-                ).show()
+                ).showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
