@@ -104,7 +104,7 @@ return lastAmount;
                 if (currentArpu.compareTo(this.lastAmount) != 0) {
                     Logger.debug(logTag, StringCipher.decrypt("", ""));
                     if (callback != null) {
-                        callback.onAmount(currentArpu.toString());
+                        callback.onResult(currentArpu.toString());
                     }
                 }
             } else {

@@ -78,7 +78,7 @@ public final class NativeAdContainer {
             retryCount++;
             adController.reload();
         } else {
-            AdViewUtils.detach(adView);
+            AdViewUtils.removeFromParent(adView);
         }
     }
 
