@@ -6,7 +6,7 @@ import com.quaronia.weather.permission.PermissionGuideDialog
 
 /** 带说明弹窗的权限结果回调：授权成功时回调，拒绝时提示并展示说明弹窗。 */
 class DialogPermissionCallback(
-    private val onGranted: ComputeFunction<Unit>,
+    private val onGranted: VoidCallback<Unit>,
     private val showToast: Boolean,
     private val activity: FragmentActivity,
     private val permissions: List<String>,

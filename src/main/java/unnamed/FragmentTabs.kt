@@ -28,5 +28,5 @@ interface FragmentTabs<T, L> {
     /**
      * 设置选项卡更改时侦听器 LISTENER
      */
-    fun setTabChangeListener(listener: ResultCallback3<in L, Unit>? = null) {}
+    fun setTabChangeListener(listener: DefaultProvider<in L, Unit>? = null) {}
 }

@@ -5,7 +5,7 @@ import com.quaronia.weather.permission.PermissionGuideActivity
 
 /** 引导页权限结果回调，处理授权成功、拒绝及对应埋点。 */
 class GuidePermissionCallback(
-    private val onGranted: ComputeFunction<Unit>,
+    private val onGranted: VoidCallback<Unit>,
     private val requestPermList: List<String>,
     private val isPopupCountTrack: Boolean ,
     private val showToast: Boolean ,

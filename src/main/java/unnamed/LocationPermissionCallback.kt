@@ -5,7 +5,7 @@ import com.quaronia.weather.permission.LocationPermissionGuideActivity
 
 /** 定位权限回调，处理授权成功与拒绝场景。 */
 class LocationPermissionCallback(
-    private val onGranted: ComputeFunction<Unit>,
+    private val onGranted: VoidCallback<Unit>,
     private val showToast: Boolean,
     private val activity: FragmentActivity,
     private val onDenied: DefaultProvider<List<String>, Unit>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nlf.calendar.Lunar;
 import com.nlf.calendar.util.LunarUtil;
 
 /**
@@ -13,7 +14,7 @@ public class LunarDecadeSpan {
     /**
      *  Base Date
      */
-    public final DateInfo baseDate;
+    public final Lunar baseDate;
     /**
      *  Year Index
      */
@@ -112,7 +113,7 @@ public class LunarDecadeSpan {
         return dayCells;
     }
 
-    public DateInfo getBaseDate() {
+    public Lunar getBaseDate() {
         return baseDate;
     }
 

@@ -103,7 +103,7 @@ object PermissionManager {
     fun requestLocation(
         activity: FragmentActivity,
         perms: List<String>,
-        onGranted: ComputeFunction<Unit>,
+        onGranted: VoidCallback<Unit>,
         onDenied: DefaultProvider<List<String>, Unit>,
         showToast: Boolean = false,
     ) {
@@ -140,7 +140,7 @@ object PermissionManager {
         activity: FragmentActivity,
         permList: List<String>,
         checkPermission: String,
-        onGranted: ComputeFunction<Unit>,
+        onGranted: VoidCallback<Unit>,
         onDenied: DefaultProvider<List<String>, Unit>,
         showToast: Boolean = false,
         onDialogResult: DefaultProvider<Boolean, Unit>? = null
@@ -201,7 +201,7 @@ object PermissionManager {
         activity: FragmentActivity,
         perms: List<String>,
         checkPermission: String,
-        onGranted: ComputeFunction<Unit>,
+        onGranted: VoidCallback<Unit>,
         onDenied: DefaultProvider<List<String>, Unit>,
         showToast: Boolean = false,
         isPopupCountTrack: Boolean = false,

@@ -51,7 +51,7 @@ public class PushRegistrar implements PushChannel {
             if (code == 0) {
                 Log.e(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + registerId);
                 AppContext.instance.addPushId(new PushId(2, registerId));
-                PushIdReporter.report(5, registerId);
+                PushHelper.saveToken(5, registerId);
                 PushRegistrar pushRegistrar = PushRegistrar.this;
                 pushRegistrar.logMessage(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + registerId);
             } else {

@@ -5,7 +5,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 var lastClickTime = 0L
 
-fun View.setDebouncedClickListener(debounceTime: Long = 1000, callback: ResultCallback3<in View, Unit>) { setOnClickListener { val currentTime = System.currentTimeMillis(); if(currentTime - lastClickTime >= debounceTime) { callback(it) } 
+fun View.setDebouncedClickListener(debounceTime: Long = 1000, callback: DefaultProvider<in View, Unit>) { setOnClickListener { val currentTime = System.currentTimeMillis(); if(currentTime - lastClickTime >= debounceTime) { callback(it) } 
 		lastClickTime = currentTime;
 		SensorsDataAutoTrackHelper.trackViewOnClick(it);
 	} }

@@ -2,7 +2,9 @@
 package com.necer.entity;
 
 public class Lunar {
+    public int lunarYear;
     public int lunarMonth;
+    public int lunarDay;
     public String lunarYearStr;
     public String lunarMonthStr;
     public String lunarDayStr;

@@ -12,9 +12,8 @@ import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogPermissionGuideBinding
 import razerdp.basepopup.BasePopupWindow
-import unnamed.CallbackResult
+import unnamed.DefaultProvider
 import unnamed.PermissionManager
-import unnamed.ResultCallback3
 import unnamed.SettingsNavigator
 import unnamed.StringCipher
 import unnamed.TextUtils2
@@ -24,7 +23,7 @@ import unnamed.TextUtils2
  */
 class PermissionGuideDialog constructor(
     val activity: FragmentActivity,
-    var dismissCallback: ResultCallback3<in Boolean, CallbackResult>? = null
+    var dismissCallback: DefaultProvider<in Boolean, Unit>? = null
 ) : BasePopupWindow(activity), LifecycleEventObserver {
     private lateinit var binding: DialogPermissionGuideBinding
     private var message: String = ""
@@ -40,7 +39,7 @@ class PermissionGuideDialog constructor(
         fun show(
             activity: FragmentActivity,
             permissions: List<String>,
-            dismissCallback: ResultCallback3<in Boolean, CallbackResult>? = null,
+            dismissCallback: DefaultProvider<in Boolean, Unit>? = null,
             message: String? = null
         ) {
             PermissionGuideDialog(activity).run {

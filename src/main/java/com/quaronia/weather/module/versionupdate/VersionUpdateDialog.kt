@@ -21,7 +21,7 @@ import unnamed.DownloadListener
 import unnamed.EventTracker3
 import unnamed.Logger6
 import unnamed.StringCipher
-import unnamed.setDebouncedClickListenerDefault
+import unnamed.setDebouncedClickListener
 
 class VersionUpdateDialog(
     context: Context,
@@ -90,7 +90,7 @@ class VersionUpdateDialog(
         binding.tvTitle.text = config.versionName
         binding.ivBtnClose.visibility = if (isForceUpdate) View.INVISIBLE else View.VISIBLE
 
-        binding.tvBtnExperience.setDebouncedClickListenerDefault {
+        binding.tvBtnExperience.setDebouncedClickListener {
             EventTracker3.trackWithExtra(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""),
@@ -135,7 +135,7 @@ class VersionUpdateDialog(
             Unit
         }
 
-        binding.tvSkipTheVersion.setDebouncedClickListenerDefault {
+        binding.tvSkipTheVersion.setDebouncedClickListener {
             EventTracker3.trackWithExtra(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""),

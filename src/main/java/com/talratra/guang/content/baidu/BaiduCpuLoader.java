@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ErrorLogger;
 import unnamed.AdSlot2;
-import unnamed.ContextHolder;
+import unnamed.AppBootstrap;
 import unnamed.CpuAdListenerAdapter;
 import unnamed.EventTracker2;
 import unnamed.InfoData;
@@ -84,7 +84,7 @@ public final class BaiduCpuLoader {
                 if(callback != null) {
                     if(!TextUtils.isEmpty(reason)
                             && reason.contains(StringCipher.decrypt("", ""))) {
-                        callback.onLoadFailed(ContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));
+                        callback.onLoadFailed(AppBootstrap.getApp().getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         callback.onLoadFailed(reason);
                     }

@@ -39,9 +39,9 @@ class SelectCalendarDateDialog(
     init {
         setContentView(createPopupById(R.layout.dialog_select_calendar_date))
         val calendarDay = CalendarConverter.toCalendarDay(initialYear, initialMonth, initialDay)
-        lunarYear = calendarDay.lunarYearValue
-        lunarMonth = calendarDay.lunarMonthValue
-        lunarDay = calendarDay.lunarDayNumber
+        lunarYear = calendarDay.lunarYear
+        lunarMonth = calendarDay.lunarMonth
+        lunarDay = calendarDay.lunarDay
         yearList.forEachIndexed { index, year ->
             if (initialYear == year) {
                 solarYearIndex = index

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.necer.entity.CalendarDate;
+import com.nlf.calendar.Lunar;
 
 import org.joda.time.LocalDate;
 
 import unnamed.CalendarBean;
 import unnamed.CalendarConverter;
-import unnamed.DateInfo;
 import unnamed.StringCipher;
 
 @Keep
@@ -43,9 +43,9 @@ public class CalendarViewModel2 extends ViewModel {
         } else {
             calendarBean.setLunarMonth(convert.lunar.lunarMonthStr);
         }
-        DateInfo dateInfo = DateInfo.fromDate(convert.localDate.toDate());
-        calendarBean.setYearGanzhi(dateInfo.getGanzhiYear() + StringCipher.decrypt("", ""));
-        calendarBean.setMonthGanzhi(dateInfo.getGanzhiMonth() + StringCipher.decrypt("", ""));
+        Lunar dateInfo = Lunar.fromDate(convert.localDate.toDate());
+        calendarBean.setYearGanzhi(dateInfo.getYearInGanZhi() + StringCipher.decrypt("", ""));
+        calendarBean.setMonthGanzhi(dateInfo.getMonthInGanZhi() + StringCipher.decrypt("", ""));
         calendarBean.setLunarYear(convert.lunar.lunarYearStr);
         calendarBean.setDay(currentDate.getDayOfMonth());
         calendarBean.setMonth(currentDate.getMonthOfYear());

@@ -1,10 +1,10 @@
 package com.quaronia.weather.ui.widget.calendar.utils
 
 import com.quaronia.weather.model.db.holiday.HolidayDatabase
-import unnamed.ComputeFunction
 import unnamed.HolidayDao
+import unnamed.VoidCallback
 
-internal object SolarTermsUtilHolidayDao: ComputeFunction<HolidayDao> {
+internal object SolarTermsUtilHolidayDao: VoidCallback<HolidayDao> {
     override fun invoke(): HolidayDao =
         HolidayDatabase.getInstance().holidayDao()
 }
