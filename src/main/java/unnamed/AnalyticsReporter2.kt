@@ -37,7 +37,7 @@ object AnalyticsReporter2 {
       try {
         // Once the matching event is tracked: flush shortly after and stop listening
         if ((event.getString(StringCipher.decrypt("", "")) == StringCipher.decrypt("", ""))) {
-          TaskExecutor2.postDelayed({ flushEvents() }, 1000)
+          TaskExecutor.postDelayed({ flushEvents() }, 1000)
           PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), false)
           SensorsDataAPI.sharedInstance().removeEventListener(this)
           Logger6.info(

@@ -17,22 +17,22 @@ import com.jalvinor.ads.api.CAdView
 
 object AppInitializer : SdkInitializer {
     override fun initLogger(application: Application) {
-        if (!ChannelConfig.isPushDisabled() && !ChannelConfig.isPushRestricted()) {
-            val pushRegistrar: PushRegistrarApi =
+        if (!ChannelConfig.isFeatureChannel() && !ChannelConfig.isSpecialChannel()) {
+            val pushRegistrar: PushChannel =
                 if (RomDetector.isRomTypeF() && !RomDetector.isRomTypeH()) MiPushRegistrar() else if (RomDetector.isRomTypeI()) HuaweiPushRegistrar() else if (PushClient.getInstance(application)
                         .isSupport()
                 ) {
-                    DefaultPushRegistrar().register(application)
+                    DefaultPushRegistrar().init(application)
                     VivoPushRegistrar()
                 } else if (HeytapPushManager.isSupportPush(application)) PushRegistrar() else DefaultPushRegistrar()
-            pushRegistrar.register(application)
+            pushRegistrar.init(application)
         }
     }
 
     override fun initNetwork(application: Application) {
         val userStrategy = CrashReport.UserStrategy(application)
         userStrategy.appChannel = ChannelConfig.getChannel(application)
-        userStrategy.appVersion = DeviceInfo2.getFormattedTag()
+        userStrategy.appVersion = DeviceInfo2.formattedTag
         userStrategy.appPackageName = application.packageName
         userStrategy.deviceModel = DeviceInfo2.model
         CrashReport.setIsDevelopmentDevice(application, ChannelConfig.isReleaseBuild())
@@ -85,7 +85,7 @@ object AppInitializer : SdkInitializer {
         val analyticsReporter = AnalyticsReporter2
         analyticsReporter.registerFlushListener()
 
-        val distinctId = StringCipher.decrypt("", "") + DeviceInfo.deviceId(application)
+        val distinctId = StringCipher.decrypt("", "") + DeviceInfo.getDeviceId(application)
         SensorsDataAPI.sharedInstance().run {
             identify(distinctId)
             trackInstallation(StringCipher.decrypt("", ""))
@@ -95,7 +95,7 @@ object AppInitializer : SdkInitializer {
         if (useTencent) {
             analyticsReporter.trackNamedEvent(StringCipher.decrypt("", ""))
         }
-        if (AppContext.instance.isReloading()) {
+        if (AppContext.instance.reloading) {
             analyticsReporter.trackTwoValueEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
         }
     }
@@ -150,7 +150,7 @@ object AppInitializer : SdkInitializer {
 
 
     override fun initDebugTools(application: Application, useErrorCatch: Boolean) {
-        TaskExecutor2.postDelayed({
+        TaskExecutor.postDelayed({
             initUmengSdk(useErrorCatch, application)
         }, 3000L)
     }

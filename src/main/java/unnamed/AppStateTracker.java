@@ -27,6 +27,17 @@ public class AppStateTracker {
     public List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
     public List<ResultCallback2<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
 
+    public static boolean inBackground;
+    public static boolean backgroundFlag;
+
+    public static void setInBackground(boolean value) {
+        inBackground = value;
+    }
+
+    public static void setBackgroundFlag(boolean value) {
+        backgroundFlag = value;
+    }
+
     public static AppStateTracker getInstance() {
 		long startTime = System.currentTimeMillis();
         if (instance == null) {

@@ -39,7 +39,7 @@ private val backgroundTask = Runnable {
 
 var backgroundTaskDone = false
 private fun runBackgroundTask() {
-    AppEventBus.instance().post(WebEvent<Any>(4))
+    AppEventBus.getInstance().post(WebEvent<Any>(4))
     backgroundTaskDone = true
 }
 
@@ -116,7 +116,7 @@ override fun onActivityStopped(activity: Activity) {
         UiHandler.removeCallbacks(backgroundTask)
         UiHandler.postDelayed(backgroundTask, 5 * 1000)
 
-        AppEventBus.instance().post(WebEvent<Any>(8, null))
+        AppEventBus.getInstance().post(WebEvent<Any>(8, null))
 
         val now = System.currentTimeMillis()
         val firstOpenAppTime = PreferenceHelper.getLong("firstOpenAppTime")
@@ -183,6 +183,14 @@ fun finishAllActivities() {
 fun <T> finishActivitiesExcept(clazz: Class<T>) {
     for (activity in activities) {
         if (activity.javaClass.name != clazz.name) {
+            activity.finish()
+        }
+    }
+}
+
+fun <T> finishActivity(clazz: Class<T>) {
+    for (activity in activities) {
+        if (activity.javaClass.name == clazz.name) {
             activity.finish()
         }
     }

@@ -7,7 +7,7 @@ interface SdkInitializer {
 
     fun initNetwork(application: Application)
 
-    fun createConfig(application: Application): AdConfigProvider
+    fun getConfig(application: Application): AdRequestConfig
 
     fun initStorage(application: Application)
 

@@ -6,4 +6,5 @@ import android.content.Context;
 public class PushClient {
     public static PushClient getInstance(Context context) { return new PushClient(); }
     public boolean isSupport() { return false; }
+    public void initialize() {}
 }
