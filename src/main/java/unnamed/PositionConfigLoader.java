@@ -148,7 +148,7 @@ public class PositionConfigLoader {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 if (config.getHandler() != null) {
-                    config.getHandler().onFail(errorCode, errorMsg);
+                    config.getHandler().onError(errorCode, errorMsg);
                 }
             }
 
@@ -280,7 +280,7 @@ public class PositionConfigLoader {
         }
 
         if (config.getHandler() != null) {
-            config.getHandler().onFail(errorPair.first, errorPair.second);
+            config.getHandler().onError(errorPair.first, errorPair.second);
         }
     }
 
