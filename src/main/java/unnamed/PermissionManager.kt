@@ -103,7 +103,7 @@ object PermissionManager {
     fun requestLocation(
         activity: FragmentActivity,
         perms: List<String>,
-        onGranted: ComputeFunction<Unit>,
+        onGranted: VoidCallback<Unit>,
         onDenied: DefaultProvider<List<String>, Unit>,
         showToast: Boolean = false,
     ) {
@@ -116,11 +116,11 @@ object PermissionManager {
         val matchedPermList = filterCoolingDown(waitPermList)
         if (matchedPermList.isEmpty()) {
             recordRequests(waitPermList)
-            LocationPermissionGuideActivity.show(
+            LocationPermissionGuideActivity.requestPermissionsWithRationale(
                 activity = activity,
                 callback = LocationPermissionCallback(onGranted, showToast, activity, onDenied),
-                onOpenSettings = { result, list -> openSettingsAfterDenied(activity, result, list) },
-                perms = waitPermList
+                deniedCallback = { result, list -> openSettingsAfterDenied(activity, result, list) },
+                permissions = waitPermList
             )
         } else {
             if (showToast) {
@@ -140,7 +140,7 @@ object PermissionManager {
         activity: FragmentActivity,
         permList: List<String>,
         checkPermission: String,
-        onGranted: ComputeFunction<Unit>,
+        onGranted: VoidCallback<Unit>,
         onDenied: DefaultProvider<List<String>, Unit>,
         showToast: Boolean = false,
         onDialogResult: DefaultProvider<Boolean, Unit>? = null
@@ -201,7 +201,7 @@ object PermissionManager {
         activity: FragmentActivity,
         perms: List<String>,
         checkPermission: String,
-        onGranted: ComputeFunction<Unit>,
+        onGranted: VoidCallback<Unit>,
         onDenied: DefaultProvider<List<String>, Unit>,
         showToast: Boolean = false,
         isPopupCountTrack: Boolean = false,

@@ -21,7 +21,7 @@ import unnamed.DownloadListener
 import unnamed.EventTracker3
 import unnamed.Logger6
 import unnamed.StringCipher
-import unnamed.setDebouncedClickListenerDefault
+import unnamed.setDebouncedClickListener
 
 class VersionUpdateDialog(
     context: Context,
@@ -62,7 +62,7 @@ class VersionUpdateDialog(
     }
 
     override fun onBeforeShow(): Boolean {
-        EventTracker3.trackPairEvent(StringCipher.decrypt("", ""), source)
+        EventTracker3.trackPairValues(StringCipher.decrypt("", ""), source)
         bindDownloadService()
         return super.onBeforeShow()
     }
@@ -76,7 +76,7 @@ class VersionUpdateDialog(
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        AnalyticsReporter2.trackCodeEvent(isForceUpdate, action = null, versionVal = config.versionCode)
+        AnalyticsReporter2.trackCodeEvent(isForceUpdate, null, config.versionCode)
 
         if (fromMain) {
             VersionUpdateHelper.incrementPromptCount(config.versionCode)
@@ -90,19 +90,19 @@ class VersionUpdateDialog(
         binding.tvTitle.text = config.versionName
         binding.ivBtnClose.visibility = if (isForceUpdate) View.INVISIBLE else View.VISIBLE
 
-        binding.tvBtnExperience.setDebouncedClickListenerDefault {
+        binding.tvBtnExperience.setDebouncedClickListener {
             EventTracker3.trackWithExtra(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""),
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
-                isForce = isForceUpdate,
-                action = StringCipher.decrypt("", ""),
-                versionVal = config.versionCode
+                isForceUpdate,
+                StringCipher.decrypt("", ""),
+                config.versionCode
             )
             val fileName = VersionUpdateHelper.getApkFileName(config)
-            if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5)) {
+            if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5 ?: "")) {
                 ApkInstaller.install(context, fileName)
             } else if (NetworkUtils.isWifiConnected() || NetworkUtils.isMobileData()) {
                 // 开始下载，显示进度
@@ -127,26 +127,26 @@ class VersionUpdateDialog(
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
-                isForce = isForceUpdate,
-                action = StringCipher.decrypt("", ""),
-                versionVal = config.versionCode
+                isForceUpdate,
+                StringCipher.decrypt("", ""),
+                config.versionCode
             )
             dismiss()
             Unit
         }
 
-        binding.tvSkipTheVersion.setDebouncedClickListenerDefault {
+        binding.tvSkipTheVersion.setDebouncedClickListener {
             EventTracker3.trackWithExtra(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""),
                 source
             )
             AnalyticsReporter2.trackCodeEvent(
-                isForce = isForceUpdate,
-                action = StringCipher.decrypt("", ""),
-                versionVal = config.versionCode
+                isForceUpdate,
+                StringCipher.decrypt("", ""),
+                config.versionCode
             )
-            VersionUpdateHelper.suppressVersionPrompt(config.versionCode)
+            VersionUpdateHelper.suppressVersion(config.versionCode)
             dismiss()
         }
 
