@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Observer;
 
-public abstract class AbstractAdWaterfall extends AdLoadQueue {
+public abstract class AbstractAdWaterfall extends AdNode {
     public final Handler mainHandler;
     public final AdChainState chainState;
     public AdEventHub eventHub;
@@ -275,7 +275,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
 
             // Pick the best pending loader along the queue chain if this is the root
             if (parent == null) {
-                AdLoadQueue queue = getStrategy().getRootNode();
+                AdNode queue = getStrategy().getRootNode();
                 while (queue != null) {
                     if (queue.pendingLoaders.size() > 0) {
                         parallelAdChain = selectBest(queue.pendingLoaders);
@@ -369,7 +369,7 @@ public abstract class AbstractAdWaterfall extends AdLoadQueue {
         long startTime = System.currentTimeMillis();
 
 
-        AdLoadQueue parent = this.parent;
+        AdNode parent = this.parent;
         if (parent != null && parent instanceof AbstractAdWaterfall) {
             AdChainState chainState = ((AbstractAdWaterfall) parent).getChainState();
             if (chainState.current != null) {

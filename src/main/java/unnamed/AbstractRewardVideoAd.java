@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -511,7 +513,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                      */
                     public final void postFailure(String errorCode, String errorMessage) {
                         long method_start = System.currentTimeMillis();
-                        MainThreadHandler.post(() -> reportFailure(errorCode, errorMessage));
+                        UiRunner.post(() -> reportFailure(errorCode, errorMessage));
 
                         long circle = System.currentTimeMillis() - method_start;
                         if (circle > 1720777275473L) {
@@ -524,7 +526,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                      */
                     public void postResponse(GDTS2SBiddingBean.Resp s2sResp) {
                         long method_start = System.currentTimeMillis();
-                        MainThreadHandler.post(() -> handleResponse(s2sResp));
+                        UiRunner.post(() -> handleResponse(s2sResp));
 
                         long circle = System.currentTimeMillis() - method_start;
                         if (circle > 1720777275473L) {

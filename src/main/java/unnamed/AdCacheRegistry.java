@@ -135,7 +135,7 @@ public abstract class AdCacheRegistry {
                 if (set == null || set.isEmpty())
                     return false;
                 boolean checkSlot = key.startsWith(StringCipher.decrypt("", ""))
-                        && ChannelGate.getInstance().isTargetedSlot(slotId);
+                        && ChannelGate.getSharedInstance().isTargetedSlot(slotId);
                 if (checkSlot) {
                     for (AdPriorityEntry entry : set) {
                         AdLoader loader = entry.loader;
@@ -200,7 +200,7 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            boolean ret = ChannelGate.getInstance().isEnabled();
+            boolean ret = ChannelGate.getSharedInstance().isEnabled();
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -460,7 +460,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (loader == null) return;
             AdStats stats = loader.getStats();
-            AdLoadParams params = loader.getParams();
+            AdRequest params = loader.getParams();
             String extra = null;
             String pid = params != null ? loader.getParams().getRequestKey() : null;
             if (!TextUtils.isEmpty(pid)) {
@@ -571,7 +571,7 @@ public abstract class AdCacheRegistry {
                 purgeSet(set);
                 if (set.isEmpty()) return null;
                 boolean checkSlot = key.startsWith(StringCipher.decrypt("", ""))
-                        && ChannelGate.getInstance().isTargetedSlot(slotId);
+                        && ChannelGate.getSharedInstance().isTargetedSlot(slotId);
                 int found = 0;
                 for (AdPriorityEntry entry : set) {
                     AdLoader loader = entry.loader;
@@ -649,7 +649,7 @@ public abstract class AdCacheRegistry {
                 Iterator<AdPriorityEntry> iter = set.iterator();
                 Logger.info(logTag, StringCipher.decrypt("", ""));
                 boolean checkSlot = key.startsWith(StringCipher.decrypt("", ""))
-                        && ChannelGate.getInstance().isTargetedSlot(slotId);
+                        && ChannelGate.getSharedInstance().isTargetedSlot(slotId);
                 int index = 0;
                 while (iter.hasNext() && index < 2) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + index);
@@ -779,7 +779,7 @@ public abstract class AdCacheRegistry {
             if (reference == null) {
                 reference = set.first().loader;
             }
-            int limit = ChannelGate.getInstance().getMaxCacheSize();
+            int limit = ChannelGate.getSharedInstance().getMaxCacheSize();
             if (set.size() <= limit) return;
             ConcurrentSkipListSet<AdPriorityEntry> remaining = new ConcurrentSkipListSet<>();
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + limit + StringCipher.decrypt("", "") + set.size());
@@ -852,7 +852,7 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            if (!ChannelGate.getInstance().isEnabled()) {
+            if (!ChannelGate.getSharedInstance().isEnabled()) {
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + StringCipher.decrypt("", ""));
                 return;
@@ -896,7 +896,7 @@ public abstract class AdCacheRegistry {
                 return;
             }
             boolean needsTrim = true;
-            AdLoadParams params = loader.getParams();
+            AdRequest params = loader.getParams();
             if (params != null) {
                 if (params.isCacheFirst() || params.isCacheOnly()) {
                     loader.markCacheFirst();

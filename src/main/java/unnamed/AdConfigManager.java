@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -146,7 +148,7 @@ public class AdConfigManager {
         loadLocalPositions();
         if (AppBootstrap.getConfig().isPositionMapEnabled()) {
             if (AppBootstrap.isDeferredInit()&& !AppBootstrap.getConfig().isPositionMapDelayed()) {
-                MainThreadHandler.postDelayed(this::loadPositionsFromServer, 3000);
+                UiRunner.postDelayed(this::loadPositionsFromServer, 3000);
             } else {
                 pendingInit = true;
             }
@@ -156,7 +158,7 @@ public class AdConfigManager {
     public void flushPendingInit() {
         if (pendingInit) {
             pendingInit = false;
-            MainThreadHandler.post(new Runnable() {
+            UiRunner.post(new Runnable() {
                 @Override
                 public void run() {
                     loadPositionsFromServer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -780,7 +782,7 @@ public class AdController {
     }
 
     public final void notifyFailure(AdError2 error) {
-        MainThreadHandler.post(() -> reportResult(error));
+        UiRunner.post(() -> reportResult(error));
     }
 
     public String getFallbackLog() {
@@ -838,7 +840,7 @@ public class AdController {
     }
 
     public void destroyAsync() {
-        MainThreadHandler.postWithFlag(() -> destroyInternal(), false);
+        UiRunner.runInUIThread(() -> destroyInternal(), false);
     }
 
     public boolean isStatsPending(String cacheKey) {
@@ -906,7 +908,7 @@ public class AdController {
             @Override
             public void onAdShow() {
                 EventLogger.logDebug(AdController.this.positionId);
-                MainThreadHandler.post(() -> notifyLoadSuccess());
+                UiRunner.post(() -> notifyLoadSuccess());
                 super.onAdShown();
             }
 
@@ -994,7 +996,7 @@ public class AdController {
         if (bidInfo != null) {
             adConfig = bidInfo;
         }
-        MainThreadHandler.post(() -> showAdNow(activity, layerIndex));
+        UiRunner.post(() -> showAdNow(activity, layerIndex));
     }
 
     public void showAdWithBid(Activity activity, AdContainer bidInfo) {
@@ -1095,11 +1097,11 @@ public class AdController {
     }
 
     public final void requestAdFromConfigAsync() {
-        MainThreadHandler.post(() -> requestAdFromConfig());
+        UiRunner.post(() -> requestAdFromConfig());
     }
 
     public final void requestHighEcpmAsync() {
-        MainThreadHandler.post(() -> requestHighEcpm());
+        UiRunner.post(() -> requestHighEcpm());
     }
 
     public final void reportShowError(PositionConfigBean config, int layerIndex) {
@@ -1204,14 +1206,14 @@ public class AdController {
             adStatus.setAdInfo(info.adInfo);
             adStatus.setScoreRatio(info.scoreRatio);
             adStatus.setRateLimit(info.rateLimit);
-            adStatus.setBidSource(info.bidSource);
+            adStatus.setBidSourceId(info.bidSource);
             adStatus.setBidStatus(2);
             if (adStatus.getBidStatus() > 0) {
                 adStatus.setBidStatus(adStatus.getBidStatus());
             } else {
                 adStatus.setBidStatus(2);
             }
-            BidDetail.Item detail = info.detail;
+            BidReport.Item detail = info.detail;
             if (detail != null) {
                 adStatus.setBidResult(detail.getCode());
                 adStatus.setBidPair(info.detail.getKey(), info.detail.getValue());
@@ -1882,7 +1884,7 @@ public class AdController {
             }
             ErrorReporter.reportEventDetail(adStatus);
             EventTracker4.getInstance(owner.context).reportWithExtra(3, owner.positionId, "", "", errorMsg);
-            MainThreadHandler.post(() -> notifyFailure(errorMsg));
+            UiRunner.post(() -> notifyFailure(errorMsg));
         }
 
         @Override
@@ -1980,7 +1982,7 @@ public class AdController {
                 }
                 ErrorReporter.reportEventDetail(adStatus);
                 Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
-                MainThreadHandler.post(() -> notifyNoFill(config));
+                UiRunner.post(() -> notifyNoFill(config));
                 return;
             }
             final long elapsedRealtime = SystemClock.uptimeMillis();
@@ -2069,7 +2071,7 @@ public class AdController {
                 Logger.error(owner.logTag, StringCipher.decrypt("", "") + owner.rawPositionId
                         + StringCipher.decrypt("", "") + owner.positionId
                         + StringCipher.decrypt("", ""));
-                MainThreadHandler.post(() -> notifyCacheFailure());
+                UiRunner.post(() -> notifyCacheFailure());
                 return;
             }
             owner.setTrackState(this.positionKey);

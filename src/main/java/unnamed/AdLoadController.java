@@ -237,7 +237,7 @@ public class AdLoadController {
         }
         Logger.info(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", ""));
-        AdLoadParams params = new AdLoadParams(adLoader.getPositionId());
+        AdRequest params = new AdRequest(adLoader.getPositionId());
         new AdController(context, params).load();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoadHandler extends AdLoadQueue {
+public class AdLoadHandler extends AdNode {
 
     public AdLoadHandler(AdConfig adConfig) {
         super(adConfig);

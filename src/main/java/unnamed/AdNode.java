@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,7 +21,7 @@ import java.util.Set;
 
 public abstract class AdNode {
 
-    public final AdLoadParams strategy;
+    public final AdController strategy;
 
     public final Context context;
     public final AdContainer dispatcher;
@@ -41,7 +43,7 @@ public abstract class AdNode {
     public boolean autoLoad;
     public boolean retryable;
     public boolean closed;
-    public Map<String, BidPricing.BidResult> bidResults;
+    public Map<String, BidReport.Info> bidResults;
     public String placementId;
     public String slotId;
     public String logTag;
@@ -158,7 +160,7 @@ public abstract class AdNode {
 
     public void scheduleLoad(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        MainThreadHandler.post(() -> runLoad(loader), false);
+        UiRunner.post(() -> runLoad(loader), false);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -187,9 +189,9 @@ public abstract class AdNode {
         double max = 0;
         double avg = 0;
         String topKey = StringCipher.decrypt("", "");
-        final Map<String, BidPricing.BidResult> resultMap;
-        BidPricing.BidResult top = null;
-        AdLoadParams.AdFacade facade = new AdLoadParams.AdFacade(this.strategy);
+        final Map<String, BidReport.Info> resultMap;
+        BidReport.Info top = null;
+        AdController.AdFacade facade = new AdController.AdFacade(this.strategy);
         if (bidPrices.size() > 0) {
             resultMap = new HashMap<>();
             double sum = 0;
@@ -220,7 +222,7 @@ public abstract class AdNode {
                 } else {
                     log = key;
                 }
-                BidPricing.BidResult result = null;
+                BidReport.Info result = null;
                 if (node != null) {
                     double price = entry.getValue();
                     boolean isTop = false;
@@ -232,7 +234,7 @@ public abstract class AdNode {
                             + subId + StringCipher.decrypt("", "")
                             + log + StringCipher.decrypt("", "") + price
                             + StringCipher.decrypt("", ""));
-                    result = BidPricing.create(priority, subId, slotType, price, key);
+                    result = BidReport.Info.create(priority, subId, slotType, price, key);
                     if (top == null || key.equals(topKey)) {
                         top = result;
                     }
@@ -261,10 +263,10 @@ public abstract class AdNode {
             if (mode == 0) {
                 AdLoader loader = head;
                 while (loader != null) {
-                    AdLoadable ref = loader.getAdSource();
-                    BidPricing.BidResult ok = resultMap.get(ref.getKey());
+                    AdContext ref = loader.getAdSource();
+                    BidReport.Info ok = resultMap.get(ref.getPlatform());
                     if (ok == null) {
-                        ok = ((BidPricing.BidResult) null).fallback(subId, max, avg, topKey);
+                        ok = ((BidReport.Info) null).fallback(subId, max, avg, topKey);
                     }
                     loader.bindBid(ok, null);
                     loader = loader.getNext();
@@ -275,10 +277,10 @@ public abstract class AdNode {
         }
         this.bidResults = resultMap;
         if (top == null) {
-            top = ((BidPricing.BidResult) null).fallback(subId, max, avg, topKey);
+            top = ((BidReport.Info) null).fallback(subId, max, avg, topKey);
         }
         if (getStrategy() != null) {
-            getStrategy().setBidResult(slotId, top);
+            getStrategy().applyBidReport(slotId, top);
         }
         AdNode current = node;
         while (current != null) {
@@ -421,7 +423,7 @@ public abstract class AdNode {
             } else if ((shared = AdCacheRegistry.defaultClockProvider().findAvailable(
                     strategy.getAdPosKey(), strategy.getPositionKey(),
                     strategy.getPriority(), false)) != null) {
-                AdLoadParams loaderStrategy = shared.getController();
+                AdController loaderStrategy = shared.getController();
                 if (loaderStrategy != strategy) {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     if (source == null) {
@@ -899,7 +901,7 @@ public abstract class AdNode {
 
     public void scheduleStart(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        MainThreadHandler.post(() -> runStart(loader), false);
+        UiRunner.post(() -> runStart(loader), false);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -920,7 +922,7 @@ public abstract class AdNode {
             return;
         }
         AdStats stats = loader.getStats();
-        AdLoadParams strategy = this.strategy;
+        AdController strategy = this.strategy;
         ErrorReporter.reportAdComplete(stats,
                 strategy != null ? strategy.getFillStats() : null,
                 515, StringCipher.decrypt("", ""));
@@ -1052,9 +1054,9 @@ public abstract class AdNode {
         return result;
     }
 
-    public AdLoadParams getStrategy() {
+    public AdController getStrategy() {
         long stamp = System.currentTimeMillis();
-        AdLoadParams result = strategy;
+        AdController result = strategy;
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -1082,9 +1084,9 @@ public abstract class AdNode {
         return result;
     }
 
-    public AdReport getReport() {
+    public AdChainState getReport() {
         long stamp = System.currentTimeMillis();
-        AdReport result = null;
+        AdChainState result = null;
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -1136,7 +1138,7 @@ public abstract class AdNode {
 
     public abstract boolean canShow();
 
-    public abstract void finish();
+    public abstract void onFinish();
 
     public void addObserver(Observer observer) {
         long stamp = System.currentTimeMillis();

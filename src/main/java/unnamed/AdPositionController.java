@@ -119,7 +119,7 @@ public class AdPositionController {
         }
     }
 
-    public void onResult(AdLoadQueue chain) {
+    public void onResult(AdNode chain) {
         long startTime = System.currentTimeMillis();
         Logger.debug(TAG, StringCipher.decrypt("", ""));
         dispatchResult(chain);
@@ -223,7 +223,7 @@ public class AdPositionController {
         }
     }
 
-    public void setSourceId(AutoStrategyConfig.Entry bean) {
+    public void setSourceId(BidReport.Info bean) {
         long startTime = System.currentTimeMillis();
         String sourceId = bean != null ? bean.strategyId : null;
         if (TextUtils.isEmpty(sourceId)) {
@@ -383,7 +383,7 @@ public class AdPositionController {
         }
     }
 
-    public final void dispatchResult(AdLoadQueue chain) {
+    public final void dispatchResult(AdNode chain) {
         long startTime = System.currentTimeMillis();
         int reason = resolveErrorCode(chain);
         request.setErrorLevel(reason);
@@ -514,7 +514,7 @@ public class AdPositionController {
     /**
      * 解析广告链，确定错误码或填充状态
      */
-    public int resolveErrorCode(AdLoadQueue chain) {
+    public int resolveErrorCode(AdNode chain) {
         long startTime = System.currentTimeMillis();
         Logger.verbose(TAG, StringCipher.decrypt("", ""));
         int code = -1;
@@ -526,7 +526,7 @@ public class AdPositionController {
             }
             return -1;
         }
-        AdLoadQueue node = unwrap(chain);
+        AdNode node = unwrap(chain);
         if (node == null) {
             Logger.verbose(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
@@ -577,7 +577,7 @@ public class AdPositionController {
     /**
      * 解析广告链，确定成功广告的层级
      */
-    public final int resolveChain(AdLoadQueue chain) {
+    public final int resolveChain(AdNode chain) {
         long startTime = System.currentTimeMillis();
         Logger.verbose(TAG, StringCipher.decrypt("", ""));
         int fallback = -1;
@@ -589,7 +589,7 @@ public class AdPositionController {
             }
             return -1;
         }
-        AdLoadQueue node = unwrap(chain);
+        AdNode node = unwrap(chain);
         int code = -2;
         if (node == null) {
             Logger.verbose(TAG, StringCipher.decrypt("", ""));
@@ -653,9 +653,9 @@ public class AdPositionController {
         return code;
     }
 
-    public final AdLoadQueue unwrap(AdLoadQueue chain) {
+    public final AdNode unwrap(AdNode chain) {
         long startTime = System.currentTimeMillis();
-        AdLoadQueue node = chain;
+        AdNode node = chain;
         if (node.getLevel() == 0 && node instanceof AdWaterfall) {
             node = ((AdWaterfall) node).getFallback();
         }

@@ -25,7 +25,7 @@ public class AdPositionLoader {
      * @param params 加载参数
      * @return 瀑布流管理器或空
      */
-    public static AdLoadQueue loadPosition(LoadParams params) {
+    public static AdNode loadPosition(LoadParams params) {
         long t0 = System.currentTimeMillis();
 
         String sceneId = params.sceneId;
@@ -84,7 +84,7 @@ public class AdPositionLoader {
 
         BiddingAdHandler waterfallBid = null;
         StandardAdHandler waterfall = null;
-        AdLoadQueue head = null, tail = null;
+        AdNode head = null, tail = null;
 
         // 竞价配置：创建加载器并加入对应的竞价处理器
         for (PositionConfigBean.PositionConfigItem posCfgItem : bidConfig) {
@@ -189,7 +189,7 @@ public class AdPositionLoader {
             int currRank = posCfgItem.getPriorityS();
             currRank = isBidding ? 1 : currRank;
 
-            AdLoadQueue chain = tail;
+            AdNode chain = tail;
             if (prevRank != currRank) {
                 AdConfig constants = new AdConfig();
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
-abstract public class AdWaterfall extends AdLoadQueue implements Observer {
+abstract public class AdWaterfall extends AdNode implements Observer {
     public static final int MAX_CHAIN_LENGTH = 25;
     public static final int MSG_LOAD = 1;
     public static final int NO_PRICE = -1;
@@ -25,7 +25,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
     public boolean exhausted;
     public boolean usesRequest;
     public AbstractAdWaterfall request;
-    public AdLoadQueue fallback;
+    public AdNode fallback;
     public boolean showing;
     public boolean readyToShow;
     public boolean suppressed;
@@ -197,8 +197,8 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             // Compare the ready loader against the best candidates of the fallback queue
             if (readyLoader != null && fallback != null) {
                 AdChainState fallbackChainState = fallback.getReport();
-                AdLoader topReadyLoader = fallbackChainState.topLoader;
-                fallbackLoader = fallbackChainState.backupLoader;
+                AdLoader topReadyLoader = fallbackChainState.current;
+                fallbackLoader = fallbackChainState.next;
                 double readyValue = readyLoader.getEcpm();
 
                 if (topReadyLoader != null) {
@@ -319,7 +319,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                         }
 
                         if (displayedLoader != null) {
-                            AdLoadQueue currentQueue = displayedLoader.o();
+                            AdNode currentQueue = displayedLoader.o();
                             if (currentQueue != null) {
                                 logBuffer.append(StringCipher.decrypt("", ""));
                                 currentQueue.removeLoader(displayedLoader, false);
@@ -484,7 +484,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         if (shouldReplaceDisplayed) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.getEcpm() + StringCipher.decrypt("", "") + readyLoader.getBidPrice() + StringCipher.decrypt("", ""), ready);
             fallbackUsed = true;
-            AdLoadQueue currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.o();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -526,7 +526,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
                         fallbackUsed = true;
 
                         if (displayedLoader != null) {
-                            AdLoadQueue currentQueue = displayedLoader.o();
+                            AdNode currentQueue = displayedLoader.o();
                             if (currentQueue != null) {
                                 logBuffer.append(StringCipher.decrypt("", ""));
                                 currentQueue.removeLoader(displayedLoader, false);
@@ -601,7 +601,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
             return;
         }
 
-        AdLoadQueue currentRequest = request;
+        AdNode currentRequest = request;
         if (currentRequest != null) {
             if (!usesRequest) {
                 Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
@@ -848,7 +848,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         }
     }
 
-    public void setFallback(AdLoadQueue fallback) {
+    public void setFallback(AdNode fallback) {
         long startTime = System.currentTimeMillis();
         this.fallback = fallback;
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -874,7 +874,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         boolean canShow = false;
         boolean isFallbackEmpty = fallback == null;
         boolean isRequestEmpty = usesRequest && request == null;
-        AdLoadQueue currentRequest = request;
+        AdNode currentRequest = request;
         boolean isChainComplete = currentRequest != null && (currentRequest.validateChain() || request.reportEnabled);
 
         if (isFallbackEmpty || isRequestEmpty || isChainComplete) {
@@ -1057,7 +1057,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.adUnitId, ready);
         fallbackUsed = true;
         if (displayedLoader != null) {
-            AdLoadQueue currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.o();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -1461,7 +1461,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
         fallbackUsed = useFallback;
         readyToShow = false;
         if (displayedLoader != null) {
-            AdLoadQueue currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.o();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -1671,7 +1671,7 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
     public void destroy() {
         long startTime = System.currentTimeMillis();
         super.destroy();
-        AdLoadQueue currentFallback = this.fallback;
+        AdNode currentFallback = this.fallback;
         if (currentFallback != null) {
             currentFallback.destroy();
         }
@@ -1804,9 +1804,9 @@ abstract public class AdWaterfall extends AdLoadQueue implements Observer {
 
     public abstract void onWinnerSelected(AdLoader winner, AdLoader requestLoader);
 
-    public AdLoadQueue getFallback() {
+    public AdNode getFallback() {
         long startTime = System.currentTimeMillis();
-        AdLoadQueue currentFallback = this.fallback;
+        AdNode currentFallback = this.fallback;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
             System.out.println(elapsedTime + "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -104,7 +106,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       try {
          Class.forName(StringCipher.decrypt("", ""));
          Map payResult = new PayTask(activity).payV2(orderInfo, true);
-         MainThreadHandler.post(new Runnable() {
+         UiRunner.post(new Runnable() {
             @Override
             public void run() {
                long runStartTime = System.currentTimeMillis();
@@ -207,7 +209,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
          }
 
          Map authResultMap = new AuthTask(activity).authV2(authInfo, true);
-         MainThreadHandler.post(new Runnable() {
+         UiRunner.post(new Runnable() {
             private void onAuthSuccess(String userId, ResultCallback resultCallback, String authCode, JSONObject response) {
                long currentTimeMillis = System.currentTimeMillis();
                ServiceManager.getService(UserService.class).setAliUserId(userId);
@@ -259,7 +261,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
             }
          });
       } catch (ClassNotFoundException e) {
-         MainThreadHandler.post(new Runnable() {
+         UiRunner.post(new Runnable() {
             @Override
             public void run() {
                long runStartTime = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -144,7 +146,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 }
 
                 public void handleResponse(CSJS2SBiddingBean.Resp resp) {
-                    MainThreadHandler.post(() -> processResponse(resp));
+                    UiRunner.post(() -> processResponse(resp));
                 }
             });
         } else {
@@ -190,7 +192,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     public final void postLoad(final String error, final String msg) {
-        MainThreadHandler.post(new Runnable() {
+        UiRunner.post(new Runnable() {
             @Override
             public void run() {
                 loadAndNotify(error, msg);

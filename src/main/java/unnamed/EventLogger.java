@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.text.TextUtils;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -138,8 +140,8 @@ public class EventLogger {
             Logger.info(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + processName);
         }
-        MainThreadHandler.postDelayed(() -> checkSdkStatus(), 5000L);
-        MainThreadHandler.postDelayed(() -> logInitState(), 60000L);
+        UiRunner.postDelayed(() -> checkSdkStatus(), 5000L);
+        UiRunner.postDelayed(() -> logInitState(), 60000L);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
             System.out.println(elapsed + "");

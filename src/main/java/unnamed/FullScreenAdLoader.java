@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -58,25 +60,25 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
             @Override
             public void onAdShow() {
                 Logger.debug(logTag, StringCipher.decrypt("", ""));
-                MainThreadHandler.runInUIThread(this::onShowHandler, false);
+                UiRunner.runInUIThread(this::onShowHandler, false);
             }
 
             @Override
             public void onAdClick() {
                 Logger.debug(logTag, StringCipher.decrypt("", ""));
-                MainThreadHandler.runInUIThread(this::onClickHandler, false);
+                UiRunner.runInUIThread(this::onClickHandler, false);
             }
 
             @Override
             public void onAdClose() {
                 Logger.debug(logTag, StringCipher.decrypt("", ""));
-                MainThreadHandler.runInUIThread(this::onCloseHandler, false);
+                UiRunner.runInUIThread(this::onCloseHandler, false);
             }
 
             @Override
             public void onVideoComplete() {
                 Logger.debug(logTag, StringCipher.decrypt("", ""));
-                MainThreadHandler.runInUIThread(this::onVideoCompleteHandler, false);
+                UiRunner.runInUIThread(this::onVideoCompleteHandler, false);
             }
 
             @Override

@@ -285,7 +285,7 @@ public class PreloadManager {
     }
     }
 
-    public void loadAdRequest(AdLoadQueue queue, boolean checkConfig) {
+    public void loadAdRequest(AdNode queue, boolean checkConfig) {
         long startTime = System.currentTimeMillis();try {
         if (queue == null) {
             Logger.warn(TAG, StringCipher.decrypt("", ""));
@@ -427,7 +427,7 @@ public class PreloadManager {
     }
     }
 
-    public void preloadAd(AdLoadQueue queue) {
+    public void preloadAd(AdNode queue) {
         long startTime = System.currentTimeMillis();try {
         loadAdRequest(queue, true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ad.interstitial.UiRunner;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -139,7 +141,7 @@ public class UserManager {
 
     public final void persistUserInfo(final UserInfo info) {
         info.setDeviceId(DeviceUtils.getDeviceId(DeviceUtils.getAppContext()));
-        MainThreadHandler.post(new Runnable() {
+        UiRunner.post(new Runnable() {
             @Override
             public void run() {
                 MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt("", ""));
