@@ -193,7 +193,7 @@ class AppContext : MultiDexApplication() {
     }
 
     fun initRouter() {
-        if (ChannelConfig.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             ARouter.openLog()
             ARouter.openDebug()
             ARouter.printStackTrace()
@@ -241,7 +241,7 @@ class AppContext : MultiDexApplication() {
     }
 
     fun finishAllActivities() {
-        for (activity in GlobalActivityObserver.getActivities()) {
+        for (activity in GlobalActivityObserver.activities) {
             activity.finish()
         }
     }
