@@ -475,7 +475,7 @@ public abstract class AdCacheRegistry {
                     extra = StringCipher.decrypt("", "");
                 }
             }
-            ErrorReporter.reportEventDetail(stats, pid, state, loader.getSourceId(), extra);
+            EventReporter.reportEventDetail(stats, pid, state, loader.getSourceId(), extra);
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280023L)
@@ -593,7 +593,7 @@ public abstract class AdCacheRegistry {
                     AdLoader chosen = selectBest(request, entry, set).loader;
                     if (!allowExpired || !ConfigApplier.isWithinValidity(chosen)) {
                         if (found != 0 && chosen != toExclude) {
-                            ErrorReporter.reportLoadResult(toExclude.getStats(), 1);
+                            EventReporter.reportLoadResult(toExclude.getStats(), 1);
                         }
                         if (AppEnv.isDebug()) {
                             String chosenPosId = chosen.getParams() != null ? chosen.getParams().getAdPosId() : posId;
@@ -617,7 +617,7 @@ public abstract class AdCacheRegistry {
                         found = 1;
                         continue;
                     }
-                    ErrorReporter.reportLoadResult(chosen.getStats(), 1);
+                    EventReporter.reportLoadResult(chosen.getStats(), 1);
                 }
             }
             return null;
@@ -678,7 +678,7 @@ public abstract class AdCacheRegistry {
                         if (toExclude != null && loader == toExclude) {
                             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", ""));
                         } else {
-                            ErrorReporter.reportLoadResult(loader.getStats(), 1);
+                            EventReporter.reportLoadResult(loader.getStats(), 1);
                         }
                     }
                 }

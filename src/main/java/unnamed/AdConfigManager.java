@@ -226,7 +226,7 @@ public class AdConfigManager {
 
     public boolean isDisabled() {
         if (disabled){
-            Logger.info(ErrorReporter.logTag, StringCipher.decrypt("", ""));
+            Logger.info(EventReporter.logTag, StringCipher.decrypt("", ""));
             return true;
         }
         AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
@@ -422,17 +422,17 @@ public class AdConfigManager {
         }
         refreshIfExpired();
         if (allowList != null && allowList.contains(tmpPositionId)) {
-            Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
+            Logger.debug(EventReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
             return true;
         }
         int random = new Random().nextInt(99);
         System.out.println(random);
-        Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", "") + rateLimit);
+        Logger.debug(EventReporter.logTag, tmpPositionId + StringCipher.decrypt("", "") + rateLimit);
         if (random < rateLimit) {
-            Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
+            Logger.debug(EventReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
             return true;
         }
-        Logger.debug(ErrorReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
+        Logger.debug(EventReporter.logTag, tmpPositionId + StringCipher.decrypt("", ""));
         return false;
     }
 
@@ -477,7 +477,7 @@ public class AdConfigManager {
                 }
                 stats.setLastShowTime(SystemClock.uptimeMillis());
                 stats.setParamIndex(0);
-                ErrorReporter.reportEmpty(stats);
+                EventReporter.reportEmpty(stats);
                 try {
                     cacheLock.writeLock().lock();
                     for (int i = 0; i < adProd2PosIDList.size(); i++) {
@@ -497,7 +497,7 @@ public class AdConfigManager {
             public void onFail(String s) {
                 stats.setParamIndex(-1);
                 stats.setLastShowTime(SystemClock.uptimeMillis());
-                ErrorReporter.reportEmpty(stats);
+                EventReporter.reportEmpty(stats);
             }
         });
     }

@@ -124,7 +124,7 @@ public class AdController {
             AdNode chain = loaderChain;
             if (chain != null) {
                 statsReporter.markStart(this, positionId, chain.getSlotId());
-                ErrorReporter.reportPair(positionId, loaderChain.getSlotId());
+                EventReporter.reportPair(positionId, loaderChain.getSlotId());
                 loaderChain.show(activity, layerIndex);
             }
         }
@@ -133,7 +133,7 @@ public class AdController {
     private void requestAdFromConfig() {
         Logger.debug(this.logTag, StringCipher.decrypt("", ""));
         if (this.configResult != null && this.configResult.getResult() != null) {
-            String key = ErrorReporter.getContext();
+            String key = EventReporter.getTrackId();
             this.getStats(key).setStartTime(SystemClock.uptimeMillis());
             if (this.configResult.getResult().isSuccess()) {
                 new LoadCallback(this, key).onSuccess(this.configResult.getResult());
@@ -149,7 +149,7 @@ public class AdController {
 
     private void requestHighEcpm() {
         if (this.highEcpmItem != null) {
-            String key = ErrorReporter.getContext();
+            String key = EventReporter.getTrackId();
             this.getStats(key).setStartTime(this.requestTime);
             if (this.highEcpmItem.isSuccess()) {
                 new LoadCallback(this, key).onSuccess(this.highEcpmItem);
@@ -296,13 +296,13 @@ public class AdController {
         int strategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
         Logger.debug(this.logTag, StringCipher.decrypt("", "") + this.getPositionKey()
                 + StringCipher.decrypt("", "") + Config.labelFor(strategyType));
-        String sessionId = ErrorReporter.getContext();
+        String sessionId = EventReporter.getTrackId();
         this.requestId = sessionId;
         if (isFlag1Set()) {
             AdStats status = new AdStats();
             status.setPositionId(this.positionId);
             status.setSessionId(sessionId);
-            ErrorReporter.reportUser(status);
+            EventReporter.reportUser(status);
             if (positionConfig != null) {
                 this.vAdPosId = positionConfig.getVAdPosId();
                 this.adPositionType = positionConfig.getAdPositionType();
@@ -431,8 +431,8 @@ public class AdController {
                 loader.getStats().setModuleId(config.getModuleId());
                 loader.getStats().setModuleName(config.getModuleName());
                 loader.getStats().setAdPosName(config.getAdPosName());
-                loader.getStats().setAdPosType(config.getAdPositionType());
-                loader.getStats().setAdPosTypeName(config.getAdPositionTypeName());
+                loader.getStats().setAdPositionType(config.getAdPositionType());
+                loader.getStats().setAdPositionTypeName(config.getAdPositionTypeName());
             }
         }
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
@@ -874,7 +874,7 @@ public class AdController {
         } else {
             state = isWaterfall ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
         }
-        this.getStats(requestKey).setTrackState(state);
+        this.getStats(requestKey).setSceneKey(state);
     }
 
     public final void resetFlags() {
@@ -1075,7 +1075,7 @@ public class AdController {
                 this.fallbackPending = true;
                 this.fallbackLoader = best;
                 final String slotId = loaderChain != null ? loaderChain.getSlotId() : this.getRequestId();
-                ErrorReporter.reportPair(positionId, slotId);
+                EventReporter.reportPair(positionId, slotId);
                 if (best.getParams() != null && StringCipher.decrypt("", "").equals(best.getParams().getPlacementId())) {
                     AdFrequencyControl.handleLoader(best, best, loaders[1]);
                 }
@@ -1120,8 +1120,8 @@ public class AdController {
             adStatus.setVAdPosId(config.getVAdPosId());
             adStatus.setVadPosName(config.getVadPosName());
             adStatus.setAdPosName(config.getAdPosName());
-            adStatus.setAdPosType(config.getAdPositionType());
-            adStatus.setAdPosTypeName(config.getAdPositionTypeName());
+            adStatus.setAdPositionType(config.getAdPositionType());
+            adStatus.setAdPositionTypeName(config.getAdPositionTypeName());
             adStatus.setAdType(StringCipher.decrypt("", ""));
             adStatus.setRequestId(String.valueOf(layerIndex));
             adStatus.setLoadMode(StringCipher.decrypt("", ""));
@@ -1133,7 +1133,7 @@ public class AdController {
             adStatus.setEcpmLimit(config.getEcpmLimit());
             adStatus.setSessionId(this.requestId);
         }
-        ErrorReporter.reportAdComplete(adStatus, getFillStats(), 701, StringCipher.decrypt("", ""));
+        EventReporter.reportAdComplete(adStatus, getFillStats(), 701, StringCipher.decrypt("", ""));
     }
 
     public void onShowFinished() {
@@ -1415,7 +1415,7 @@ public class AdController {
                 if (currentLoader.getController() != null) {
                     loaderStats.setOwnerHash(currentLoader.getController().hashCode());
                 }
-                loaderStats.setHasAutoCache(adStatus.hasAutoCache());
+                loaderStats.setHasAutoCache(adStatus.getHasAutoCache());
                 loaderStats.setFailCount(failCount);
                 loaderStats.setRetryCount(retryCount);
                 loaderStats.setShowCount(showCount);
@@ -1433,7 +1433,7 @@ public class AdController {
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loaderStats.getAdName()
                         + StringCipher.decrypt("", "") + elapsedRealtime);
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-                ErrorReporter.reportAdFull(loaderStats, startTime, reportTime, elapsedRealtime);
+                EventReporter.reportAdFull(loaderStats, startTime, reportTime, elapsedRealtime);
                 stats.setLoaded(true);
                 if (stats.isReportPending()) {
                     stats.setReportPending(false);
@@ -1464,12 +1464,12 @@ public class AdController {
                 adStatus.setShowCount(showCount);
                 adStatus.setSceneKey(sceneKey);
                 adStatus.setEndTime(SystemClock.uptimeMillis());
-                ErrorReporter.reportAdFull(adStatus, requestStartTime, reportTime, adStatus.getCostTime());
+                EventReporter.reportAdFull(adStatus, requestStartTime, reportTime, adStatus.getLoadDuration());
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + this.positionId
-                        + StringCipher.decrypt("", "") + adStatus.getCostTime());
+                        + StringCipher.decrypt("", "") + adStatus.getLoadDuration());
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-                this.statsReporter.setTimestamp(adStatus.getCostTime());
+                this.statsReporter.setTimestamp(adStatus.getLoadDuration());
                 stats.setLoaded(true);
                 if (stats.isReportPending()) {
                     stats.setReportPending(false);
@@ -1705,7 +1705,7 @@ public class AdController {
     }
 
     public boolean isStatsCompleted(String requestKey) {
-        return this.getStats(requestKey).isCompleted();
+        return this.getStats(requestKey).isLoaded();
     }
 
     public boolean isFlag512Set() {
@@ -1882,7 +1882,7 @@ public class AdController {
             if (owner.adConfig != null) {
                 adStatus.setExtraJson(owner.adConfig.getExtraJson());
             }
-            ErrorReporter.reportEventDetail(adStatus);
+            EventReporter.reportEventDetail(adStatus);
             EventTracker4.getInstance(owner.context).reportWithExtra(3, owner.positionId, "", "", errorMsg);
             UiRunner.post(() -> notifyFailure(errorMsg));
         }
@@ -1903,7 +1903,7 @@ public class AdController {
                 owner.cacheKey = String.valueOf(config.getAdPositionType());
             }
             if (config.isAutoStrategy() || config.isBidStrategy()) {
-                Logger.info(ErrorReporter.logTag, owner.getPositionKey() + StringCipher.decrypt("", ""));
+                Logger.info(EventReporter.logTag, owner.getPositionKey() + StringCipher.decrypt("", ""));
                 ChannelGate.getSharedInstance().disable();
             }
 
@@ -1949,7 +1949,7 @@ public class AdController {
             if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
                 AdStats adStatus = AdStats.fromPositionConfig(config);
                 adStatus.setOwnerHash(owner.hashCode());
-                ErrorReporter.applyLimits(adStatus, config);
+                EventReporter.applyLimits(adStatus, config);
                 adStatus.setSessionId(this.positionKey);
                 adStatus.setPositionId(owner.positionId);
                 adStatus.setRequestTime(SystemClock.uptimeMillis());
@@ -1980,7 +1980,7 @@ public class AdController {
                 if (owner.adConfig != null) {
                     adStatus.setExtraJson(owner.adConfig.getExtraJson());
                 }
-                ErrorReporter.reportEventDetail(adStatus);
+                EventReporter.reportEventDetail(adStatus);
                 Logger.verbose(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
                 UiRunner.post(() -> notifyNoFill(config));
                 return;
@@ -2017,10 +2017,10 @@ public class AdController {
                 adStatus.setExtraJson(owner.adConfig.getExtraJson());
             }
             adStatus.setBidRatio(owner.getBidEcpm());
-            ErrorReporter.applyLimits(adStatus, config);
+            EventReporter.applyLimits(adStatus, config);
             stats.setStats(adStatus);
             AdStats adStatus2 = AdStats.fromPositionConfig(config);
-            ErrorReporter.applyLimits(adStatus2, config);
+            EventReporter.applyLimits(adStatus2, config);
             adStatus2.setSessionId(this.positionKey);
             adStatus2.setOwnerHash(owner.hashCode());
             adStatus2.setPositionId(owner.positionId);
@@ -2053,7 +2053,7 @@ public class AdController {
             if (owner.adConfig != null) {
                 adStatus2.setExtraJson(owner.adConfig.getExtraJson());
             }
-            ErrorReporter.reportEventDetail(adStatus2);
+            EventReporter.reportEventDetail(adStatus2);
             owner.addLog(StringCipher.decrypt("", "") + owner.rawPositionId);
             owner.addLog(StringCipher.decrypt("", "") + owner.positionId);
             owner.addLog(StringCipher.decrypt("", "") + config.getCpAdPosId());

@@ -8,7 +8,7 @@ public abstract class AdInfo2 {
     public String adUrl;
     public String adButtonText;
     public String adImageUrl;
-    public int adType;
+    public String adType;
     public String adIconUrl;
     public String adSource;
     public String adLink;
@@ -49,7 +49,7 @@ public abstract class AdInfo2 {
         }
     }
 
-    public void setAdType(int adType) {
+    public void setAdType(String adType) {
         long startTime = System.currentTimeMillis();
         this.adType = adType;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -172,9 +172,9 @@ public abstract class AdInfo2 {
         return str;
     }
 
-    public int getAdType() {
+    public String getAdType() {
         long startTime = System.currentTimeMillis();
-        int type = this.adType;
+        String type = this.adType;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280050L) {
             System.out.println(elapsed + "ms)");

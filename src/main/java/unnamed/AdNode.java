@@ -113,7 +113,7 @@ public abstract class AdNode {
         doLoad(loader);
         if (reportEnabled) {
             BidRecordStore.getInstance().recordBid(false, loader.getStats().getSourceName(),
-                    loader.getPlacement(), loader.getStats().getAdTypeName(),
+                    loader.getPlacement(), loader.getStats().getAdPositionTypeName(),
                     loader.getKey(), loader.getLevel(), loader.getStats().getEffectiveEcpm(),
                     loader.getStats().getDynamicRule(), false, System.currentTimeMillis());
         }
@@ -923,7 +923,7 @@ public abstract class AdNode {
         }
         AdStats stats = loader.getStats();
         AdController strategy = this.strategy;
-        ErrorReporter.reportAdComplete(stats,
+        EventReporter.reportAdComplete(stats,
                 strategy != null ? strategy.getFillStats() : null,
                 515, StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - stamp;
@@ -952,7 +952,7 @@ public abstract class AdNode {
                 if (cur.getPrev() != null) {
                     cur.getPrev().setNext(null);
                 }
-                ErrorReporter.reportStatusCode(1, logBuffer.toString());
+                EventReporter.reportStatusCode(1, logBuffer.toString());
                 cur = null;
             } else {
                 seen.add(cur);

@@ -4044,4 +4044,165 @@ public class AdStats extends AdInfo2 {
     public void setTraceId(String traceId) {
         this.traceId = traceId;
     }
+
+    // What the position controller records of a request: load mode, owner, bidding and failures.
+    public String loadMode;
+    public String positionId;
+    public int ownerHash;
+    public String flags;
+    public int bidStatus;
+    public int bidResult;
+    public int errorCode;
+    public String errorMsg;
+    public String adName;
+    public String originAdName;
+    public String placementId;
+    public String originPlacementId;
+    public String adStyle;
+    public String originAdStyle;
+    public int renderType;
+    public double cacheFactor;
+    public int bidType;
+    public int fillAdTargetNum;
+    public int failCount;
+    public int retryCount;
+    public long retryLimit;
+    public double originEcpm;
+    public double winEcpm;
+    public Double bidRatio;
+    public String bidPairKey;
+    public String bidPairValue;
+
+    public void setLoadMode(String loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public void setOwnerHash(int ownerHash) {
+        this.ownerHash = ownerHash;
+    }
+
+    public void setFlags(String flags) {
+        this.flags = flags;
+    }
+
+    public int getBidStatus() {
+        return bidStatus;
+    }
+
+    public void setBidStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    public void setBidResult(int bidResult) {
+        this.bidResult = bidResult;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public void setAdName(String adName) {
+        this.adName = adName;
+    }
+
+    public void setOriginAdName(String originAdName) {
+        this.originAdName = originAdName;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setOriginPlacementId(String originPlacementId) {
+        this.originPlacementId = originPlacementId;
+    }
+
+    public String getAdStyle() {
+        return adStyle;
+    }
+
+    public void setAdStyle(String adStyle) {
+        this.adStyle = adStyle;
+    }
+
+    public void setOriginAdStyle(String originAdStyle) {
+        this.originAdStyle = originAdStyle;
+    }
+
+    public int getRenderType() {
+        return renderType;
+    }
+
+    public void setRenderType(int renderType) {
+        this.renderType = renderType;
+    }
+
+    public double getCacheFactor() {
+        return cacheFactor;
+    }
+
+    public void setCacheFactor(double cacheFactor) {
+        this.cacheFactor = cacheFactor;
+    }
+
+    public int getBidType() {
+        return bidType;
+    }
+
+    public void setBidType(int bidType) {
+        this.bidType = bidType;
+    }
+
+    public int getFillAdTargetNum() {
+        return fillAdTargetNum;
+    }
+
+    public void setFillAdTargetNum(int fillAdTargetNum) {
+        this.fillAdTargetNum = fillAdTargetNum;
+    }
+
+    public void setFailCount(int failCount) {
+        this.failCount = failCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public void setRetryLimit(long retryLimit) {
+        this.retryLimit = retryLimit;
+    }
+
+    public void setOriginEcpm(double originEcpm) {
+        this.originEcpm = originEcpm;
+    }
+
+    public void setWinEcpm(double winEcpm) {
+        this.winEcpm = winEcpm;
+    }
+
+    public void setBidRatio(Double bidRatio) {
+        this.bidRatio = bidRatio;
+    }
+
+    public void setBidPair(String key, String value) {
+        this.bidPairKey = key;
+        this.bidPairValue = value;
+    }
 }

@@ -130,7 +130,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                 context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
 
         ((ProtoRequest) requestBuilder.asRawRequest().setBody(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                .setRequestId(ProtoStrings.wrap(ErrorReporter.getContext()))
+                .setRequestId(ProtoStrings.wrap(EventReporter.getTrackId()))
                 .setAdxName(StringCipher.decrypt("", ""))
                 .setIp(ProtoStrings.wrap(ipAddress))
                 .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
