@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdCacheManager extends LoaderCache
+public final class AdCacheManager extends AdCacheRegistry
         implements AdCacheApi {
 
     public AdCacheManager() {

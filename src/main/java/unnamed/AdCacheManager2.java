@@ -102,7 +102,7 @@ public class AdCacheManager2 {
     public static final class PrimaryPoolSource implements LoaderSource {
         @Override
         public HashMap<Integer, AdPriorityEntry> loadEntries(FilterPredicate filter, boolean applyFilters) {
-            Collection<? extends SortedSet<AdPriorityEntry>> pool = LoaderCache.getPrimaryCache().getAllSets();
+            Collection<? extends SortedSet<AdPriorityEntry>> pool = AdCacheRegistry.getPrimaryCache().getAllSets();
             if (pool.size() == 0) {
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             }
@@ -148,7 +148,7 @@ public class AdCacheManager2 {
     public static final class SecondaryPoolSource implements LoaderSource {
         @Override
         public HashMap<Integer, AdPriorityEntry> loadEntries(FilterPredicate filter, boolean applyFilters) {
-            Collection<? extends SortedSet<AdPriorityEntry>> pool = LoaderCache.getSecondaryCache().getAllSets();
+            Collection<? extends SortedSet<AdPriorityEntry>> pool = AdCacheRegistry.getSecondaryCache().getAllSets();
             if (pool.size() == 0) {
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             }

@@ -196,7 +196,7 @@ public class AdLoadController {
             );
             return false;
         }
-        if (LoaderCache.defaultTagLogger().findActive(adCtr.getAdPosId()) != null) {
+        if (AdCacheRegistry.defaultTagLogger().findActive(adCtr.getAdPosId()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -204,7 +204,7 @@ public class AdLoadController {
             return false;
         }
         if (!(adCtr.getConfigResult() != null && adCtr.getConfigResult().isEnabled())) {
-            if (LoaderCache.defaultSessionFactory().findCached(adCtr.getCacheKey(), true) != null) {
+            if (AdCacheRegistry.defaultSessionFactory().findCached(adCtr.getCacheKey(), true) != null) {
                 Logger.info(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -212,7 +212,7 @@ public class AdLoadController {
                 return false;
             }
         }
-        if (LoaderCache.defaultClockProvider().findMatch(adCtr.getAppToken(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
+        if (AdCacheRegistry.defaultClockProvider().findMatch(adCtr.getAppToken(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -220,7 +220,7 @@ public class AdLoadController {
             return false;
         }
 
-        if (LoaderCache.defaultHandlerFactory().findByKey(adCtr.getLoadKey()) != null) {
+        if (AdCacheRegistry.defaultHandlerFactory().findByKey(adCtr.getLoadKey()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -260,28 +260,28 @@ public class AdLoadController {
         ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
 
         filterLoaders(
-                LoaderCache.defaultTagLogger().getAllSets(),
+                AdCacheRegistry.defaultTagLogger().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")
         );
 
         filterLoaders(
-                LoaderCache.defaultSessionFactory().getAllSets(),
+                AdCacheRegistry.defaultSessionFactory().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")
         );
 
         filterLoaders(
-                LoaderCache.defaultClockProvider().getAllSets(),
+                AdCacheRegistry.defaultClockProvider().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")
         );
 
         filterLoaders(
-                LoaderCache.defaultHandlerFactory().getAllSets(),
+                AdCacheRegistry.defaultHandlerFactory().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderCache extends LoaderCache implements AdLoaderCache2 {
+public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCache2 {
 
     public AdLoaderCache() {
         super();

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderManager2 extends LoaderCache implements AdSource {
+public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource {
 
     @Override
     public void addLoader(String tag, AdLoader adLoader) {   long startTime = System.currentTimeMillis();

@@ -131,16 +131,16 @@ public class AdLoaderSelector2 {
         boolean enableCache = config != null && config.isEnableCache();
         boolean enableFixed = BottomAdPoolManager.getInstance().isSourceAllowed(posId, config);
         if (enableCache) {
-            addAllLoaders(loaderEntries, LoaderCache.defaultTagLogger().collectEntries(vAdPosId, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultTagLogger().collectEntries(vAdPosId, true));
         }
         if (canRequest) {
-            addAllLoaders(loaderEntries, LoaderCache.defaultSessionFactory().collectEntries(key_session, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultSessionFactory().collectEntries(key_session, true));
         }
         if (enableFixed) {
-            addAllLoaders(loaderEntries, LoaderCache.defaultHandlerFactory().collectEntries(key_adSdkLoader, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultHandlerFactory().collectEntries(key_adSdkLoader, true));
         }
         if (enableAutoFill) {
-            addAllLoaders(loaderEntries, LoaderCache.defaultClockProvider().collectEntries(key_autoFill, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultClockProvider().collectEntries(key_autoFill, true));
         }
         Collections.sort(loaderEntries, new LoaderEntryComparator());
         long time2 = System.currentTimeMillis() - start;
@@ -213,7 +213,7 @@ public class AdLoaderSelector2 {
         AdLoader fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLoader = LoaderCache.defaultSessionFactory().pickBestSessionLoader(key_session,
+            fromLoader = AdCacheRegistry.defaultSessionFactory().pickBestSessionLoader(key_session,
                     curAdInfo, needUpdateCache, true);
             if (fromLoader != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getAdId());
@@ -228,7 +228,7 @@ public class AdLoaderSelector2 {
         AdLoader fromFill;
         if (AdConfigManager.getStoredSecondaryFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromFill = LoaderCache.defaultClockProvider().pickBestAutoFillLoader(key_autoFill,
+            fromFill = AdCacheRegistry.defaultClockProvider().pickBestAutoFillLoader(key_autoFill,
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache, true);
             if (fromFill != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getAdId());
@@ -243,7 +243,7 @@ public class AdLoaderSelector2 {
         AdLoader fromLocal;
         if (config != null && config.isEnableCache()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLocal = LoaderCache.defaultTagLogger().pickBestCachedLoader(key_posId,
+            fromLocal = AdCacheRegistry.defaultTagLogger().pickBestCachedLoader(key_posId,
                     curAdInfo, needUpdateCache, true);
             if (fromLocal != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getAdId());
@@ -258,7 +258,7 @@ public class AdLoaderSelector2 {
         AdLoader fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromBottom = LoaderCache.defaultHandlerFactory().pickBestBottomLoader(key_adSdkLoader,
+            fromBottom = AdCacheRegistry.defaultHandlerFactory().pickBestBottomLoader(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getAdId());
@@ -365,7 +365,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLoader = LoaderCache.defaultSessionFactory().pickTopTwoSessionLoaders(key_session,
+            fromLoader = AdCacheRegistry.defaultSessionFactory().pickTopTwoSessionLoaders(key_session,
                     curAdInfo, needUpdateCache);
             if (fromLoader != null && fromLoader[0] != null) {
                 AdLoader first = fromLoader[0];
@@ -381,7 +381,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromFill;
         if (AdConfigManager.getStoredSecondaryFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromFill = LoaderCache.defaultClockProvider().pickTopTwoAutoFillLoaders(key_autoFill,
+            fromFill = AdCacheRegistry.defaultClockProvider().pickTopTwoAutoFillLoaders(key_autoFill,
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache);
             if (fromFill != null && fromFill[0] != null) {
                 AdLoader first = fromFill[0];
@@ -397,7 +397,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromLocal;
         if (config != null && config.isEnableCache()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLocal = LoaderCache.defaultTagLogger().pickTopTwoCachedLoaders(key_posId,
+            fromLocal = AdCacheRegistry.defaultTagLogger().pickTopTwoCachedLoaders(key_posId,
                     curAdInfo, needUpdateCache);
             if (fromLocal != null && fromLocal[0] != null) {
                 AdLoader first = fromLocal[0];
@@ -413,7 +413,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromBottom = LoaderCache.defaultHandlerFactory().pickTopTwoBottomLoaders(key_adSdkLoader,
+            fromBottom = AdCacheRegistry.defaultHandlerFactory().pickTopTwoBottomLoaders(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null && fromBottom[0] != null) {
                 AdLoader first = fromBottom[0];

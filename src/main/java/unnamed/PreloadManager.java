@@ -174,7 +174,7 @@ public class PreloadManager {
         String adPosId = config.adPosId;
         String vAdPosId = config.vAdPosId;
         String loadingKey = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
-        if (LoaderCache.defaultTagLogger().isPositionBlocked(loadingKey)) {
+        if (AdCacheRegistry.defaultTagLogger().isPositionBlocked(loadingKey)) {
             Logger.info(TAG, StringCipher.decrypt("", "")
                     + adPosId + StringCipher.decrypt("", "") + vAdPosId);
             list.remove(config);
@@ -386,13 +386,13 @@ public class PreloadManager {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
                 return;
             }
-            AdLoader loader = LoaderCache.defaultClockProvider().findLoader(controller.getAdType(), controller.getPositionKey(),
+            AdLoader loader = AdCacheRegistry.defaultClockProvider().findLoader(controller.getAdType(), controller.getPositionKey(),
                     controller.getSourceId(), false);
             if (loader != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
-                loader = LoaderCache.defaultTagLogger().findByAdPosId(controller.getAdPosId());
+                loader = AdCacheRegistry.defaultTagLogger().findByAdPosId(controller.getAdPosId());
                 if (loader != null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                 } else {
