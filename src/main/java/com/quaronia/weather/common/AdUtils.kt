@@ -20,18 +20,18 @@ import unnamed.AppBootstrap
 import unnamed.GlobalActivityObserver
 import unnamed.Logger6
 import unnamed.PreferenceHelper
-import unnamed.Strings
+import unnamed.StringCipher
 
 @SuppressLint("StaticFieldLeak")
 object AdUtils {
-    private val logTag = Strings.decode("", "")
-    private val loadTag = Strings.decode("", "")
+    private val logTag = StringCipher.decrypt("", "")
+    private val loadTag = StringCipher.decrypt("", "")
 
-    private val lastShowKey = Strings.decode("", "")
+    private val lastShowKey = StringCipher.decrypt("", "")
 
-    private val keyPrefix = Strings.decode("", "")
+    private val keyPrefix = StringCipher.decrypt("", "")
 
-    private val lastLoadKey = Strings.decode("", "")
+    private val lastLoadKey = StringCipher.decrypt("", "")
 
     var adType: Int = 0
 
@@ -77,11 +77,11 @@ object AdUtils {
 
         override fun onAdLoaded() {
             if (!isSplashPageActive()) {
-                adInstance?.show(activity)
+                adInstance?.showAd(activity)
                 return
             }
 
-            Logger6.warn(Strings.decode("", ""), Strings.decode("", ""))
+            Logger6.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             adShowing = false
             AdShowGate.setPending(true)
         }
@@ -91,7 +91,7 @@ object AdUtils {
         }
 
         override fun onAdFailed(reason: String?) {
-            Logger6.warn(Strings.decode("", ""), Strings.decode("", "") + reason)
+            Logger6.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + reason)
 
             adInstance?.destroyAsync()
             adInstance = null
@@ -99,7 +99,7 @@ object AdUtils {
         }
 
         override fun onAdClicked() {
-            Logger6.warn(Strings.decode("", ""), Strings.decode("", ""))
+            Logger6.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             super.onAdClicked()
 
             adShowing = false
@@ -119,8 +119,8 @@ object AdUtils {
             if (AppBootstrap.isRegionAllowed()) {
                 Toast.makeText(
                     AppContext.getInstance(),
-                    Strings.decode("", "") + positionId + Strings.decode("", "") +
-                        SimpleDateFormat(Strings.decode("", "")).format(readLastShowTime()),
+                    StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") +
+                        SimpleDateFormat(StringCipher.decrypt("", "")).format(readLastShowTime()),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -129,7 +129,7 @@ object AdUtils {
 
     //设置上次发放时间
     fun saveShowTime() {
-        Logger6.debug(logTag, Strings.decode("", ""))
+        Logger6.debug(logTag, StringCipher.decrypt("", ""))
         saveLastShowTime(System.currentTimeMillis())
     }
 
@@ -138,7 +138,7 @@ object AdUtils {
         adInstance = AdController(activity, adRequest, AdContainer(), AdCallback(activity, positionId))
         adInstance!!.reload()
 
-        Logger6.info(loadTag, Strings.decode("", ""))
+        Logger6.info(loadTag, StringCipher.decrypt("", ""))
     }
 
     fun destroyAd() {
@@ -149,37 +149,37 @@ object AdUtils {
     suspend fun checkInteractiveAd(activity: Activity) {
         val currentId = AdConfig.currentAdId()
         if (adMode == 0) {
-            Logger6.warn(Strings.decode("", "") + currentId + "", Strings.decode("", ""))
+            Logger6.warn(StringCipher.decrypt("", "") + currentId + "", StringCipher.decrypt("", ""))
             return
         }
         if (AppContext.getInstance().firstLaunch) {
-            Logger6.warn(loadTag, Strings.decode("", ""))
+            Logger6.warn(loadTag, StringCipher.decrypt("", ""))
             return
         }
         if (adSwitch == 0 && !AdSwitchOverride.isEnabled()) {
-            Logger6.warn(loadTag, Strings.decode("", ""))
+            Logger6.warn(loadTag, StringCipher.decrypt("", ""))
             return
         }
 
         val lastShowTime = readLastShowTime()
         val elapsed = System.currentTimeMillis() - lastShowTime
-        Logger6.info(loadTag, Strings.decode("", "") + elapsed / 1000 + "")
+        Logger6.info(loadTag, StringCipher.decrypt("", "") + elapsed / 1000 + "")
         if (elapsed < intervalSeconds * 1000L) {
             resetSplashState()
-            Logger6.warn(loadTag, Strings.decode("", "") + intervalSeconds + Strings.decode("", ""))
+            Logger6.warn(loadTag, StringCipher.decrypt("", "") + intervalSeconds + StringCipher.decrypt("", ""))
             return
         }
-        Logger6.info(loadTag, Strings.decode("", "") + intervalSeconds + Strings.decode("", ""))
+        Logger6.info(loadTag, StringCipher.decrypt("", "") + intervalSeconds + StringCipher.decrypt("", ""))
 
         if (isAdBusy()) {
             resetSplashState()
-            Logger6.warn(loadTag, Strings.decode("", ""))
+            Logger6.warn(loadTag, StringCipher.decrypt("", ""))
             return
         }
         if (!AdShowGate.isPrimaryOpen() && !AdShowGate.isSecondaryOpen()) {
             Logger6.warn(
                 loadTag,
-                Strings.decode("", "") + AdShowGate.isPrimaryOpen() + Strings.decode("", "") +
+                StringCipher.decrypt("", "") + AdShowGate.isPrimaryOpen() + StringCipher.decrypt("", "") +
                     AdShowGate.isSecondaryOpen() + ""
             )
             return
@@ -190,7 +190,7 @@ object AdUtils {
         //开始加载广告
         Logger6.info(
             loadTag,
-            Strings.decode("", "") + currentId + Strings.decode("", "") + timeoutSeconds + Strings.decode("", "")
+            StringCipher.decrypt("", "") + currentId + StringCipher.decrypt("", "") + timeoutSeconds + StringCipher.decrypt("", "")
         )
 
         //加载等待时间
@@ -204,14 +204,14 @@ object AdUtils {
     fun isAdBusy(): Boolean {
         Log.e(
             logTag,
-            Strings.decode("", "") + adShowing + Strings.decode("", "") + adClosing +
-                Strings.decode("", "") + splashOpen + " "
+            StringCipher.decrypt("", "") + adShowing + StringCipher.decrypt("", "") + adClosing +
+                StringCipher.decrypt("", "") + splashOpen + " "
         )
         return adShowing || adClosing || splashOpen
     }
 
     fun resetClickCount() {
-        PreferenceHelper.putBoolean(Strings.decode("", ""), true)
+        PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), true)
         GlobalActivityObserver.finishAllActivities()
         clickCount = 0
     }
@@ -219,7 +219,7 @@ object AdUtils {
     private fun isSplashPageActive(): Boolean {
         return (ActivityUtils.getTopActivity() is SplashAdActivity) || GlobalActivityObserver.hasActivity(
             SplashAdActivity::class.java
-        ) || !GlobalActivityObserver.isForeground()
+        ) || !GlobalActivityObserver.isForeground
     }
 
     private fun readLastShowTime(): Long {

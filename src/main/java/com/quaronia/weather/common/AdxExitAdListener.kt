@@ -18,11 +18,11 @@ class AdxExitAdListener(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + code
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             positionId,
-            errorMsg = code
+            recallType = code
         )
         deferred.complete(ExitAdLoadEcpmInfo(false))
     }
@@ -32,13 +32,13 @@ class AdxExitAdListener(
      */
     override fun onAdShow() {
         // 记录最后退出广告时间戳
-        ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
+        ExitInterstitialAdHelper.lastExitTime = System.currentTimeMillis()
         // 记录日志
         AppLogger.i(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "")
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             positionId
@@ -56,7 +56,7 @@ class AdxExitAdListener(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + code
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             positionId
@@ -87,13 +87,13 @@ class AdxExitAdListener(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "")
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             positionId
         )
         // 记录广告未显示
-        ExitInterstitialAdHelper.isExitAdShowing = false
+        ExitInterstitialAdHelper.exitAdShowing = false
         // 重置广告点击计数
         AdUtils.resetClickCount()
     }
@@ -108,7 +108,7 @@ class AdxExitAdListener(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + provideId
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             positionId,

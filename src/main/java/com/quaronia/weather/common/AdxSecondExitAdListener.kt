@@ -29,7 +29,7 @@ class AdxSecondExitAdListener(
                 ""
             ) + clickInfo
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt(
                 "",
                 ""
@@ -56,7 +56,7 @@ class AdxSecondExitAdListener(
                 ""
             )
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt(
                 "",
                 ""
@@ -84,7 +84,7 @@ class AdxSecondExitAdListener(
             )
                     + error
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt(
                 "",
                 ""
@@ -92,7 +92,7 @@ class AdxSecondExitAdListener(
             StringCipher.decrypt(
                 "",
                 ""
-            ), adId, errorMessage = error
+            ), adId, recallType = error
         )
         deferred.complete(ExitAdLoadEcpmInfo(loadSuccess = false))
     }
@@ -112,7 +112,7 @@ class AdxSecondExitAdListener(
             )
                     + ecpm
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt(
                 "",
                 ""
@@ -130,7 +130,7 @@ class AdxSecondExitAdListener(
     }
 
     override fun onAdShow() {
-        ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
+        ExitInterstitialAdHelper.lastExitTime = System.currentTimeMillis()
         AppLogger.service(
             StringCipher.decrypt(
                 "",
@@ -142,7 +142,7 @@ class AdxSecondExitAdListener(
             ) + adId
                     + StringCipher.decrypt("", ""))
         )
-        AnalyticsReporter2.trackAdEvent(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt(
                 "",
                 ""

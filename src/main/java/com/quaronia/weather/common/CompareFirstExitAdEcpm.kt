@@ -15,10 +15,10 @@ internal suspend fun compareFirstExitAdEcpm(
 ) {
     val result = coroutineScope {
         val ygDeferred = async {
-            loadFirstYgAdSdk(activity, exitAppAfterOnResumeCallback)
+            loadFirstExitAdSuspend(activity, exitAppAfterOnResumeCallback)
         }
         val adxDeferred = async {
-            loadFirstAdxAdSdk(activity, exitAppAfterOnResumeCallback)
+            loadFirstExitAdByAdxSdkSuspend(activity, exitAppAfterOnResumeCallback)
         }
         Pair(ygDeferred.await(), adxDeferred.await())
     }
@@ -29,7 +29,7 @@ internal suspend fun compareFirstExitAdEcpm(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "")
         )
-        ExitInterstitialAdHelper.setExitAdShowing(false)
+        ExitInterstitialAdHelper.exitAdShowing = false
         ExitInterstitialAdHelper.decreaseExitCount()
         return
     }
@@ -52,3 +52,7 @@ internal suspend fun compareFirstExitAdEcpm(
         }
     }
 }
+
+private fun showFirstEcpmWinnerAd(activity: Activity) = ExitInterstitialAdHelper.firstExitAdLoader?.showAd(activity)
+
+private fun showFirstEcpmLoserAd(activity: Activity) = ExitInterstitialAdHelper.exitAdView?.showInterstialAdByPopup(activity, 2)

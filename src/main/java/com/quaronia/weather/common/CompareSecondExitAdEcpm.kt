@@ -15,10 +15,10 @@ internal suspend fun compareSecondExitAdEcpm(
 ) {
     val result = coroutineScope {
         val ygDeferred = async {
-            ExitInterstitialAdHelper.loadSecondExitAdStatic(activity, exitAppAfterOnResumeCallback)
+            loadSecondExitAdSuspend(activity, exitAppAfterOnResumeCallback)
         }
         val nojiaDeferred = async {
-            ExitInterstitialAdHelper.loadSecondExitAdByAdxSdkStatic(activity, exitAppAfterOnResumeCallback)
+            loadAndShowSecondExitAdByAdxSdk(activity, exitAppAfterOnResumeCallback)
         }
         Pair(ygDeferred.await(), nojiaDeferred.await())
     }

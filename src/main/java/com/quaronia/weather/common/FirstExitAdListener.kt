@@ -2,17 +2,17 @@ package com.quaronia.weather.common
 
 import kotlinx.coroutines.CompletableDeferred
 import unnamed.AppLogger
-import unnamed.SimpleAdListener
+import unnamed.AdEventListener2
 import unnamed.StringCipher
 
 class FirstExitAdListener(
     private val positionId: String,
     private val deferred: CompletableDeferred<ExitAdLoadEcpmInfo>,
     private val exitAppAfterOnResumeCallback: () -> Unit
-) : SimpleAdListener() {
+) : AdEventListener2() {
 
-    override fun onAdError() {
-        super.onAdError()
+    override fun onError() {
+        super.onError()
 
         // 释放不使用的广告实例
         ExitInterstitialAdHelper.firstExitAdLoader?.destroyAsync()
@@ -23,7 +23,7 @@ class FirstExitAdListener(
         super.onAdShow()
 
         // 记录最后退出广告时间戳
-        ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
+        ExitInterstitialAdHelper.lastExitTime = System.currentTimeMillis()
         // 记录日志
         AppLogger.i(
             StringCipher.decrypt("", ""),
@@ -41,7 +41,7 @@ class FirstExitAdListener(
         super.onAdClosed()
 
         // 记录广告未显示
-        ExitInterstitialAdHelper.isExitAdShowing = false
+        ExitInterstitialAdHelper.exitAdShowing = false
         // 重置广告点击计数
         AdUtils.resetClickCount()
     }

@@ -27,7 +27,7 @@ import unnamed.AdController
 import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdViewFactory
-import unnamed.AnalyticsReporter
+import unnamed.AnalyticsReporter2
 import unnamed.Logger
 import unnamed.StringCipher
 
@@ -171,7 +171,7 @@ object FlowAdHelper {
                     StringCipher.decrypt("", "") + adPosition + StringCipher.decrypt("", "") + ads.price
                 )
                 adListener?.onAdClicked()
-                AnalyticsReporter.report(
+                AnalyticsReporter2.trackAmountEvent(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", ""),
                     adPosition
@@ -184,7 +184,7 @@ object FlowAdHelper {
                     StringCipher.decrypt("", "") + adPosition + StringCipher.decrypt("", "") + ads.price
                 )
                 adListener?.onAdShow()
-                AnalyticsReporter.report(
+                AnalyticsReporter2.trackAmountEvent(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", ""),
                     adPosition
@@ -318,11 +318,11 @@ object FlowAdHelper {
                         StringCipher.decrypt("", "") + adPosition + StringCipher.decrypt("", "") + failMsg
                     )
                     deferred.complete(FlowAdLoadEcpmInfo(loadSuccess = false))
-                    AnalyticsReporter.report(
+                    AnalyticsReporter2.trackAmountEvent(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", ""),
                         adPosition,
-                        msg = failMsg
+                        recallType = failMsg
                     )
                 } else {
                     val ads2 = ads[0]
@@ -333,11 +333,11 @@ object FlowAdHelper {
                             StringCipher.decrypt("", "") + adPosition + StringCipher.decrypt("", "") + failMsg
                         )
                         deferred.complete(FlowAdLoadEcpmInfo(loadSuccess = false))
-                        AnalyticsReporter.report(
+                        AnalyticsReporter2.trackAmountEvent(
                             StringCipher.decrypt("", ""),
                             StringCipher.decrypt("", ""),
                             adPosition,
-                            msg = failMsg
+                            recallType = failMsg
                         )
                     } else {
                         val ads3 = ads2.price
@@ -355,7 +355,7 @@ object FlowAdHelper {
                             )
                         )
                         adListener?.onAdReady(ads2)
-                        AnalyticsReporter.report(
+                        AnalyticsReporter2.trackAmountEvent(
                             StringCipher.decrypt("", ""),
                             StringCipher.decrypt("", ""),
                             adPosition,
@@ -371,16 +371,16 @@ object FlowAdHelper {
                     StringCipher.decrypt("", "") + adPosition + StringCipher.decrypt("", "") + failMsg
                 )
                 deferred.complete(FlowAdLoadEcpmInfo(loadSuccess = false))
-                AnalyticsReporter.report(
+                AnalyticsReporter2.trackAmountEvent(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", ""),
                     adPosition,
-                    msg = failMsg
+                    recallType = failMsg
                 )
             }
         })
 
-        AnalyticsReporter.report(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             adPosition
@@ -390,7 +390,7 @@ object FlowAdHelper {
 
     private fun handleCloseClick(adListener: AdListener?, adPosition: String, view: View) {
         adListener?.onAdClosed()
-        AnalyticsReporter.report(
+        AnalyticsReporter2.trackAmountEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             adPosition

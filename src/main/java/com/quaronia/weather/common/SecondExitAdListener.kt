@@ -2,17 +2,17 @@ package com.quaronia.weather.common
 
 import kotlinx.coroutines.CompletableDeferred
 import unnamed.AppLogger
-import unnamed.SimpleAdListener
+import unnamed.AdEventListener2
 import unnamed.StringCipher
 
 class SecondExitAdListener(
     private val positionId: String,
     private val deferred: CompletableDeferred<ExitAdLoadEcpmInfo>,
     private val exitAppAfterOnResumeCallback: () -> Unit
-) : SimpleAdListener() {
+) : AdEventListener2() {
 
-    override fun onAdError() {
-        super.onAdError()
+    override fun onError() {
+        super.onError()
 
         // 释放不使用的广告实例
         ExitInterstitialAdHelper.secondExitAdLoader?.destroyAsync()
@@ -23,7 +23,7 @@ class SecondExitAdListener(
         super.onAdShow()
 
         // 记录最后退出广告时间戳
-        ExitInterstitialAdHelper.lastExitTimeStatic = System.currentTimeMillis()
+        ExitInterstitialAdHelper.lastExitTime = System.currentTimeMillis()
         // 记录日志
         AppLogger.i(
             StringCipher.decrypt("", ""),

@@ -29,7 +29,7 @@ suspend fun loadAndShowSecondExitAdByAdxSdk(
         )
     )
 
-    AnalyticsReporter2.trackAdEvent(
+    AnalyticsReporter2.trackAmountEvent(
         StringCipher.decrypt(
             "",
             ""

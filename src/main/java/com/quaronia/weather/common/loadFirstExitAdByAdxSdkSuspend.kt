@@ -16,6 +16,6 @@ suspend fun loadFirstExitAdByAdxSdkSuspend(
     val adPositionId = AdConfig.getAdxExitPositionId()
     ExitInterstitialAdHelper.exitAdView = CAdView(context, CAdType.InterstitialAd, adPositionId)
     ExitInterstitialAdHelper.exitAdView?.setListener(AdxExitAdListener(adPositionId, deferred, exitAppAfterOnResumeCallback))
-    AnalyticsReporter2.trackAdEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), adPositionId)
+    AnalyticsReporter2.trackAmountEvent(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), adPositionId)
     return deferred.await()
 }
