@@ -12,6 +12,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.xiupai.qyyb.R
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -20,6 +28,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
+import jp.wasabeef.glide.transformations.CropSquareTransformation
+import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
@@ -37,10 +50,10 @@ object ImageLoader {
         loadResized(
             context, url,
             RequestOptions()
-                .k86Fa(errorResId)
-                .VrWC(DecodeFormat.PREFER_ARGB_8888)
-                .wQRGz(Priority.NORMAL)
-                .Yaikh(DiskCacheStrategy.ALL),
+                .error(errorResId)
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .priority(Priority.NORMAL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL),
             imageView
         )
     }
@@ -57,11 +70,11 @@ object ImageLoader {
             context,
             url,
             RequestOptions()
-                .wWOR(placeholder)
-                .k86Fa(errorResId)
-                .VrWC(DecodeFormat.PREFER_ARGB_8888)
-                .wQRGz(Priority.NORMAL)
-                .Yaikh(DiskCacheStrategy.ALL),
+                .placeholder(placeholder)
+                .error(errorResId)
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .priority(Priority.NORMAL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL),
             imageView
         )
     }
@@ -131,10 +144,10 @@ object ImageLoader {
         var file: File? = null
         try {
             file = Glide.with(context)
-                .Uhvfy()
+                .downloadOnly()
                 .load(url)
-                .yWBG(RequestOptions().SJ6(true))
-                .X()
+                .apply(RequestOptions().onlyRetrieveFromCache(true))
+                .submit()
                 .get()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -194,11 +207,11 @@ object ImageLoader {
         strategy: DiskCacheStrategy = DiskCacheStrategy.ALL
     ): RequestOptions {
         return RequestOptions().apply {
-            if (fit) VWRa() else qDG()
-            if (transformation != null) l(transformation)
-            if (isCircle) U2w()
+            if (fit) fitCenter() else centerCrop()
+            if (transformation != null) transform(transformation)
+            if (isCircle) circleCrop()
         }
-            .Yaikh(strategy)
+            .diskCacheStrategy(strategy)
     }
 
     fun loadBitmapRounded(
@@ -267,10 +280,10 @@ object ImageLoader {
             return
         }
         Glide.with(context)
-            .s5WD()
+            .asBitmap()
             .load(url)
-            .yWBG(mg)
-            .H(into)
+            .apply(mg)
+            .into(into)
     }
 
     fun loadRoundedCornerType(
@@ -304,9 +317,9 @@ object ImageLoader {
         if (TextUtils.isEmpty(url) || !File(url!!).exists()) return
         Glide.with(context)
             .load(url)
-            .d0(DrawableOptions().withDefaults())
-            .yWBG(mg)
-            .H(into)
+            .transition(DrawableOptions().withDefaults())
+            .apply(mg)
+            .into(into)
     }
 
 
@@ -327,7 +340,7 @@ object ImageLoader {
                 placeholder, placeholder, false,
                 RoundedCornersTransformation(radius, margin, cornerType)
             )
-                .QCU(targetWidth, targetHeight),
+                .override(targetWidth, targetHeight),
             imageView
         )
     }
@@ -344,16 +357,16 @@ object ImageLoader {
         }
         Glide.with(context)
             .load(url)
-            .d0(
+            .transition(
                 DrawableOptions.forTransform(
-                    ImageConfig.Builder()
-                        .GNwAV(true)
-                        .YNS()
+                    DrawableCrossFadeFactory.Builder()
+                        .setCrossFadeEnabled(true)
+                        .build()
                 )
             )
-            .yWBG(mg)
-            .J(listener)
-            .H(into)
+            .apply(mg)
+            .listener(listener)
+            .into(into)
 
     }
 
@@ -393,7 +406,7 @@ object ImageLoader {
                 placeholder, placeholder, false,
                 RoundedCornersTransformation(radius, margin, cornerType)
             )
-                .QCU(targetWidth, targetHeight),
+                .override(targetWidth, targetHeight),
             imageView
         )
     }
@@ -401,8 +414,8 @@ object ImageLoader {
     fun loadWithViewDrawable(context: Context, url: String?, it: ImageView) {
         Glide.with(context)
             .load(url)
-            .yWBG(RequestOptions().KGX(it.drawable).c(false).QAJ())
-            .H(it)
+            .apply(RequestOptions().placeholder(it.drawable).skipMemoryCache(false).dontAnimate())
+            .into(it)
     }
 
     fun loadRoundedCorner(
@@ -430,11 +443,11 @@ object ImageLoader {
         cacheStrategy: DiskCacheStrategy = DiskCacheStrategy.ALL
     ): RequestOptions {
         return RequestOptions()
-            .wWOR(placeholder)
-            .k86Fa(errorResId)
-            .VrWC(DecodeFormat.PREFER_ARGB_8888)
-            .l(trans)
-            .Yaikh(cacheStrategy)
+            .placeholder(placeholder)
+            .error(errorResId)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .transform(trans)
+            .diskCacheStrategy(cacheStrategy)
     }
 
     fun loadPlaceholderRoundedAll(
@@ -461,7 +474,7 @@ object ImageLoader {
             context, url,
             buildRoundedOptions(
                 R.mipmap.img_placeholder, R.mipmap.img_placeholder, true,
-                FloatTransform(f, i)
+                CropCircleWithBorderTransformation(f.toInt(), i)
             ), it
         )
     }
@@ -476,17 +489,17 @@ object ImageLoader {
     ) {
         loadResized(
             context, url,
-            buildRoundedOptions(placeholder, errorResId, false, CropTransform(size)), it
+            buildRoundedOptions(placeholder, errorResId, false, CropTransformation(size, size)), it
         )
     }
 
     fun buildCircleOptions(): RequestOptions {
         val mag: RequestOptions = RequestOptions()
-            .Yaikh(DiskCacheStrategy.NONE)
-        CropTransform()
-        mag.l(
-            BlurTransform(100),
-            ColorTransform(Color.parseColor(StringCipher.decrypt("", "")))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+        CropSquareTransformation()
+        mag.transform(
+            BlurTransformation(100),
+            ColorFilterTransformation(Color.parseColor(StringCipher.decrypt("", "")))
         )
         return mag
     }
@@ -524,17 +537,17 @@ object ImageLoader {
             return
         }
         Glide.with(context)
-            .B7D(file)
-            .d0(
+            .load(file)
+            .transition(
                 DrawableOptions.forTransform(
-                    ImageConfig.Builder()
-                        .GNwAV(true)
-                        .YNS()
+                    DrawableCrossFadeFactory.Builder()
+                        .setCrossFadeEnabled(true)
+                        .build()
                 )
             )
-            .yWBG(mg)
-            .J(listener)
-            .H(into)
+            .apply(mg)
+            .listener(listener)
+            .into(into)
     }
 
     fun loadCircleResource(context: Context, holder: ImageView) {
@@ -599,13 +612,13 @@ object ImageLoader {
         cacheStrategy: DiskCacheStrategy = DiskCacheStrategy.ALL
     ): RequestOptions {
         val mag = RequestOptions()
-            .VWRa()
-            .wWOR(placeholder)
-            .k86Fa(errorResId)
-            .VrWC(DecodeFormat.PREFER_ARGB_8888)
-            .Yaikh(cacheStrategy)
-        if (isCircle) mag.U2w()
-        if (trans != null) mag.l(CircleTransform(), trans)
+            .fitCenter()
+            .placeholder(placeholder)
+            .error(errorResId)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .diskCacheStrategy(cacheStrategy)
+        if (isCircle) mag.circleCrop()
+        if (trans != null) mag.transform(CircleCrop(), trans)
         return mag
     }
 
@@ -653,7 +666,7 @@ object ImageLoader {
                     RoundedCornersTransformation.CornerType.ALL
                 )
             )
-                .QCU(targetWidth, targetHeight), imageView
+                .override(targetWidth, targetHeight), imageView
         )
     }
 
@@ -664,11 +677,11 @@ object ImageLoader {
         trans: Transformation<Bitmap>?
     ): RequestOptions {
         val mag = RequestOptions()
-            .k86Fa(errorResId)
-            .VrWC(DecodeFormat.PREFER_ARGB_8888)
-            .wQRGz(Priority.NORMAL)
-        if (isCircle) mag.U2w()
-        if (trans != null) mag.l(CenterCropTransform(), trans)
+            .error(errorResId)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .priority(Priority.NORMAL)
+        if (isCircle) mag.circleCrop()
+        if (trans != null) mag.transform(CenterCrop(), trans)
         return mag
     }
 
@@ -737,13 +750,13 @@ object ImageLoader {
         trans: Transformation<Bitmap>?
     ): RequestOptions {
         val mag = RequestOptions()
-            .qDG()
-            .wWOR(placeholder)
-            .k86Fa(errorResId)
-            .VrWC(DecodeFormat.PREFER_ARGB_8888)
-            .Yaikh(DiskCacheStrategy.NONE)
-        if (isCircle) mag.U2w()
-        if (trans != null) mag.l(CenterCropTransform(), trans)
+            .centerCrop()
+            .placeholder(placeholder)
+            .error(errorResId)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+        if (isCircle) mag.circleCrop()
+        if (trans != null) mag.transform(CenterCrop(), trans)
         return mag
     }
 
@@ -840,7 +853,7 @@ object ImageLoader {
                 R.mipmap.img_placeholder, R.mipmap.img_placeholder, false,
                 RoundedCornersTransformation(radius, margin, cornerType)
             )
-                .QCU(targetWidth, targetHeight),
+                .override(targetWidth, targetHeight),
             imageView
         )
     }
@@ -851,9 +864,9 @@ object ImageLoader {
         }
         Glide.with(context)
             .load(url)
-            .d0(DrawableOptions.forResourceId(300))
-            .yWBG(mg)
-            .H(into)
+            .transition(DrawableOptions.forResourceId(300))
+            .apply(mg)
+            .into(into)
     }
 
     fun loadResourceRoundedAll(
@@ -896,7 +909,7 @@ object ImageLoader {
     fun loadWithDefaultTransform(context: Context, url: String?, it: ImageView) {
         loadResized(
             context, url,
-            buildRoundedOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false, DefaultTransform()),
+            buildRoundedOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false, FitCenter()),
             it
         )
     }
@@ -909,10 +922,10 @@ object ImageLoader {
             return
         }
         Glide.with(context)
-            .iNy(bitmap)
-            .d0(DrawableOptions().withDefaults())
-            .yWBG(mg)
-            .H(into)
+            .load(bitmap)
+            .transition(DrawableOptions().withDefaults())
+            .apply(mg)
+            .into(into)
     }
 
     fun loadResourceWithOptions(
@@ -925,10 +938,10 @@ object ImageLoader {
             return
         }
         Glide.with(context)
-            .SKC(id)
-            .d0(DrawableOptions().withDefaults())
-            .yWBG(mg)
-            .H(into)
+            .load(id)
+            .transition(DrawableOptions().withDefaults())
+            .apply(mg)
+            .into(into)
     }
 
     fun loadDrawableResource(context: Context, url: String?, into: ImageView, drawableRes: Int) {
@@ -958,7 +971,7 @@ object ImageLoader {
         )
     }
 
-    fun loadUrl(context: Context, url: String?, into: ImageView) {
+    fun loadUrlPlaceholder(context: Context, url: String?, into: ImageView) {
         loadResized(
             context, url,
             buildRoundedOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false, null),
@@ -970,18 +983,18 @@ object ImageLoader {
      * 符合条件的地址按动图加载并对 WebP 帧做同样的变换，否则按圆角图片加载
      */
     fun loadWebpOrRounded(context: Context, url: String?, imageView: ImageView, radius: Int) {
-        if (!url.isNullOrEmpty() && bl3.f0(url, StringCipher.decrypt("", ""), false, 2, null)) {
-            val transform = RoundCornerTransform(context, radius)
+        if (!url.isNullOrEmpty() && url!!.endsWith(StringCipher.decrypt("", ""))) {
+            val transform = RoundedCornersTransformation2(DisplayUtils.dpToPx(radius))
             Glide.with(context)
                 .load(url)
-                .k86Fa(R.mipmap.img_placeholder)
-                .OzC(transform)
-                .CrF(WebpDrawable::class.java, WebpTransform(transform))
-                .H(imageView)
+                .error(R.mipmap.img_placeholder)
+                .optionalTransform(transform)
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(transform))
+                .into(imageView)
         } else {
             loadRoundedLocal(
                 context, url, imageView, R.mipmap.img_placeholder,
-                DisplayUtils.dp2px(radius, context), 0,
+                DisplayUtils.dpToPx(radius), 0,
                 RoundedCornersTransformation.CornerType.ALL
             )
         }

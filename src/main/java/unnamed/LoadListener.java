@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import androidx.annotation.Nullable;
 
@@ -11,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException;
  *
  * @param <R> The type of the loaded resource.
  */
-public interface LoadListener<R> {
+public interface LoadListener<R> extends RequestListener<R> {
 
     /**
      * Called when a resource has loaded.
