@@ -8,7 +8,7 @@ import android.graphics.Color
 class ShapeStyle {
     var startColor: Int = Color.parseColor("")
     private var endColor: Int = Color.parseColor("")
-    var topRadius: Float = ShapeDimens.dpToPx(8f)
+    var topRadius: Float = DisplayUtils.dpToPx(8f).toFloat()
     var bottomRadius: Float = topRadius
     var leftRadius: Float = topRadius
     private var maxRadius: Float = 0f
@@ -16,6 +16,7 @@ class ShapeStyle {
     var borderColor: Int = 0
     var iconColor: Int = 0
     var innerSize: Int = 0
+    var outerColor: Int = 0
     var shadowColor: Int = 0
     private var ringColor: Int = 0
     var visible: Boolean = false
