@@ -33,12 +33,12 @@ object ForegroundTracker : Application.ActivityLifecycleCallbacks {
 
     fun tryRefreshWallpaper(backgroundDuration: Long) {
         val channelConfig = ChannelConfig
-        if (channelConfig.customActivityChannel.isEmpty() || !ConfigManager.config.isEnabled) {
-            Logger.w(TAG, StringCipher.decrypt("", "") + channelConfig.customActivityChannel + StringCipher.decrypt("", ""))
+        if (channelConfig.getCustomActivityChannel().isEmpty() || !WallpaperSwitch.isEnabled()) {
+            Logger.w(TAG, StringCipher.decrypt("", "") + channelConfig.getCustomActivityChannel() + StringCipher.decrypt("", ""))
             return
         }
 
-        if (AppContext.appInstance.isAdEnabled) {
+        if (AppContext.instance.adEnabled) {
             Logger.w(TAG, StringCipher.decrypt("", ""))
             return
         }
@@ -95,8 +95,8 @@ object ForegroundTracker : Application.ActivityLifecycleCallbacks {
     }
 
     fun maybeShowAd(backgroundDuration: Long) {
-        if (backgroundDuration > AdUtils.getMaxShows() * 1000L) {
-            Logger.i(TAG, StringCipher.decrypt("", "") + AdUtils.getMaxShows() + StringCipher.decrypt("", ""))
+        if (backgroundDuration > AdUtils.maxShows * 1000L) {
+            Logger.i(TAG, StringCipher.decrypt("", "") + AdUtils.maxShows + StringCipher.decrypt("", ""))
             adShown = true
         }
     }
@@ -109,7 +109,7 @@ object ForegroundTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (!AppContext.appInstance.isPushEnabled) {
+        if (!AppContext.instance.workerEnabled) {
             inBackground = false
             skipNextResume = false
         }

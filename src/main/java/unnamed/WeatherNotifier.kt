@@ -88,11 +88,11 @@ object WeatherNotifier {
                 LayoutInflater.from(AppContext.getInstance())
                     .inflate(R.layout.layout_remote_view_air_quality, null)
             val airQualityDrawable = DrawableCreator.Builder()
-                .setCornersRadius(DisplayUtils.dpToPx(4f))
-                .setSolidColor(AirQualityHelper.getAqiColor(aqi))
+                .setCornersRadius(DisplayUtils.dpToPx(4f).toFloat())
+                .setSolidColor(AirQualityColorHelper.getAqiColor(aqi))
                 .build()
             val airQualityText = airView.findViewById<BLTextView>(R.id.tv_air_quality)
-            airQualityText.text = AirQualityHelper.getAqiText(aqi)
+            airQualityText.text = AirQualityColorHelper.getAqiLevelDesc(aqi)
             airQualityText.background = airQualityDrawable
             remoteViews.setImageViewBitmap(
                 R.id.iv_air_quality,
@@ -116,7 +116,7 @@ object WeatherNotifier {
         val views = RemoteViews(context.packageName, R.layout.notification_weather)
         var customView =
             RemoteViews(context.packageName, R.layout.notification_weather_no_padding)
-        if (DeviceInfo.brand == StringCipher.decrypt("", "") || DeviceInfo.brand == StringCipher.decrypt("", "")) {
+        if (DeviceInfo2.brand == StringCipher.decrypt("", "") || DeviceInfo2.brand == StringCipher.decrypt("", "")) {
             customView = RemoteViews(context.packageName, R.layout.notification_weather)
         }
         updateRemoteViews(views, bean)
@@ -152,15 +152,15 @@ object WeatherNotifier {
             PushAutoTrackHelper.onNotify(mNotificationManager, NOTIFICATION_ID, notification)
         }
         //事件埋点
-        AnalyticsReporter.trackMultiFieldEvent(
+        AnalyticsReporter2.trackMultiFieldEvent(
             StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""),
             time,
             null,
             content
         )
-        AnalyticsReporter.trackMultiFieldEvent(
-            if (PermissionManager.isNotificationEnabled()) StringCipher.decrypt("", "") else StringCipher.decrypt("", ""),
+        AnalyticsReporter2.trackMultiFieldEvent(
+            if (PermissionManager.allNotificationEnabled()) StringCipher.decrypt("", "") else StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""), time, null, content
         )
         return notification
