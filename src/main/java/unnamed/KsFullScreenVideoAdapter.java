@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsFullScreenVideoAdapter extends AdControllerBase {
+public class KsFullScreenVideoAdapter extends AdLoader {
 
     public KsFullScreenVideoAd fullScreenVideoAd;
     public KsFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoListener;
@@ -79,7 +80,7 @@ public class KsFullScreenVideoAdapter extends AdControllerBase {
                     long startTime = System.currentTimeMillis();
                     Logger.info(getSkipTag(KsFullScreenVideoAdapter.this), StringCipher.decrypt("", ""));
                     if (getSkipListener(KsFullScreenVideoAdapter.this) != null) {
-                        getSkipAdListener(KsFullScreenVideoAdapter.this).onSkippedVideo();
+                        getSkipAdListener(KsFullScreenVideoAdapter.this).onAdSkip();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777276174L) {
@@ -92,7 +93,7 @@ public class KsFullScreenVideoAdapter extends AdControllerBase {
                     long startTime = System.currentTimeMillis();
                     Logger.info(getVideoTagForEnd(KsFullScreenVideoAdapter.this), StringCipher.decrypt("", ""));
                     if (getEndListener(KsFullScreenVideoAdapter.this) != null) {
-                        getEndAdListener(KsFullScreenVideoAdapter.this).onVideoPlayEnd();
+                        getEndAdListener(KsFullScreenVideoAdapter.this).onVideoComplete();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777276174L) {

@@ -62,7 +62,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                         it.viewersNum.toString() + StringCipher.decrypt("", "")
                     mAdapter.setNewData(it.analyzeDataDtos.take(2))
                 }
-                AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+                AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
 
 
             } catch (e: Exception) {
@@ -76,8 +76,8 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
         adController = AdController(
             this,
             AdRequest(StringCipher.decrypt("", "")), AdContainer().apply {
-                container = binding.flAdContainer
-                slotName = StringCipher.decrypt("", "")
+                containerView = binding.flAdContainer
+                positionName = StringCipher.decrypt("", "")
                 viewFactory = { index, activity, father, _ ->
                     AdViewFactory(activity, father, StringCipher.decrypt("", ""))
                 }
@@ -108,7 +108,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                 }
             })
             .apply { reload() }
-        adController?.loadAd()
+        adController?.startLoad()
     }
 
     companion object {

@@ -101,10 +101,10 @@ class ExitDialog(
     }
 
     fun loadAd() {
-        if (AdUtils.getAdMode() == 0) return
-        if (AppContext.instance.isAdEnabled) return
+        if (AdUtils.adMode == 0) return
+        if (AppContext.instance.adEnabled) return
 
-        val adProvider = if (ChannelConfig.isNatureUserNotDefault) {
+        val adProvider = if (ChannelConfig.isNatureUserNotDefault()) {
             StringCipher.decrypt("", "")
         } else {
             AdIdConfig.getDefaultAdId()
@@ -114,8 +114,8 @@ class ExitDialog(
             context,
             AdRequest(adProvider),
             AdContainer().also {
-                it.setContainer(findViewById<ViewGroup>(R.id.fl_ad_container))
-                it.setAdTag(StringCipher.decrypt("", ""))
+                it.setContainerView(findViewById<ViewGroup>(R.id.fl_ad_container))
+                it.setPositionName(StringCipher.decrypt("", ""))
             },
             object : AdEventListener2() {
                 override fun onAdLoaded() {
@@ -133,7 +133,7 @@ class ExitDialog(
             },
         )
         ad?.reload()
-        ad?.requestAd()
+        ad?.startLoad()
     }
 
     fun isAdReady(): Boolean {
