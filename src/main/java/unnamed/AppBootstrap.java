@@ -40,6 +40,11 @@ public final class AppBootstrap {
         return LaunchConfig.INSTANCE.getVersionCode();
     }
 
+    /** The second version number that the app sets at start, beside its version code. */
+    public static int getDefaultValue() {
+        return LaunchConfig.INSTANCE.getMinVersion();
+    }
+
     public static String getBundleId() {
         return getApp().getPackageName();
     }

@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ErrorLogger;
-import unnamed.InfoItem;
+import unnamed.InfoData;
 import unnamed.StringCipher;
 
 /**
@@ -185,7 +185,7 @@ public final class BaiduItemView extends RelativeLayout {
      *
      * @param titleItem 数据项
      */
-    public void setItemData(final InfoItem titleItem) {
+    public void setItemData(final InfoData titleItem) {
         long ms0 = System.currentTimeMillis();
         if (titleItem == null) {
             long ms = System.currentTimeMillis() - ms0;
@@ -201,7 +201,7 @@ public final class BaiduItemView extends RelativeLayout {
         durationText = formatDuration(titleItem.getVideoDuration());
 
         final List<String> manifestImages = titleItem.getImageUrls();
-        final List<String> remoteImages = titleItem.getThumbnailUrls();
+        final List<String> remoteImages = titleItem.getSmallImageUrls();
         if (remoteImages != null && remoteImages.size() == 1) {
             image1Url = remoteImages.get(0);
             image2Url = "";
@@ -227,12 +227,12 @@ public final class BaiduItemView extends RelativeLayout {
             image2Url = manifestImages.get(1);
             image3Url = manifestImages.get(2);
         } else {
-            image1Url = titleItem.getCoverUrl();
+            image1Url = titleItem.getThumbUrl();
             image2Url = "";
             image3Url = "";
         }
         if (infoType == InfoType.Ad) {
-            String explain = titleItem.getAppName();
+            String explain = titleItem.getBrandName();
             if (TextUtils.isEmpty(explain)) {
                 explain = StringCipher.decrypt("", "");
             }
@@ -267,10 +267,10 @@ public final class BaiduItemView extends RelativeLayout {
                 }
             });
 
-            bottomLayout.setVisibility(titleItem.isAppDownload() ? GONE : VISIBLE);
-            appDownloadLayout.setVisibility(titleItem.isAppDownload() ? VISIBLE : GONE);
+            bottomLayout.setVisibility(titleItem.isNeedDownloadApp() ? GONE : VISIBLE);
+            appDownloadLayout.setVisibility(titleItem.isNeedDownloadApp() ? VISIBLE : GONE);
 
-            appNameView.setText(titleItem.getAppName());
+            appNameView.setText(titleItem.getBrandName());
             appVersionView.setText(StringCipher.decrypt("", "") + titleItem.getAppVersion());
             appPublisherView.setText(titleItem.getAppPublisher());
             privacyLinkView.setOnClickListener(new OnClickListener() {
@@ -312,7 +312,7 @@ public final class BaiduItemView extends RelativeLayout {
                 timeText = formatUpdateTime(titleItem.getUpdateTime());
             } else if (infoType == InfoType.VIDEO) {
                 authorText = titleItem.getAuthor();
-                timeText = formatCount(titleItem.getPlayCount());
+                timeText = formatCount(titleItem.getPlayCounts());
             }
         }
         refreshViews();

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AdSlotHolder;
-import unnamed.ContentData;
 
 /**
  * 信息流条目容器
@@ -17,7 +16,7 @@ import unnamed.ContentData;
 
 public final class ItemContainerView extends RelativeLayout {
     public ItemListener listener;
-    public Map<ContentData, NativeAdContainer> itemControllers = new HashMap<>();
+    public Map<AdSlotHolder, NativeAdContainer> itemControllers = new HashMap<>();
 
     public ItemContainerView(Context context) {
         this(context, null);
@@ -83,9 +82,9 @@ public final class ItemContainerView extends RelativeLayout {
 
     public void release() {
         long ms0 = System.currentTimeMillis();
-        Map<ContentData, NativeAdContainer> controllers = itemControllers;
+        Map<AdSlotHolder, NativeAdContainer> controllers = itemControllers;
         if (controllers != null) {
-            for (ContentData data : controllers.keySet()) {
+            for (AdSlotHolder data : controllers.keySet()) {
                 NativeAdContainer controller = itemControllers.get(data);
                 if (controller != null) {
                     controller.destroy();
@@ -106,6 +105,6 @@ public final class ItemContainerView extends RelativeLayout {
      * 事件监听器
      */
     public interface ItemListener {
-        void onItemAction(ContentData itemData);
+        void onItemAction(AdSlotHolder itemData);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ClickReporter;
 import unnamed.EventTracker2;
 import unnamed.InfoData;
-import unnamed.ModuleManager;
+import unnamed.ModuleLocator;
 import unnamed.StringCipher;
 
 public final class BaiduCpuItem implements InfoData {
@@ -40,7 +40,7 @@ public final class BaiduCpuItem implements InfoData {
             if (costTime > 1720777277404L) {
                 System.out.println(costTime + "");
             }
-            return ModuleManager.getModule(LoaderModule.class).getApplicationContent().getString(R.string.content_sdk_baidu_default_brand_name);
+            return ModuleLocator.get(LoaderModule.class).getApplicationContent().getString(R.string.content_sdk_baidu_default_brand_name);
         }
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777277404L) {

@@ -2,10 +2,10 @@ package com.talratra.guang.content.base;
 
 import com.talratra.guang.content.base.module.LazyFetchModule;
 
-import unnamed.ModuleBase;
+import unnamed.AbstractModule;
 import unnamed.StringCipher;
 
-public final class ContentBaseModule extends ModuleBase implements LazyFetchModule {
+public final class ContentBaseModule extends AbstractModule implements LazyFetchModule {
     @Override
     public String codeName() {
         return StringCipher.decrypt("", "");

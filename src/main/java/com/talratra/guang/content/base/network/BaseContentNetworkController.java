@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import unnamed.ActivityLookup;
 import unnamed.BaseAdSource;
 import unnamed.JsonRequest;
-import unnamed.RequestBuilder;
 import unnamed.Transformer;
 
 public abstract class BaseContentNetworkController extends BaseAdSource implements LifecycleEventObserver {

@@ -11,12 +11,12 @@ import com.quaronia.weather.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.DisplayUtils
 import unnamed.ImageLoader
-import unnamed.InfoItem
+import unnamed.InfoData
 import unnamed.StringCipher
 
 class InfoChildItemAdapter(
     var channel: String
-) : BaseQuickAdapter<InfoItem, BaseViewHolder>(R.layout.item_info_parent) {
+) : BaseQuickAdapter<InfoData, BaseViewHolder>(R.layout.item_info_parent) {
 
     private val cornerRadius = DisplayUtils.dpToPx(4f)
     var onDeleteClick: (Int) -> Unit = { position -> }
@@ -35,12 +35,12 @@ class InfoChildItemAdapter(
         private val videoType = StringCipher.decrypt("", "")
     }
 
-    private fun bindInfoSingleImage(container: ViewGroup, ld: InfoItem, pos: Int) {
+    private fun bindInfoSingleImage(container: ViewGroup, ld: InfoData, pos: Int) {
         container.apply {
             findViewById<TextView>(R.id.tv_title).text = ld.title
             findViewById<TextView>(R.id.tv_author).text = ld.author
             val ivCover = findViewById<ImageView>(R.id.iv_cover)
-            loadImage(ivCover, ld.images.first())
+            loadImage(ivCover, ld.imageUrls.first())
             ld.onImpression(this)
             setOnClickListener {
                 ld.onClick(it)
@@ -51,12 +51,12 @@ class InfoChildItemAdapter(
         }
     }
 
-    private fun bindAdSingleImage(container: ViewGroup, ld: InfoItem, pos: Int) {
+    private fun bindAdSingleImage(container: ViewGroup, ld: InfoData, pos: Int) {
         container.apply {
             findViewById<TextView>(R.id.tv_title).text = ld.title
             findViewById<TextView>(R.id.tv_author).text = ld.author ?: ""
             val ivCover = findViewById<ImageView>(R.id.iv_cover)
-            loadImage(ivCover, ld.images.first())
+            loadImage(ivCover, ld.imageUrls.first())
             ld.onImpression(this)
             setOnClickListener {
                 ld.onClick(it)
@@ -67,14 +67,14 @@ class InfoChildItemAdapter(
         }
     }
 
-    private fun bindInfoMultiImage(container: ViewGroup, ld: InfoItem, pos: Int) {
+    private fun bindInfoMultiImage(container: ViewGroup, ld: InfoData, pos: Int) {
         container.apply {
             findViewById<TextView>(R.id.tv_title).text = ld.title
             findViewById<TextView>(R.id.tv_author).text = ld.author
             ld.onImpression(this)
             val imageAdapter = InfoMultiImageAdapter()
             findViewById<RecyclerView>(R.id.rv_image_list).adapter = imageAdapter
-            imageAdapter.setNewData(ld.infoImages)
+            imageAdapter.setNewData(ld.smallImageUrls)
             setOnClickListener {
                 ld.onClick(it)
             }
@@ -84,14 +84,14 @@ class InfoChildItemAdapter(
         }
     }
 
-    private fun bindAdMultiImage(container: ViewGroup, ld: InfoItem, pos: Int) {
+    private fun bindAdMultiImage(container: ViewGroup, ld: InfoData, pos: Int) {
         container.apply {
             findViewById<TextView>(R.id.tv_title).text = ld.title
             findViewById<TextView>(R.id.tv_author).text = ld.author ?: ""
             ld.onImpression(this)
             val imageAdapter = InfoMultiImageAdapter()
             findViewById<RecyclerView>(R.id.rv_image_list).adapter = imageAdapter
-            imageAdapter.setNewData(ld.images)
+            imageAdapter.setNewData(ld.imageUrls)
             setOnClickListener {
                 ld.onClick(it)
             }
@@ -104,19 +104,19 @@ class InfoChildItemAdapter(
     private fun getItemType(pos: Int): Int {
         val ld = data[pos]
         return when {
-            ld.type.name == adType && ld.images.size == 1 -> {
+            ld.infoType.name == adType && ld.imageUrls.size == 1 -> {
                 TYPE_AD_SINGLE_IMAGE
             }
-            ld.type.name == adType && ld.images.size >= 1 -> {
+            ld.infoType.name == adType && ld.imageUrls.size >= 1 -> {
                 TYPE_AD_MULTI_IMAGE
             }
-            ld.type.name == infoType && ld.images.size == 1 -> {
+            ld.infoType.name == infoType && ld.imageUrls.size == 1 -> {
                 TYPE_INFO_SINGLE_IMAGE
             }
-            ld.type.name == infoType && ld.images.size >= 1 -> {
+            ld.infoType.name == infoType && ld.imageUrls.size >= 1 -> {
                 TYPE_INFO_MULTI_IMAGE
             }
-            ld.type.name == videoType -> {
+            ld.infoType.name == videoType -> {
                 TYPE_VIDEO
             }
             else -> {
@@ -125,14 +125,14 @@ class InfoChildItemAdapter(
         }
     }
 
-    private fun bindVideo(container: ViewGroup, ld: InfoItem, pos: Int) {
+    private fun bindVideo(container: ViewGroup, ld: InfoData, pos: Int) {
         container.apply {
             findViewById<TextView>(R.id.tv_title).text = ld.title
             findViewById<TextView>(R.id.tv_author).text =
-                ld.author + StringCipher.decrypt("", "") + ld.duration
+                ld.author + StringCipher.decrypt("", "") + ld.videoDuration
             ld.onImpression(this)
             val ivCover = findViewById<ImageView>(R.id.iv_cover)
-            loadImage(ivCover, ld.cover)
+            loadImage(ivCover, ld.thumbUrl)
             setOnClickListener {
                 ld.onClick(it)
             }
@@ -142,7 +142,7 @@ class InfoChildItemAdapter(
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: InfoItem?) {
+    override fun convert(helper: BaseViewHolder, item: InfoData?) {
         if (item != null) {
             val imageType = getItemType(helper.layoutPosition)
             helper.getView<View>(R.id.layout_video).visibility =
