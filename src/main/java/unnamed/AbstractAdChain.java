@@ -26,17 +26,17 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     @Override
     public void load() {
         if (isDebugEnabled()) {
-            Logger.debug(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", ""));
+            Logger.debug(getLogTag(), placementId + StringCipher.decrypt("", ""));
             for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
                 String s = loaderStateManager.getAdId(loader);
-                Logger.debug(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+                Logger.debug(getLogTag(), placementId + StringCipher.decrypt("", "")
                                 + loader.getAdId() + StringCipher.decrypt("", "")
                                 + loader.KGX + StringCipher.decrypt("", "")
                                 + s
                 );
             }
             if (activeLoader != null) {
-                Logger.info(getLogTag(), cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+                Logger.info(getLogTag(), placementId + StringCipher.decrypt("", "")
                                 + activeLoader.getAdId() + StringCipher.decrypt("", "")
                                 + activeLoader.KGX + StringCipher.decrypt("", "")
                                 + activeLoader.getEcpm()
@@ -45,7 +45,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
             }
             Logger.debug(
                     getLogTag(),
-                    cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+                    placementId + StringCipher.decrypt("", "")
             );
         }
         super.load();
@@ -54,7 +54,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     @Override
     public void checkRetry(AdLoader loader) {
         if (counter.getCount() < maxCount && canRetry()) {
-            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+            Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "")
                             + counter.getCount()
                             + StringCipher.decrypt("", "")
                             + maxCount
@@ -62,7 +62,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
             );
             loaderStateManager.onLoadFailed(loader, counter.getCount());
         } else if (canRetry() && maxCount > 1 && counter.getCount() >= maxCount) {
-            Logger.infoBlock(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+            Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "")
                             + counter.getCount()
                             + StringCipher.decrypt("", "")
                             + maxCount
@@ -70,8 +70,8 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
             );
         } else if (canRetry() && maxCount <= 1) {
             Logger.info(
-                    childAdapterLazy,
-                    cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+                    logTag,
+                    placementId + StringCipher.decrypt("", "")
             );
         }
     }
@@ -85,7 +85,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     @Override
     public void onRelease() {
-        Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", "")
+        Logger.debug(logTag, placementId + StringCipher.decrypt("", "")
                         + adPosition
                         + StringCipher.decrypt("", "")
         );
@@ -95,7 +95,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
         }
         if (isCacheAvailable()) {
             Logger.warn(
-                    childAdapterLazy,
+                    logTag,
                     adPosition
                             + StringCipher.decrypt("", "")
             );
@@ -114,9 +114,9 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     public void resetLoaders() {
         loaderStateManager.onStart();
         loaderStateManager.reportEvent(
-                childAdapterLazy, cityIndicatorAdapterLazy, getLogTag()
+                logTag, placementId, getLogTag()
         );
-        scheduler.schedule(getLogTag(), cityIndicatorAdapterLazy);
+        scheduler.schedule(getLogTag(), placementId);
     }
 
     // 收到调度结果后保存并交给状态管理，再准备加载
@@ -193,7 +193,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
         if (released) return;
         pendingLoaders.clear();
         if (isEmpty()) {
-            Logger.debug(childAdapterLazy, cityIndicatorAdapterLazy + StringCipher.decrypt("", ""));
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             onFinish();
             return;
         }

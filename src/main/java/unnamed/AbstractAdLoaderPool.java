@@ -34,7 +34,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderCallback {
             }
             return false;
         }
-        TaskExecutor2.execute(loader::startLoad);
+        TaskExecutor.execute(loader::startLoad);
         lock.writeLock().lock();
         try {
             loaders.add(loader);

@@ -634,10 +634,10 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 expired = true;
                 fallbackUsed = true;
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                TaskExecutor2.execute(() -> reportLoaded(loader));
+                TaskExecutor.execute(() -> reportLoaded(loader));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                TaskExecutor2.execute(() -> reportFailed());
+                TaskExecutor.execute(() -> reportFailed());
             }
 
             AdController adcUnitInfoFlow = strategy;
@@ -677,7 +677,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
 
-            TaskExecutor2.execute(() -> reportLoadedFromCache());
+            TaskExecutor.execute(() -> reportLoadedFromCache());
 
 
             AdController adcUnitInfoFlow = strategy;

@@ -350,7 +350,7 @@ public class AccountManager2 {
 
     public final void persistSession(AdErrorInfo s) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.postOnMain(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 long startTime = System.currentTimeMillis();
@@ -678,7 +678,7 @@ public class AccountManager2 {
 
     public void scheduleRefresh(int triggerType) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.post(() -> handleTrigger(triggerType));
+        TaskExecutor.post(() -> handleTrigger(triggerType));
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1720777280109L) {
@@ -795,7 +795,7 @@ public class AccountManager2 {
                             public void onComplete(boolean value) {
                                 long startTime = System.currentTimeMillis();
                                 session.syncing = value;
-                                TaskExecutor2.post(new Runnable() {
+                                TaskExecutor.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         long startTime = System.currentTimeMillis();

@@ -66,9 +66,9 @@ public class AdCacheManager2 {
         
         if (entry == null) {
             Logger.debug(LOG_TAG, StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", ""));
-            TaskExecutor2.execute(() -> notifyEmpty(callback));
+            TaskExecutor.execute(() -> notifyEmpty(callback));
         } else {
-            TaskExecutor2.execute(() -> deliverLoader(callback, entry));
+            TaskExecutor.execute(() -> deliverLoader(callback, entry));
         }
     }
     

@@ -272,7 +272,7 @@ public class AdConfigCache {
             positionShow.encode(key, data);
         } catch (Exception e) {
         } finally {
-            TaskExecutor2.runOnMainThread(task);
+            TaskExecutor.post(task);
             long elapsedMs = System.currentTimeMillis() - startMs;
             if (elapsedMs > 1720777280027L) {
                 System.out.println(elapsedMs + "");
@@ -555,7 +555,7 @@ public class AdConfigCache {
     public static void saveConfigBackground(final String key, final PositionConfigBean entity, final Runnable runnable) {
         long startMs = System.currentTimeMillis();
 
-        TaskExecutor2.execute(() -> saveConfig(entity, key, runnable));
+        TaskExecutor.execute(() -> saveConfig(entity, key, runnable));
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {

@@ -35,7 +35,7 @@ public class AdConfigManager {
 
     private final Map<String,String> serverPositionMap;
     private final Map<String,String> localPositionMap;
-    public final Map<Integer,AdConfigResponse2.AdPositionConfig> positionConfigs;
+    public final Map<Integer,AdConfig3.AdPositionConfig> positionConfigs;
 
     private long lastFetchTime = -1;//配置文件拉取时间
     public long lastAdRequestTime = -1;//广告请求时间
@@ -85,7 +85,7 @@ public class AdConfigManager {
     }
 
     public final void loadLocalPositions() {
-        Map<String, String> map = AdConfigStore.loadFallbackMap();
+        Map<String, String> map = AdConfigCache.loadFallbackMap();
         if (map != null && !map.isEmpty()) {
             localPositionMap.putAll(map);
             return;
@@ -126,9 +126,9 @@ public class AdConfigManager {
 
     public void refreshConfig() {
         cacheLoading.set(true);
-        final AdConfigResponse2 storedConfig = AdConfigStore.loadAdSourceConfigFallback();
+        final AdConfig3 storedConfig = AdConfigCache.loadAdSourceConfigFallback();
         if (storedConfig!=null && !AppBootstrap.isDebug()){
-            long creationTime = AdConfigStore.loadCreationTime();
+            long creationTime = AdConfigCache.getAdSourceConfigSaveTime();
             long nowTime = System.currentTimeMillis();
             // 30分钟内的缓存配置直接使用
             if(creationTime>0 && (nowTime-creationTime)< 30*60*1000){
@@ -168,7 +168,7 @@ public class AdConfigManager {
     }
 
     public void checkDailyRefresh() {
-        if (!AdConfigStore.isAdControlOn() || AppBootstrap.isDebug()) {
+        if (!AdConfigCache.isAdControlOn() || AppBootstrap.isDebug()) {
             requestAds();
             return;
         }
@@ -229,7 +229,7 @@ public class AdConfigManager {
             Logger.info(EventReporter.logTag, StringCipher.decrypt("", ""));
             return true;
         }
-        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        AdConfig3 tmpConfig = AdConfigCache.loadAdSourceConfigFallback();
         if (tmpConfig!=null && tmpConfig.policy!=null){
             return tmpConfig.policy.disabled;
         }
@@ -238,7 +238,7 @@ public class AdConfigManager {
 
     public String getStoredGroupId() {
         String g1 = "";
-        AdConfigResponse2 s = AdConfigStore.loadAdSourceConfigFallback();
+        AdConfig3 s = AdConfigCache.loadAdSourceConfigFallback();
         if (s != null) {
             g1 = s.groupId;
         }
@@ -246,7 +246,7 @@ public class AdConfigManager {
     }
 
     public static Double getStoredPrimaryRatio() {
-        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        AdConfig3 tmpConfig = AdConfigCache.loadAdSourceConfigFallback();
         if (tmpConfig != null && tmpConfig.policy != null) {
             return tmpConfig.policy.primaryRatio;
         }
@@ -255,7 +255,7 @@ public class AdConfigManager {
 
     public String getStoredKey() {
         String g1 = "";
-        AdConfigResponse2 s = AdConfigStore.loadAdSourceConfigFallback();
+        AdConfig3 s = AdConfigCache.loadAdSourceConfigFallback();
         if (s != null) {
             g1 = s.storedKey;
         }
@@ -263,15 +263,15 @@ public class AdConfigManager {
     }
 
     public static boolean getStoredTestFlag() {
-        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        AdConfig3 tmpConfig = AdConfigCache.loadAdSourceConfigFallback();
         if (tmpConfig != null && tmpConfig.policy != null) {
             return tmpConfig.policy.testFlag;
         }
         return false;
     }
 
-    public AdConfigResponse2.FeatureConfig getStoredFeatureConfig() {
-        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+    public AdConfig3.FeatureConfig getStoredFeatureConfig() {
+        AdConfig3 tmpConfig = AdConfigCache.loadAdSourceConfigFallback();
         return tmpConfig != null ? tmpConfig.featureConfig : null;
     }
 
@@ -348,31 +348,31 @@ public class AdConfigManager {
         return bidType;
     }
 
-    public AdConfigResponse2.AdPositionConfig getPositionConfig(int positionType) {
+    public AdConfig3.AdPositionConfig getPositionConfig(int positionType) {
         if (positionConfigs.containsKey(positionType)) {
             return positionConfigs.get(positionType);
         }
-        return AdConfigResponse2.AdPositionConfig.createDefault();
+        return AdConfig3.AdPositionConfig.createDefault();
     }
 
     public void fetchConfig() {
-        ConfigLoader.getInstance(AppBootstrap.getApp()).fetchConfigAndMark(new ResultCallback2<AdConfigResponse2>() {
+        ConfigRepository.getInstance(AppBootstrap.getApp()).fetchConfigAndMark(new BidCallback<AdConfig3>() {
             @Override
-            public void onSuccess(AdConfigResponse2 adConfigResponse2) {
-                onConfigLoaded(adConfigResponse2);
+            public void onSuccess(AdConfig3 adConfig3) {
+                onConfigLoaded(adConfig3);
             }
             @Override
             public void onFail(String s) {
                 // 失败时使用兜底配置
-                AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+                AdConfig3 tmpConfig = AdConfigCache.loadAdSourceConfigFallback();
                 applyConfig(tmpConfig);
                 lastFetchTime = 0;
             }
-            private void onConfigLoaded(AdConfigResponse2 adConfigResponse2) {
-                applyConfig(adConfigResponse2);
-                AdConfigStore.saveAdSourceConfig(adConfigResponse2);
+            private void onConfigLoaded(AdConfig3 adConfig3) {
+                applyConfig(adConfig3);
+                AdConfigCache.saveAdSourceConfig(adConfig3);
                 lastFetchTime = SystemClock.elapsedRealtime();
-                AdConfigResponse2.AdPolicyConfig policyConfig = adConfigResponse2.policy;
+                AdConfig3.AdPolicyConfig policyConfig = adConfig3.policy;
                 if(policyConfig!=null){
                     AdReporter2.reportBatch(policyConfig.batchSize, policyConfig.maxRetries, policyConfig.batchTimeout, policyConfig.pendingItems);
                 }
@@ -380,40 +380,40 @@ public class AdConfigManager {
         });
     }
 
-    private void applyConfig(AdConfigResponse2 adConfigResponse2) {
-        if (adConfigResponse2 != null) {
-            allowList = adConfigResponse2.allowList;
-            rateLimit = adConfigResponse2.bidType != null ? adConfigResponse2.bidType : 100;
-            if (adConfigResponse2.policy != null) {
-                blockedPositions = adConfigResponse2.policy.blockedPositions;
-                priorityEnabled = adConfigResponse2.policy.priorityEnabled;
+    private void applyConfig(AdConfig3 adConfig3) {
+        if (adConfig3 != null) {
+            allowList = adConfig3.allowList;
+            rateLimit = adConfig3.bidType != null ? adConfig3.bidType : 100;
+            if (adConfig3.policy != null) {
+                blockedPositions = adConfig3.policy.blockedPositions;
+                priorityEnabled = adConfig3.policy.priorityEnabled;
             }
             try {
-                primaryRatio = new BigDecimal(adConfigResponse2.primaryRatio);
-                secondaryRatio = new BigDecimal(adConfigResponse2.secondaryRatio);
+                primaryRatio = new BigDecimal(adConfig3.primaryRatio);
+                secondaryRatio = new BigDecimal(adConfig3.secondaryRatio);
             } catch (Exception e){}
-            String encodedIds = adConfigResponse2.encodedAdSourceIds;
-            abTestGroup = adConfigResponse2.abTestGroup;
+            String encodedIds = adConfig3.encodedAdSourceIds;
+            abTestGroup = adConfig3.abTestGroup;
             if (!TextUtils.isEmpty(encodedIds)) {
-                AdConfigStore.saveEncodedAdSourceIds(encodedIds);
+                AdConfigCache.saveEncodedAdSourceIds(encodedIds);
                 AdSourceRegistry.reload();
                 try {
                     AdCacheManager.requireInstance().loadFromConfig();
                     loadBidType();
                 } catch (Exception e){}
             }
-            if (adConfigResponse2.positions != null && !adConfigResponse2.positions.isEmpty()) {
-                for (AdConfigResponse2.AdPositionConfig container : adConfigResponse2.positions) {
+            if (adConfig3.positions != null && !adConfig3.positions.isEmpty()) {
+                for (AdConfig3.AdPositionConfig container : adConfig3.positions) {
                     positionConfigs.put(container.positionType, container);
                 }
             }
-            ConfigApplier.loadConfig(adConfigResponse2);
-            retryCount = adConfigResponse2.retryCount;
+            ConfigApplier.loadConfig(adConfig3);
+            retryCount = adConfig3.retryCount;
         } else {
             allowList = new ArrayList<>();
             rateLimit = 100;
         }
-        EventDispatcher.getInstance().post(new ConfigChangedEvent(adConfigResponse2));
+        EventDispatcher.getInstance().post(new ConfigChangedEvent(adConfig3));
     }
 
     public boolean isSampled(String tmpPositionId) {
@@ -437,7 +437,7 @@ public class AdConfigManager {
     }
 
     public boolean isStoredPolicyFlag() {
-        AdConfigResponse2 tmpConfig = AdConfigStore.loadAdSourceConfigFallback();
+        AdConfig3 tmpConfig = AdConfigCache.loadAdSourceConfigFallback();
         if (tmpConfig!=null && tmpConfig.policy!=null){
             return tmpConfig.policy.policyFlag;
         }
@@ -456,7 +456,7 @@ public class AdConfigManager {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + ResultFormatter.serialize(s));
         }
         loading.set(false);
-        AdConfigStore.saveAdControlConfig(s);
+        AdConfigCache.saveAdControlConfig(s);
         lastAdRequestTime = SystemClock.elapsedRealtime();
     }
 
@@ -469,7 +469,7 @@ public class AdConfigManager {
     private void loadPositionsFromServer() {
         final AdStats stats = new AdStats();
         stats.setShowStartTime(SystemClock.uptimeMillis());
-        AdLoaderFactory.getInstance(AppBootstrap.getApp()).requestAdProdList(new ResultCallback2<List<AdProdID2PosAdIDBean>>() {
+        AdLoaderFactory.getInstance(AppBootstrap.getApp()).requestAdProdList(new BidCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> adProd2PosIDList) {
                 if (adProd2PosIDList.isEmpty()){
@@ -486,7 +486,7 @@ public class AdConfigManager {
                     }
                     if (!serverPositionMap.isEmpty()) {
                         localPositionMap.clear();
-                        AdConfigStore.saveFallbackMap(serverPositionMap);
+                        AdConfigCache.saveFallbackMap(serverPositionMap);
                     }
                 } finally {
                     cacheLock.writeLock().unlock();

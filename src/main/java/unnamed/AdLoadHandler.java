@@ -76,10 +76,10 @@ public class AdLoadHandler extends AdNode {
             }
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getName(), this.ready);
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + desc, this.ready);
-            TaskExecutor2.post(() -> notifyAdLoaded());
+            TaskExecutor.post(() -> notifyAdLoaded());
         } else {
             this.fallbackUsed = false;
-            TaskExecutor2.post(() -> notifyAdFailed());
+            TaskExecutor.post(() -> notifyAdFailed());
         }
 
         long endTime = System.currentTimeMillis();
@@ -118,7 +118,7 @@ public class AdLoadHandler extends AdNode {
             return;
         }
         Logger.info(this.logTag, this.placementId + StringCipher.decrypt("", "") + this.head.getName());
-        TaskExecutor2.post(() -> retryCurrentLoader(), false);
+        TaskExecutor.runInUiThread(() -> retryCurrentLoader(), false);
 
         long endTime = System.currentTimeMillis();
         long endTime2 = endTime - startTime;

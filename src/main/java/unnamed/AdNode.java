@@ -489,7 +489,7 @@ public abstract class AdNode {
             } else {
                 Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                 BiddingSwitch biddingSwitch = BiddingSwitch.getInstance();
-                IOSelectable positionConfig = AdConfigStore.getPositionConfig(strategy.getPositionKey());
+                IOSelectable positionConfig = AdConfigCache.getPositionConfig(strategy.getPositionKey());
                 boolean enabled = biddingSwitch.isSourceAllowed(strategy.getPositionKey(), positionConfig);
                 if (source != null || !enabled) {
                     if (!enabled) {

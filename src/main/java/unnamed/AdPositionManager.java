@@ -90,7 +90,7 @@ public final class AdPositionManager {
         int delaySeconds = computeRetryDelay(nextCount, config);
         Logger.info(TAG, StringCipher.decrypt("", "") + poolId + StringCipher.decrypt("", "") + delaySeconds + StringCipher.decrypt("", "") + nextCount);
         // 延时后再加载
-        TaskExecutor2.postDelayed(() -> retryLoad(config, poolId, nextCount), delaySeconds);
+        TaskExecutor.postDelayed(() -> retryLoad(config, poolId, nextCount), delaySeconds);
         pendingKeys.add(poolId);
     }
 

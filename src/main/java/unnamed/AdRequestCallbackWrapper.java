@@ -61,7 +61,7 @@ public final class AdRequestCallbackWrapper implements AdLoadListener2 {
             }
             return;
         }
-        TaskExecutor2.execute(new Runnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 long runStart = System.currentTimeMillis();
@@ -106,7 +106,7 @@ public final class AdRequestCallbackWrapper implements AdLoadListener2 {
         Logger.debug(logTag, prefix + StringCipher.decrypt("", ""));
         final String adId = bean.getAdConfig().get(0).getAdId();
         if (callback != null) {
-            TaskExecutor2.execute(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     long runStart = System.currentTimeMillis();

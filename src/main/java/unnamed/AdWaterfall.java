@@ -403,7 +403,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
 
-        TaskExecutor2.post(this::notifyLoadSuccess);
+        TaskExecutor.post(this::notifyLoadSuccess);
 
         showing = true;
         if (strategy != null) {
@@ -707,11 +707,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (winner != null) {
             expired = true;
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            TaskExecutor2.post(() -> notifyLoaderReady(winner));
+            TaskExecutor.post(() -> notifyLoaderReady(winner));
         } else {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId, ready);
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            TaskExecutor2.post(this::notifyNoLoader);
+            TaskExecutor.post(this::notifyNoLoader);
         }
         showing = true;
         if (strategy != null) {
@@ -800,7 +800,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
 
-        TaskExecutor2.post(this::notifyLoaded);
+        TaskExecutor.post(this::notifyLoaded);
 
         showing = true;
         if (strategy != null) {
@@ -1112,7 +1112,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                             + StringCipher.decrypt("", "") + loadedLoader.getAdId() + StringCipher.decrypt("", "")
                             + loadedLoader.getBidPrice() + StringCipher.decrypt("", "") : "";
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + loadedInfo, ready);
-                    TaskExecutor2.post(this::notifyDisplayed);
+                    TaskExecutor.post(this::notifyDisplayed);
                     showing = true;
                     if (strategy != null) {
                         strategy.saveToCache(sessionId);
@@ -1386,7 +1386,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void scheduleWaterfall() {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.execute(this::runWaterfall, false);
+        TaskExecutor.runInUiThread(this::runWaterfall, false);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279982L) {
             System.out.println(elapsedTime + "");
@@ -1395,7 +1395,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void scheduleThresholdWaterfall() {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.execute(this::runThresholdWaterfall2, false);
+        TaskExecutor.runInUiThread(this::runThresholdWaterfall2, false);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279982L) {
             System.out.println(elapsedTime + "");
@@ -1708,7 +1708,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             onRequestFinished(event.request);
         } else if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.price);
-            TaskExecutor2.post(() -> onPriceEvent(event));
+            TaskExecutor.post(() -> onPriceEvent(event));
         } else if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             if (verbose) {

@@ -25,7 +25,7 @@ public class AppStateTracker {
     public AtomicBoolean ready = new AtomicBoolean(false);
     public volatile String deviceLabel = null;
     public List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
-    public List<ResultCallback2<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
+    public List<BidCallback<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
 
     public static boolean inBackground;
     public static boolean backgroundFlag;
@@ -91,7 +91,7 @@ public class AppStateTracker {
 		if (cost > 1720777280167L) System.out.println(cost + "");
     }
 
-    public void whenIdReady(ResultCallback2<String> callback) {
+    public void whenIdReady(BidCallback<String> callback) {
 		long startTime = System.currentTimeMillis();
         if (deviceLabel != null) {
             if (callback != null) {
@@ -251,7 +251,7 @@ public class AppStateTracker {
         AnalyticsReporter.sendEvent(StringCipher.decrypt("", ""), id, duration);
 
         if (pendingCallbacks.size() > 0) {
-            for (ResultCallback2<String> cb : pendingCallbacks) {
+            for (BidCallback<String> cb : pendingCallbacks) {
                 cb.onSuccess(id);
             }
             pendingCallbacks.clear();

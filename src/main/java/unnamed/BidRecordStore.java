@@ -128,7 +128,7 @@ public class BidRecordStore {
      * 异步保存
      */
     public final void saveAsync() {
-        TaskExecutor2.execute(this::persistRecords);
+        TaskExecutor.execute(this::persistRecords);
     }
 
     public final void loadRecords() {

@@ -153,7 +153,7 @@ public class BottomAdPoolManager {
 
     public final void scheduleRetry(long delayMs) {
         pending = true;
-        TaskExecutor2.runDelayed(() -> reloadAfterDelay(), delayMs);
+        TaskExecutor.postDelayed(() -> reloadAfterDelay(), delayMs);
         Logger.debug(logTag, StringCipher.decrypt("", "") + delayMs / 1000 + StringCipher.decrypt("", ""));
     }
 

@@ -297,7 +297,7 @@ public class DeviceInfo {
         }
 
         if (userAgent == null && channelName == null) {
-            TaskExecutor2.execute(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     long start = System.currentTimeMillis();

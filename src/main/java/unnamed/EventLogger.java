@@ -24,7 +24,7 @@ public class EventLogger {
             return;
         }
         String msg = StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "");
-        PositionConfigBean posConfig = AdConfigStore.getPositionConfig(positionId);
+        PositionConfigBean posConfig = AdConfigCache.getPositionConfig(positionId);
         if (posConfig != null) {
             msg += StringCipher.decrypt("", "") + posConfig.getStgId();
         }

@@ -924,7 +924,7 @@ public class EventReporter {
     public static void reportAsync(final AdStats c,
                                    final int error_code, final String error_message) {
         long t = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> reportAdErrorAsync(c, error_code, error_message));
+        TaskExecutor.execute(() -> reportAdErrorAsync(c, error_code, error_message));
         if (System.currentTimeMillis() - t > 1720777280045L) {
             System.out.println(System.currentTimeMillis() - t + "");
         }

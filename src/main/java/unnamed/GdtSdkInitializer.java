@@ -122,7 +122,7 @@ public class GdtSdkInitializer extends AdContext {
                 if (mainThread) {
                     runnable.run();
                 } else {
-                    TaskExecutor2.error(runnable);
+                    TaskExecutor.post(runnable);
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1720777275472L) {
@@ -142,7 +142,7 @@ public class GdtSdkInitializer extends AdContext {
                 if (mainThread) {
                     runnable.run();
                 } else {
-                    TaskExecutor2.error(runnable);
+                    TaskExecutor.post(runnable);
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1720777275472L) {

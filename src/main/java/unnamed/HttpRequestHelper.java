@@ -193,7 +193,7 @@ public class HttpRequestHelper {
             public void onFailure(@NonNull Call call, @NonNull final IOException throwable) {
                 final long startTime = System.currentTimeMillis();
                 if (responseWrap2 != null) {
-                    TaskExecutor2.execute(() -> {
+                    TaskExecutor.execute(() -> {
                         final long taskStart = System.currentTimeMillis();
                         logFailure(call, header, jsonParams, throwable);
                         final VolleyError volleyError = new VolleyError(throwable.getMessage());
@@ -226,7 +226,7 @@ public class HttpRequestHelper {
                         if (errorCode == 0) {
                             // 正确反馈
                             if (responseWrap != null) {
-                                TaskExecutor2.execute(() -> {
+                                TaskExecutor.execute(() -> {
                                     final long taskStart = System.currentTimeMillis();
                                     logSuccess(call, header, jsonParams, jsonResponse);
                                     responseWrap.onResponse(jsonResponse.optJSONObject(StringCipher.decrypt("", "")));
@@ -244,7 +244,7 @@ public class HttpRequestHelper {
                             volleySError.setErrorCode(errorCode);
                             volleySError.setMessage(errorMsg);
                             if (responseWrap2 != null) {
-                                TaskExecutor2.execute(() -> {
+                                TaskExecutor.execute(() -> {
                                     final long taskStart = System.currentTimeMillis();
                                     logSuccess(call, header, jsonParams, jsonResponse);
                                     responseWrap2.onErrorResponse(volleySError);
@@ -261,7 +261,7 @@ public class HttpRequestHelper {
                         final VolleyError volleyError = new ParseError(throwable);
                         volleyError.setStackTrace(throwable.getStackTrace());
                         if (responseWrap2 != null) {
-                            TaskExecutor2.execute(() -> {
+                            TaskExecutor.execute(() -> {
                                 final long taskStart = System.currentTimeMillis();
                                 logFailure(call, header, jsonParams, throwable);
                                 responseWrap2.onErrorResponse(volleyError);
@@ -280,7 +280,7 @@ public class HttpRequestHelper {
                     final ParseError volleyError = new ParseError(e);
                     volleyError.setStackTrace(e.getStackTrace());
                     if (responseWrap2 != null) {
-                        TaskExecutor2.execute(() -> {
+                        TaskExecutor.execute(() -> {
                             final long taskStart = System.currentTimeMillis();
                             logFailure(call, header, jsonParams, e);
                             responseWrap2.onErrorResponse(volleyError);

@@ -156,7 +156,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
      * 异步处理加载失败
      */
     public final void postLoad(final String code, final String message) {
-        TaskExecutor2.post(() -> loadAfterCheck(code, message));
+        TaskExecutor.post(() -> loadAfterCheck(code, message));
     }
 
     private void loadAfterCheck(final String code, final String message) {

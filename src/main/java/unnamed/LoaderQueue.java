@@ -147,7 +147,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
                 String phase = priority > 0 ? StringCipher.decrypt("", "") + priority + StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
                 Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", "") + phase);
             }
-            TaskExecutor2.execute(() -> runLoadTask(loaderId, priority));
+            TaskExecutor.execute(() -> runLoadTask(loaderId, priority));
         } else {
             if (Logger.isEnabled() && !TextUtils.isEmpty(loaderId)) {
                 String phase = priority > 0 ? StringCipher.decrypt("", "") + priority + StringCipher.decrypt("", "") : StringCipher.decrypt("", "");

@@ -14,7 +14,7 @@ package unnamed;
     public void onComplete(boolean value) {
         long startTime = System.currentTimeMillis();
         this.result.syncing = value;
-        TaskExecutor2.post(new LoginApplyTask(this, value));
+        TaskExecutor.post(new LoginApplyTask(this, value));
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1720777280107L) {

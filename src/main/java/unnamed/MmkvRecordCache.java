@@ -98,7 +98,7 @@ public class MmkvRecordCache {
 
     public static void submitRecord(Catalog.Volume volume) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.execute(new Runnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 saveRecord(volume);
@@ -194,7 +194,7 @@ public class MmkvRecordCache {
 				if (!volume.getTitle().equals(existignVolume.getTitle()))
 					continue;
 				existignVolume.setSections(volume.getSections());
-				TaskExecutor2.execute(new Runnable() {
+				TaskExecutor.execute(new Runnable() {
 					@Override
 					public void run() {
 						saveRecordSync(existignVolume);
@@ -250,7 +250,7 @@ public class MmkvRecordCache {
         memoryCache.put(cacheKey, new SoftReference<>(catalog));
 
         // 异步持久化
-        TaskExecutor2.execute(() -> persistAll(catalog));
+        TaskExecutor.execute(() -> persistAll(catalog));
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280029L) {
             System.out.println(costTime + "");

@@ -51,7 +51,7 @@ public abstract class NativeAdRenderer<T> {
 
     public void dispatchResultAsync(final AdError2 adError) {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> dispatchResult(adError), false);
+        TaskExecutor.runInUiThread(() -> dispatchResult(adError), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777279974L) {
             System.out.println(elapsed + "");
@@ -60,7 +60,7 @@ public abstract class NativeAdRenderer<T> {
 
     public void closeAsync() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> reportClose(), false);
+        TaskExecutor.runInUiThread(() -> reportClose(), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777279974L) {
             System.out.println(elapsed + "");
@@ -69,7 +69,7 @@ public abstract class NativeAdRenderer<T> {
 
     public void clickAsync() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> reportClick(), false);
+        TaskExecutor.runInUiThread(() -> reportClick(), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777279974L) {
             System.out.println(elapsed + "");
@@ -78,7 +78,7 @@ public abstract class NativeAdRenderer<T> {
 
     public void exposeAsync() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> reportExposure(), false);
+        TaskExecutor.runInUiThread(() -> reportExposure(), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777279974L) {
             System.out.println(elapsed + "");

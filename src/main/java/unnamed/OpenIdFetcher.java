@@ -77,7 +77,7 @@ public class OpenIdFetcher {
         
         Main.setConfig(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         Main.setConfig(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-        TaskExecutor2.runDelayed(new Runnable() {
+        TaskExecutor.postDelayed(new Runnable() {
 
             @Override
             public void run() {

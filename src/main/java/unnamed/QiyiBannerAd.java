@@ -128,7 +128,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 public void onAdClick() {
                     long startTime = System.currentTimeMillis();
                     Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.execute(this::notifyClicked, false);
+                    TaskExecutor.runInUiThread(this::notifyClicked, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -137,7 +137,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
                     Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.execute(this::notifyShown, false);
+                    TaskExecutor.runInUiThread(this::notifyShown, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -146,7 +146,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 public void onAdClose() {
                     long startTime = System.currentTimeMillis();
                     Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.execute(this::handleClose, false);
+                    TaskExecutor.runInUiThread(this::handleClose, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -171,7 +171,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 public void onAdComplete() {
                     long startTime = System.currentTimeMillis();
                     Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.execute(this::notifyCompleted, false);
+                    TaskExecutor.runInUiThread(this::notifyCompleted, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -180,7 +180,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 public void onAdPlayError() {
                     long startTime = System.currentTimeMillis();
                     Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.execute(this::notifyPlayError, false);
+                    TaskExecutor.runInUiThread(this::notifyPlayError, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }

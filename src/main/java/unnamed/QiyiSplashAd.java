@@ -90,13 +90,13 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
                 @Override
                 public void onAdShow() {
                     Logger.debug(adUnitId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.runInUiThread(this::runOnShow, false);
+                    TaskExecutor.runInUiThread(this::runOnShow, false);
                 }
 
                 @Override
                 public void onAdClick() {
                     Logger.debug(adUnitId, StringCipher.decrypt("", ""));
-                    TaskExecutor2.runInUiThread(this::runOnClick, false);
+                    TaskExecutor.runInUiThread(this::runOnClick, false);
                 }
 
                 @Override
@@ -152,7 +152,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
         if (splashView != null) {
             splashView.post(runnable);
         } else {
-            TaskExecutor2.runInUiThread(runnable, true);
+            TaskExecutor.runInUiThread(runnable, true);
         }
     }
 

@@ -174,7 +174,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               Logger.debug(logTag, StringCipher.decrypt("", ""));
 
-              TaskExecutor2.runOnUiThread(this::dispatchShow, false);
+              TaskExecutor.runInUiThread(this::dispatchShow, false);
 
               long l$et2 = System.currentTimeMillis();
               if (l$et2 - l$id2 > 1720777274946L) {
@@ -206,7 +206,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               Logger.debug(logTag, StringCipher.decrypt("", ""));
 
-              TaskExecutor2.runOnUiThread(this::dispatchClick, false);
+              TaskExecutor.runInUiThread(this::dispatchClick, false);
 
               long l$et2 = System.currentTimeMillis();
               if (l$et2 - l$id2 > 1720777274946L) {
@@ -223,7 +223,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               Logger.debug(logTag, StringCipher.decrypt("", ""));
 
-              TaskExecutor2.runOnUiThread(this::dispatchClose, false);
+              TaskExecutor.runInUiThread(this::dispatchClose, false);
 
               long l$et2 = System.currentTimeMillis();
               if (l$et2 - l$id2 > 1720777274946L) {
@@ -240,7 +240,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               Logger.debug(logTag, StringCipher.decrypt("", ""));
 
-              TaskExecutor2.runOnUiThread(this::dispatchComplete, false);
+              TaskExecutor.runInUiThread(this::dispatchComplete, false);
 
               long l$et2 = System.currentTimeMillis();
               if (l$et2 - l$id2 > 1720777274946L) {
@@ -257,7 +257,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               Logger.debug(logTag, StringCipher.decrypt("", ""));
 
-              TaskExecutor2.runOnUiThread(this::dispatchError, false);
+              TaskExecutor.runInUiThread(this::dispatchError, false);
 
               long l$et2 = System.currentTimeMillis();
               if (l$et2 - l$id2 > 1720777274946L) {

@@ -240,7 +240,7 @@ public class ReportUploader extends BaseAdSource {
             }
         }
         if (forceSend && retryDelayMs > 0) {
-            TaskExecutor2.postDelayed(() -> this.sendDelayed(onSuccess, onError), retryDelayMs);
+            TaskExecutor.postDelayed(() -> this.sendDelayed(onSuccess, onError), retryDelayMs);
         } else {
             onSuccess.onResponse(response);
         }

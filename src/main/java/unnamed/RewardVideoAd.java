@@ -47,7 +47,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             public void onVideoError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger.debug(getVideoErrorId(RewardVideoAd.this), StringCipher.decrypt("", ""));
-                TaskExecutor2.andThen(() -> handleVideoError(i, str), false);
+                TaskExecutor.runInUiThread(() -> handleVideoError(i, str), false);
                 long inner_currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
                 if(inner_currentTimeMillis > 1720777274943L) {
                     System.out.println(inner_currentTimeMillis+"");
@@ -72,7 +72,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getAdClickId(RewardVideoAd.this), StringCipher.decrypt("", ""));
-                TaskExecutor2.andThen(() -> handleAdClick(), false);
+                TaskExecutor.runInUiThread(() -> handleAdClick(), false);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed > 1720777274943L) {
                     System.out.println(elapsed+"");
@@ -95,7 +95,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             public void onAdClose() {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getAdCloseId(RewardVideoAd.this), StringCipher.decrypt("", ""));
-                TaskExecutor2.andThen(() -> handleAdClose(), false);
+                TaskExecutor.runInUiThread(() -> handleAdClose(), false);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed > 1720777274943L) {
                     System.out.println(elapsed+"");
@@ -119,7 +119,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getAdShowId(RewardVideoAd.this), StringCipher.decrypt("", ""));
-                TaskExecutor2.andThen(new Runnable() {
+                TaskExecutor.runInUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
                         long startTime = System.currentTimeMillis();
@@ -143,7 +143,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             public void onVideoComplete() {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getVideoCompleteId(RewardVideoAd.this), StringCipher.decrypt("", ""));
-                TaskExecutor2.andThen(() -> handleVideoComplete(), false);
+                TaskExecutor.runInUiThread(() -> handleVideoComplete(), false);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed > 1720777274943L) {
                     System.out.println(elapsed+"");
@@ -175,7 +175,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             public void onRewardVerify(HashMap<String, Object> hashMap) {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getRewardVerifyId(RewardVideoAd.this), StringCipher.decrypt("", ""));
-                TaskExecutor2.andThen(() -> handleRewardVerify(), false);
+                TaskExecutor.runInUiThread(() -> handleRewardVerify(), false);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed > 1720777274943L) {
                     System.out.println(elapsed+"");

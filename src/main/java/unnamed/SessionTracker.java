@@ -259,7 +259,7 @@ public class SessionTracker {
         public void run() {
             long TimingRandKey = System.currentTimeMillis();
             triggerFinish(SessionTracker.this);
-            TaskExecutor2.post(getTimeoutTask(SessionTracker.this));
+            TaskExecutor.post(getTimeoutTask(SessionTracker.this));
             long TimingRandValue = System.currentTimeMillis() - TimingRandKey;
             if(TimingRandValue > 1720777279849L)
             {

@@ -314,7 +314,7 @@ public class StrategyCacheManager {
             }
         }
 
-        TaskExecutor2.execute(() -> awaitLatchAndLog(latch, start));
+        TaskExecutor.execute(() -> awaitLatchAndLog(latch, start));
         long elapsed = currentTimeMillis() - startTime;
         if (elapsed > 1720777279859L) {
             out.println(elapsed + "");

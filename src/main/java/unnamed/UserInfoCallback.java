@@ -14,7 +14,7 @@ package unnamed;
     public void onComplete(boolean value) {
         long startTime = System.currentTimeMillis();
         this.session.syncing = value;
-        TaskExecutor2.post(new UserInfoApplyTask(this, value));
+        TaskExecutor.post(new UserInfoApplyTask(this, value));
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1720777280107L) {

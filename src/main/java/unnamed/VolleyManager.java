@@ -73,7 +73,7 @@ public class VolleyManager {
      */
     public static void toggleMarkerAsync(final File parent) {
         long elapsedTime = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> toggleMarker(parent));
+        TaskExecutor.execute(() -> toggleMarker(parent));
         elapsedTime=System.currentTimeMillis()-elapsedTime;
         if(elapsedTime>1720777284743L) {System.out.println(elapsedTime + "");}
     }
