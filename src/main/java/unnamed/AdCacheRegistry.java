@@ -999,11 +999,11 @@ public abstract class AdCacheRegistry {
         }
     }
 
-    public static AdCacheStore defaultCacheStore() {
+    public static AdLoaderCache2 defaultCacheStore() {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            AdCacheStore ret = Providers.getCacheStore();
+            AdLoaderCache2 ret = Providers.getCacheStore();
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -1064,11 +1064,11 @@ public abstract class AdCacheRegistry {
         }
     }
 
-    public static AdCacheStore createCacheStore(String tag) {
+    public static AdLoaderCache2 createCacheStore(String tag) {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            AdCacheStore ret = new AdLoaderCache(StringCipher.decrypt("", "") + tag);
+            AdLoaderCache2 ret = new AdLoaderCache(StringCipher.decrypt("", "") + tag);
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -1103,7 +1103,7 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            AdSource ret = new AdLoaderManager(tag, true);
+            AdSource ret = new AdLoaderManager2(tag, true);
             return ret;
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -1178,8 +1178,8 @@ public abstract class AdCacheRegistry {
     }
 
     public static class Providers {
-        public static final AdCacheStore cacheStore = new AdLoaderCache();
-        public static final AdSource adSource = new AdLoaderManager();
+        public static final AdLoaderCache2 cacheStore = new AdLoaderCache();
+        public static final AdSource adSource = new AdLoaderManager2();
         public static final ClockProvider clockProvider = new DefaultClockProvider();
         public static final AdCacheApi cacheApi = new AdCacheManager();
 
@@ -1196,11 +1196,11 @@ public abstract class AdCacheRegistry {
             }
         }
 
-        public static AdCacheStore getCacheStore() {
+        public static AdLoaderCache2 getCacheStore() {
             long start = 0;
             try {
                 start = System.currentTimeMillis();
-                AdCacheStore ret = cacheStore;
+                AdLoaderCache2 ret = cacheStore;
                 return ret;
             }finally{
                 long cost = System.currentTimeMillis() - start;

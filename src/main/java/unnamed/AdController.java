@@ -214,9 +214,9 @@ public class AdController {
             return this.adCache;
         }
         if (isFlag64Set()) {
-            this.adCache = AdCacheRegistry.createTextTag(this.cacheKey);
+            this.adCache = AdCacheRegistry.createCacheStore(this.cacheKey);
         } else if (isFlag1024Set()) {
-            this.adCache = AdCacheRegistry.createHandlerFactory(this.cacheKey);
+            this.adCache = AdCacheRegistry.createCacheApi(this.cacheKey);
         } else {
             this.adCache = AdCacheRegistry.createSession(this.cacheKey);
         }
@@ -816,13 +816,13 @@ public class AdController {
         String typeKey = this.getPositionTypeText();
         List<AdLoader> candidateList = new ArrayList<>();
         if (includeHighEcpm) {
-            candidateList.add(AdCacheRegistry.findLoaderSet().findLoader(idKey, allowWait));
+            candidateList.add(AdCacheRegistry.defaultCacheStore().findLoader(idKey, allowWait));
         }
-        candidateList.add(AdCacheRegistry.getInstance().selectLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
-        candidateList.add(AdCacheRegistry.createTag().findLoaderByKey(cacheKey, allowWait));
+        candidateList.add(AdCacheRegistry.defaultClockProvider().selectLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
+        candidateList.add(AdCacheRegistry.defaultAdSource().findLoaderByKey(cacheKey, allowWait));
         PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
         if (SourcePolicy.getInstance().isSourceAllowed(this.positionId, config)) {
-            candidateList.add(AdCacheRegistry.createHandler().findLoaderById(typeKey));
+            candidateList.add(AdCacheRegistry.defaultCacheApi().findLoaderById(typeKey));
         }
         Collections.sort(candidateList, new LoaderComparator());
         return candidateList.get(0);
@@ -831,11 +831,11 @@ public class AdController {
     public void releaseCacheFor(String key) {
         AdCache cache = this.getAdCache();
         if (isFlag64Set()) {
-            AdCacheRegistry.findLoaderSet().releaseCache(key, cache);
+            AdCacheRegistry.defaultCacheStore().releaseCache(key, cache);
         } else if (isFlag1024Set()) {
-            AdCacheRegistry.createHandler().releaseCache(key, cache);
+            AdCacheRegistry.defaultCacheApi().releaseCache(key, cache);
         } else {
-            AdCacheRegistry.createTag().releaseCache(key, cache);
+            AdCacheRegistry.defaultAdSource().releaseCache(key, cache);
         }
     }
 
@@ -949,9 +949,9 @@ public class AdController {
                 if (AdController.this.isDestroyedState() && loader != null && !loader.isFinished()
                         && !loader.isNative() && loader.getMode() != 0) {
                     if (AdController.this.isFlag64Set()) {
-                        AdCacheRegistry.findLoaderSet().putLoader(AdController.this.cacheKey, loader);
+                        AdCacheRegistry.defaultCacheStore().putLoader(AdController.this.cacheKey, loader);
                     } else {
-                        AdCacheRegistry.createTag().putLoaderWithSource(AdController.this.cacheKey, loader);
+                        AdCacheRegistry.defaultAdSource().putLoaderWithSource(AdController.this.cacheKey, loader);
                     }
                 }
             }
@@ -1280,7 +1280,7 @@ public class AdController {
         AdLoader waitLoader;
         if (!isBidInfoEnabled && AdPositionManager.getInstance().shouldRequest(this.positionId, config)) {
             Logger.info(this.logTag, StringCipher.decrypt("", ""));
-            waitLoader = AdCacheRegistry.findLoaderSet().findLoader(positionTypeText, false);
+            waitLoader = AdCacheRegistry.defaultCacheStore().findLoader(positionTypeText, false);
             if (waitLoader != null) {
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getName());
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getEcpm());
@@ -1296,8 +1296,8 @@ public class AdController {
             }
             waitLoader = null;
         }
-        AdLoader setLoader = AdCacheRegistry.getInstance().selectLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
-        boolean inSet = AdCacheRegistry.getInstance().isLoaderInSet(adPosIdKey, positionTypeKey);
+        AdLoader setLoader = AdCacheRegistry.defaultClockProvider().selectLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
+        boolean inSet = AdCacheRegistry.defaultClockProvider().isLoaderInSet(adPosIdKey, positionTypeKey);
         if (setLoader != null) {
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getName());
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getEcpm());
@@ -1307,7 +1307,7 @@ public class AdController {
         AdLoader cachedLoader;
         if (config.isEnableCache()) {
             Logger.info(this.logTag, StringCipher.decrypt("", ""));
-            cachedLoader = AdCacheRegistry.createTag().pollLoader(adPosIdKey);
+            cachedLoader = AdCacheRegistry.defaultAdSource().pollLoader(adPosIdKey);
             if (cachedLoader != null) {
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getName());
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getEcpm());

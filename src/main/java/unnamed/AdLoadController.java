@@ -196,7 +196,7 @@ public class AdLoadController {
             );
             return false;
         }
-        if (AdCacheRegistry.defaultTagLogger().findActive(adCtr.getAdPosId()) != null) {
+        if (AdCacheRegistry.defaultAdSource().findActive(adCtr.getAdPosId()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -204,7 +204,7 @@ public class AdLoadController {
             return false;
         }
         if (!(adCtr.getConfigResult() != null && adCtr.getConfigResult().isEnabled())) {
-            if (AdCacheRegistry.defaultSessionFactory().findCached(adCtr.getCacheKey(), true) != null) {
+            if (AdCacheRegistry.defaultCacheStore().findCached(adCtr.getCacheKey(), true) != null) {
                 Logger.info(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -220,7 +220,7 @@ public class AdLoadController {
             return false;
         }
 
-        if (AdCacheRegistry.defaultHandlerFactory().findByKey(adCtr.getLoadKey()) != null) {
+        if (AdCacheRegistry.defaultCacheApi().findByKey(adCtr.getLoadKey()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -260,14 +260,14 @@ public class AdLoadController {
         ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
 
         filterLoaders(
-                AdCacheRegistry.defaultTagLogger().getAllSets(),
+                AdCacheRegistry.defaultAdSource().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")
         );
 
         filterLoaders(
-                AdCacheRegistry.defaultSessionFactory().getAllSets(),
+                AdCacheRegistry.defaultCacheStore().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")
@@ -281,7 +281,7 @@ public class AdLoadController {
         );
 
         filterLoaders(
-                AdCacheRegistry.defaultHandlerFactory().getAllSets(),
+                AdCacheRegistry.defaultCacheApi().getAllSets(),
                 riskPlatformMap,
                 loaders,
                 StringCipher.decrypt("", "")

@@ -131,13 +131,13 @@ public class AdLoaderSelector2 {
         boolean enableCache = config != null && config.isEnableCache();
         boolean enableFixed = BottomAdPoolManager.getInstance().isSourceAllowed(posId, config);
         if (enableCache) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultTagLogger().collectEntries(vAdPosId, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultAdSource().collectEntries(vAdPosId, true));
         }
         if (canRequest) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultSessionFactory().collectEntries(key_session, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultCacheStore().collectEntries(key_session, true));
         }
         if (enableFixed) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultHandlerFactory().collectEntries(key_adSdkLoader, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultCacheApi().collectEntries(key_adSdkLoader, true));
         }
         if (enableAutoFill) {
             addAllLoaders(loaderEntries, AdCacheRegistry.defaultClockProvider().collectEntries(key_autoFill, true));
@@ -213,7 +213,7 @@ public class AdLoaderSelector2 {
         AdLoader fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLoader = AdCacheRegistry.defaultSessionFactory().pickBestSessionLoader(key_session,
+            fromLoader = AdCacheRegistry.defaultCacheStore().pickBestSessionLoader(key_session,
                     curAdInfo, needUpdateCache, true);
             if (fromLoader != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getAdId());
@@ -243,7 +243,7 @@ public class AdLoaderSelector2 {
         AdLoader fromLocal;
         if (config != null && config.isEnableCache()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLocal = AdCacheRegistry.defaultTagLogger().pickBestCachedLoader(key_posId,
+            fromLocal = AdCacheRegistry.defaultAdSource().pickBestCachedLoader(key_posId,
                     curAdInfo, needUpdateCache, true);
             if (fromLocal != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getAdId());
@@ -258,7 +258,7 @@ public class AdLoaderSelector2 {
         AdLoader fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromBottom = AdCacheRegistry.defaultHandlerFactory().pickBestBottomLoader(key_adSdkLoader,
+            fromBottom = AdCacheRegistry.defaultCacheApi().pickBestBottomLoader(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getAdId());
@@ -365,7 +365,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLoader = AdCacheRegistry.defaultSessionFactory().pickTopTwoSessionLoaders(key_session,
+            fromLoader = AdCacheRegistry.defaultCacheStore().pickTopTwoSessionLoaders(key_session,
                     curAdInfo, needUpdateCache);
             if (fromLoader != null && fromLoader[0] != null) {
                 AdLoader first = fromLoader[0];
@@ -397,7 +397,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromLocal;
         if (config != null && config.isEnableCache()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLocal = AdCacheRegistry.defaultTagLogger().pickTopTwoCachedLoaders(key_posId,
+            fromLocal = AdCacheRegistry.defaultAdSource().pickTopTwoCachedLoaders(key_posId,
                     curAdInfo, needUpdateCache);
             if (fromLocal != null && fromLocal[0] != null) {
                 AdLoader first = fromLocal[0];
@@ -413,7 +413,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromBottom = AdCacheRegistry.defaultHandlerFactory().pickTopTwoBottomLoaders(key_adSdkLoader,
+            fromBottom = AdCacheRegistry.defaultCacheApi().pickTopTwoBottomLoaders(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null && fromBottom[0] != null) {
                 AdLoader first = fromBottom[0];

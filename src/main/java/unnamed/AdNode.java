@@ -503,7 +503,7 @@ public abstract class AdNode {
                     return false;
                 } else {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
-                    AdLoader fallback = AdCacheRegistry.getLoaderCache().findByKey(strategy.getSlotKey());
+                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().findByKey(strategy.getSlotKey());
                     if (fallback != null) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", "") +
                                 fallback.getKey() + StringCipher.decrypt("", "") +

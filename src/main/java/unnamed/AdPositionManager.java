@@ -392,7 +392,7 @@ public final class AdPositionManager {
 
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem cfg) {
         String positionType = String.valueOf(cfg.getAdPositionType());
-        AdLoaderCache2 cache = AdCacheRegistry.defaultSessionFactory();
+        AdLoaderCache2 cache = AdCacheRegistry.defaultCacheStore();
         // 缓存的数据
         int cached = cache.getLoaderState(positionType, true);
         boolean hasCache = cached >= cfg.minCacheCount;

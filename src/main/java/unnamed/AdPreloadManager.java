@@ -152,7 +152,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (AdCacheRegistry.defaultTagLogger().findByLoadingKey(controller.getLoadingKey()) != null) {
+        if (AdCacheRegistry.defaultAdSource().findByLoadingKey(controller.getLoadingKey()) != null) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -160,7 +160,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (!(controller.getRequestTask() != null && controller.getRequestTask().isRunning()) && AdCacheRegistry.defaultSessionFactory().findBySessionKey(controller.getSessionKey(), true) != null) {
+        if (!(controller.getRequestTask() != null && controller.getRequestTask().isRunning()) && AdCacheRegistry.defaultCacheStore().findBySessionKey(controller.getSessionKey(), true) != null) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -177,7 +177,7 @@ public class AdPreloadManager {
             return false;
         }
 
-        if (AdCacheRegistry.defaultHandlerFactory().findByHandlerKey(controller.getHandlerKey()) != null) {
+        if (AdCacheRegistry.defaultCacheApi().findByHandlerKey(controller.getHandlerKey()) != null) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -320,13 +320,13 @@ public class AdPreloadManager {
                 // 从四个缓存中取广告控制器
                 ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultTagLogger().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.defaultAdSource().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultSessionFactory().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.defaultCacheStore().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
                 matchLoaders(AdCacheRegistry.defaultClockProvider().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultHandlerFactory().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.defaultCacheApi().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
 
                 // 逐个遍历并根据是否已经加载和展现进行过滤
                 showLoaders(ctx, loaders);

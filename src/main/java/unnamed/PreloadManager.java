@@ -174,7 +174,7 @@ public class PreloadManager {
         String adPosId = config.adPosId;
         String vAdPosId = config.vAdPosId;
         String loadingKey = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
-        if (AdCacheRegistry.defaultTagLogger().isPositionBlocked(loadingKey)) {
+        if (AdCacheRegistry.defaultAdSource().isPositionBlocked(loadingKey)) {
             Logger.info(TAG, StringCipher.decrypt("", "")
                     + adPosId + StringCipher.decrypt("", "") + vAdPosId);
             list.remove(config);
@@ -392,7 +392,7 @@ public class PreloadManager {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
-                loader = AdCacheRegistry.defaultTagLogger().findByAdPosId(controller.getAdPosId());
+                loader = AdCacheRegistry.defaultAdSource().findByAdPosId(controller.getAdPosId());
                 if (loader != null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                 } else {
