@@ -374,7 +374,7 @@ public class AdConfigManager {
                 lastFetchTime = SystemClock.elapsedRealtime();
                 AdConfig3.AdPolicyConfig policyConfig = adConfig3.policy;
                 if(policyConfig!=null){
-                    AdReporter2.reportBatch(policyConfig.batchSize, policyConfig.maxRetries, policyConfig.batchTimeout, policyConfig.pendingItems);
+                    EventLogger.reportBatch(policyConfig.batchSize, policyConfig.maxRetries, policyConfig.batchTimeout, policyConfig.pendingItems);
                 }
             }
         });

@@ -283,7 +283,7 @@ public final class AdPositionManager {
             if (AppBootstrap.isDebug()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringCipher.decrypt("", ""));
-                for (AdConfig3.PositionEntry pos : adConfig.positions) {
+                for (AdConfig3.AdPositionConfig pos : adConfig.positions) {
                     sb.append(StringCipher.decrypt("", ""));
                     sb.append(pos.positionType);
                     sb.append(StringCipher.decrypt("", ""));
@@ -301,7 +301,7 @@ public final class AdPositionManager {
             }
 
             int positionType = config.getAdPositionType();
-            for (AdConfig3.PositionEntry posCfg : adConfig.positions) {
+            for (AdConfig3.AdPositionConfig posCfg : adConfig.positions) {
                 if (positionType == posCfg.positionType) {
                     List<String> sourceIds = posCfg.sourceIds;
                     if (sourceIds != null && !sourceIds.isEmpty()) {

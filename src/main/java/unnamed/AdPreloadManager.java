@@ -57,7 +57,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        AdConfig3.PositionConfigSet positionConfig = AdConfigCache.loadAdSourceConfigFallback().positionConfig;
+        AdConfig3.PositionConfigSet positionConfig = AdConfigCache.loadAdSourceConfigFallback().positionConfigSet;
         List<AdConfig3.PositionRule> slots = positionConfig != null ? positionConfig.rules : null;
         if (slots != null && slots.size() > 0) {
             for (AdConfig3.PositionRule config : slots) {
