@@ -25,6 +25,10 @@ class AdRequestConfig private constructor() {
     var userAgent = 0; private set
     var debugFlag = false; private set
     var cacheFlag = false; private set
+    /** The key that the device-id service is started with; the builder sets none, and then the service stays off. */
+    var placementFallback: String? = null; private set
+    /** Told whether the device tag was found, and the tag. */
+    var adListenerField: AdContext.Callback2? = null; private set
 
     class Builder {
         private val config = AdRequestConfig()

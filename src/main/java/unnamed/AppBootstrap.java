@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.Utils;
 
 /** What the app and the ad core read about the running app: the application, its start-up settings ({@link LaunchConfig}), the top screen. */
 public final class AppBootstrap {
+    private static final TagStore tagStore = new TagStore();
+    private static AdRequestConfig config;
 
     public static Application getApp() {
         return Utils.getApp();
@@ -50,5 +52,41 @@ public final class AppBootstrap {
 
     public static String getAppProcessName(android.content.Context context) {
         return ProcessUtils.getCurrentProcessName();
+    }
+
+    /** Starts the ad core with the configuration that the application's initializer built. */
+    public static void initSdk(Application application, AdRequestConfig adRequestConfig) {
+        config = adRequestConfig;
+    }
+
+    /** As {@link #initSdk}, for the start that sets up less. */
+    public static void initSdkLite(Application application, AdRequestConfig adRequestConfig) {
+        initSdk(application, adRequestConfig);
+    }
+
+    public static AdRequestConfig getConfig() {
+        return config;
+    }
+
+    public static TagStore getTagStore() {
+        return tagStore;
+    }
+
+    /** Keeps the OAID that the device-id service answered. */
+    public static void setTag(String oaid) {
+        tagStore.oaid = oaid;
+    }
+
+    /** Keeps the device tag that the device-id service answered, in place of the one before. */
+    public static void removeTag(String tag) {
+        tagStore.tagValue = tag;
+    }
+
+    public static String getResolvedChannel() {
+        return ChannelConfig.INSTANCE.getChannel(getApp());
+    }
+
+    public static String getDefaultValue() {
+        return ServiceLocator.get(AppComponent.class).getDefaultValue();
     }
 }

@@ -46,7 +46,7 @@ object AppInitializer : SdkInitializer {
 
 
     override fun initStorage(application: Application) {
-        CAdView.preLoad(application) { BConfig.getTagStore().fetchUserInfo() }
+        CAdView.preLoad(application) { AppBootstrap.getTagStore().fetchUserInfo() }
         CAdView.setIsDebug(false)
         CAdView.setAppList(false)
     }
@@ -54,9 +54,9 @@ object AppInitializer : SdkInitializer {
 
     override fun initAnalytics(application: Application, isMainProc: Boolean) {
         if (isMainProc) {
-            BConfig.initSdkLite(application, getConfig(application))
+            AppBootstrap.initSdkLite(application, getConfig(application))
         } else {
-            BConfig.initSdk(application, getConfig(application))
+            AppBootstrap.initSdk(application, getConfig(application))
         }
     }
 

@@ -25,7 +25,7 @@ public class AppStateTracker {
     public AtomicBoolean ready = new AtomicBoolean(false);
     public volatile String deviceLabel = null;
     public List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
-    public List<ResultCallback2<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
+    public List<BidCallback<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
 
     public static boolean inBackground;
     public static boolean backgroundFlag;
@@ -52,11 +52,11 @@ public class AppStateTracker {
         return instance;
     }
 
-    public void init(Application application, AdConfigProvider config) {
+    public void init(Application application, AdRequestConfig config) {
 		long startTime = System.currentTimeMillis();
         String placement = config.getPlacementFallback();
         if (TextUtils.isEmpty(placement)) {
-            ResultCallback listener = config.getAdListenerField();
+            AdContext.Callback2 listener = config.getAdListenerField();
             if (listener != null) {
                 listener.onResult(false, null);
             }
@@ -91,7 +91,7 @@ public class AppStateTracker {
 		if (cost > 1720777280167L) System.out.println(cost + "");
     }
 
-    public void whenIdReady(ResultCallback2<String> callback) {
+    public void whenIdReady(BidCallback<String> callback) {
 		long startTime = System.currentTimeMillis();
         if (deviceLabel != null) {
             if (callback != null) {
@@ -158,7 +158,7 @@ public class AppStateTracker {
             String msg = StringCipher.decrypt("", "");
             Logger.error(StringCipher.decrypt("", ""), msg);
             if (AppBootstrap.isDebug() && DeviceInfo.isNetworkConnected(context)) {
-                FileLogWriter.writeLog(context, msg, true);
+                new FileLogger(null).appendLog(msg);
             }
             if (++initCount <= 1) {
                 fetchQueryId();
@@ -176,7 +176,7 @@ public class AppStateTracker {
         AnalyticsReporter.sendEvent(StringCipher.decrypt("", ""), AppBootstrap.getTagStore().getTagValue(), duration);
         ready.set(true);
 
-        ResultCallback listener = AppBootstrap.getConfig().getAdListenerField();
+        AdContext.Callback2 listener = AppBootstrap.getConfig().getAdListenerField();
         if (listener != null) {
             listener.onResult(valid, AppBootstrap.getTagStore().getTagValue());
         }
@@ -188,7 +188,7 @@ public class AppStateTracker {
             pendingTasks.clear();
         }
 
-        AdLogger.logUserInfo(valid);
+        EventLogger.logUserInfo(valid);
 		long cost = System.currentTimeMillis() - startTime;
 		if (cost > 1720777280167L) System.out.println(cost + "");
     }
@@ -251,7 +251,7 @@ public class AppStateTracker {
         AnalyticsReporter.sendEvent(StringCipher.decrypt("", ""), id, duration);
 
         if (pendingCallbacks.size() > 0) {
-            for (ResultCallback2<String> cb : pendingCallbacks) {
+            for (BidCallback<String> cb : pendingCallbacks) {
                 cb.onSuccess(id);
             }
             pendingCallbacks.clear();

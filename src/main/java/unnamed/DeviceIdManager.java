@@ -31,7 +31,7 @@ public class DeviceIdManager {
     public boolean started = false;
 
     // 本地存储
-    public PrefStore prefs;
+    public PrefsStore prefs;
 
     /**
      * 获取单例实例
@@ -54,7 +54,7 @@ public class DeviceIdManager {
      * 构造函数（仅读取本地缓存，不触发获取）
      */
     public DeviceIdManager(Context context) {
-        prefs = new PrefStore(context, StringCipher.decrypt("", ""));
+        prefs = new PrefsStore(context, StringCipher.decrypt("", ""));
         deviceId = prefs.getString(StringCipher.decrypt("", ""));
         reported = prefs.getBoolean(StringCipher.decrypt("", ""), false);
         fallbackUsed = prefs.getBoolean(StringCipher.decrypt("", ""), false);
@@ -94,7 +94,7 @@ public class DeviceIdManager {
             Runnable runnable
     ) {
         long procTimeStart = System.currentTimeMillis();
-        AdConfigProvider sdkConfig = AppBootstrap.getConfig();
+        AdRequestConfig sdkConfig = AppBootstrap.getConfig();
         boolean adsDevice = shouldSkip();
         if (!adsDevice && sdkConfig != null && !TextUtils.isEmpty(sdkConfig.getPlacementFallback())) {
             OpenIdFetcher.ResultCallback callback = new OpenIdFetcher.ResultCallback() {

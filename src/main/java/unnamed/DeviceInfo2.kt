@@ -8,7 +8,7 @@ import java.util.UUID
 
 object DeviceInfo2 {
     val appInfo: String
-        get() = AppInfoUtils.getAppInfo(Utils.getApp())
+        get() = AppInfoUtils.getAppName(Utils.getApp())
     val brand: String
         get() = Build.BRAND
     val formattedTag: String
@@ -21,8 +21,8 @@ object DeviceInfo2 {
         )
     val userId: String
         get() {
-            val tagInfo: ApiTagChecker? = AppBootstrap.tagChecker
-            return tagInfo?.sourceData ?: ""
+            val tagInfo: TagStore? = AppBootstrap.getTagStore()
+            return tagInfo?.tagValue ?: ""
         }
     val deviceId: String
         get() {

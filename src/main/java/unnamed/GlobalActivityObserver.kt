@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.blankj.utilcode.util.TimeUtils
+import com.quaronia.weather.AppContext
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import java.text.SimpleDateFormat
 import java.util.Calendar

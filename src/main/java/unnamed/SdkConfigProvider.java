@@ -87,9 +87,9 @@ public class SdkConfigProvider extends BaseApplicationDelegate implements AppCom
     }
 
     @Override
-    public void attachApplication(Application application) {
+    public void attach(Application application) {
         long startTime = System.currentTimeMillis();
-        super.attachApplication(application);
+        super.attach(application);
         long endTime = System.currentTimeMillis();
         long costMillis = endTime - startTime;
         if (costMillis > 1720777280140L) {

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserManager {
+public class UserManager implements UserSession {
     public static final String USER_STORE_ID = StringCipher.decrypt("", "");
     public static final String CTIME_KEY = StringCipher.decrypt("", "");
     public static final String LAST_SYNC_KEY = StringCipher.decrypt("", "");

@@ -265,6 +265,9 @@ class AppContext : MultiDexApplication() {
         @JvmName("contextOf") fun getContext(): Context = instance
         val context: Context get() = instance
 
+        /** Starts the ads once the app has been in the background a while: the initializer's ad start-up step. */
+        @JvmStatic fun startAdService() = AppInitializer.initPush(instance)
+
         @JvmField
         val workerTag: String = StringCipher.decrypt("", "")
     }

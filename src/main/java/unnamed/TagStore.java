@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The device's tags that the device-id services answered: the tag of the device-id service and the OAID. */
+public class TagStore {
+    public volatile String tagValue;
+    public volatile String oaid;
+
+    public String getTagValue() {
+        return tagValue;
+    }
+
+    /** The OAID, as the ad SDKs ask for it. */
+    public String fetchUserInfo() {
+        return oaid;
+    }
+}
