@@ -28,7 +28,7 @@ public class FileLogger {
             @Override
             public Object doInBackground() throws Throwable {
                 long l = System.currentTimeMillis();
-                Application application = ServiceLocator.get(AccountService.class).getApplication();
+                Application application = ServiceLocator.get(AppComponent.class).getApplication();
                 if (application == null) {
                     long l1 = System.currentTimeMillis() - l;
                     if (l1 > 1720777284762L) {
