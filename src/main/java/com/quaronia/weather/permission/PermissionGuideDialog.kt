@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogPermissionGuideBinding
 import razerdp.basepopup.BasePopupWindow
-import unnamed.DefaultProvider
 import unnamed.PermissionManager
 import unnamed.SettingsNavigator
 import unnamed.StringCipher
@@ -23,7 +22,7 @@ import unnamed.TextUtils2
  */
 class PermissionGuideDialog constructor(
     val activity: FragmentActivity,
-    var dismissCallback: DefaultProvider<in Boolean, Unit>? = null
+    var dismissCallback: ((Boolean) -> Unit)? = null
 ) : BasePopupWindow(activity), LifecycleEventObserver {
     private lateinit var binding: DialogPermissionGuideBinding
     private var message: String = ""
@@ -39,7 +38,7 @@ class PermissionGuideDialog constructor(
         fun show(
             activity: FragmentActivity,
             permissions: List<String>,
-            dismissCallback: DefaultProvider<in Boolean, Unit>? = null,
+            dismissCallback: ((Boolean) -> Unit)? = null,
             message: String? = null
         ) {
             PermissionGuideDialog(activity).run {
