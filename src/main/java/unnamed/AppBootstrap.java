@@ -90,8 +90,4 @@ public final class AppBootstrap {
     public static String getResolvedChannel() {
         return ChannelConfig.INSTANCE.getChannel(getApp());
     }
-
-    public static String getDefaultValue() {
-        return ServiceLocator.get(AppComponent.class).getDefaultValue();
-    }
 }
