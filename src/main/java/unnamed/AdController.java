@@ -283,12 +283,12 @@ public class AdController {
         this.statsReporter.applyStatsReset();
         if (isFlag64Set()) {
             Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
-            AsyncExecutor.getInstance().execute(() -> this.requestHighEcpmAsync());
+            TaskExecutor.execute(() -> this.requestHighEcpmAsync());
             return;
         }
         if (isFlag1024Set()) {
             Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
-            AsyncExecutor.getInstance().execute(() -> this.requestAdFromConfigAsync());
+            TaskExecutor.execute(() -> this.requestAdFromConfigAsync());
             return;
         }
         this.startUptime = SystemClock.uptimeMillis();
@@ -619,7 +619,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + nextLoader.isNative()
                     + StringCipher.decrypt("", "") + nextLoader.getEcpm()
                     + StringCipher.decrypt("", "") + nextLoader.isBidding()
-                    + StringCipher.decrypt("", "") + nextLoader.getRequestKey()
+                    + StringCipher.decrypt("", "") + nextLoader.getAdId()
                     + StringCipher.decrypt("", "") + this.loaderChain.getSlotId());
         }
         if (this.fallbackPending && (nextLoader == null || nextLoader.isFinished())) {
@@ -638,7 +638,7 @@ public class AdController {
         adConfig.setPlacement(config.getStgId());
         adConfig.setRank(config.getAdPositionType());
         adConfig.setMode(loader.getMode() == 0 ? 0 : 1);
-        adConfig.setRegion(loader.getRequestKey());
+        adConfig.setRegion(loader.getAdId());
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
         this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
         this.addLog(StringCipher.decrypt("", "") + loader.getMode());
@@ -711,7 +711,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + topLoaders[0].isNative()
                     + StringCipher.decrypt("", "") + topLoaders[0].getEcpm()
                     + StringCipher.decrypt("", "") + topLoaders[0].isBidding()
-                    + StringCipher.decrypt("", "") + topLoaders[0].getRequestKey()
+                    + StringCipher.decrypt("", "") + topLoaders[0].getAdId()
                     + StringCipher.decrypt("", "") + this.requestId);
         }
         if (topLoaders != null && topLoaders[1] != null) {
@@ -721,7 +721,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + topLoaders[1].isNative()
                     + StringCipher.decrypt("", "") + topLoaders[1].getEcpm()
                     + StringCipher.decrypt("", "") + topLoaders[1].isBidding()
-                    + StringCipher.decrypt("", "") + topLoaders[1].getRequestKey()
+                    + StringCipher.decrypt("", "") + topLoaders[1].getAdId()
                     + StringCipher.decrypt("", "") + this.requestId);
         }
         String adPosId = this.getCacheKey();
@@ -735,7 +735,7 @@ public class AdController {
                         + StringCipher.decrypt("", "") + bidLoader.isNative()
                         + StringCipher.decrypt("", "") + bidLoader.getEcpm()
                         + StringCipher.decrypt("", "") + bidLoader.isBidding()
-                        + StringCipher.decrypt("", "") + bidLoader.getRequestKey()
+                        + StringCipher.decrypt("", "") + bidLoader.getAdId()
                         + StringCipher.decrypt("", "") + this.requestId);
             }
             readLoader = this.loadCachedAd(adPosId, this.requestId, 1);
@@ -746,7 +746,7 @@ public class AdController {
                         + StringCipher.decrypt("", "") + readLoader.isNative()
                         + StringCipher.decrypt("", "") + readLoader.getEcpm()
                         + StringCipher.decrypt("", "") + readLoader.isBidding()
-                        + StringCipher.decrypt("", "") + readLoader.getRequestKey()
+                        + StringCipher.decrypt("", "") + readLoader.getAdId()
                         + StringCipher.decrypt("", "") + this.requestId);
             }
         } else {
@@ -821,7 +821,7 @@ public class AdController {
         candidateList.add(AdCacheRegistry.defaultClockProvider().selectLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
         candidateList.add(AdCacheRegistry.defaultAdSource().findLoaderByKey(cacheKey, allowWait));
         PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
-        if (SourcePolicy.getInstance().isSourceAllowed(this.positionId, config)) {
+        if (BottomAdPoolManager.getInstance().isSourceAllowed(this.positionId, config)) {
             candidateList.add(AdCacheRegistry.defaultCacheApi().findLoaderById(typeKey));
         }
         Collections.sort(candidateList, new LoaderComparator());
@@ -1062,7 +1062,7 @@ public class AdController {
                     + StringCipher.decrypt("", "") + best.isNative()
                     + StringCipher.decrypt("", "") + best.getEcpm()
                     + StringCipher.decrypt("", "") + best.isBidding()
-                    + StringCipher.decrypt("", "") + best.getRequestKey()
+                    + StringCipher.decrypt("", "") + best.getAdId()
                     + StringCipher.decrypt("", "") + this.requestId);
             if (best.isNative()) {
                 best = best.rebuildForShow(activity, this, this.adConfig, this.requestId, this.adListener);
@@ -1362,14 +1362,14 @@ public class AdController {
             AdLoader currentLoader = this.getCurrentLoader();
             long requestStartTime = adStatus.getRequestTime();
             long reportTime = SystemClock.uptimeMillis();
-            if (this.fallbackLoader != null && this.fallbackLoader.getRequestKey().equals(requestKey)
+            if (this.fallbackLoader != null && this.fallbackLoader.getAdId().equals(requestKey)
                     && (currentLoader == null || currentLoader.getEcpm() < this.fallbackLoader.getEcpm())) {
                 currentLoader = this.fallbackLoader;
                 Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", "") + currentLoader.getName());
             }
             if (currentLoader != null) {
                 AdStats loaderStats;
-                if (currentLoader.isSecondary() && !currentLoader.getRequestKey().equals(requestKey)) {
+                if (currentLoader.isSecondary() && !currentLoader.getAdId().equals(requestKey)) {
                     StringCipher.decrypt("", "");
                     Logger.info(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", ""));
                     if (this.isFlag4Set2()) {
