@@ -1883,7 +1883,7 @@ public class AdController {
                 adStatus.setExtraJson(owner.adConfig.getExtraJson());
             }
             EventReporter.reportEventDetail(adStatus);
-            EventTracker4.getInstance(owner.context).reportWithExtra(3, owner.positionId, "", "", errorMsg);
+            StatsReporter.getInstance(owner.context).reportIntEvent(3, owner.positionId, "", "", errorMsg);
             UiRunner.post(() -> notifyFailure(errorMsg));
         }
 
