@@ -153,7 +153,7 @@ public class BottomAdPoolManager {
 
     public final void scheduleRetry(long delayMs) {
         pending = true;
-        TaskExecutor2.runDelayed(() -> reloadAfterDelay(), delayMs);
+        TaskExecutor.postDelayed(() -> reloadAfterDelay(), delayMs);
         Logger.debug(logTag, StringCipher.decrypt("", "") + delayMs / 1000 + StringCipher.decrypt("", ""));
     }
 
@@ -249,7 +249,7 @@ public class BottomAdPoolManager {
     }
 
     public final int getCachedCount(int positionType) {
-        int cachedCount = AdCacheRegistry.defaultHandlerFactory().getCachedAdCount(String.valueOf(positionType), false);
+        int cachedCount = AdCacheRegistry.defaultCacheApi().getCachedAdCount(String.valueOf(positionType), false);
         return cachedCount;
     }
 
