@@ -307,8 +307,8 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         long method_start = System.currentTimeMillis();
         AdEventListener eventListener = adEventListener;
         if (eventListener != null) {
-            if (eventListener instanceof RewardAdListener) {
-                ((RewardAdListener) eventListener).onAdClicked(new AdError2(eCode, eMsgStr));
+            if (eventListener instanceof AdLoadListener3) {
+                ((AdLoadListener3) eventListener).onAdClicked(new AdError2(eCode, eMsgStr));
             } else {
                 eventListener.onEvent();
             }

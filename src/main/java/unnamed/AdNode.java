@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public abstract class AdNode {
     public final int priority;
     public final @Nullable String subId;
     public long timestamp;
-    public @Nullable RewardAdListener listener;
+    public @Nullable AdLoadListener3 listener;
     public boolean released;
     public boolean reportEnabled;
     public boolean fallbackUsed;
@@ -169,7 +170,7 @@ public abstract class AdNode {
 
     public void notifyError(AdError2 error) {
         long stamp = System.currentTimeMillis();
-        RewardAdListener listener = this.listener;
+        AdLoadListener3 listener = this.listener;
         if (listener == null) {
             long elapsed = System.currentTimeMillis() - stamp;
             if (elapsed > 1720777279986L) {
@@ -488,8 +489,8 @@ public abstract class AdNode {
                 }
             } else {
                 Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
-                BiddingSwitch biddingSwitch = BiddingSwitch.getInstance();
-                IOSelectable positionConfig = AdConfigCache.getPositionConfig(strategy.getPositionKey());
+                BottomAdPoolManager biddingSwitch = BottomAdPoolManager.getInstance();
+                PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(strategy.getPositionKey());
                 boolean enabled = biddingSwitch.isSourceAllowed(strategy.getPositionKey(), positionConfig);
                 if (source != null || !enabled) {
                     if (!enabled) {

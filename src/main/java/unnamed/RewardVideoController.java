@@ -66,8 +66,8 @@ public class RewardVideoController extends AdLoader {
     public void onVideoError(int errorCode, String errorMsg) {
         long currentTimeMillis = System.currentTimeMillis();
         if (listener != null) {
-            if (listener instanceof RewardAdListener) {
-                ((RewardAdListener) listener).onAdClicked(new AdError2(errorCode, errorMsg));
+            if (listener instanceof AdLoadListener3) {
+                ((AdLoadListener3) listener).onAdClicked(new AdError2(errorCode, errorMsg));
             } else {
                 listener.onAdFailed();
             }
@@ -118,8 +118,8 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", "") + extraRewardType);
                     if (extraRewardType == 1) {
-                        if (listener != null && listener instanceof RewardAdListener) {
-                            ((RewardAdListener) listener).onLoadFailed(new RewardInfo());
+                        if (listener != null && listener instanceof AdLoadListener3) {
+                            ((AdLoadListener3) listener).onLoadFailed(new RewardInfo());
                         }
                     } else {
                         Logger.warn(positionId, StringCipher.decrypt("", "") + extraRewardType + StringCipher.decrypt("", ""));
