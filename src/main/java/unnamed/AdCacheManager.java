@@ -86,7 +86,7 @@ public final class AdCacheManager extends AdCacheRegistry
     }
 
     @Override
-    public void cacheLoaderSet(String key, AdLifecycle lifecycle) {
+    public void releaseCache(String key, AdLifecycle lifecycle) {
         long start = System.currentTimeMillis();
         this.addLoaderSet(StringCipher.decrypt("", "") + key, lifecycle.getLoaderSet(key));
         long elapsed = System.currentTimeMillis() - start;

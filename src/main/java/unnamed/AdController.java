@@ -59,7 +59,7 @@ public class AdController {
     public AdNode loaderChain;
     public long startUptime;
     public LoadResult bidResult;
-    public AdCache adCache;
+    public AdLifecycle adCache;
     public AdLoader pendingLoader;
     public AdCallback adListener;
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem;
@@ -209,7 +209,7 @@ public class AdController {
         adConfig = null;
     }
 
-    public AdCache getAdCache() {
+    public AdLifecycle getAdCache() {
         if (this.adCache != null) {
             return this.adCache;
         }
@@ -829,7 +829,7 @@ public class AdController {
     }
 
     public void releaseCacheFor(String key) {
-        AdCache cache = this.getAdCache();
+        AdLifecycle cache = this.getAdCache();
         if (isFlag64Set()) {
             AdCacheRegistry.defaultCacheStore().releaseCache(key, cache);
         } else if (isFlag1024Set()) {

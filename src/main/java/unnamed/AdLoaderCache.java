@@ -21,7 +21,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public void addLifecycleLoaders(String s, AdLifecycle adLifecycle) {
+    public void releaseCache(String s, AdLifecycle adLifecycle) {
         long startTime = System.currentTimeMillis();
         String realKey = StringCipher.decrypt("", "") + s;
         addLoaderSet(realKey, adLifecycle.getLoaderSet(s));

@@ -53,7 +53,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
     }
 
     @Override
-    public void dispatchLoaders(String position, AdLifecycle onAdEventOwner) {   long startTime = System.currentTimeMillis();
+    public void releaseCache(String position, AdLifecycle onAdEventOwner) {   long startTime = System.currentTimeMillis();
         Set<AdPriorityEntry> loaderSet = onAdEventOwner.getLoaders(position);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             Set<AdPriorityEntry> removedLoaders = new HashSet<>();
