@@ -43,7 +43,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public Set<AdPriorityEntry> getEntrySet(String s) {
+    public Set<AdPriorityEntry> getLoaderSet(String s) {
         long startTime = System.currentTimeMillis();
         Set<AdPriorityEntry> result = getSetView(StringCipher.decrypt("", "") + s);
         long duration = System.currentTimeMillis() - startTime;

@@ -30,7 +30,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
         long timeDiff = currentTime - startTime;if (timeDiff > 1720777280021L) {System.out.println(timeDiff+"");} return result;}
 
     @Override
-    public Set<AdPriorityEntry> getLoaders(String position) {   long startTime = System.currentTimeMillis();
+    public Set<AdPriorityEntry> getLoaderSet(String position) {   long startTime = System.currentTimeMillis();
         Set<AdPriorityEntry> result =  getSetView(position);
         long currentTime = System.currentTimeMillis();
         long timeDiff = currentTime - startTime;
@@ -54,7 +54,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     @Override
     public void releaseCache(String position, AdLifecycle onAdEventOwner) {   long startTime = System.currentTimeMillis();
-        Set<AdPriorityEntry> loaderSet = onAdEventOwner.getLoaders(position);
+        Set<AdPriorityEntry> loaderSet = onAdEventOwner.getLoaderSet(position);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             Set<AdPriorityEntry> removedLoaders = new HashSet<>();
             if (AdConfigManager.getStoredSecondaryFlag()) {
