@@ -90,7 +90,7 @@ public final class AdPositionManager {
         int delaySeconds = computeRetryDelay(nextCount, config);
         Logger.info(TAG, StringCipher.decrypt("", "") + poolId + StringCipher.decrypt("", "") + delaySeconds + StringCipher.decrypt("", "") + nextCount);
         // 延时后再加载
-        TaskExecutor2.postDelayed(() -> retryLoad(config, poolId, nextCount), delaySeconds);
+        TaskExecutor.postDelayed(() -> retryLoad(config, poolId, nextCount), delaySeconds);
         pendingKeys.add(poolId);
     }
 
@@ -283,7 +283,7 @@ public final class AdPositionManager {
             if (AppBootstrap.isDebug()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringCipher.decrypt("", ""));
-                for (AdConfig3.PositionEntry pos : adConfig.positions) {
+                for (AdConfig3.AdPositionConfig pos : adConfig.positions) {
                     sb.append(StringCipher.decrypt("", ""));
                     sb.append(pos.positionType);
                     sb.append(StringCipher.decrypt("", ""));
@@ -301,7 +301,7 @@ public final class AdPositionManager {
             }
 
             int positionType = config.getAdPositionType();
-            for (AdConfig3.PositionEntry posCfg : adConfig.positions) {
+            for (AdConfig3.AdPositionConfig posCfg : adConfig.positions) {
                 if (positionType == posCfg.positionType) {
                     List<String> sourceIds = posCfg.sourceIds;
                     if (sourceIds != null && !sourceIds.isEmpty()) {
@@ -392,7 +392,7 @@ public final class AdPositionManager {
 
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem cfg) {
         String positionType = String.valueOf(cfg.getAdPositionType());
-        AdLoaderCache2 cache = AdCacheRegistry.defaultSessionFactory();
+        AdLoaderCache2 cache = AdCacheRegistry.defaultCacheStore();
         // 缓存的数据
         int cached = cache.getLoaderState(positionType, true);
         boolean hasCache = cached >= cfg.minCacheCount;
