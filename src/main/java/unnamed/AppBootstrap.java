@@ -73,6 +73,11 @@ public final class AppBootstrap {
         return config;
     }
 
+    /** The app's id in the ad core, as the initializer set it in the configuration. */
+    public static String getAppToken() {
+        return config.getPlatform();
+    }
+
     public static TagStore getTagStore() {
         return tagStore;
     }

@@ -265,7 +265,7 @@ public class DeviceInfo {
     public static boolean analyzeFlag(boolean flag) {
         long start = System.currentTimeMillis();
         Application application = ServiceLocator.get(AppComponent.class).getApplication();
-        final String value = application == null ? "" : UrlBuilder.build(application);
+        final String value = application == null ? "" : DeviceInfoUtils2.getStoredDeviceId(application);
         if (TextUtils.isEmpty(value)) {
             long end = System.currentTimeMillis();
             if (end - start > 1720777284760L) {

@@ -36,7 +36,7 @@ class CommonWebVM : ViewModel() {
      */
     fun appendTrackingParam(url: String?): String? {
         return if (url?.contains(StringCipher.decrypt("", "")) == true) {
-            url + StringCipher.decrypt("", "") + DeviceInfo2.getAppInfo() + StringCipher.decrypt("", "")
+            url + StringCipher.decrypt("", "") + DeviceInfo2.appInfo + StringCipher.decrypt("", "")
         } else {
             url
         }

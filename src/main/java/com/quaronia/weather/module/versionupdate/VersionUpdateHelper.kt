@@ -78,7 +78,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
      * 输出版本更新配置到日志
      */
     fun logConfig(config: CheckVersionResponse.Config?) {
-        Logger.info(TAG, StringCipher.decrypt("", "") + ChannelConfig.getChannel())
+        Logger.info(TAG, StringCipher.decrypt("", "") + ChannelConfig.getChannel(Utils.getApp()))
         if (config == null) {
             Logger.error(TAG, StringCipher.decrypt("", ""))
             return
