@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Application;
+
 import com.jalvinor.ads.api.listener.CRewardVideoListener;
+import com.talratra.guang.content.base.module.BaseModule;
+
+import java.util.ServiceLoader;
 
 /** Holds the reward video that the in-house SDK plays now, and tells its listener what the player does. */
 public class AdManager {
@@ -57,5 +62,12 @@ public class AdManager {
             rewardListener.onAdDismiss();
         }
         currentAd = null;
+    }
+
+    /** Starts the content SDK: every content module declared for it gets the application and the settings. */
+    public static void initAds(Application application, Settings2 settings) {
+        for (BaseModule module : ServiceLoader.load(BaseModule.class, BaseModule.class.getClassLoader())) {
+            module.init(application, settings);
+        }
     }
 }
