@@ -21,7 +21,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public void addLifecycleLoaders(String s, AdLifecycle adLifecycle) {
+    public void releaseCache(String s, AdLifecycle adLifecycle) {
         long startTime = System.currentTimeMillis();
         String realKey = StringCipher.decrypt("", "") + s;
         addLoaderSet(realKey, adLifecycle.getLoaderSet(s));
@@ -43,7 +43,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public Set<AdPriorityEntry> getEntrySet(String s) {
+    public Set<AdPriorityEntry> getLoaderSet(String s) {
         long startTime = System.currentTimeMillis();
         Set<AdPriorityEntry> result = getSetView(StringCipher.decrypt("", "") + s);
         long duration = System.currentTimeMillis() - startTime;
