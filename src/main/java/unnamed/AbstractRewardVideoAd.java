@@ -198,7 +198,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      * 解析额外配置并写入统计信息
      */
     @Override
-    public void parseConfig() {
+    public void initAdConfig() {
         long method_start = System.currentTimeMillis();
         JSONObject customConfig = null;
         try {
@@ -667,7 +667,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long method_start = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceResolver.resolveSourceType(this);
 

@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class AdExpressLoader extends BaseAd {
+public class AdExpressLoader extends CsjBiddingAd {
 
     public TTNativeExpressAd nativeExpressAd;
     public TTNativeExpressAd.AdInteractionListener interactionListener;
@@ -241,7 +241,7 @@ public class AdExpressLoader extends BaseAd {
     }
 
     @Override
-    public Object getBidExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long l = System.currentTimeMillis();
         JSONObject jsonObject = buildExtraJson();
         long l1 = System.currentTimeMillis() - l;

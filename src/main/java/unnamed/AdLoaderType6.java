@@ -18,14 +18,14 @@ public class AdLoaderType6 extends BaseAd {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
 
         long t0 = System.currentTimeMillis();
         rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
                     listener.onAdShowed();
@@ -37,7 +37,7 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onAdClick() {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
                     listener.onAdClicked();
@@ -49,7 +49,7 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onAdClose(float playScale) {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
                     listener.onAdClosing();
@@ -63,10 +63,10 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onAdFailed(String reason) {
                 long t1 = System.currentTimeMillis();
-                Logger.error(adId, StringCipher.decrypt("", "") + reason);
+                Logger.error(logTag, StringCipher.decrypt("", "") + reason);
 
-                setFailReason(reason);
-                notifyFailed();
+                onLoadError(reason);
+                loadNext();
                 long t2 = System.currentTimeMillis();
                 if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
             }
@@ -74,10 +74,10 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onAdLoaded() {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (AdLoaderType6.this.isBidding()) {
-                    double ecpm = calcEcpm(rewardVideoAd.getECPMLevel());
+                    double ecpm = parseEcpm(rewardVideoAd.getECPMLevel());
                     setEcpm(ecpm);
                 }
                 if (null != listener) {
@@ -90,7 +90,7 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onAdSkip(float playScale) {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
                     listener.onSkippedVideo();
@@ -102,11 +102,11 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onRewardVerify(boolean success) {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", "") + success);
+                Logger.info(logTag, StringCipher.decrypt("", "") + success);
 
                 if (null != listener) {
                     if (success) {
-                        Logger.info(adId, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
 
                         listener.onRewardFinish();
                     }
@@ -122,7 +122,7 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void playCompletion() {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
                     listener.onVideoFinish();
@@ -134,10 +134,10 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onVideoDownloadFailed() {
                 long t1 = System.currentTimeMillis();
-                Logger.error(adId, StringCipher.decrypt("", ""));
+                Logger.error(logTag, StringCipher.decrypt("", ""));
 
-                setFailReason(StringCipher.decrypt("", ""));
-                notifyFailed();
+                onLoadError(StringCipher.decrypt("", ""));
+                loadNext();
                 long t2 = System.currentTimeMillis();
                 if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
             }
@@ -145,7 +145,7 @@ public class AdLoaderType6 extends BaseAd {
             @Override
             public void onVideoDownloadSuccess() {
                 long t1 = System.currentTimeMillis();
-                Logger.info(adId, StringCipher.decrypt("", ""));
+                Logger.info(logTag, StringCipher.decrypt("", ""));
                 long t2 = System.currentTimeMillis();
                 if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
             }
@@ -161,7 +161,7 @@ public class AdLoaderType6 extends BaseAd {
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
 
         // 用于传递特殊参数
-        rewardVideoAd.setRequestParameters(requestParamsBuilder().build());
+        rewardVideoAd.setRequestParameters(createRequestParametersBuilder().build());
 
         rewardVideoAd.load();
         long t2 = System.currentTimeMillis();
@@ -169,7 +169,7 @@ public class AdLoaderType6 extends BaseAd {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long t0 = System.currentTimeMillis();
         Object field = ReflectUtils.reflect(rewardVideoAd).
             field(StringCipher.decrypt("", "")).get();
@@ -181,7 +181,7 @@ public class AdLoaderType6 extends BaseAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long t0 = System.currentTimeMillis();
         rewardVideoAd.show();
         long t1 = System.currentTimeMillis();
@@ -189,7 +189,7 @@ public class AdLoaderType6 extends BaseAd {
     }
 
     @Override
-    public Object getRewardVideoAd() {
+    public Object getAdData() {
         long t0 = System.currentTimeMillis();
         Object rewardVideoAd1 = this.rewardVideoAd;
         long t1 = System.currentTimeMillis();
@@ -198,7 +198,7 @@ public class AdLoaderType6 extends BaseAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long t0 = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
         long t1 = System.currentTimeMillis();
@@ -216,7 +216,7 @@ public class AdLoaderType6 extends BaseAd {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean canShow() {
         long t0 = System.currentTimeMillis();
         boolean canShowAd = true;
         long t1 = System.currentTimeMillis();

@@ -4205,4 +4205,11 @@ public class AdStats extends AdInfo2 {
         this.bidPairKey = key;
         this.bidPairValue = value;
     }
+
+    /** When the loader's bid began (uptime). */
+    public long biddingTime;
+
+    public void setBiddingTime(long biddingTime) {
+        this.biddingTime = biddingTime;
+    }
 }

@@ -369,7 +369,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 showing = true;
                 mainHandler.postDelayed(() -> showRetryLoader(), timestamp);
                 ((BiddingAdLoader) retryLoader).prepareBid();
-                retryLoader.statistics.W1(SystemClock.uptimeMillis());
+                retryLoader.statistics.setBiddingTime(SystemClock.uptimeMillis());
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279983L) {
                     System.out.println(elapsedTime + "");
@@ -1295,7 +1295,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             scheduleLoadMessage(loader);
             Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.getName() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
             ((BiddingAdLoader) loader).prepareBid();
-            loader.statistics.W1(SystemClock.uptimeMillis());
+            loader.statistics.setBiddingTime(SystemClock.uptimeMillis());
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");

@@ -29,7 +29,7 @@ public class BaiduExpressFeedAd extends BaseAd {
     }
 
     @Override
-    public void showExpressAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         boolean isOfferSuccess = false;
         if (expressResponse != null && expressResponse.isAdAvailable()) {
@@ -59,7 +59,7 @@ public class BaiduExpressFeedAd extends BaseAd {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = createRequestParametersBuilder().build();
         nativeManager.setAppSid(AppBootstrap.getConfig().getMustangNum());
@@ -74,7 +74,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                     + message;
                 Logger.error(logTag, StringCipher.decrypt(
                     "", "") + merge);
-                onLoadFailed(merge);
+                onLoadError(merge);
                 loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277422L) {
@@ -90,7 +90,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                     "") + message;
                 Logger.error(logTag, StringCipher.decrypt(
                     "", "") + merge);
-                onLoadFailed(merge);
+                onLoadError(merge);
                 loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277422L) {
@@ -104,7 +104,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                 Logger.info(logTag, StringCipher.decrypt(
                     "", ""));
                 if (list == null || list.size() == 0) {
-                    onLoadFailed(StringCipher.decrypt(
+                    onLoadError(StringCipher.decrypt(
                         "", ""));
                     loadNext();
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -115,7 +115,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                 }
 
                 expressResponse = list.get(0);
-                if (isBiddingMode()) {
+                if (isBidding()) {
                     double ecpmValue = parseEcpm(expressResponse.getECPMLevel());
                     setEcpm(ecpmValue);
                 }
@@ -126,8 +126,8 @@ public class BaiduExpressFeedAd extends BaseAd {
                         long startTime = System.currentTimeMillis();
                         Logger.error(logTag, StringCipher.decrypt(
                             "", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277422L) {
@@ -154,7 +154,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                             "")+ s;
                         Logger.error(logTag, StringCipher.decrypt(
                             "", "") + merge);
-                        onLoadFailed(merge);
+                        onLoadError(merge);
                         loadNext();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277422L) {
@@ -168,8 +168,8 @@ public class BaiduExpressFeedAd extends BaseAd {
                         Logger.error(logTag, StringCipher.decrypt(
                             "", "")+v + StringCipher.decrypt(
                             "", "") + v1);
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (listener != null) {
+                            listener.onAdLoaded();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277422L) {
@@ -182,8 +182,8 @@ public class BaiduExpressFeedAd extends BaseAd {
                         long startTime = System.currentTimeMillis();
                         Logger.error(logTag, StringCipher.decrypt(
                             "", ""));
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        if (listener != null) {
+                            listener.onAdShowed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277422L) {
@@ -239,7 +239,7 @@ public class BaiduExpressFeedAd extends BaseAd {
     }
 
     @Override
-    public Object getExpressAdResponse() {
+    public Object getAdData() {
         long startTime = System.currentTimeMillis();
         ExpressResponse response = expressResponse;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -250,7 +250,7 @@ public class BaiduExpressFeedAd extends BaseAd {
     }
 
     @Override
-    public Object getRawAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object rawAd = ReflectUtils.reflect(expressResponse)
             .field(StringCipher.decrypt(
@@ -265,7 +265,7 @@ public class BaiduExpressFeedAd extends BaseAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -276,9 +276,9 @@ public class BaiduExpressFeedAd extends BaseAd {
     }
 
     @Override
-    public boolean isLoadable() {
+    public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
-        boolean loadable = super.isLoadable();
+        boolean loadable = super.isAvailable();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777277422L) {
             System.out.println(elapsed + "");

@@ -18,41 +18,41 @@ public class BaiduFeedAd extends BaseAd {
 
     public BaiduFeedAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 listener, AdContainer container, String positionId) {
         super(context, adContext, configItem, listener, container, positionId);
-        nativeManager = new BaiduNativeManager(context, this.placeId);
+        nativeManager = new BaiduNativeManager(context, this.positionId);
     }
 
     @Override
-    public Object getNativeResponse() {
+    public Object getAdData() {
         return feedResponse;
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         // Setup the listener for status callbacks
         if (currentAd != null) {
             if (currentAd instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) currentAd).setContext(activity);
             }
-            currentAd.setAdListener(new AdCallback(adListener, null) {
+            currentAd.setAdListener(new AdCallback(listener, null) {
                 @Override
-                public void onComplete() {
-                    super.onComplete();
+                public void onAdShow() {
+                    super.onAdShow();
                 }
             });
         }
-        onShowAd(activity);
+        afterShow();
     }
 
     @Override
-    public Object getRawAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return ReflectUtils.reflect(feedResponse)
                 .field(StringCipher.decrypt("", ""))
                 .get();
     }
 
     @Override
-    public void loadAd() {
-        RequestParameters.Builder builder = createRequestBuilder();
+    public void load() {
+        RequestParameters.Builder builder = createRequestParametersBuilder();
         RequestParameters requestParameters = builder.build();
         nativeManager.setAppSid(AppBootstrap.getConfig().getMustangNum());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
@@ -60,8 +60,8 @@ public class BaiduFeedAd extends BaseAd {
             public void onNativeFail(int code, String message) {
                 String errInfo = code + StringCipher.decrypt("", "") + message;
                 Logger.error(positionId, StringCipher.decrypt("", "") + errInfo);
-                notifyError(errInfo);
-                notifyComplete();
+                onLoadError(errInfo);
+                loadNext();
             }
 
             @Override
@@ -73,21 +73,21 @@ public class BaiduFeedAd extends BaseAd {
             public void onNativeLoad(List<NativeResponse> list) {
                 Logger.info(positionId, StringCipher.decrypt("", ""));
                 if (list == null || list.size() == 0) {
-                    notifyError(StringCipher.decrypt("", ""));
-                    notifyComplete();
+                    onLoadError(StringCipher.decrypt("", ""));
+                    loadNext();
                     return;
                 }
 
                 feedResponse = list.get(0);
-                if (hasEcpm()) {
-                    double ecpm = convertEcpm(feedResponse.getECPMLevel());
-                    setEcpmPrice(ecpm);
+                if (isBidding()) {
+                    double ecpm = parseEcpm(feedResponse.getECPMLevel());
+                    setEcpm(ecpm);
                 }
                 // Wrap the loaded response
-                currentAd = new BaiduNativeAd(context, feedResponse, adListener);
+                currentAd = new BaiduNativeAd(context, feedResponse, listener);
 
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
 
@@ -95,8 +95,8 @@ public class BaiduFeedAd extends BaseAd {
             public void onNoAd(int code, String message) {
                 String errInfo = code + StringCipher.decrypt("", "") + message;
                 Logger.error(positionId, StringCipher.decrypt("", "") + errInfo);
-                notifyError(errInfo);
-                notifyComplete();
+                onLoadError(errInfo);
+                loadNext();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class BaiduFeedAd extends BaseAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 

@@ -18,7 +18,7 @@ public class BaiduFeedAd2 extends BaseAd {
 
     public BaiduFeedAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 adListener, AdContainer adContainer, String posId) {
         super(context, adContext, positionConfig, adListener, adContainer, posId);
-        this.nativeManager = new BaiduNativeManager(context, this.appId);
+        this.nativeManager = new BaiduNativeManager(context, this.positionId);
     }
 
     public NativeResponse nativeResponse;
@@ -26,17 +26,17 @@ public class BaiduFeedAd2 extends BaseAd {
     @Override
     public void show(Activity activity) {
         long startBtrace = System.currentTimeMillis();
-        if (this.feedAd != null) {
+        if (this.currentAd != null) {
             //给予activity上下文
-            if (this.feedAd instanceof BaiduNativeAd) {
-                BaiduNativeAd baiduFeedAd = (BaiduNativeAd) this.feedAd;
+            if (this.currentAd instanceof BaiduNativeAd) {
+                BaiduNativeAd baiduFeedAd = (BaiduNativeAd) this.currentAd;
                 baiduFeedAd.setContext(activity);
             }
-            this.feedAd.setAdListener(new AdCallback(this.adListener, null) {
+            this.currentAd.setAdListener(new AdCallback(this.listener, null) {
                 @Override
-                public void onEvent() {
+                public void onAdShow() {
                     long startBtrace = System.currentTimeMillis();
-                    super.onEvent();
+                    super.onAdShow();
                     long endBtrace = System.currentTimeMillis();
                     if ((endBtrace - startBtrace) > 1720777277421L) {
                         System.out.println((endBtrace - startBtrace) + "");
@@ -54,7 +54,7 @@ public class BaiduFeedAd2 extends BaseAd {
     @Override
     public void load() {
         long startBtrace = System.currentTimeMillis();
-        RequestParameters requestParameters = getRequestParametersBuilder().build();
+        RequestParameters requestParameters = createRequestParametersBuilder().build();
         nativeManager.setAppSid(AppBootstrap.getConfig().getMustangNum());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
@@ -62,8 +62,8 @@ public class BaiduFeedAd2 extends BaseAd {
                 long startBtrace = System.currentTimeMillis();
                 String errMsg = reason + StringCipher.decrypt("", "") + message;
                 Logger.error(logTag, StringCipher.decrypt("", "") + errMsg);
-                setErrorMessage(errMsg);
-                onLoadFailed();
+                onLoadError(errMsg);
+                loadNext();
                 long endBtrace = System.currentTimeMillis();
                 if ((endBtrace - startBtrace) > 1720777277421L) {
                     System.out.println((endBtrace - startBtrace) + "");
@@ -78,10 +78,10 @@ public class BaiduFeedAd2 extends BaseAd {
                     nativeResponse = list.get(0);
 
                     if (isBidding()) {
-                        double price = getEcpmPrice(nativeResponse.getECPMLevel());
-                        setBiddingPrice(price);
+                        double price = parseEcpm(nativeResponse.getECPMLevel());
+                        setEcpm(price);
                     }
-                    feedAd = new BaiduNativeAd(context, nativeResponse, adListener);
+                    currentAd = new BaiduNativeAd(context, nativeResponse, adListener);
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -92,8 +92,8 @@ public class BaiduFeedAd2 extends BaseAd {
                     return;
                 }
 
-                setErrorMessage(StringCipher.decrypt("", ""));
-                onLoadFailed();
+                onLoadError(StringCipher.decrypt("", ""));
+                loadNext();
                 long endBtrace = System.currentTimeMillis();
                 if ((endBtrace - startBtrace) > 1720777277421L) {
                     System.out.println((endBtrace - startBtrace) + "");
@@ -105,8 +105,8 @@ public class BaiduFeedAd2 extends BaseAd {
                 long startBtrace = System.currentTimeMillis();
                 String errMsg = reason + StringCipher.decrypt("", "") + message;
                 Logger.error(logTag, StringCipher.decrypt("", "") + errMsg);
-                setErrorMessage(errMsg);
-                onLoadFailed();
+                onLoadError(errMsg);
+                loadNext();
                 long endBtrace = System.currentTimeMillis();
                 if ((endBtrace - startBtrace) > 1720777277421L) {
                     System.out.println((endBtrace - startBtrace) + "");
@@ -170,7 +170,7 @@ public class BaiduFeedAd2 extends BaseAd {
     }
 
     @Override
-    public Object getNativeAd() {
+    public Object getAdData() {
         long startBtrace = System.currentTimeMillis();
         long endBtrace = System.currentTimeMillis();
         if ((endBtrace - startBtrace) > 1720777277421L) {
@@ -180,7 +180,7 @@ public class BaiduFeedAd2 extends BaseAd {
     }
 
     @Override
-    public Object extractResponseField() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startBtrace = System.currentTimeMillis();
         // reads a non-public field of the response by reflection
         Object value = ReflectUtils.reflect(nativeResponse).field(StringCipher.decrypt("", "")).get();

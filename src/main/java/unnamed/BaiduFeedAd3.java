@@ -21,11 +21,11 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public BaiduFeedAd3(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 strategy, AdContainer container, String requestId) {
         super(context, adContext, positionConfig, strategy, container, requestId);
-        this.nativeManager = new BaiduNativeManager(context, placeId);
+        this.nativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
-    public Object getNativeFieldValue() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object reflect = ReflectUtils.reflect(nativeResponse).field(CryptUtil.argo("", "")).get();
         long endTime = System.currentTimeMillis();
@@ -36,17 +36,17 @@ public class BaiduFeedAd3 extends BaseAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (renderer != null) {
-            if (renderer instanceof BaiduNativeAdapter) {
-                ((BaiduNativeAdapter) renderer).setContext(activity);
+        if (currentAd != null) {
+            if (currentAd instanceof BaiduNativeAdapter) {
+                ((BaiduNativeAdapter) currentAd).setContext(activity);
             }
-            renderer.setAdListener(new AdCallback(eventListener, null) {
+            currentAd.setAdListener(new AdCallback(eventListener, null) {
                 @Override
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
-                    super.onShow();
+                    super.onAdShow();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1720777277425L) {
                         System.out.println((endTime - startTime) + "");
@@ -54,7 +54,7 @@ public class BaiduFeedAd3 extends BaseAd {
                 }
             });
         }
-        renderAd();
+        afterShow();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -62,9 +62,9 @@ public class BaiduFeedAd3 extends BaseAd {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
-        RequestParameters.Builder requestParamsBuilder = buildRequestParams();
+        RequestParameters.Builder requestParamsBuilder = createRequestParametersBuilder();
         AdContainer adContainer = container;
         ViewGroup containerView;
         int containerWidth;
@@ -118,8 +118,8 @@ public class BaiduFeedAd3 extends BaseAd {
                 }
 
                 setNativeResponse(BaiduFeedAd3.this, responses.get(0));
-                if (needsEcpm()) {
-                    double ecpm = convertEcpm(getNativeAd(BaiduFeedAd3.this).getECPMLevel());
+                if (isBidding()) {
+                    double ecpm = parseEcpm(getNativeAd(BaiduFeedAd3.this).getECPMLevel());
                     setEcpm(BaiduFeedAd3.this, ecpm);
                 }
                 if (getNativeAd(BaiduFeedAd3.this).getStyleType() == 37) {
@@ -182,7 +182,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getRequestId(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -192,7 +192,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void handleLoadFailure(BaiduFeedAd3 this$0, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        this$0.setErrorMessage(errorMessage);
+        this$0.onLoadError(errorMessage);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -201,7 +201,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static NativeAdRenderer setShower(BaiduFeedAd3 this$0, NativeAdRenderer nativeAdRenderer) {
         long startTime = System.currentTimeMillis();
-        this$0.renderer = nativeAdRenderer;
+        this$0.currentAd = nativeAdRenderer;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -211,7 +211,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static AdEventListener2 getAdStrategy(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 eventListener = this$0.eventListener;
+        AdEventListener2 eventListener = this$0.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -221,7 +221,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static AdEventListener2 getAdStrategyForCheck(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 eventListener = this$0.eventListener;
+        AdEventListener2 eventListener = this$0.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -231,7 +231,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static AdEventListener2 getAdStrategyForCallback(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 eventListener = this$0.eventListener;
+        AdEventListener2 eventListener = this$0.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -241,7 +241,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getRequestTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -251,7 +251,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void handleFailMessage(BaiduFeedAd3 this$0, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        this$0.setErrorMessage(errorMessage);
+        this$0.onLoadError(errorMessage);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -260,7 +260,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void handleFailed(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        this$0.notifyFailed();
+        this$0.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -269,7 +269,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getRequestLogTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -279,7 +279,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void handleNoAdMessage(BaiduFeedAd3 this$0, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        this$0.setErrorMessage(errorMessage);
+        this$0.onLoadError(errorMessage);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -288,7 +288,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void handleNoAd(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        this$0.notifyFailed();
+        this$0.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277426L) {
             System.out.println((endTime - startTime) + "");
@@ -297,7 +297,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void handleLoadEmpty(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        this$0.notifyFailed();
+        this$0.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -306,7 +306,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getVideoTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277426L) {
             System.out.println((endTime - startTime) + "");
@@ -316,7 +316,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getVideoFailTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277426L) {
             System.out.println((endTime - startTime) + "");
@@ -326,7 +326,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getLpTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277426L) {
             System.out.println((endTime - startTime) + "");
@@ -356,7 +356,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static void setEcpm(BaiduFeedAd3 this$0, Double ecpm) {
         long startTime = System.currentTimeMillis();
-        this$0.applyEcpm(ecpm);
+        this$0.setEcpm(ecpm);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -365,7 +365,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getVideoStartTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -375,7 +375,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static NativeAdRenderer setVideoShower(BaiduFeedAd3 this$0, NativeAdRenderer nativeAdRenderer) {
         long startTime = System.currentTimeMillis();
-        this$0.renderer = nativeAdRenderer;
+        this$0.currentAd = nativeAdRenderer;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -395,7 +395,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static AdEventListener2 getAdStrategyForVideo(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 eventListener = this$0.eventListener;
+        AdEventListener2 eventListener = this$0.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -405,7 +405,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
     public static String getLoadTag(BaiduFeedAd3 this$0) {
         long startTime = System.currentTimeMillis();
-        String requestId = this$0.requestId;
+        String requestId = this$0.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -416,7 +416,7 @@ public class BaiduFeedAd3 extends BaseAd {
 
 
     @Override
-    public Object getNativeResponse() {
+    public Object getAdData() {
         long startTime = System.currentTimeMillis();
         NativeResponse nativeResponse = this.nativeResponse;
         long endTime = System.currentTimeMillis();
@@ -427,7 +427,7 @@ public class BaiduFeedAd3 extends BaseAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType feed = AdSourceType.FEED;
         long endTime = System.currentTimeMillis();

@@ -13,7 +13,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
     public FullScreenVideoAd fullScreenAd;
 
     @Override
-    public Object getInnerAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object object = ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenAd).field(StringCipher.decrypt("",
                 "")).get())
@@ -31,7 +31,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
     }
 
     @Override
-    public Object getAdHandle() {
+    public Object getAdData() {
         long startTime = System.currentTimeMillis();
         FullScreenVideoAd fullScreenVideoAd = fullScreenAd;
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -64,7 +64,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         long startTime = System.currentTimeMillis();
         fullScreenAd = new FullScreenVideoAd(context, positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
@@ -122,7 +122,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
                 Logger.info(getLoadTag(BaiduFullScreenVideoAd.this), StringCipher.decrypt("", ""));
-                if (isBiddingAd()) {
+                if (isBidding()) {
                     BaiduFullScreenVideoAd ad = BaiduFullScreenVideoAd.this;
                     double ecpm = ad.parseEcpm(getRawAd(ad).getECPMLevel());
                     forwardEcpm(BaiduFullScreenVideoAd.this, ecpm);
@@ -184,7 +184,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
                 }
             }
         }, false);
-        fullScreenAd.setRequestParameters(getRequestParametersBuilder().build());
+        fullScreenAd.setRequestParameters(createRequestParametersBuilder().build());
         fullScreenAd.setAppSid(AppBootstrap.getConfig().getMustangNum());
         fullScreenAd.load();
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -194,7 +194,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         fullScreenAd.show();
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -205,7 +205,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getShowTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -225,7 +225,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static void forwardFailure(BaiduFullScreenVideoAd baiduFullScreenVideoAd, String str) {
         long startTime = System.currentTimeMillis();
-        baiduFullScreenVideoAd.markLoadFailed(str);
+        baiduFullScreenVideoAd.onLoadError(str);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -243,7 +243,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getLoadTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -292,7 +292,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getDownloadFailTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -302,7 +302,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static void forwardDownloadFailure(BaiduFullScreenVideoAd baiduFullScreenVideoAd, String str) {
         long startTime = System.currentTimeMillis();
-        baiduFullScreenVideoAd.markLoadFailed(str);
+        baiduFullScreenVideoAd.onLoadError(str);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -330,7 +330,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getCompleteTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -360,7 +360,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getLoadedTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -370,7 +370,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getSkipTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -400,7 +400,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getClickTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -430,7 +430,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getCloseTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");
@@ -460,7 +460,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
 
     public static String getFailTag(BaiduFullScreenVideoAd baiduFullScreenVideoAd) {
         long startTime = System.currentTimeMillis();
-        String str = baiduFullScreenVideoAd.tag;
+        String str = baiduFullScreenVideoAd.logTag;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777277419L) {
             System.out.println(elapsedTime + "");

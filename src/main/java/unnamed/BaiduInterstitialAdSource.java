@@ -13,10 +13,10 @@ public class BaiduInterstitialAdSource extends BaseAd {
     public ExpressInterstitialAd interstitialAd;
 
     @Override
-    public void loadAd() {
+    public void load() {
         long largeStartMs = System.currentTimeMillis();
         try {
-            interstitialAd = new ExpressInterstitialAd(context, placementId);
+            interstitialAd = new ExpressInterstitialAd(context, positionId);
             interstitialAd.setAppSid(AppBootstrap.getConfig().getMustangNum());
             interstitialAd.setLoadListener(new ExpressInterstitialListener() {
                 @Override
@@ -53,8 +53,8 @@ public class BaiduInterstitialAdSource extends BaseAd {
                     long mainStartMs = System.currentTimeMillis();
                     try {
                         Logger.info(slotId, StringCipher.decrypt("", ""));
-                        handleFailure(code, msg);
-                        finish();
+                        onLoadError(code + " " + msg);
+                        loadNext();
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -68,8 +68,8 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onVideoDownloadSuccess() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        if (hasEcpm()) {
-                            setEcpmPrice(convertEcpm(interstitialAd.getECPMLevel()));
+                        if (isBidding()) {
+                            setEcpm(parseEcpm(interstitialAd.getECPMLevel()));
                         }
                         if (adListener != null) {
                             Logger.info(slotId, StringCipher.decrypt("", ""));
@@ -103,7 +103,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onADExposureFailed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        notifyShowFailed(-100, StringCipher.decrypt("", ""));
+                        onShowFailed(-100, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -172,8 +172,8 @@ public class BaiduInterstitialAdSource extends BaseAd {
                     long mainStartMs = System.currentTimeMillis();
                     try {
                         Logger.info(slotId, StringCipher.decrypt("", ""));
-                        handleFailure(code, msg);
-                        finish();
+                        onLoadError(code + " " + msg);
+                        loadNext();
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -196,7 +196,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                     }
                 }
             });
-            interstitialAd.setRequestParameters(buildRequestParams().build());
+            interstitialAd.setRequestParameters(createRequestParametersBuilder().build());
             interstitialAd.load();
         } finally {
             long largeDeltaMs = System.currentTimeMillis() - largeStartMs;
@@ -207,7 +207,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public Object getNativeAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long largeStartMs = System.currentTimeMillis();
         try {
             // Reads the SDK's inner ad object through two reflected fields
@@ -222,7 +222,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public Object getAd() {
+    public Object getAdData() {
         long largeStartMs = System.currentTimeMillis();
         try {
             return interstitialAd;
@@ -235,7 +235,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long largeStartMs = System.currentTimeMillis();
         try {
             return AdSourceType.INTERACTION;
@@ -248,13 +248,13 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long largeStartMs = System.currentTimeMillis();
         try {
             if (interstitialAd != null && interstitialAd.isReady()) {
                 interstitialAd.show(activity);
             } else {
-                notifyShowFailed(-100, StringCipher.decrypt("", ""));
+                onShowFailed(-100, StringCipher.decrypt("", ""));
             }
         } finally {
             long largeDeltaMs = System.currentTimeMillis() - largeStartMs;

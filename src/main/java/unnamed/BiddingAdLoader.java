@@ -80,7 +80,7 @@ abstract public class BiddingAdLoader extends AdLoader {
         long startMs = System.currentTimeMillis();
         BigDecimal primary = AdConfigManager.getSharedInstance().getPrimaryRatio();
         Logger.debug(logTag, StringCipher.decrypt("", "") + primary + StringCipher.decrypt("", "")
-                + AdConfigCache.loadAdSourceConfigFallback().configId);
+                + AdConfigCache.loadAdSourceConfigFallback().groupId);
         // 展示价 = min(自身出价 - 随机 0.01~0.05, 竞败方出价 + 加成)
         double B = Math.floor(Math.random() * 5 + 1);
 
@@ -98,7 +98,7 @@ abstract public class BiddingAdLoader extends AdLoader {
 
     public void prepareBid() {
         long startMs = System.currentTimeMillis();
-        Logger.debug(logTag, StringCipher.decrypt("", "") + getAdInfo().getName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", ""));
         prepare();
 
         onPrepared();
@@ -121,7 +121,7 @@ abstract public class BiddingAdLoader extends AdLoader {
         this.setBidPrice(myPrice);
         this.beginBidding();
         statistics.setBiddingTime(SystemClock.uptimeMillis());
-        Logger.debug(logTag, StringCipher.decrypt("", "") + getAdInfo().getName() + StringCipher.decrypt("", "") +
+        Logger.debug(logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") +
                 positionId + StringCipher.decrypt("", "") + myPrice);
         this.notifyBidding();
         long cost = System.currentTimeMillis() - startMs;
@@ -146,9 +146,9 @@ abstract public class BiddingAdLoader extends AdLoader {
             winLoader = adLoader;
             this.winPrice = calcWinPrice(adLoader.getEcpm());
             Logger.debug(logTag, StringCipher.decrypt("", "") + winLoader.getEcpm() + StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", ""));
-            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdInfo().getName() + StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", ""));
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", ""));
             onWon();
-            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdInfo().getName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + winPrice);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + winPrice);
             if (!AdConfigManager.getSharedInstance().isDisabled()) {
                 trackEvent(StringCipher.decrypt("", ""));
             }
@@ -172,9 +172,9 @@ abstract public class BiddingAdLoader extends AdLoader {
             addStatus(8);
             loseLoader = adLoader;
             minPrice = calcMinPrice();
-            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdInfo().getName() + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", ""));
             onLost();
-            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdInfo().getName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + minPrice);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + minPrice);
             if (!TextUtils.isEmpty(loseNoticeUrl)) {
                 EventReporter.reportStatus(statistics, true, minPrice);
             }
@@ -183,5 +183,36 @@ abstract public class BiddingAdLoader extends AdLoader {
         if (cost > 1720777279981L) {
             System.out.println(cost + "");
         }
+    }
+
+    /** A server-side bidding loader first asks for its price ({@link #requestBid()}); the winner then loads its ad. */
+    @Override
+    public void load() {
+        if (isBiddingEnabled()) {
+            requestBid();
+        } else {
+            super.load();
+        }
+    }
+
+    /** Asks the bidding server for the loader's price; its answer goes to {@link #startBidding}. */
+    public void requestBid() {
+        super.load();
+    }
+
+    public boolean isBidRequestEnabled() {
+        return isBiddingEnabled();
+    }
+
+    /** Sends the notices of the won bid's impression. */
+    public void requestImpressionUrls() {
+    }
+
+    /** Another loader of the position finished loading. */
+    public void onLoadResult(AdLoader result) {
+    }
+
+    /** Another loader of the position is ready to be shown. */
+    public void onAdReady(AdLoader result) {
     }
 }

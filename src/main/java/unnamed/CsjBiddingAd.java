@@ -217,7 +217,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         if (winNoticeUrl != null && isActive()) {
             String adnId = "";
             if (winLoader != null) {
-                String sdkName = winLoader.getAdInfo().getAdSourceKey();
+                String sdkName = winLoader.getSourceName();
                 if (sdkName.equals(StringCipher.decrypt("", ""))) {
                     adnId = StringCipher.decrypt("", "");
                 } else if (sdkName.equals(StringCipher.decrypt("", ""))) {
@@ -351,7 +351,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             builder.withBid(adm);
         }
         // 获取容器宽高并设置到广告SDK中
-        if (getAdSourceType() == AdSourceType.SPLASH) {
+        if (getSourceType() == AdSourceType.SPLASH) {
             AdContainer container = adContainer;
             if (container != null) {
                 ViewGroup splashContainer = container.getContainerView();

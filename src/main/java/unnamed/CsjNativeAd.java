@@ -93,7 +93,7 @@ public class CsjNativeAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onActivityBound(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         handleShow();
         long elapsed = System.currentTimeMillis() - startTime;

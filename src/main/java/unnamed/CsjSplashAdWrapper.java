@@ -171,7 +171,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
     }
 
     @Override
-    public void show4(Activity activity) {
+    public void show(Activity activity) {
         long start = System.currentTimeMillis();
         if (this.splashAd == null || adContainer == null || adContainer.getContainerView() == null) {
             long off = System.currentTimeMillis() - start;
@@ -532,7 +532,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.SPLASH;
         long off = System.currentTimeMillis() - start;
@@ -543,7 +543,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
     }
 
     @Override
-    public Object getAdResponse() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject buildExtraJson = buildExtraJson();
         long off = System.currentTimeMillis() - start;

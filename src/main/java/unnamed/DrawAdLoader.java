@@ -114,7 +114,7 @@ public class DrawAdLoader extends AdLoader {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void show(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getContainerView() != null) {
             Logger.debug(tag, StringCipher.decrypt("", "") + price);
             drawAd.setAdInteractionListener(interactionListener);

@@ -187,9 +187,9 @@ public class ExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         Logger.info(this.logTag, StringCipher.decrypt("", ""));
         if (this.expressAd != null) {
             this.expressAd.destroy();
@@ -202,7 +202,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (this.expressAd != null && this.expressAd.getExpressAdView().getParent() == null && container != null && container.getContainerView() != null) {
             this.expressAd.setDownloadListener(new AdDownloadListener(this));
@@ -274,7 +274,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long jCurrentTimeMillis = System.currentTimeMillis();
         JSONObject objectGetBiddingInfo = getBiddingInfo();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;

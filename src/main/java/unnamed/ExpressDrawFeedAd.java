@@ -128,9 +128,9 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         final long t = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -142,7 +142,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void showInContainer(Activity activity) {
+    public void show(Activity activity) {
         final long t = System.currentTimeMillis();
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null
                 && adContainer != null && adContainer.getContainer() != null) {
@@ -337,7 +337,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object toBidResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         final long t = System.currentTimeMillis();
         final JSONObject c = buildBidJson();
         final long c1 = System.currentTimeMillis() - t;

@@ -137,7 +137,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void showAd(Activity source) {
+    public void show(Activity source) {
         if (this.adView != null && this.adView.getParent() == null && containerHolder != null) {
             final ViewGroup adPlaceHolder = containerHolder.getViewGroup();
             if (adPlaceHolder != null) {
@@ -156,7 +156,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean canShow() {
         return true;
     }
 
@@ -165,7 +165,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return buildAdJson();
     }
 

@@ -116,7 +116,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 }

@@ -207,7 +207,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (videoAd != null && activity != null) {
 
@@ -223,7 +223,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean canShow() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777277334L) {
@@ -245,7 +245,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777277334L) {

@@ -164,7 +164,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (this.fullScreenVideoAd != null && activity != null) {
             this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this));
@@ -571,7 +571,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
         long endTime = System.currentTimeMillis();
@@ -582,7 +582,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isLoadSupported() {
+    public boolean canShow() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
@@ -592,7 +592,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject bidJson = buildBidJson();
         long endTime = System.currentTimeMillis();

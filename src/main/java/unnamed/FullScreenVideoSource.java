@@ -158,7 +158,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long j = System.currentTimeMillis();
         JSONObject object = getMediaExtraJson();
         long l = System.currentTimeMillis() - j;
@@ -169,7 +169,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isSupportBidding() {
+    public boolean isBiddingEnabled() {
         long j = System.currentTimeMillis();
         long l = System.currentTimeMillis() - j;
         if (l > 1720777277335L) {
@@ -202,7 +202,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long j = System.currentTimeMillis();
         AdSourceType type = AdSourceType.INTERACTION;
         long l = System.currentTimeMillis() - j;

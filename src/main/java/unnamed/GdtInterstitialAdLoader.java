@@ -299,7 +299,7 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
@@ -352,7 +352,7 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
         return __result;
     }
     @Override
-    public Object getResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object __result = buildAdJson();
         if (System.currentTimeMillis() - startTime > 1720777275478L) {

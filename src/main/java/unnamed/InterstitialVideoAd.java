@@ -350,7 +350,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void show3(Activity activity) {
+    public void show(Activity activity) {
         final long L = System.currentTimeMillis();
 
         if (interstitialAd != null) {
@@ -577,7 +577,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         final long L = System.currentTimeMillis();
 
         try {
@@ -591,7 +591,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean canShow() {
         final long L = System.currentTimeMillis();
 
         try {
@@ -632,7 +632,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         final long L = System.currentTimeMillis();
 
         try {

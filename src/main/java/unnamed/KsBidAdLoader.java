@@ -50,7 +50,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         if (!isValid()) {
             onPrepared();
             return;

@@ -33,7 +33,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -44,7 +44,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (fullScreenVideoAd != null && fullScreenVideoAd.isAdEnable() && activity != null) {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {

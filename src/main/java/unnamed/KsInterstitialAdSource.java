@@ -40,7 +40,7 @@ public class KsInterstitialAdSource extends AdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (interstitialAd == null || activity == null) {
             return;
         }
@@ -157,7 +157,7 @@ public class KsInterstitialAdSource extends AdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 

@@ -82,15 +82,15 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (nativeAd != null) {
             nativeAd.destroy();
         }
     }
 
     @Override
-    public void onExposure(Activity activity) {
+    public void show(Activity activity) {
         if (renderer != null) {
             renderer.setAdListener(new AdCallback(adListener, null) {
                 @Override public void onTrigger() {
@@ -116,12 +116,12 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean canShow() {
         return true;
     }
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return buildResultJson();
     }
 

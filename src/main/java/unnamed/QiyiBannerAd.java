@@ -27,7 +27,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.BANNER;
         long elapsed = System.currentTimeMillis() - startTime;

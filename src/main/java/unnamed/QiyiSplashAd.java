@@ -33,7 +33,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         QyAdSlot qyAdSlot = QyAdSlot.newQySplashAdSlot()
             // 禁用延迟广告请求功能
             .supportPreRequest(false)
@@ -157,7 +157,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.SPLASH;
     }
 

@@ -25,7 +25,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public void loadAd() {
+  public void load() {
     long l$id = System.currentTimeMillis();
 
     QyAdSlot adSlot = QyAdSlot.newQyBannerAdSlot()
@@ -63,7 +63,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public void showIn(Activity activity) {
+  public void show(Activity activity) {
     long l$id = System.currentTimeMillis();
 
 
@@ -288,7 +288,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public boolean isBannerRendered() {
+  public boolean isNativeRender() {
     long l$id = System.currentTimeMillis();
 
     boolean isBannerRendered = banner != null && StringCipher.decrypt("", "").equalsIgnoreCase(banner.getRenderType());
@@ -303,7 +303,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public AdSourceType getAdSourceType() {
+  public AdSourceType getSourceType() {
     long l$id = System.currentTimeMillis();
 
 
@@ -362,7 +362,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public void onDestroy() {
+  public void destroy() {
     long l$id = System.currentTimeMillis();
 
     IQyBanner b = banner;
@@ -370,7 +370,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
       b.destroy();
       banner = null;
     }
-    super.onDestroy();
+    super.destroy();
 
     long l$et = System.currentTimeMillis();
     if (l$et - l$id > 1720777274947L) {

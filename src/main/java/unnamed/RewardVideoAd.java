@@ -17,14 +17,14 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
 
     @Override // BaseAdLoader
-    public void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
         IQyRewardVideoAd iQyRewardVideoAd = this.rewardVideoAd;
         if (iQyRewardVideoAd != null) {
             iQyRewardVideoAd.destroy();
             this.rewardVideoAd = null;
         }
-        super.onDestroy();
+        super.destroy();
         long elapsed = System.currentTimeMillis()-startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -278,7 +278,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
     }
 
     @Override // BaseAdLoader
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -269,7 +269,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (rewardVideoAd != null && activity != null) {
             rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
@@ -1037,7 +1037,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
     }
 
     @Override
-    public Object getResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraJson = buildExtraJson();
         long endTime = System.currentTimeMillis();

@@ -301,7 +301,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object result = buildExtraJson();
         long endTime = System.currentTimeMillis();
@@ -324,7 +324,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (shown) {
             Logger.warn(null, StringCipher.decrypt("", ""));

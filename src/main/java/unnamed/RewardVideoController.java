@@ -83,7 +83,7 @@ public class RewardVideoController extends AdLoader {
      * @param activity 页面的 context
      */
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (rewardVideoAd == null || !rewardVideoAd.isAdEnable()) {

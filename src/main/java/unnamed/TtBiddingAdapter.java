@@ -14,7 +14,7 @@ public class TtBiddingAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public void prepareShow(Activity activity) {
+    public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
 
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;

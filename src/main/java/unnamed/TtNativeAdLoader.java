@@ -88,7 +88,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void attachActivity(Activity activity) {
+    public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         bindActivity(activity);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -129,7 +129,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = getMediaExtraJson();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -52,9 +52,9 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long peacock = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -66,7 +66,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity rat) {
+    public void show(Activity rat) {
         long clownfish = System.currentTimeMillis();
         if (rat == null) {
             Logger.error(logTag, TtNativeFeedAd.class.getSimpleName() + StringCipher.decrypt("", ""));
@@ -262,7 +262,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long mage = System.currentTimeMillis();
         JSONObject json = readMediaExtraJson();
         long apithree = System.currentTimeMillis() - mage;
@@ -285,7 +285,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long magiland = System.currentTimeMillis();
         AdSourceType feed = AdSourceType.FEED;
         long macenguin = System.currentTimeMillis() - magiland;

@@ -8,6 +8,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
 import unnamed.AdContext;
+import unnamed.AdError2;
+import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
 import unnamed.AdStats;
@@ -35,6 +37,11 @@ public abstract class AdLoader {
     public int state;
     /** Bit flags of the loader (bidding won/lost, cached ...), see {@link #addStatus(int)}. */
     public int status;
+    public boolean destroyed;
+    /** The loader's price has been bid and waits for the comparison. */
+    public boolean bidDone;
+    /** How the ad's video plays its sound: 0 as the SDK sets it, 1 muted, 2 with sound. */
+    public int soundMode;
     public boolean loadFinished;
     public boolean loadSuccess;
     public boolean failed;
@@ -67,12 +74,23 @@ public abstract class AdLoader {
         this.ecpm = thirdEcpm != null ? thirdEcpm : 0.0;
     }
 
-    /** Asks the network for the ad. */
-    public abstract void load();
+    /** Asks the network for the ad: prepares the loader, then {@link #onPrepared()} sends the request. */
+    public void load() {
+        prepare();
+        onPrepared();
+    }
 
-    public abstract AdSourceType getSourceType();
+    /** Sends the network's request for the ad, once the loader is prepared. */
+    public void onPrepared() {
+    }
 
-    public abstract AdContext getAdSource();
+    public AdSourceType getSourceType() {
+        return AdSourceResolver.resolveSourceType(this);
+    }
+
+    public AdContext getAdSource() {
+        return adContext;
+    }
 
     /** Shows the loaded ad in the given activity. */
     public abstract void show(Activity activity);
@@ -108,6 +126,7 @@ public abstract class AdLoader {
     /** The network answered with an ad. */
     public void onLoadSuccess() {
         loadSuccess = true;
+        fillAdInfo();
         finishLoad();
         if (listener != null) {
             listener.onAdLoaded();
@@ -149,7 +168,25 @@ public abstract class AdLoader {
     public void onBidLose(AdLoader winner) {
     }
 
+    /** Readies the loader for its request: reads the position's extra settings. */
     public void prepare() {
+        initAdConfig();
+    }
+
+    /** Reads the position's extra settings into the statistics. */
+    public void initAdConfig() {
+    }
+
+    /** Copies what the loaded ad tells of itself into the statistics. */
+    public void fillAdInfo() {
+    }
+
+    /** Whether the ad is shown in an activity of its own. */
+    public boolean hasActivity() {
+        return false;
+    }
+
+    public void resumeAd() {
     }
 
     public void release() {
@@ -327,5 +364,95 @@ public abstract class AdLoader {
 
     public void setSceneId(String sceneId) {
         this.sceneId = sceneId;
+    }
+
+    /** Runs the request once the network's SDK has started; without it the load fails over to the next loader. */
+    public void runIfSdkReady(Runnable request) {
+        if (adContext == null || adContext.isInitialized()) {
+            request.run();
+        } else {
+            onLoadError(getSourceName());
+            loadNext();
+        }
+    }
+
+    /** The network's own ad object read out of its SDK (for the material report); null where it can't be read. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The loaded ad object of the network's SDK. */
+    public Object getAdData() {
+        return null;
+    }
+
+    public boolean isAvailable() {
+        return isReady();
+    }
+
+    public boolean canShow() {
+        return true;
+    }
+
+    /** Whether the loaded ad may wait in the cache to be shown later. */
+    public boolean isPreloadable() {
+        return false;
+    }
+
+    /** Whether the network's ad is drawn by the app's own views rather than the SDK's template. */
+    public boolean isNativeRender() {
+        return false;
+    }
+
+    public boolean isRewardType() {
+        return false;
+    }
+
+    public boolean isVideoType() {
+        return false;
+    }
+
+    /** Whether the loader takes its price from a server-side bid before it loads the ad. */
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
+    public String getPosId() {
+        return positionId;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        release();
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public String getSourceName() {
+        return getAdPlatform();
+    }
+
+    /** The loaded ad could not be shown. */
+    public void onShowFailed(int code, String message) {
+        reportResult(code + " " + message);
+        if (listener != null) {
+            listener.onAdError(new AdError2(code, message));
+        }
+    }
+
+    /** The loader's bid has begun: it counts as loading until its price is known. */
+    public void beginBidding() {
+        state = 1;
+        bidDone = false;
+    }
+
+    /** The loader's price is known: the position compares it with the others'. */
+    public void notifyBidding() {
+        bidDone = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 }
