@@ -28,7 +28,7 @@ public class AdLoaderType6 extends BaseAd {
                 Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
-                    listener.onAdShowed();
+                    listener.onAdShow();
                 }
                 long t2 = System.currentTimeMillis();
                 if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
@@ -93,7 +93,7 @@ public class AdLoaderType6 extends BaseAd {
                 Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
-                    listener.onSkippedVideo();
+                    listener.onAdSkip();
                 }
                 long t2 = System.currentTimeMillis();
                 if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");
@@ -125,7 +125,7 @@ public class AdLoaderType6 extends BaseAd {
                 Logger.info(logTag, StringCipher.decrypt("", ""));
 
                 if (null != listener) {
-                    listener.onVideoFinish();
+                    listener.onVideoComplete();
                 }
                 long t2 = System.currentTimeMillis();
                 if ((t2-t1) > 1720777277424L) System.out.println((t2-t1) + "");

@@ -238,7 +238,7 @@ public class ApiRequester extends BaseAdSource {
     }
 
     @Override
-    public String getDefaultUrl() {
+    public String getApiPath() {
         long startTime = System.currentTimeMillis(); 
         String defaultUrl =  StringCipher.decrypt("", "");
         long endTime = System.currentTimeMillis();

@@ -47,7 +47,7 @@ public final class CsjBiddingClient extends BaseAdSource {
 
 
     @Override
-    public String getBidType() {
+    public String getApiPath() {
         long startTime=System.currentTimeMillis();
         long endTime=System.currentTimeMillis();
         long diff=endTime-startTime;

@@ -117,7 +117,7 @@ public class ReportClient extends BaseAdSource {
     }
 
     @Override
-    public String getUrlSuffix() {
+    public String getApiPath() {
         long startBtrace = System.currentTimeMillis();
         String result = StringCipher.decrypt("", "");
         long endBtrace = System.currentTimeMillis();
@@ -132,7 +132,7 @@ public class ReportClient extends BaseAdSource {
         long startBtrace = System.currentTimeMillis();
         String urlStr = UrlBuilder.buildCompactUrl(
                 UrlBuilder.getHostUrl(),
-                getUrlSuffix(),
+                getApiPath(),
                 baseKey
         );
         long endBtrace = System.currentTimeMillis();

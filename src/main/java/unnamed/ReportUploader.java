@@ -329,7 +329,7 @@ public class ReportUploader extends BaseAdSource {
     }
 
     @Override
-    public String getPrefix() {
+    public String getApiPath() {
 
         long start = System.currentTimeMillis();
 
@@ -378,7 +378,7 @@ public class ReportUploader extends BaseAdSource {
 
         long start = System.currentTimeMillis();
 
-        String url = DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getFingerprintKey(), this.getPrefix(), endpoint);
+        String url = DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getFingerprintKey(), this.getApiPath(), endpoint);
 
         long end = System.currentTimeMillis();
         long duration = end - start;

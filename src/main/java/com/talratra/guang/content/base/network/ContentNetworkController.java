@@ -213,7 +213,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     @Override
-    public String getToken() {
+    public String getServerUrl() {
         return ErrorHelper.getSessionToken();
     }
 
@@ -227,7 +227,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     @Override
-    public String getName() {
+    public String getApiPath() {
         return StringCipher.decrypt("", "");
     }
 

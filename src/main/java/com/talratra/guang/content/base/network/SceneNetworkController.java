@@ -27,9 +27,9 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
     @Override
     @CallSuper
-    public void release() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.release();
+        super.destroy();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720777282279L) {
             System.out.println(l + "");
@@ -37,7 +37,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     }
 
     @Override
-    public String getChannelName() {
+    public String getServerUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String s = ErrorHelper.getSessionId();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -58,7 +58,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     }
 
     @Override
-    public String getSceneKey() {
+    public String getApiPath() {
         long currentTimeMillis = System.currentTimeMillis();
         String s = StringCipher.decrypt("", "");
         long l = System.currentTimeMillis() - currentTimeMillis;
