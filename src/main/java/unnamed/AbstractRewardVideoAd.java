@@ -166,8 +166,8 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     public RewardVideoAD createRewardVideoAd(Context context, String posId, RewardVideoADListener listener, String appId) {
         long method_start = System.currentTimeMillis();
         Boolean videoOption = null;
-        if (muteMode != 0) {
-            videoOption = muteMode != 1;
+        if (soundMode != 0) {
+            videoOption = soundMode != 1;
         }
 
         RewardVideoAD rewardVideoAD;
@@ -231,16 +231,16 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             Logger.error(null, StringCipher.decrypt("", ""));
         } finally {
             if (customConfig != null) {
-                adStats.setRuleTag(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setPlatformName(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setStrategyName(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setTemplateId(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setSceneName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setRuleTag(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setPlatformName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setStrategyName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setTemplateId(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setSceneName(customConfig.optString(StringCipher.decrypt("", ""), null));
             }
         }
 
         try {
-            adStats.setCacheStrategy(String.valueOf(SDKStatus.getPluginVersion()));
+            statistics.setCacheStrategy(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable e) {
             // 如果这边的 SDK 没有版本
         }
@@ -305,7 +305,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public void notifyFailure(int eCode, String eMsgStr) {
         long method_start = System.currentTimeMillis();
-        AdEventListener eventListener = adEventListener;
+        AdEventListener eventListener = AbstractRewardVideoAd.this.listener;
         if (eventListener != null) {
             if (eventListener instanceof AdLoadListener3) {
                 ((AdLoadListener3) eventListener).onAdClicked(new AdError2(eCode, eMsgStr));
@@ -360,7 +360,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         if (data != null) {
             Object preData = data.get(StringCipher.decrypt("", ""));
             if (preData instanceof String) {
-                adStats.setPredictStr((String) preData);
+                statistics.setPredictStr((String) preData);
             }
         }
 
@@ -426,7 +426,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                     return;
                 }
 
-                GdtBidManager.getInstance().requestBid(getPlacementId(), adPosId, buyerId, bidExtra, new BidCallback() {
+                GdtBidManager.getInstance().requestBid(getPlacementId(), positionId, buyerId, bidExtra, new BidCallback() {
                     /**
                      * 竞价请求失败处理
                      */

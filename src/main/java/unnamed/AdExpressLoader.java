@@ -31,7 +31,7 @@ public class AdExpressLoader extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         long l = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(350, computeExpressHeight(350))

@@ -65,23 +65,23 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         } catch (Throwable throwable) {
             Logger.error(null, StringCipher.decrypt("", ""));
             if (getRawAd() != null) {
-                stats.setExtraBid(getRawAd().getClass().getName());
+                statistics.setExtraBid(getRawAd().getClass().getName());
             }
         } finally {
             if (json != null) {
-                stats.setRuleTag(json.optString(StringCipher.decrypt("", ""), null));
-                stats.setPlatformName(json.optString(StringCipher.decrypt("", ""), null));
-                stats.setStrategyName(json.optString(StringCipher.decrypt("", ""), null));
-                stats.setTemplateId(json.optString(StringCipher.decrypt("", ""), null));
-                stats.setSceneName(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setRuleTag(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setPlatformName(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setStrategyName(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setTemplateId(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setSceneName(json.optString(StringCipher.decrypt("", ""), null));
             }
 
-            if (configJson != null && TextUtils.isEmpty(stats.getPlatformName())) {
-                stats.setPlatformName(stats.getTemplateId());
+            if (configJson != null && TextUtils.isEmpty(statistics.getPlatformName())) {
+                statistics.setPlatformName(statistics.getTemplateId());
             }
         }
         try {
-            stats.setCacheStrategy(TTAdSdk.getAdManager().getPluginVersion());
+            statistics.setCacheStrategy(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable throwable2) {
         }
     }
@@ -308,10 +308,10 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sceneNameObj);
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sceneIdObj);
             if (sceneNameObj instanceof String) {
-                stats.setExtraSceneName((String) sceneNameObj);
+                statistics.setExtraSceneName((String) sceneNameObj);
             }
             if (sceneIdObj instanceof String) {
-                stats.setLegacyField((String) sceneIdObj);
+                statistics.setLegacyField((String) sceneIdObj);
             }
         }
     }
@@ -394,7 +394,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     JSONObject extJson = new JSONObject(ext);
                     price = extJson.optString(StringCipher.decrypt("", ""));
                     if (!TextUtils.isEmpty(price)) {
-                        stats.setPlatformName(price);
+                        statistics.setPlatformName(price);
                         return;
                     }
                 } catch (JSONException ignore) {
@@ -411,7 +411,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                         if (extJson != null) {
                             price = extJson.optString(StringCipher.decrypt("", ""));
                             if (!TextUtils.isEmpty(price)) {
-                                stats.setPlatformName(price);
+                                statistics.setPlatformName(price);
                                 return;
                             }
                         }
@@ -423,7 +423,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             try {
                 price = value.optString(StringCipher.decrypt("", ""));
                 if (!TextUtils.isEmpty(price)) {
-                    stats.setPlatformName(price);
+                    statistics.setPlatformName(price);
                 }
             } catch (Exception ignore) {
             }

@@ -48,10 +48,10 @@ public class CsjNativeAd extends CsjBiddingAd {
                 if (list != null && !list.isEmpty()) {
                     ttNativeAd = list.get(0);
                     applyExtras(ttNativeAd.getMediaExtraInfo());
-                    nativeAdData = new NativeAdWrapper(ttNativeAd, adListener, CsjNativeAd.this);
+                    nativeAdData = new NativeAdWrapper(ttNativeAd, listener, CsjNativeAd.this);
                     Logger.info(logTag, StringCipher.decrypt("", ""));
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    if (listener != null) {
+                        listener.onAdLoaded();
                     }
                 } else {
                     markLoadFailed();
@@ -72,7 +72,7 @@ public class CsjNativeAd extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)

@@ -173,14 +173,14 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
     @Override
     public void show(Activity activity) {
         long start = System.currentTimeMillis();
-        if (this.splashAd == null || adContainer == null || adContainer.getContainerView() == null) {
+        if (this.splashAd == null || container == null || container.getContainerView() == null) {
             long off = System.currentTimeMillis() - start;
             if (off > 1720777277342L) {
                 System.out.println(off + (""));
             }
             return;
         }
-        this.splashAd.showSplashView(adContainer.getContainerView());
+        this.splashAd.showSplashView(container.getContainerView());
         if (this.useIcon) {
             Logger.warn(tag, StringCipher.decrypt("", ""));
             bindClickEye(activity, this.splashAd, this.splashAd.getSplashView());
@@ -323,7 +323,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
             }
             return;
         }
-        this.splashClickEye = new SplashClickEye(activity, ad, adContainer.getContainerView(), view, adContainer.isClickEyeEnabled());
+        this.splashClickEye = new SplashClickEye(activity, ad, container.getContainerView(), view, container.isClickEyeEnabled());
         ad.setSplashClickEyeListener(this.splashClickEye);
         this.clickEyeManager = SplashClickEyeManager.getInstance();
         this.clickEyeManager.attach(ad, view, activity.getWindow().getDecorView());
@@ -357,8 +357,8 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         long start = System.currentTimeMillis();
         AdSlot adSlot;
         if (this.useIcon) {
-            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(1080, 1920);
-            ViewGroup containerView = adContainer.getContainerView();
+            AdSlot.Builder builder = new AdSlot.Builder().setCodeId(positionId).setImageAcceptedSize(1080, 1920);
+            ViewGroup containerView = container.getContainerView();
             if (containerView != null) {
                 int width = containerView.getWidth();
                 int height = containerView.getHeight();

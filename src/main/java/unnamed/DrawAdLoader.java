@@ -29,14 +29,14 @@ public class DrawAdLoader extends AdLoader {
         KsAdSDK.getLoadManager().loadDrawAd(buildScene().build(), new KsLoadManager.DrawAdListener() {
             @Override
             public void onError(int code, String msg) {
-                Logger.error(tag, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + msg);
+                Logger.error(logTag, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + msg);
                 markLoadFailed();
                 loadFailed(code + StringCipher.decrypt("", "") + msg);
             }
 
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> ads) {
-                Logger.error(tag, StringCipher.decrypt("", ""));
+                Logger.error(logTag, StringCipher.decrypt("", ""));
                 if (ads != null && ads.size() > 0 && ads.get(0) != null) {
                     drawAd = ads.get(0);
                     handleExtraData(drawAd.getMediaExtraInfo());
@@ -44,7 +44,7 @@ public class DrawAdLoader extends AdLoader {
 
                         @Override
                         public void onAdClicked() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                             if (listener != null) {
                                 listener.onAdClicked();
                             }
@@ -52,7 +52,7 @@ public class DrawAdLoader extends AdLoader {
 
                         @Override
                         public void onAdShow() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                             if (listener != null) {
                                 listener.onAdShow();
                             }
@@ -60,27 +60,27 @@ public class DrawAdLoader extends AdLoader {
 
                         @Override
                         public void onVideoPlayStart() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayPause() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayResume() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayError() {
-                            Logger.info(tag, StringCipher.decrypt("", ""));
+                            Logger.info(logTag, StringCipher.decrypt("", ""));
                         }
                     };
                     drawAd.setAdInteractionListener(interactionListener);
@@ -116,7 +116,7 @@ public class DrawAdLoader extends AdLoader {
     @Override
     public void show(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getContainerView() != null) {
-            Logger.debug(tag, StringCipher.decrypt("", "") + price);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + price);
             drawAd.setAdInteractionListener(interactionListener);
             container.getContainerView().addView(drawAd.getDrawView(activity));
         }

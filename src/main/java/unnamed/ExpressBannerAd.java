@@ -173,7 +173,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
                 expressWidth = DimensionUtils.pxToDp(expressRealWidth);
             }
         }
-        AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(640, 320);
+        AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(positionId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(640, 320);
         if (!TextUtils.isEmpty(adm)) {
             adSlotBuilder.withBid(adm);
         }

@@ -145,8 +145,8 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
     public void show(Activity activity) {
         final long t = System.currentTimeMillis();
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null
-                && adContainer != null && adContainer.getContainer() != null) {
-            adContainer.getContainer().addView(expressAd.getExpressAdView());
+                && container != null && container.getContainer() != null) {
+            container.getContainer().addView(expressAd.getExpressAdView());
         }
         final long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
@@ -160,8 +160,8 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
 
-        if (adContainer != null) {
-            ViewGroup container = adContainer.getContainer();
+        if (container != null) {
+            ViewGroup container = container.getContainer();
             if (container != null) {
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
@@ -172,7 +172,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(DimensionUtils.pxToDp(width), DimensionUtils.pxToDp(height))

@@ -49,8 +49,8 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
                     }
                     ExpressNativeAd.this.applyServerData(ExpressNativeAd.this.adView.getExtraInfo());
                     ExpressNativeAd.this.loaded = true;
-                    if (ExpressNativeAd.this.eventListener != null) {
-                        ExpressNativeAd.this.eventListener.onAdLoaded();
+                    if (ExpressNativeAd.this.listener != null) {
+                        ExpressNativeAd.this.listener.onAdLoaded();
                         return;
                     }
                     return;
@@ -71,24 +71,24 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
             @Override
             public void onADClicked(NativeExpressADView adView) {
                 Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
-                if (ExpressNativeAd.this.eventListener != null) {
-                    ExpressNativeAd.this.eventListener.onAdClicked();
+                if (ExpressNativeAd.this.listener != null) {
+                    ExpressNativeAd.this.listener.onAdClicked();
                 }
             }
 
             @Override
             public void onADExposure(NativeExpressADView adView) {
                 Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
-                if (ExpressNativeAd.this.eventListener != null) {
-                    ExpressNativeAd.this.eventListener.onAdExposure();
+                if (ExpressNativeAd.this.listener != null) {
+                    ExpressNativeAd.this.listener.onAdExposure();
                 }
             }
 
             @Override
             public void onADClosed(NativeExpressADView adView) {
                 Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
-                if (ExpressNativeAd.this.eventListener != null) {
-                    ExpressNativeAd.this.eventListener.onAdClosed();
+                if (ExpressNativeAd.this.listener != null) {
+                    ExpressNativeAd.this.listener.onAdClosed();
                 }
             }
 

@@ -22,8 +22,8 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
     @Override
     public void load() {
         QyAdSlot adSlot = QyAdSlot.newQyAdSlot()
-                .codeId(codeId)
-                .isMute(muteMode != 2)
+                .codeId(positionId)
+                .isMute(soundMode != 2)
                 .build();
         if (QySdk.getAdClient() != null) {
             QySdk.getAdClient().createAdNative(context).loadFullScreenAd(adSlot, this);

@@ -39,7 +39,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 Logger.error(logTag, toString() + StringCipher.decrypt("", "")
-                        + slotName + StringCipher.decrypt("", "") + codeId
+                        + slotName + StringCipher.decrypt("", "") + positionId
                         + StringCipher.decrypt("", "") + code
                         + StringCipher.decrypt("", "") + message);
                 clearLoadState();
@@ -57,7 +57,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd videoAd) {
                 long startTime = System.currentTimeMillis();
                 Logger.info(logTag, toString() + StringCipher.decrypt("", "")
-                        + slotName + StringCipher.decrypt("", "") + codeId);
+                        + slotName + StringCipher.decrypt("", "") + positionId);
                 FullScreenVideoAd2.this.videoAd = videoAd;
                 applyExtras(FullScreenVideoAd2.this.videoAd.getMediaExtraInfo());
 
@@ -69,9 +69,9 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdShow() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", "") + slotName
-                                + StringCipher.decrypt("", "") + codeId);
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                                + StringCipher.decrypt("", "") + positionId);
+                        if (FullScreenVideoAd2.this.listener != null) {
+                            FullScreenVideoAd2.this.listener.onAdShowed();
                         }
                         AdStatsReporter.getInstance(application).recordShow(adContainer != null ? adContainer.getId() : "");
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -84,8 +84,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdVideoBarClick() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (FullScreenVideoAd2.this.listener != null) {
+                            FullScreenVideoAd2.this.listener.onAdClicked();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -97,9 +97,9 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdClose() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClosing();
-                            adListener.onAdClosed();
+                        if (FullScreenVideoAd2.this.listener != null) {
+                            FullScreenVideoAd2.this.listener.onAdClosing();
+                            FullScreenVideoAd2.this.listener.onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -111,8 +111,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onVideoFinish();
+                        if (FullScreenVideoAd2.this.listener != null) {
+                            FullScreenVideoAd2.this.listener.onVideoFinish();
                         }
                         AdStatsReporter.getInstance(application).recordVideoComplete();
 
@@ -126,8 +126,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onSkippedVideo() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (FullScreenVideoAd2.this.listener != null) {
+                            FullScreenVideoAd2.this.listener.onSkippedVideo();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -137,8 +137,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                 };
                 FullScreenVideoAd2.this.videoAd.setFullScreenVideoAdInteractionListener(interactionListener);
 
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (FullScreenVideoAd2.this.listener != null) {
+                    FullScreenVideoAd2.this.listener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277334L) {
@@ -186,7 +186,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
                 //广告位id
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 //期望个性化模板广告的大小,单位dp
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)

@@ -582,7 +582,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean canLoad() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {

@@ -27,7 +27,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onError(int i, String str) {
                 long j = System.currentTimeMillis();
-                Logger.error(tag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + str);
+                Logger.error(logTag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + str);
                 FullScreenVideoSource.this.disposeAdSource();
                 FullScreenVideoSource.this.reportError(i + StringCipher.decrypt("", "") + str);
                 long l = System.currentTimeMillis() - j;
@@ -39,7 +39,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long j = System.currentTimeMillis();
-                Logger.info(tag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
+                Logger.info(logTag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
                 FullScreenVideoSource.this.fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 FullScreenVideoSource.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoSource.this));
@@ -47,7 +47,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
+                        Logger.info(logTag, StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
                         if (listener != null) {
                             listener.onAdShow();
                         }
@@ -61,7 +61,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdVideoBarClick() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onAdClicked();
                         }
@@ -74,7 +74,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdClose() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.close();
                             listener.onAdClosed();
@@ -88,7 +88,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onVideoComplete() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onVideoComplete();
                         }
@@ -102,7 +102,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onSkippedVideo() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onAdSkip();
                         }
@@ -124,7 +124,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoCached() {
                 long j = System.currentTimeMillis();
-                Logger.info(tag, toString() + StringCipher.decrypt("", ""));
+                Logger.info(logTag, toString() + StringCipher.decrypt("", ""));
                 long l = System.currentTimeMillis() - j;
                 if (l > 1720777277335L) {
                     System.out.println(l + "");

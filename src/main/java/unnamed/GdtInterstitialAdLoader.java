@@ -25,7 +25,7 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String message = StringCipher.decrypt("", "");
-            Logger.info(tag, message);
+            Logger.info(logTag, message);
             notifyFinished();
             notifyError(message);
             if (AdSdkSettings.getInstance().isDebug()) {
@@ -266,7 +266,7 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
     public void sendBidReport(String type, int lossPrice) {
         long startTime = System.currentTimeMillis();
         if (interstitialAD != null) {
-            Logger.debug(tag, StringCipher.decrypt("", "") + getAdContext().getPlatform() + StringCipher.decrypt("", "") + posId
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdContext().getPlatform() + StringCipher.decrypt("", "") + posId
                     + StringCipher.decrypt("", "") + type + StringCipher.decrypt("", "") + lossPrice);
             interstitialAD.sendLossNotification(lossPrice, 1, type);
         }

@@ -29,7 +29,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
 
         if (getActivity() == null) {
             final String msg = StringCipher.decrypt("", "");
-            Logger.info(tag, msg);
+            Logger.info(logTag, msg);
             markNoAd();
             reportErrorMessage(msg);
             if (AppBootstrap.getConfig().isDebug()) {
@@ -310,7 +310,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         if (interstitialAd != null) {
-            Logger.debug(tag, StringCipher.decrypt("", "") + getSlotConfig().getPosId() + StringCipher.decrypt("", "") + appId + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + cpm);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getSlotConfig().getPosId() + StringCipher.decrypt("", "") + appId + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + cpm);
             interstitialAd.sendLossNotification(cpm, 1, slotId);
         }
 
@@ -591,7 +591,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean canLoad() {
         final long L = System.currentTimeMillis();
 
         try {

@@ -130,7 +130,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
             if (mode != 0) {
                 build.setVideoSoundEnable(!(mode == 1));
             }
-            Logger.debug(tag, StringCipher.decrypt("", "") + sourceInfo);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + sourceInfo);
             fullScreenVideoAd.showFullScreenVideoAd(activity, build);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -94,8 +94,8 @@ public class KsInterstitialAdSource extends AdLoader {
                     @Override
                     public void onAdClicked() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     }
 
@@ -107,24 +107,24 @@ public class KsInterstitialAdSource extends AdLoader {
                     @Override
                     public void onAdShow() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        if (listener != null) {
+                            listener.onAdShowed();
                         }
                     }
 
                     @Override
                     public void onPageDismiss() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClosed();
+                        if (listener != null) {
+                            listener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onSkippedAd() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (listener != null) {
+                            listener.onSkippedVideo();
                         }
                     }
 
@@ -144,8 +144,8 @@ public class KsInterstitialAdSource extends AdLoader {
                     }
                 };
                 interstitialAd.setAdInteractionListener(interactionListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
 

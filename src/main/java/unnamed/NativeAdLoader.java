@@ -39,12 +39,12 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
                 reportPrice(nativeAd.getECPM(), nativeAd.getECPMLevel());
                 applyServerData(nativeAd.getExtraInfo());
 
-                renderer = new GdtNativeAdRenderer(nativeAd, slotKey, getPositionConfig().getPositionId(), placementId, adListener);
+                renderer = new GdtNativeAdRenderer(nativeAd, slotKey, getPositionConfig().getPositionId(), placementId, NativeAdLoader.this.listener);
 
                 loaded = true;
 
-                if (null != adListener) {
-                    adListener.onAdLoaded();
+                if (null != NativeAdLoader.this.listener) {
+                    NativeAdLoader.this.listener.onAdLoaded();
                 }
             }
             @Override public void onNoAD(AdError adError) {
@@ -92,7 +92,7 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     @Override
     public void show(Activity activity) {
         if (renderer != null) {
-            renderer.setAdListener(new AdCallback(adListener, null) {
+            renderer.setAdListener(new AdCallback(NativeAdLoader.this.listener, null) {
                 @Override public void onTrigger() {
                     super.onTrigger();
                 }

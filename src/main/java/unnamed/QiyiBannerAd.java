@@ -219,15 +219,15 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
     public void load() {
         long startTime = System.currentTimeMillis();
         QyAdSlot adSlot = QyAdSlot.newQyBannerAdSlot()
-                .codeId(codeId)
+                .codeId(positionId)
                 .bannerStyle(QyBannerStyle.QYBANNER_FULL)
-                .isMute(muteMode != 2)
+                .isMute(soundMode != 2)
                 .supportNegativeFeedback(true)
                 .build();
 
         QyClient client = QySdk.getAdClient();
         if (client != null) {
-            IQYNative banner = client.createAdNative(nativeAdPosId);
+            IQYNative banner = client.createAdNative(context);
             banner.loadBannerAd(adSlot, this);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -37,7 +37,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
         QyAdSlot qyAdSlot = QyAdSlot.newQySplashAdSlot()
             // 禁用延迟广告请求功能
             .supportPreRequest(false)
-            .codeId(codeId)
+            .codeId(positionId)
             // 设置角标图片资源ID，尺寸640x108.png，需要放在drawable文件夹下
             .splashLogo(R.drawable.ygsdk_iqiyi_logo)
             // SDK默认开屏倒计时为5秒，可通过此方法自定义开屏广告显示时长 单位是毫秒
@@ -51,7 +51,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
 
     @Override
     public void onError(int code, String msg) {
-        Logger.debug(adUnitId, StringCipher.decrypt("", "") + code);
+        Logger.debug(positionId, StringCipher.decrypt("", "") + code);
         reportError(code, msg);
     }
 
@@ -61,7 +61,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             onError(-500, StringCipher.decrypt("", ""));
             return;
         }
-        Logger.debug(adUnitId, StringCipher.decrypt("", "") + Thread.currentThread().getName());
+        Logger.debug(positionId, StringCipher.decrypt("", "") + Thread.currentThread().getName());
         this.splash = qySplash;
         this.splashView = qySplash.getSplashView();
         if (isFinished()) {
@@ -75,7 +75,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
 
     @Override
     public void onTimeout() {
-        Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+        Logger.debug(positionId, StringCipher.decrypt("", ""));
         reportError(500, StringCipher.decrypt("", ""));
     }
 
@@ -89,25 +89,25 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             splash.setSplashInteractionListener(new IQySplash.IAdInteractionListener() {
                 @Override
                 public void onAdShow() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::runOnShow, false);
                 }
 
                 @Override
                 public void onAdClick() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::runOnClick, false);
                 }
 
                 @Override
                 public void onAdSkip() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     postToView(this::runOnSkip);
                 }
 
                 @Override
                 public void onAdTimeOver() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     postToView(this::runOnClose);
                 }
 

@@ -29,10 +29,10 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
     long l$id = System.currentTimeMillis();
 
     QyAdSlot adSlot = QyAdSlot.newQyBannerAdSlot()
-        .codeId(this.adCodeId)  // 传入adId
+        .codeId(this.positionId)  // 传入adId
         .bannerStyle(QyBannerStyle.QYBANNER_FULL)   // 传入Banner布局样式选择
         .supportNegativeFeedback(true)              // 是否支持负反馈
-        .isMute(this.muteMode != 2)                 // 是否静音
+        .isMute(this.soundMode != 2)                 // 是否静音
         .build();
     // 从QySdk里面获取到AdClient, 调用loadBannerAd加载广告
     QyClient qyAdClient = QySdk.getAdClient();
@@ -69,16 +69,16 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
     if (bannerView != null
         && bannerView.getParent() == null
-        && adContainer != null
-        && adContainer.getViewGroup() != null
+        && container != null
+        && container.getViewGroup() != null
     ) {
       banner.setBannerInteractionListener(
           new IQyBanner.IAdInteractionListener() {
             private void dispatchComplete() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdClosed();
+              if (listener != null) {
+                listener.onAdClosed();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -90,8 +90,8 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchShow() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdShowed();
+              if (listener != null) {
+                listener.onAdShowed();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -103,8 +103,8 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchClick() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdClicked();
+              if (listener != null) {
+                listener.onAdClicked();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -116,11 +116,11 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchClose() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdClosed();
+              if (listener != null) {
+                listener.onAdClosed();
               }
 
-              ViewGroup viewGroup = adContainer == null ? null : adContainer.getViewGroup();
+              ViewGroup viewGroup = container == null ? null : container.getViewGroup();
               if (viewGroup != null
                   && bannerView != null
                   && bannerView.getParent() != null) {
@@ -136,11 +136,11 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchError() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener instanceof AdLoadListener3) {
-                AdLoadListener3 adLoadListener = (AdLoadListener3) adListener;
+              if (listener instanceof AdLoadListener3) {
+                AdLoadListener3 adLoadListener = (AdLoadListener3) listener;
                 adLoadListener.onAdShowError(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
-              } else if (adListener != null) {
-                adListener.onAdShowFailed();
+              } else if (listener != null) {
+                listener.onAdShowFailed();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -277,7 +277,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
               }
             }
           });
-      adContainer.getViewGroup().addView(bannerView);
+      container.getViewGroup().addView(bannerView);
     }
 
 
@@ -328,8 +328,8 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
         setEcpm(parsePrice(this.banner.getAdExtra()));
       }
       bannerView = qyBanner.getBannerView();
-      if (adListener != null) {
-        adListener.onAdLoaded();
+      if (listener != null) {
+        listener.onAdLoaded();
       }
 
       long l$et = System.currentTimeMillis();

@@ -195,10 +195,10 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             }
         });
         if (activity == null) {
-            if (this.eventListener instanceof AdLoadListener3) {
-                ((AdLoadListener3) this.eventListener).onAdShowFailed(new AdError2(-1, StringCipher.decrypt("", "")));
-            } else if (this.eventListener != null) {
-                this.eventListener.onError();
+            if (this.listener instanceof AdLoadListener3) {
+                ((AdLoadListener3) this.listener).onAdShowFailed(new AdError2(-1, StringCipher.decrypt("", "")));
+            } else if (this.listener != null) {
+                this.listener.onError();
             }
             long elapsed = System.currentTimeMillis()-startTime;
             if(elapsed>1720777274943L) {
@@ -242,8 +242,8 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
         if (isFinished()) {
             setBidPrice(parsePrice(this.rewardVideoAd.getAdExtra()));
         }
-        if (this.eventListener != null) {
-            this.eventListener.onAdLoaded();
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -255,7 +255,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
     @Override // BaseAdLoader
     public void load() {
         long startTime = System.currentTimeMillis();
-        QyAdSlot qyAdSlot = QyAdSlot.newQyAwardAdSlot().codeId(this.codeId).rewardVideoAdOrientation(1).isMute(this.muteSetting != 2).build();
+        QyAdSlot qyAdSlot = QyAdSlot.newQyAwardAdSlot().codeId(this.positionId).rewardVideoAdOrientation(1).isMute(this.muteSetting != 2).build();
         if (QySdk.getAdClient() != null) {
             QySdk.getAdClient().createAdNative(this.appContext).loadRewardVideoAd(qyAdSlot, this);
         }

@@ -101,7 +101,7 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
-                        adStats.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
+                        statistics.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                         listener.onAdClicked();
                     }
                 }
@@ -138,7 +138,7 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
-                        adStats.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
+                        statistics.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                         listener.onAdDismissed();
                         listener.onAdClosed();
                     }
@@ -205,10 +205,10 @@ public class RewardVideoController extends AdLoader {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
 
                     boolean ret = AdCacheManager2.getInstance().hasCache(adKey);
-                    adStats.setAlgEnabled(ret);
+                    statistics.setAlgEnabled(ret);
 
-                    ret = AdCacheManager2.getInstance().checkCache(StringCipher.decrypt("", ""), adStats.getPredictStr());
-                    adStats.setConfigEnabled(ret);
+                    ret = AdCacheManager2.getInstance().checkCache(StringCipher.decrypt("", ""), statistics.getPredictStr());
+                    statistics.setConfigEnabled(ret);
 
                     if (listener != null) {
                         listener.onPlayStart();

@@ -57,7 +57,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
                     adRenderer = new NativeAdWrapper(nativeAd, adEventListener, TtNativeAdLoader.this);
-                    Logger.info(codeId, StringCipher.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
                     }
@@ -100,7 +100,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     public final AdSlot createAdSlot2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(adCodeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(2)

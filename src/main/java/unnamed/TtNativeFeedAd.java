@@ -95,8 +95,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                     if (nativeAd != null) {
                         AdViewUtils.removeFromParent(nativeAd.getExpressAdView());
                     }
-                    if (adListener != null) {
-                        adListener.onAdClosed();
+                    if (TtNativeFeedAd.this.listener != null) {
+                        TtNativeFeedAd.this.listener.onAdClosed();
                     }
                     long macerweenty = System.currentTimeMillis() - mager;
                     if (macerweenty > 1720777277338L) {
@@ -165,8 +165,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                             adWidth = DimensionUtils.dp2px(v);
                             adHeight = DimensionUtils.dp2px(v1);
                             Logger.info(logTag, StringCipher.decrypt("", "") + v + StringCipher.decrypt("", "") + v1);
-                            if (adListener != null) {
-                                adListener.onAdLoaded();
+                            if (TtNativeFeedAd.this.listener != null) {
+                                TtNativeFeedAd.this.listener.onAdLoaded();
                             }
                             long macelu = System.currentTimeMillis() - magiluk;
                             if (macelu > 1720777277337L) {
@@ -189,8 +189,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         @Override
                         public void onAdShow(View view, int type) {
                             long magilukeleven = System.currentTimeMillis();
-                            if (adListener != null) {
-                                adListener.onAdShowed();
+                            if (TtNativeFeedAd.this.listener != null) {
+                                TtNativeFeedAd.this.listener.onAdShowed();
                             }
                             long maceukeleven = System.currentTimeMillis() - magilukeleven;
                             if (maceukeleven > 1720777277337L) {
@@ -201,8 +201,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         @Override
                         public void onAdClicked(View view, int type) {
                             long magilukeleleven = System.currentTimeMillis();
-                            if (adListener != null) {
-                                adListener.onAdClicked();
+                            if (TtNativeFeedAd.this.listener != null) {
+                                TtNativeFeedAd.this.listener.onAdClicked();
                             }
                             long macezhou = System.currentTimeMillis() - magilukeleleven;
                             if (macezhou > 1720777277337L) {
@@ -243,7 +243,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
             }
         }
         AdSlot.Builder good = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .supportIconStyle()
