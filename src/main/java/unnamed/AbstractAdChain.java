@@ -31,14 +31,14 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
                 String s = loaderStateManager.getAdId(loader);
                 Logger.debug(getLogTag(), placementId + StringCipher.decrypt("", "")
                                 + loader.getAdId() + StringCipher.decrypt("", "")
-                                + loader.KGX + StringCipher.decrypt("", "")
+                                + loader.index + StringCipher.decrypt("", "")
                                 + s
                 );
             }
             if (activeLoader != null) {
                 Logger.info(getLogTag(), placementId + StringCipher.decrypt("", "")
                                 + activeLoader.getAdId() + StringCipher.decrypt("", "")
-                                + activeLoader.KGX + StringCipher.decrypt("", "")
+                                + activeLoader.index + StringCipher.decrypt("", "")
                                 + activeLoader.getEcpm()
                                 + StringCipher.decrypt("", "")
                 );
@@ -178,7 +178,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     @Override
     public boolean isLoaderReady(AdLoader loader) {
-        return super.isLoaderReady(loader) || loader.Y();
+        return super.isLoaderReady(loader) || loader.isPreloaded();
     }
 
     @Override

@@ -256,7 +256,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         AdLoader lastWinner = strategy.getLastLoader();
 
         // 它不能为空，并且它的SlotId必须和当前广告位ID一致
-        if (lastWinner != null && lastWinner.w().equals(this.slotId)) {
+        if (lastWinner != null && lastWinner.getSlotId().equals(this.slotId)) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             parallelAdChain = lastWinner; // 直接使用上次的加载器
         }
@@ -398,7 +398,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         if (isHigherPriceAllowed()) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            if (loader.loadSuccess && !loader.X()) {
+            if (loader.loadSuccess && !loader.isShown()) {
                 dropLoader(loader);
                 bindLoader(sessionId, loader);
                 if (isStrategyReady()) {
@@ -552,7 +552,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                     ready);
             logBuffer.append(StringCipher.decrypt("", "")).append(getMode()).append(StringCipher.decrypt("", ""));
 
-            loader.u0();
+            loader.beginLoad();
             getStrategy().incrementShowCount(slotId);
 
             AdLoader next = loader.getNext();
@@ -715,7 +715,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         while (loader != null && loader.loadFinished) {
             // 如果当前链状态中没有设置current广告加载器，则直接设置；否则选择符合条件的loader
             if (chainState.current != null) {
-                if (!chainState.current.UhK && !loader.Y()) {
+                if (!chainState.current.preloaded && !loader.isPreloaded()) {
                     // 如果满足条件，将其设为当前广告加载器
                     chainState.current = loader;
                 }
@@ -792,7 +792,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         if (fallbackUsed) {
             if (head != null) {
-                AdLoader res = head.C();
+                AdLoader res = head.getCacheLoader();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1720777279985L) {
                     System.out.println(endTime - startTime + "");

@@ -555,7 +555,7 @@ public class AdController {
 
     public final void showFallbackLoader(PositionConfigBean config) {
         if (this.fallbackLoader != null && this.loaderChain != null) {
-            this.fallbackLoader.attachTo(this.loaderChain);
+            this.fallbackLoader.setOwner(this.loaderChain);
             if (this.fallbackLoader.getController() != null) {
                 this.fallbackLoader.setCacheKey(this.fallbackLoader.getController().getCacheKey());
             } else {
@@ -806,7 +806,7 @@ public class AdController {
     public final void releaseLoader(AdLoader adLoader) {
         if (adLoader == null) return;
         adLoader.detach();
-        adLoader.onRelease();
+        adLoader.destroy();
     }
 
     public AdLoader findBestCachedLoader(boolean includeHighEcpm, boolean allowWait) {
@@ -1065,9 +1065,9 @@ public class AdController {
                     + StringCipher.decrypt("", "") + best.getAdId()
                     + StringCipher.decrypt("", "") + this.requestId);
             if (best.isNative()) {
-                best = best.rebuildForShow(activity, this, this.adConfig, this.requestId, this.adListener);
+                best = best.createLoader(activity, this, this.adConfig, this.requestId, this.adListener);
                 if (best != null && this.loaderChain != null) {
-                    best.attachTo(this.loaderChain);
+                    best.setOwner(this.loaderChain);
                 }
             }
             if (best != null) {
@@ -1733,7 +1733,7 @@ public class AdController {
     }
 
     public boolean isLoaderReadyToShow() {
-        return getCurrentLoader() != null && getCurrentLoader().isReadyToShow();
+        return getCurrentLoader() != null && getCurrentLoader().isReady();
     }
 
     public String getRequestId() {

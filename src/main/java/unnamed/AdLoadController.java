@@ -131,7 +131,7 @@ public class AdLoadController {
 
                             if (riskPlatform.getEcpm() < loader.getEcpm()) {
                                 if (!riskPlatform.isIncludeBid()) {
-                                    if (loader.isBidding() || loader.isServerBidding()) {
+                                    if (loader.isBidding() || loader.isBiddingEnabled()) {
                                         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", ""));
                                         continue;
                                     }
@@ -149,7 +149,7 @@ public class AdLoadController {
                                         StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + loaderKey
                                 );
                                 loader.setRiskLoad(true);
-                                loader.setLoadForm(2);
+                                loader.setLoadMode(2);
                                 intoLoaders.put(loaderKey, loader);
                             } else {
                                 Logger.info(

@@ -72,7 +72,7 @@ public class AdLoadHandler extends AdNode {
             AdLoader source = getNextLoader();
             String desc = "";
             if (source != null) {
-                desc = StringCipher.decrypt("", "") + source.getAdSource() + StringCipher.decrypt("", "") + source.getName() + StringCipher.decrypt("", "") + source.getType() + StringCipher.decrypt("", "");
+                desc = StringCipher.decrypt("", "") + source.getAdSource() + StringCipher.decrypt("", "") + source.getName() + StringCipher.decrypt("", "") + source.getSourceType() + StringCipher.decrypt("", "");
             }
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getName(), this.ready);
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + desc, this.ready);
@@ -133,8 +133,8 @@ public class AdLoadHandler extends AdNode {
         long startTime = System.currentTimeMillis();
         AdLoader peekCurrentLoader = getNextLoader();
         if (peekCurrentLoader != null) {
-            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isFinished() || peekCurrentLoader.isRetryable()) && (peekCurrentLoader.isReady() || AdPriorityEntry.isPriority(peekCurrentLoader))) {
-                AdLoader poll = pollLoader(peekCurrentLoader.isRetryable());
+            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isFinished() || peekCurrentLoader.isFailed()) && (peekCurrentLoader.isReady() || AdPriorityEntry.isPriority(peekCurrentLoader))) {
+                AdLoader poll = pollLoader(peekCurrentLoader.isFailed());
 
                 if (poll != null) {
                     Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", "") + poll.getName(), this.ready);
@@ -230,7 +230,7 @@ public class AdLoadHandler extends AdNode {
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
             boolean ready = peekCurrentLoader.isReady();
             boolean isPriority = AdPriorityEntry.isPriority(peekCurrentLoader);
-            if (!ready && !isPriority && AdPreloadManager.isSlotEnabled(peekCurrentLoader.getConfig().getLabel(), peekCurrentLoader.getIndex(), peekCurrentLoader.getTries() == 0) && verifyLoader(peekCurrentLoader)) {
+            if (!ready && !isPriority && AdPreloadManager.isSlotEnabled(peekCurrentLoader.getConfig().getLabel(), peekCurrentLoader.getIndex(), peekCurrentLoader.getStats().getLoadCount() == 0) && verifyLoader(peekCurrentLoader)) {
                 ready = true;
             }
 
@@ -239,7 +239,7 @@ public class AdLoadHandler extends AdNode {
                 AdError2 showError = buildShowError(peekCurrentLoader, ready, isPriority);
                 Logger.printInfo(this.logTag, this.placementId + showError.getMessage() + StringCipher.decrypt("", "") + peekCurrentLoader.getName(), this.ready);
                 dropLoader(peekCurrentLoader);
-                AdLoader nextLoader = takeNextLoader(peekCurrentLoader.isRetryable(), true);
+                AdLoader nextLoader = takeNextLoader(peekCurrentLoader.isFailed(), true);
                 if (nextLoader == peekCurrentLoader) {
                     nextLoader = null;
                 }
@@ -251,7 +251,7 @@ public class AdLoadHandler extends AdNode {
                     show(activity, showType);
                 } else {
                     Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
-                    String errorText = showError.getCode() + StringCipher.decrypt("", "") + showError.getMessage();
+                    String errorText = showError.getStats() + StringCipher.decrypt("", "") + showError.getMessage();
                     peekCurrentLoader.markShowFailed(getStrategy(), errorText);
                     notifyError(showError);
                 }
@@ -286,9 +286,9 @@ public class AdLoadHandler extends AdNode {
                         getStrategy().setSessionId(this.sessionId);
                     }
                     if (AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
-                        EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
+                        EventReporter.reportLoadResult(peekCurrentLoader.getStats(), 1);
                     }
-                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader2.getDesc() + StringCipher.decrypt("", "") + peekCurrentLoader.getDesc() + StringCipher.decrypt("", ""));
+                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader2.getDescription() + StringCipher.decrypt("", "") + peekCurrentLoader.getDescription() + StringCipher.decrypt("", ""));
                 } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
                     Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                     adLoader = peekCurrentLoader;
@@ -299,7 +299,7 @@ public class AdLoadHandler extends AdNode {
                         Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                         peekCurrentLoader.release();
                     }
-                    EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
+                    EventReporter.reportLoadResult(peekCurrentLoader.getStats(), 1);
                     this.fallbackUsed = false;
                     if (this.listener != null) {
                         this.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
@@ -327,7 +327,7 @@ public class AdLoadHandler extends AdNode {
                         bindLoader(this.sessionId, peekCurrentLoader);
                         getStrategy().setSessionId(this.sessionId);
                     }
-                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getDesc() + StringCipher.decrypt("", "") + peekCurrentLoader.getDesc() + StringCipher.decrypt("", ""));
+                    Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", "") + peekCurrentLoader.getDescription() + StringCipher.decrypt("", ""));
                 } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
                     Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                     adLoader = peekCurrentLoader;
@@ -338,7 +338,7 @@ public class AdLoadHandler extends AdNode {
                         Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", ""));
                         peekCurrentLoader.release();
                     }
-                    EventReporter.reportLoadResult(peekCurrentLoader.getCode(), 1);
+                    EventReporter.reportLoadResult(peekCurrentLoader.getStats(), 1);
                     this.fallbackUsed = false;
                     if (this.listener != null) {
                         this.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
@@ -356,7 +356,7 @@ public class AdLoadHandler extends AdNode {
             }
             AdController adController = this.strategy;
             if (adController != null && !adController.isBelowEcpmLimit(null, adLoader)) {
-                final AdLoader createChild = adLoader.createChild(this.context, getStrategy(), this.dispatcher, this.slotId, this.listener);
+                final AdLoader createChild = adLoader.createLoader(this.context, getStrategy(), this.dispatcher, this.slotId, this.listener);
                 createChild.setOwner(this);
                 createChild.show(activity, showType);
             } else {

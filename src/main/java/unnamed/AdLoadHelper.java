@@ -23,14 +23,14 @@ public class AdLoadHelper {
         }
         if (adLoader.isAvailable()) {
             adLoader.showWithLoader(parentAdLoader);
-            Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStatInfo().getValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDetails() + StringCipher.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStatInfo().getValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280010L) {
                 System.out.println(elapsed + "");
             }
             return;
         }
-        Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStatInfo().getValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDetails() + StringCipher.decrypt("", ""));
+        Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStatInfo().getValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280010L) {
             System.out.println(elapsed + "");

@@ -508,7 +508,7 @@ public abstract class AdNode {
                     if (fallback != null) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", "") +
                                 fallback.getKey() + StringCipher.decrypt("", "") +
-                                fallback.getDetail());
+                                fallback.getDescription());
                         logBuffer.append(StringCipher.decrypt("", ""));
                         attachLoader(fallback);
                         this.fallbackUsed = true;
@@ -801,14 +801,14 @@ public abstract class AdNode {
 
     public boolean verifyLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        String predict = loader.predictStats.getPredictStr();
+        String predict = loader.statistics.getPredictStr();
         if (AppBootstrap.isDebug() && !TextUtils.isEmpty(CacheUtil.pendingSlot)) {
-            loader.predictStats.setPredictStr(CacheUtil.pendingSlot);
+            loader.statistics.setPredictStr(CacheUtil.pendingSlot);
             predict = CacheUtil.pendingSlot;
         }
         if (!TextUtils.isEmpty(predict)) {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
-                    + loader.getId() + StringCipher.decrypt("", "") + loader.getKey() +
+                    + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getKey() +
                     StringCipher.decrypt("", ""));
             if (CacheUtil.hasCache(loader.getKey(), predict)) {
                 Logger.warn(logTag, StringCipher.decrypt("", "") + loader.getKey() +

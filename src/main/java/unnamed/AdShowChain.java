@@ -92,7 +92,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             if (elapsed > 1720777280003L) System.out.println(elapsed + "");
             return;
         }
-        curLoader.attach(chain);
+        curLoader.setOwner(chain);
         Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
         boolean ready = curLoader.isReady();
         boolean isFallback = AdPriorityEntry.isFallback(curLoader);
@@ -113,7 +113,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 Logger.printInfo(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + fetchAdLoader.getName(), chain.ready);
             } else {
                 chain.dropLoader(curLoader);
-                fetchAdLoader = chain.pollFromStrategy(curLoader.isChained(), true);
+                fetchAdLoader = chain.pollFromStrategy(curLoader.isFailed(), true);
                 if (fetchAdLoader == curLoader) {
                     fetchAdLoader = null;
                 }
@@ -232,7 +232,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             AdLoader chainedLoader = curLoader.createLoader(
                     chain.context, chain.getStrategy(), chain.dispatcher, chain.slotId, chain.listener
             );
-            chainedLoader.attach(chain);
+            chainedLoader.setOwner(chain);
             chainedLoader.show(activity, resultCode);
         } else {
             chain.onFinish(curLoader);
@@ -247,10 +247,10 @@ public class AdShowChain extends AbstractAdWaterfall {
         AdLoader loader = pollLoader2(true);
         if (loader != null) {
             boolean useFallback = (loader.isBidding() || loader.isLoaded()
-                    || loader.isChained()
+                    || loader.isFailed()
             ) && (loader.isReady() || AdPriorityEntry.isFallback(loader));
             if (useFallback) {
-                AdLoader next = pollLoader(loader.isChained());
+                AdLoader next = pollLoader(loader.isFailed());
                 if (next != null) {
                     Logger.printInfo(logTag, logPrefix + StringCipher.decrypt("", "") + next.getName(), ready);
                     logBuffer.append(StringCipher.decrypt("", ""));

@@ -160,10 +160,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     }
                     return;
                 }
-                if (displayedLoader.o() != null) {
-                    displayedLoader.o().bindLoader(sessionId, displayedLoader);
-                    if (displayedLoader.F() != null) {
-                        displayedLoader.F().saveToCache(sessionId);
+                if (displayedLoader.getOwner() != null) {
+                    displayedLoader.getOwner().bindLoader(sessionId, displayedLoader);
+                    if (displayedLoader.getController() != null) {
+                        displayedLoader.getController().saveToCache(sessionId);
                     }
                 }
             }
@@ -268,7 +268,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             Double bidFloor = strategy.getBidFloor();
             if (flagSet) {
                 if (bidFloor != null && readyLoader.getBidPrice() < bidFloor) {
-                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.RJP_2 + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
+                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.bidPrice + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
                     loadAd(readyLoader, readyLoader, false);
                     if (fallBackToRequest()) {
                         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -290,8 +290,8 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         AdLoader loaderAbove = getLoaderAbove(readyLoader);
                         AdLoader currentDisplayed = displayedLoader;
-                        readyLoader.rWVNq(loaderAbove == null || !(loaderAbove.getBidPrice() > displayedLoader.getBidPrice()) ? currentDisplayed : loaderAbove);
-                        if (readyLoader.isBidding() && readyLoader.Q()) {
+                        readyLoader.setReservedLoader(loaderAbove == null || !(loaderAbove.getBidPrice() > displayedLoader.getBidPrice()) ? currentDisplayed : loaderAbove);
+                        if (readyLoader.isBidding() && readyLoader.isBiddingEnabled()) {
                             readyToShow = true;
                         }
                         insertLoader(readyLoader);
@@ -303,8 +303,8 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
                             logBuffer.append(StringCipher.decrypt("", ""));
                             removeLoader(readyLoader, false);
-                            readyLoader.rWVNq(null);
-                            if (readyLoader.Q()) {
+                            readyLoader.setReservedLoader(null);
+                            if (readyLoader.isBiddingEnabled()) {
                                 if (!readyLoader.loadSuccess) {
                                     showing = true;
                                     deferredLoader = readyLoader;
@@ -319,7 +319,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         }
 
                         if (displayedLoader != null) {
-                            AdNode currentQueue = displayedLoader.o();
+                            AdNode currentQueue = displayedLoader.getOwner();
                             if (currentQueue != null) {
                                 logBuffer.append(StringCipher.decrypt("", ""));
                                 currentQueue.removeLoader(displayedLoader, false);
@@ -335,9 +335,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                     }
                     AdLoader loaderAbove = getLoaderAbove(readyLoader);
-                    readyLoader.rWVNq(fallbackLoader == null || !fallbackLoader.loadFinished || !fallbackLoader.loadSuccess
+                    readyLoader.setReservedLoader(fallbackLoader == null || !fallbackLoader.loadFinished || !fallbackLoader.loadSuccess
                             || loaderAbove != null && !(fallbackLoader.getBidPrice() > loaderAbove.getBidPrice()) ? loaderAbove : fallbackLoader);
-                    if (readyLoader.isBidding() && readyLoader.Q()) {
+                    if (readyLoader.isBidding() && readyLoader.isBiddingEnabled()) {
                         readyToShow = true;
                     }
                     insertLoader(readyLoader);
@@ -363,7 +363,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 nextLoader.beginLoad();
             }
 
-            if (nextLoader instanceof BiddingAdLoader && nextLoader.isBidding() && nextLoader.Q() && !nextLoader.loadSuccess) {
+            if (nextLoader instanceof BiddingAdLoader && nextLoader.isBidding() && nextLoader.isBiddingEnabled() && !nextLoader.loadSuccess) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 retryLoader = nextLoader;
                 showing = true;
@@ -380,7 +380,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         AdLoader nextLoader = getNextLoader();
         if (nextLoader != null) {
-            if (nextLoader.isBidding() || nextLoader.d0()) {
+            if (nextLoader.isBidding() || nextLoader.isCachedHit()) {
                 onWinnerSelected(nextLoader, displayedLoader);
             }
             nextLoader.beginLoad();
@@ -484,14 +484,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (shouldReplaceDisplayed) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.getEcpm() + StringCipher.decrypt("", "") + readyLoader.getBidPrice() + StringCipher.decrypt("", ""), ready);
             fallbackUsed = true;
-            AdNode currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.getOwner();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
             }
             insertLoader(displayedLoader);
         } else if (isLoaderPresent) {
-            if (bestLoader.isBidding() && bestLoader.Q()) {
+            if (bestLoader.isBidding() && bestLoader.isBiddingEnabled()) {
                 readyToShow = true;
             }
             insertLoader(bestLoader);
@@ -508,7 +508,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 if (usesRequest && exhausted) {
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                    if (bestLoader.isBidding() && bestLoader.Q()) {
+                    if (bestLoader.isBidding() && bestLoader.isBiddingEnabled()) {
                         readyToShow = true;
                     }
                     insertLoader(bestLoader);
@@ -517,7 +517,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
                     if (bestLoader.getBidPrice() >= displayedLoader.getBidPrice()) {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                        if (bestLoader.isBidding() && bestLoader.Q()) {
+                        if (bestLoader.isBidding() && bestLoader.isBiddingEnabled()) {
                             readyToShow = true;
                         }
                         insertLoader(bestLoader);
@@ -526,7 +526,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         fallbackUsed = true;
 
                         if (displayedLoader != null) {
-                            AdNode currentQueue = displayedLoader.o();
+                            AdNode currentQueue = displayedLoader.getOwner();
                             if (currentQueue != null) {
                                 logBuffer.append(StringCipher.decrypt("", ""));
                                 currentQueue.removeLoader(displayedLoader, false);
@@ -547,7 +547,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (readyToShow) {
             fallbackUsed = findBestBidLoader() != null;
             AdLoader readyLoader2 = getNextLoader2();
-            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.isBidding() && readyLoader2.Q()) {
+            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.isBidding() && readyLoader2.isBiddingEnabled()) {
                 retryLoader = readyLoader2;
             }
         }
@@ -776,7 +776,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader nextLoader = getNextLoader();
         if (nextLoader != null) {
-            if (nextLoader.isBidding() || nextLoader.d0()) {
+            if (nextLoader.isBidding() || nextLoader.isCachedHit()) {
                 onWinnerSelected(nextLoader, displayedLoader);
             }
             nextLoader.beginLoad();
@@ -895,7 +895,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader currentLoader = head;
         while (currentLoader != null) {
-            if (currentLoader.isBidding() && currentLoader.Q() && currentLoader.S()) {
+            if (currentLoader.isBidding() && currentLoader.isBiddingEnabled() && currentLoader.bidDone) {
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
@@ -944,9 +944,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         while (currentLoader != null) {
             String loaderState;
-            if (currentLoader.d0()) {
+            if (currentLoader.isCachedHit()) {
                 loaderState = StringCipher.decrypt("", "");
-            } else if (currentLoader.Q()) {
+            } else if (currentLoader.isBiddingEnabled()) {
                 loaderState = StringCipher.decrypt("", "");
             } else if (currentLoader.isBidding()) {
                 loaderState = StringCipher.decrypt("", "");
@@ -956,7 +956,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + currentLoader.getPositionId() + StringCipher.decrypt("", "") + currentLoader.getAdId() + StringCipher.decrypt("", "") + currentLoader.getAdSource().getPlatform() + StringCipher.decrypt("", "") + loaderState + StringCipher.decrypt("", ""), ready);
 
-            currentLoader.u0();
+            currentLoader.beginLoad();
 
             getStrategy().incrementShowCount(slotId);
 
@@ -1024,7 +1024,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (headerBidding) {
             loader.setBidPrice(0.0D);
         }
-        loader.D0();
+        loader.finishLoad();
         markAsLoaded(loader);
 
         if (verbose) {
@@ -1034,7 +1034,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
 
         if (headerBidding) {
-            loader.J0(2);
+            loader.setLoadMode(2);
         }
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1057,7 +1057,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.adUnitId, ready);
         fallbackUsed = true;
         if (displayedLoader != null) {
-            AdNode currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.getOwner();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -1084,7 +1084,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (currentRetry != null && loader == currentRetry) {
             if (biddingTimedOut) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                if (loader.isBidding() && loader.Q() && loader.loadSuccess) {
+                if (loader.isBidding() && loader.isBiddingEnabled() && loader.loadSuccess) {
                     pendingLoaders.add(loader);
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1093,7 +1093,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
                 return;
             }
-            if (loader.isBidding() && loader.Q()) {
+            if (loader.isBidding() && loader.isBiddingEnabled()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loader.loadSuccess) {
                     notifyNoFill(loader);
@@ -1145,11 +1145,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             return;
         }
         if (headerBidding) {
-            if (loader.Q() && loader.S() && !loader.loadFinished) {
+            if (loader.isBiddingEnabled() && loader.bidDone && !loader.loadFinished) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStats().u1(uptimeMillis);
-                if (loader.Q()) {
-                    loader.getStats().V1(uptimeMillis);
+                loader.getStats().setEndTime(uptimeMillis);
+                if (loader.isBiddingEnabled()) {
+                    loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
@@ -1226,10 +1226,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         Boolean readyFlag = readyFlags.get(loader);
         if (loader.loadSuccess) {
             boolean drop;
-            if (loader.Q() && Boolean.TRUE.equals(readyFlag)) {
+            if (loader.isBiddingEnabled() && Boolean.TRUE.equals(readyFlag)) {
                 readyFlags.remove(loader);
                 drop = true;
-            } else if (!loader.isBidding() && !loader.d0() || !headerBidding) {
+            } else if (!loader.isBidding() && !loader.isCachedHit() || !headerBidding) {
                 drop = false;
             } else {
                 drop = true;
@@ -1252,11 +1252,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             }
         }
         if (this.headerBidding) {
-            if (loader.Q() && loader.S() && !readyFlags.containsKey(loader)) {
+            if (loader.isBiddingEnabled() && loader.bidDone && !readyFlags.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStats().u1(uptimeMillis);
-                if (loader.Q()) {
-                    loader.getStats().V1(uptimeMillis);
+                loader.getStats().setEndTime(uptimeMillis);
+                if (loader.isBiddingEnabled()) {
+                    loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
@@ -1283,14 +1283,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         + StringCipher.decrypt("", "") + price
                         + StringCipher.decrypt("", "") + bidFloor
                         + StringCipher.decrypt("", ""));
-                loader.w0(515, StringCipher.decrypt("", ""));
+                loader.reportError(515 + " " + StringCipher.decrypt("", ""));
             }
         }
         if (validateChain()) {
             mainHandler.removeCallbacksAndMessages(null);
             source.onChainComplete();
         }
-        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.isBidding() && loader.Q() && !loader.loadSuccess && !loader.failed) {
+        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.isBidding() && loader.isBiddingEnabled() && !loader.loadSuccess && !loader.failed) {
             readyFlags.put(loader, Boolean.FALSE);
             scheduleLoadMessage(loader);
             Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.getName() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
@@ -1316,7 +1316,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             }
             AdLoader bestLoader = findBestBidLoader();
             if (bestLoader != null) {
-                bestLoader.h1(this);
+                bestLoader.setOwner(this);
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getBidPrice(), ready);
                 if (!this.showing) {
                     logBuffer.append(StringCipher.decrypt("", ""));
@@ -1329,7 +1329,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 if (bestLoader != null) {
                     fallbackUsed = true;
                     Logger.printInfo(logTag, placementId + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getAdSource().getPlatform()
-                            + StringCipher.decrypt("", "") + bestLoader.o(), ready);
+                            + StringCipher.decrypt("", "") + bestLoader.getOwner(), ready);
                 }
                 scheduleThresholdWaterfall();
             } else {
@@ -1429,7 +1429,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         for (AdLoader currentLoader = head; currentLoader != null; currentLoader = currentLoader.getNext()) {
             if (currentLoader != winner && currentLoader.isBidding()) {
-                if (currentLoader.Q()) {
+                if (currentLoader.isBiddingEnabled()) {
                     currentLoader.onBidLose(winner);
                 } else if (currentLoader.loadFinished && currentLoader.loadSuccess) {
                     currentLoader.onBidLose(winner);
@@ -1450,7 +1450,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         for (; loader != null; loader = loader.getNext()) {
             if (loader.isBidding()) {
-                if (loader.Q()) {
+                if (loader.isBiddingEnabled()) {
                     loader.onBidLose(winner);
                 } else if (loader.loadFinished && loader.loadSuccess) {
                     loader.onBidLose(winner);
@@ -1461,7 +1461,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         fallbackUsed = useFallback;
         readyToShow = false;
         if (displayedLoader != null) {
-            AdNode currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.getOwner();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -1516,7 +1516,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         while (currentLoader != null) {
             if (currentLoader != loader) {
-                if (currentLoader.isBidding() && currentLoader.Q()) {
+                if (currentLoader.isBidding() && currentLoader.isBiddingEnabled()) {
                     if (bestLoader == null && currentLoader.bidPrice != null) {
                         bestLoader = currentLoader;
                         continue;
@@ -1592,7 +1592,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public final void markAsLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.B9J(true);
+        loader.setPreloaded(true);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279982L) {
             System.out.println(elapsedTime + "");
@@ -1604,7 +1604,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (fallbackUsed) {
             AdLoader first = head;
             if (first != null) {
-                AdLoader nextLoader = first.D();
+                AdLoader nextLoader = first.getCacheLoader();
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
@@ -1625,7 +1625,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         int remaining = MAX_CHAIN_LENGTH;
         while (currentLoader != null && remaining > 0) {
             Boolean readyFlag = readyFlags.get(currentLoader);
-            boolean flaggedReady = currentLoader.Q() && Boolean.TRUE.equals(readyFlag);
+            boolean flaggedReady = currentLoader.isBiddingEnabled() && Boolean.TRUE.equals(readyFlag);
             if (!currentLoader.loadFinished && !flaggedReady) {
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
@@ -1650,7 +1650,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         boolean prepared = loader.isBidding();
         boolean result = true;
-        if (prepared && loader.Q() && loader.S() && !loader.failed) {
+        if (prepared && loader.isBiddingEnabled() && loader.bidDone && !loader.failed) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1750,7 +1750,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (fallbackUsed) {
             AdLoader first = head;
             if (first != null) {
-                AdLoader nextLoader = first.C();
+                AdLoader nextLoader = first.getCacheLoader();
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");

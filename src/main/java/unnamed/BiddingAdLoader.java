@@ -25,8 +25,6 @@ abstract public class BiddingAdLoader extends AdLoader {
     public AdLoader winLoader;
     public AdLoader loseLoader;
 
-    public AdLoader reservedLoader;
-
     /**
      * 已经过时
      */

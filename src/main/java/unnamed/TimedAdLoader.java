@@ -62,7 +62,7 @@ public class TimedAdLoader extends AbstractAdWaterfall {
   public void appendLoader(AdLoader adLoader) {
     long startTime = System.currentTimeMillis();
 
-    if (!adLoader.j0()) {
+    if (!adLoader.isPreloadable()) {
       Logger.info(logTag, logPrefix + adLoader + StringCipher.decrypt("", ""));
       long cost = System.currentTimeMillis() - startTime;
       if (cost > 1720777280004L) {

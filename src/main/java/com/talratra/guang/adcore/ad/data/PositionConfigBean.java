@@ -295,5 +295,8 @@ public class PositionConfigBean {
             this.adProductID = adProductID;
         }
 
+        public String getAdPositionID() {
+            return adPositionID;
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdContainer;
 import unnamed.AdContext;
 import unnamed.AdError2;
+import unnamed.AdNode;
 import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
@@ -24,7 +25,7 @@ public abstract class AdLoader {
     public final AdContext adContext;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
     public AdEventListener2 listener;
-    public final AdContainer container;
+    public AdContainer container;
     public String logTag;
     public final String positionId;
     public final long createdTime = System.currentTimeMillis();
@@ -38,6 +39,18 @@ public abstract class AdLoader {
     /** Bit flags of the loader (bidding won/lost, cached ...), see {@link #addStatus(int)}. */
     public int status;
     public boolean destroyed;
+    /** The waterfall node that holds the loader. */
+    public AdNode owner;
+    /** {@link #prepare()} has run. */
+    public boolean prepared;
+    /** The network answered with an ad (the loader holds a fill). */
+    public boolean filled;
+    /** The loaded ad is too old to be shown. */
+    public boolean expired;
+    /** The ad came from the cache of an earlier request. */
+    public boolean cachedHit;
+    /** The loader that this loader's price was compared with (the second price of a won bid). */
+    public AdLoader reservedLoader;
     /** The loader's price has been bid and waits for the comparison. */
     public boolean bidDone;
     /** How the ad's video plays its sound: 0 as the SDK sets it, 1 muted, 2 with sound. */
@@ -74,9 +87,8 @@ public abstract class AdLoader {
         this.ecpm = thirdEcpm != null ? thirdEcpm : 0.0;
     }
 
-    /** Asks the network for the ad: prepares the loader, then {@link #onPrepared()} sends the request. */
+    /** Asks the network for the ad through {@link #onPrepared()}; the waterfall has prepared the loader before. */
     public void load() {
-        prepare();
         onPrepared();
     }
 
@@ -126,6 +138,7 @@ public abstract class AdLoader {
     /** The network answered with an ad. */
     public void onLoadSuccess() {
         loadSuccess = true;
+        filled = true;
         fillAdInfo();
         finishLoad();
         if (listener != null) {
@@ -430,9 +443,6 @@ public abstract class AdLoader {
         return destroyed;
     }
 
-    public String getSourceName() {
-        return getAdPlatform();
-    }
 
     /** The loaded ad could not be shown. */
     public void onShowFailed(int code, String message) {
@@ -454,5 +464,165 @@ public abstract class AdLoader {
         if (listener != null) {
             listener.onAdLoaded();
         }
+    }
+
+    public AdNode getOwner() {
+        return owner;
+    }
+
+    public void setOwner(AdNode owner) {
+        this.owner = owner;
+    }
+
+    public void detach() {
+        owner = null;
+    }
+
+    /** The loader that shows this loader's ad for the given request: the loader itself, bound to that request. */
+    public AdLoader createLoader(Context context, AdController controller, AdContainer container, String sceneId,
+                                 AdEventListener2 listener) {
+        this.controller = controller;
+        this.sceneId = sceneId;
+        if (container != null) {
+            this.container = container;
+        }
+        if (listener != null) {
+            this.listener = listener;
+        }
+        return this;
+    }
+
+    /** Shows the ad as the given layer of the position. */
+    public void show(Activity activity, int layer) {
+        show(activity, layer, false);
+    }
+
+    /** Shows the ad as the given layer of the position; {@code fallback}: in place of a loader that could not show. */
+    public void show(Activity activity, int layer, boolean fallback) {
+        markShown();
+        markUsed();
+        filled = false;
+        statistics.setShowStartTime(System.currentTimeMillis());
+        show(activity);
+    }
+
+    /** The ad could not be shown: the controller logs why. */
+    public void markShowFailed(AdController controller, String message) {
+        reportResult(message);
+        if (controller != null) {
+            controller.appendLog(message);
+        }
+    }
+
+    public boolean isValid() {
+        return isAvailable() && canShow() && !expired;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public void setCachedHit(boolean cachedHit) {
+        this.cachedHit = cachedHit;
+    }
+
+    public void setReservedLoader(AdLoader reservedLoader) {
+        this.reservedLoader = reservedLoader;
+    }
+
+    public boolean isNative() {
+        return getSourceType() == AdSourceType.FEED;
+    }
+
+    public int getLoaderType() {
+        return getAdType();
+    }
+
+    /** The key under which the position keeps the loader: its network ad id. */
+    public String getKey() {
+        return positionId;
+    }
+
+    public int getLoaderId() {
+        return index;
+    }
+
+    public String getDescription() {
+        return getName() + " " + positionId + " " + getEcpm();
+    }
+
+    /** The loader's parameters and statistics. */
+    public AdStats getParams() {
+        return statistics;
+    }
+
+    public String getSourceId() {
+        return statistics.getSourceId();
+    }
+
+    public String getSourceName() {
+        return statistics.getSourceName();
+    }
+
+    public String getAdSourceId() {
+        return statistics.getAdSourceId();
+    }
+
+    public String getSourceTag() {
+        return statistics.getSourceTag();
+    }
+
+    public String getCacheKey() {
+        return statistics.getCacheKey();
+    }
+
+    public void setCacheKey(String cacheKey) {
+        statistics.setCacheKey(cacheKey);
+    }
+
+    public int getRank() {
+        return statistics.getRank();
+    }
+
+    public int getSequence() {
+        return statistics.getSequenceNo();
+    }
+
+    public int getLevel() {
+        return statistics.getLevel();
+    }
+
+    public int getPriorityLevel() {
+        return statistics.getPriorityLevel();
+    }
+
+    public String getPlacement() {
+        return statistics.getPlacementId();
+    }
+
+    public String getSubSlotId() {
+        return statistics.getSubPositionId();
+    }
+
+    public String getSessionId() {
+        return statistics.getSessionId();
+    }
+
+    public boolean isCachedHit() {
+        return cachedHit;
+    }
+
+    /** The loader that holds the cached ad this loader stands for: the loader itself, which keeps its ad. */
+    public AdLoader getCacheLoader() {
+        return this;
+    }
+
+    /** The ad position that the loader was configured for. */
+    public String getSlotId() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
     }
 }
