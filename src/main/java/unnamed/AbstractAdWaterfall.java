@@ -42,7 +42,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         AdController adcUnitInfoFlow = strategy;
         if (adcUnitInfoFlow != null) {
-            adcUnitInfoFlow.appendLog(StringCipher.decrypt("", ""));
+            adcUnitInfoFlow.addLog(StringCipher.decrypt("", ""));
         }
 
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
@@ -65,11 +65,11 @@ public abstract class AbstractAdWaterfall extends AdNode {
         if (adcUnitInfoFlow != null) {
             AdLoader cacheLoader = getNextLoader();
             if (cacheLoader != null) {
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getAdSource().getPlatform());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + mode);
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getPriority());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + adcUnitInfoFlow.isLoaded());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getAdId());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + cacheLoader.getAdSource().getPlatform());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + mode);
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + cacheLoader.getPriority());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + adcUnitInfoFlow.isLoaded());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + cacheLoader.getAdId());
             }
         }
         AdLoader nextLoader = getNextLoader();
@@ -253,7 +253,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         AdLoader parallelAdChain = findLoaderByKey(sessionId, 0);
 
         // 获取当前Strategy中记录的最后一个加载器
-        AdLoader lastWinner = strategy.getLastLoader();
+        AdLoader lastWinner = strategy.getCurrentLoader();
 
         // 它不能为空，并且它的SlotId必须和当前广告位ID一致
         if (lastWinner != null && lastWinner.getSlotId().equals(this.slotId)) {
@@ -275,7 +275,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             // Pick the best pending loader along the queue chain if this is the root
             if (parent == null) {
-                AdNode queue = getStrategy().getRootNode();
+                AdNode queue = getStrategy().getLoaderChain();
                 while (queue != null) {
                     if (queue.pendingLoaders.size() > 0) {
                         parallelAdChain = selectBest(queue.pendingLoaders);
@@ -351,7 +351,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             pendingLoaders.add(parallelAdChain);
 
             if (isStrategyReady()) {
-                strategy.saveToCache(sessionId);
+                strategy.releaseCacheFor(sessionId);
             }
         } else {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
@@ -402,7 +402,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 dropLoader(loader);
                 bindLoader(sessionId, loader);
                 if (isStrategyReady()) {
-                    strategy.saveToCache(sessionId);
+                    strategy.releaseCacheFor(sessionId);
                 }
             }
             long endTime = System.currentTimeMillis();
@@ -450,7 +450,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 this.activeLoader = loader;
 
                 if (isStrategyReady()) {
-                    strategy.saveToCache(sessionId);
+                    strategy.releaseCacheFor(sessionId);
                 }
             } else if (!requested && isFirstAvailable(loader)) {
                 // First available loader
@@ -642,7 +642,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             AdController adcUnitInfoFlow = strategy;
             if (adcUnitInfoFlow != null) {
-                adcUnitInfoFlow.saveToCache(sessionId);
+                adcUnitInfoFlow.releaseCacheFor(sessionId);
             }
         }
 
@@ -682,7 +682,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             AdController adcUnitInfoFlow = strategy;
             if (adcUnitInfoFlow != null) {
-                adcUnitInfoFlow.saveToCache(sessionId);
+                adcUnitInfoFlow.releaseCacheFor(sessionId);
             }
         }
         onFinish2();

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /** Hands every event of an ad position on to the screen's listener and to the listeners added later. */
-public class AdCallback extends AdEventListener2 {
-    public final AdEventListener2 listener;
+public class AdCallback extends AdLoadListener3 {
+    public AdEventListener2 listener;
     public final List<AdEventListener2> listeners;
 
     public AdCallback(AdEventListener2 listener, List<AdEventListener2> listeners) {
@@ -211,5 +211,10 @@ public class AdCallback extends AdEventListener2 {
         for (AdEventListener2 other : listeners) {
             other.release();
         }
+    }
+
+    /** Hands the events from now on to another listener (none: the position was destroyed). */
+    public void onAdReset(AdEventListener2 listener) {
+        this.listener = listener;
     }
 }

@@ -58,7 +58,7 @@ public class AdController {
     public long ecpmTimestamp;
     public AdNode loaderChain;
     public long startUptime;
-    public LoadResult bidResult;
+    public TrackedRecord bidResult;
     public AdLifecycle adCache;
     public AdLoader pendingLoader;
     public AdCallback adListener;
@@ -463,7 +463,7 @@ public class AdController {
         this.startLoad();
     }
 
-    public void loadWithBidResult(LoadResult result) {
+    public void loadWithBidResult(TrackedRecord result) {
         this.resetFlags();
         this.setFlags(FLAG_4);
         this.bidResult = result;
@@ -909,7 +909,7 @@ public class AdController {
             public void onAdShow() {
                 EventLogger.logDebug(AdController.this.positionId);
                 UiRunner.post(() -> notifyLoadSuccess());
-                super.onAdShown();
+                super.onAdShow();
             }
 
             @Override
@@ -1377,7 +1377,7 @@ public class AdController {
                         adStatus.setOriginPlacementId(adStatus.getPlacementId());
                         adStatus.setOriginEcpm(adStatus.getEcpm());
                         adStatus.setOriginAdStyle(adStatus.getAdStyle());
-                        adStatus.setWaitTime(SystemClock.elapsedRealtime() - this.bidResult.getStartTime());
+                        adStatus.setWaitTime(SystemClock.elapsedRealtime() - this.bidResult.getTimestamp());
                     }
                     loaderStats = adStatus;
                 } else {
@@ -1388,7 +1388,7 @@ public class AdController {
                         loaderStats.setOriginPlacementId(currentLoader.getParams().getPlacementId());
                         loaderStats.setOriginEcpm(currentLoader.getEcpm());
                         loaderStats.setOriginAdStyle(currentLoader.getStats().getAdStyle());
-                        loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getStartTime());
+                        loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getTimestamp());
                     }
                 }
                 Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", "") + loaderStats.getAdName()
@@ -1397,10 +1397,10 @@ public class AdController {
                 this.fillStatus(loaderStats, this.getFillStats());
                 if (this.isFlag4Set2()) {
                     loaderStats.setLoadMode(StringCipher.decrypt("", ""));
-                    loaderStats.setBidCode(this.bidResult.getBidCode());
-                    loaderStats.setBidLevel(this.bidResult.getBidLevel());
+                    loaderStats.setBidCode(this.bidResult.getCode());
+                    loaderStats.setBidLevel(this.bidResult.getLabel());
                     loaderStats.setRatio(this.bidResult.getRatio());
-                    loaderStats.setBidScore(this.bidResult.getBidScore());
+                    loaderStats.setBidScore(this.bidResult.getName());
                 } else if (this.isFlag64Set()) {
                     loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag1024Set()) {
@@ -2088,6 +2088,27 @@ public class AdController {
 
         public static void releaseOwner(AdController controller) {
             controller.releaseOwnerState();
+        }
+    }
+
+    /** Loads the position's ad with the flags set before (see {@link #reload()}). */
+    public void loadAd() {
+        startLoad();
+    }
+
+    public boolean isLoading() {
+        return this.loadingFlag.get();
+    }
+
+    public AdLoaderConfig getConfigResult() {
+        return this.configResult;
+    }
+
+    /** Another position took over one of this position's loaders. */
+    public void onLoaderRemoved(String adId, AdLoader loader) {
+        addLog(adId);
+        if (this.loaderChain != null) {
+            this.loaderChain.removeLoader(loader, false);
         }
     }
 }

@@ -182,14 +182,14 @@ public class AdLoadController {
             );
             return false;
         }
-        if (adCtr.hasLoaded()) {
+        if (adCtr.isLoaded()) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
-        if (adCtr.isDestroyed()) {
+        if (adCtr.isDestroyedState()) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -212,7 +212,7 @@ public class AdLoadController {
                 return false;
             }
         }
-        if (AdCacheRegistry.defaultClockProvider().findMatch(adCtr.getAppToken(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
+        if (AdCacheRegistry.defaultClockProvider().findMatch(adCtr.getPositionTypeKey(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -220,7 +220,7 @@ public class AdLoadController {
             return false;
         }
 
-        if (AdCacheRegistry.defaultCacheApi().findByKey(adCtr.getLoadKey()) != null) {
+        if (AdCacheRegistry.defaultCacheApi().findByKey(adCtr.getPositionTypeText()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -238,7 +238,7 @@ public class AdLoadController {
         Logger.info(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", ""));
         AdRequest params = new AdRequest(adLoader.getPositionId());
-        new AdController(context, params).load();
+        new AdController(context, params).loadAd();
     }
 
     public static void handleRiskList(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {

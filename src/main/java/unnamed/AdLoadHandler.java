@@ -208,7 +208,7 @@ public class AdLoadHandler extends AdNode {
         } else {
             final AdLoader peekCurrentLoader = getNextLoader();
             if (peekCurrentLoader == null) {
-                if (getStrategy() == null || !getStrategy().isActive() || this.listener == null) {
+                if (getStrategy() == null || getStrategy().isDestroyedState() || this.listener == null) {
 
                     Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
                     notifyError(new AdError2(509, StringCipher.decrypt("", "")));
@@ -283,7 +283,7 @@ public class AdLoadHandler extends AdNode {
                     insertLoader(adLoader2);
                     if (!peekCurrentLoader.isLoading()) {
                         bindLoader(this.sessionId, peekCurrentLoader);
-                        getStrategy().setSessionId(this.sessionId);
+                        getStrategy().releaseCacheFor(this.sessionId);
                     }
                     if (AdCacheManager3.isWithinValidity(peekCurrentLoader)) {
                         EventReporter.reportLoadResult(peekCurrentLoader.getStats(), 1);
@@ -325,7 +325,7 @@ public class AdLoadHandler extends AdNode {
                     insertLoader(adLoader);
                     if (!peekCurrentLoader.isLoading()) {
                         bindLoader(this.sessionId, peekCurrentLoader);
-                        getStrategy().setSessionId(this.sessionId);
+                        getStrategy().releaseCacheFor(this.sessionId);
                     }
                     Logger.debug(this.logTag, this.placementId + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", "") + peekCurrentLoader.getDescription() + StringCipher.decrypt("", ""));
                 } else if (!AdCacheManager3.isWithinValidity(peekCurrentLoader)) {

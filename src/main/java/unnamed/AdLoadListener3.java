@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface AdLoadListener3 extends AdEventListener2 {
-    void onLoadFailed(RewardInfo rewardInfo);
+public abstract class AdLoadListener3 extends AdEventListener2 {
+    public void onLoadFailed(RewardInfo rewardInfo) {
+    }
 
-    void onAdShown(AdError2 rewardInfo);
+    public void onAdShown(AdError2 rewardInfo) {
+    }
 
-    void onAdClicked(AdError2 rewardInfo);
+    public void onAdClicked(AdError2 rewardInfo) {
+    }
 
 }

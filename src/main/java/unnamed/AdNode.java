@@ -63,7 +63,7 @@ public abstract class AdNode {
         this.mode = config.getMode();
         this.adUnitId = config.getLabel();
         this.requestKey = config.getCampaignId();
-        this.sessionId = strategy.getSessionId();
+        this.sessionId = strategy.getRequestId();
         this.listener = config.getFailure();
         this.dispatcher = config.getSettings();
         this.context = config.getContext();
@@ -71,7 +71,7 @@ public abstract class AdNode {
         this.bidParams = config.getExtras();
         this.maxCount = config.getPriority();
         this.expired = false;
-        this.logTag = strategy.getTag() + StringCipher.decrypt("", "");
+        this.logTag = strategy.getLogTag() + StringCipher.decrypt("", "");
         this.pendingLoaders = new ArrayList<>();
         this.verbose = ChannelGate.getSharedInstance().isDisabled();
         this.logBuffer = new StringBuffer();
@@ -422,15 +422,15 @@ public abstract class AdNode {
                 }
                 return false;
             } else if ((shared = AdCacheRegistry.defaultClockProvider().findAvailable(
-                    strategy.getAdPosKey(), strategy.getPositionKey(),
-                    strategy.getPriority(), false)) != null) {
+                    strategy.getPositionTypeKey(), strategy.getPositionKey(),
+                    strategy.getAdPositionType(), false)) != null) {
                 AdController loaderStrategy = shared.getController();
                 if (loaderStrategy != strategy) {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     if (source == null) {
                         AdLoader replacement = AdCacheRegistry.defaultClockProvider().findAny(
-                                strategy.getAdPosKey(), strategy.getPositionKey(),
-                                strategy.getPriority());
+                                strategy.getPositionTypeKey(), strategy.getPositionKey(),
+                                strategy.getAdPositionType());
                         if (replacement != null) {
                             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                             logBuffer.append(StringCipher.decrypt("", ""));
@@ -450,8 +450,8 @@ public abstract class AdNode {
                     } else if (source.getPriority() < shared.getPriority()) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                         AdLoader valid = AdCacheRegistry.defaultClockProvider().findAny(
-                                strategy.getAdPosKey(), strategy.getPositionKey(),
-                                strategy.getPriority());
+                                strategy.getPositionTypeKey(), strategy.getPositionKey(),
+                                strategy.getAdPositionType());
                         if (valid != null) {
                             logBuffer.append(StringCipher.decrypt("", ""));
                             dropLoader(source);
@@ -504,7 +504,7 @@ public abstract class AdNode {
                     return false;
                 } else {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
-                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().findByKey(strategy.getSlotKey());
+                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().findByKey(strategy.getPositionTypeText());
                     if (fallback != null) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", "") +
                                 fallback.getKey() + StringCipher.decrypt("", "") +
@@ -530,7 +530,7 @@ public abstract class AdNode {
 
     public void bindLoader(String sessionKey, AdLoader loaderKey) {
         long stamp = System.currentTimeMillis();
-        strategy.bindLoader(sessionKey, loaderKey);
+        strategy.cacheAd(sessionKey, loaderKey);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -1204,7 +1204,7 @@ public abstract class AdNode {
 
     public boolean isStrategyReady() {
         long stamp = System.currentTimeMillis();
-        boolean result = getStrategy() != null && getStrategy().isStatFlagSet(slotId);
+        boolean result = getStrategy() != null && getStrategy().isStatsCompleted(slotId);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");

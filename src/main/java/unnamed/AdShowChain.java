@@ -50,7 +50,7 @@ public class AdShowChain extends AbstractAdWaterfall {
         AdLoader curLoader = chain.peekLoader(true);
         AdLoader fetchAdLoader = selectBestLoader(chain.pendingLoaders);
         if (chain.pendingLoaders.size() > 0) {
-            chain.getStrategy().setSessionId(chain.sessionId);
+            chain.getStrategy().releaseCacheFor(chain.sessionId);
         }
         if (curLoader == null) {
             AdLoader[] adLoaders = AdLoaderSelector2.selectTopTwoLoaders(
@@ -78,7 +78,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             chain.fallbackUsed = false;
             int errorCode;
             String errorMsg;
-            if (chain.getStrategy().isBlocked(chain.slotId)) {
+            if (chain.getStrategy().isDestroyedState()) {
                 errorCode = 509;
                 errorMsg = StringCipher.decrypt("", "");
             } else {
@@ -149,7 +149,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 chain.insertLoader(betterLoader);
                 if (!curLoader.isBidding()) {
                     chain.bindLoader(chain.sessionId, curLoader);
-                    chain.getStrategy().setSessionId(chain.sessionId);
+                    chain.getStrategy().releaseCacheFor(chain.sessionId);
                 }
                 Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + betterLoader.getPriority() + StringCipher.decrypt("", "") + curLoader.getPriority() + StringCipher.decrypt("", ""));
                 curLoader = betterLoader;
@@ -162,7 +162,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                         chain.logBuffer.append(StringCipher.decrypt("", ""));
                         chain.dropLoader(curLoader);
                         chain.bindLoader(chain.sessionId, curLoader);
-                        chain.getStrategy().setSessionId(chain.sessionId);
+                        chain.getStrategy().releaseCacheFor(chain.sessionId);
                     } else {
                         Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
                         curLoader.release();
@@ -192,7 +192,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 chain.insertLoader(betterByRule);
                 if (!curLoader.isBidding()) {
                     chain.bindLoader(chain.sessionId, curLoader);
-                    chain.getStrategy().setSessionId(chain.sessionId);
+                    chain.getStrategy().releaseCacheFor(chain.sessionId);
                 }
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
                     EventReporter.reportLoadResult(curLoader.getStats(), 1);
@@ -207,7 +207,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                         chain.logBuffer.append(StringCipher.decrypt("", ""));
                         chain.dropLoader(curLoader);
                         chain.bindLoader(chain.sessionId, curLoader);
-                        chain.getStrategy().setSessionId(chain.sessionId);
+                        chain.getStrategy().releaseCacheFor(chain.sessionId);
                     } else {
                         Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
                         curLoader.release();
@@ -223,12 +223,12 @@ public class AdShowChain extends AbstractAdWaterfall {
                 Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
                 betterByRule = curLoader;
             }
-            if (chain.getStrategy() != null && !chain.getStrategy().isAllowed(null, betterByRule)) {
+            if (chain.getStrategy() != null && !chain.getStrategy().isBelowEcpmLimit(null, betterByRule)) {
                 AdLoadHelper.showAd(betterByRule, curLoader, betterByStrategy);
             }
             curLoader = betterByRule;
         }
-        if (chain.getStrategy() != null && !chain.getStrategy().isAllowed(null, curLoader)) {
+        if (chain.getStrategy() != null && !chain.getStrategy().isBelowEcpmLimit(null, curLoader)) {
             AdLoader chainedLoader = curLoader.createLoader(
                     chain.context, chain.getStrategy(), chain.dispatcher, chain.slotId, chain.listener
             );

@@ -61,11 +61,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = getNextLoader();
         if (strategy != null && adLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
-            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getPriority());
+            strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdId());
         }
         String adUnitId = adLoader != null ? adLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
@@ -85,11 +85,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (strategy != null) {
             AdLoader adLoader = getNextLoader();
             if (adLoader != null) {
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
-                strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getPriority());
+                strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdId());
             }
         }
         if (listener != null) {
@@ -130,11 +130,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader selectedLoader = getNextLoader();
         if (strategy != null && selectedLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
-            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
+            strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
         }
         String adUnitId = selectedLoader != null ? selectedLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
@@ -163,7 +163,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 if (displayedLoader.getOwner() != null) {
                     displayedLoader.getOwner().bindLoader(sessionId, displayedLoader);
                     if (displayedLoader.getController() != null) {
-                        displayedLoader.getController().saveToCache(sessionId);
+                        displayedLoader.getController().releaseCacheFor(sessionId);
                     }
                 }
             }
@@ -265,10 +265,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             boolean allowPromotion = !strategy.isFlag64Set();
             boolean flagSet = strategy.isFlag64Set();
-            Double bidFloor = strategy.getBidFloor();
+            Double bidFloor = strategy.getBidLimitEcpm();
             if (flagSet) {
                 if (bidFloor != null && readyLoader.getBidPrice() < bidFloor) {
-                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.bidPrice + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
+                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.bidPrice + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm() + StringCipher.decrypt("", ""));
                     loadAd(readyLoader, readyLoader, false);
                     if (fallBackToRequest()) {
                         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -278,7 +278,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         return;
                     }
                 } else {
-                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm(), ready);
                     allowPromotion = true;
                 }
             }
@@ -299,8 +299,8 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         fallbackUsed = true;
 
-                        if (strategy.isFlag64Set() && strategy.getBidFloor() != null && readyLoader.getEcpm() >= strategy.getBidFloor()) {
-                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                        if (strategy.isFlag64Set() && strategy.getBidLimitEcpm() != null && readyLoader.getEcpm() >= strategy.getBidLimitEcpm()) {
+                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm(), ready);
                             logBuffer.append(StringCipher.decrypt("", ""));
                             removeLoader(readyLoader, false);
                             readyLoader.setReservedLoader(null);
@@ -407,7 +407,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
@@ -420,7 +420,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (showing) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
             if (getStrategy() != null) {
-                getStrategy().saveToCache(sessionId);
+                getStrategy().releaseCacheFor(sessionId);
             }
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279983L) {
@@ -576,7 +576,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     private void notifyNoLoader() {
         long startTime = System.currentTimeMillis();
         if (strategy != null) {
-            strategy.appendLog(StringCipher.decrypt("", ""));
+            strategy.addLog(StringCipher.decrypt("", ""));
         }
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
         AdEventListener2 adListener = listener;
@@ -715,7 +715,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -804,7 +804,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
 
         AdLoader finalLoader = getNextLoader();
@@ -1115,7 +1115,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     TaskExecutor.post(this::notifyDisplayed);
                     showing = true;
                     if (strategy != null) {
-                        strategy.saveToCache(sessionId);
+                        strategy.releaseCacheFor(sessionId);
                     }
                     long elapsedTime = System.currentTimeMillis() - startTime;
                     if (elapsedTime > 1720777279982L) {
@@ -1241,7 +1241,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 bindLoader(sessionId, loader);
                 if (this.showing) {
                     if (strategy != null) {
-                        strategy.saveToCache(sessionId);
+                        strategy.releaseCacheFor(sessionId);
                     }
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1271,7 +1271,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             return;
         }
         if (strategy.isFlag64Set() && loader.isBidding()) {
-            Double bidFloor = strategy.getBidFloor();
+            Double bidFloor = strategy.getBidLimitEcpm();
             double price = loader.getBidPrice();
             // A loader priced under the bid floor is marked as finished without fill
             if (bidFloor != null && price < bidFloor) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LoadCallback2 {
-    void onComplete(LoadResult loadResult);
+    void onComplete(TrackedRecord loadResult);
 }

@@ -510,7 +510,7 @@ public abstract class AdLoader {
     public void markShowFailed(AdController controller, String message) {
         reportResult(message);
         if (controller != null) {
-            controller.appendLog(message);
+            controller.addLog(message);
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the listeners that extend it. */
+public interface BaseListener {
+}
