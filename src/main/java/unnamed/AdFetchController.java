@@ -36,7 +36,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     private void onTimeout() {
-        reportError(500, StringCipher.decrypt("", ""));
+        onError(500, StringCipher.decrypt("", ""));
         timedOut = true;
     }
 
@@ -48,7 +48,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void dispatchResult() {
+    public void onChainComplete() {
         if (state.fallback != null && hasBidResponse()) {
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
             state.fallback.onRelease();
@@ -70,7 +70,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void refreshLoaderState() {
+    public void onAllFailed() {
         state.fallbackUsed = (state.findBestBidLoader() != null);
 
         if (!state.fallbackUsed) {
@@ -152,7 +152,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void reportError(int code, String message) {
+    public void onError(int code, String message) {
         Logger.debug(tag, logPrefix + StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + message);
         state.loadHandler.removeCallbacks(timeoutTask);
 
@@ -177,7 +177,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         // 上报事件
         EventReporter.reportAdBid(stats);
 
-        dispatchResult();
+        onChainComplete();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
 
 
     @Override
-    public void startOnce() {
+    public void stop() {
         if (!state.started2) {
 
             state.started2 = true;
@@ -211,7 +211,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public boolean checkCanLoad() {
+    public boolean isActive() {
         logPrefix = state.placementId;
 
         if (state.fallback == null) {
@@ -223,7 +223,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         if (state.isEmpty()) {
             Logger.info(tag, logPrefix + StringCipher.decrypt("", ""));
             markFinished();
-            dispatchResult();
+            onChainComplete();
             return false;
         }
 
@@ -231,7 +231,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean positionConfigBean) {
+    public void onSuccess(PositionConfigBean positionConfigBean) {
         Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
         state.loadHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
@@ -240,11 +240,11 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         }
         if (positionConfigBean == null || positionConfigBean.getAdConfig() == null || positionConfigBean.getAdConfig().size() == 0) {
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
-            reportError(-500, StringCipher.decrypt("", ""));
+            onError(-500, StringCipher.decrypt("", ""));
         } else {
             if (!(state.fallback instanceof BiddingLoader)) {
                 Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
-                reportError(-500, StringCipher.decrypt("", ""));
+                onError(-500, StringCipher.decrypt("", ""));
                 return;
             }
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
@@ -254,7 +254,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
             bidLoader.setElapsedMillis(elapsed);
             bidLoader.setAdConfig(positionConfigBean);
 
-            dispatchResult();
+            onChainComplete();
         }
     }
 
@@ -263,7 +263,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public Runnable getLoadRunnable() {
+    public Runnable getRetryTask() {
         return this::reloadAd;
     }
 }

@@ -1235,4 +1235,11 @@ public abstract class AdNode {
         }
         return result;
     }
+
+    /** The position's ad is chosen: the loader wins its bid against the loader it was compared with. */
+    public void onLoaderReady(AdLoader loader) {
+        if (loader != null) {
+            loader.onBidWin(loader.reservedLoader != null ? loader.reservedLoader : loader);
+        }
+    }
 }

@@ -10,7 +10,7 @@ public class AdShowChain extends AbstractAdWaterfall {
 
     public AdShowChain(AdConfig config) {
         super(config);
-        this.logPrefix = StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", "") + config.getPlacement() + StringCipher.decrypt("", "") + mode + StringCipher.decrypt("", "");
+        this.placementId = StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", "") + config.getPlacement() + StringCipher.decrypt("", "") + mode + StringCipher.decrypt("", "");
     }
 
     /**
@@ -45,7 +45,7 @@ public class AdShowChain extends AbstractAdWaterfall {
     public static void dispatchShow(AbstractAdWaterfall chain,
                                     Activity activity, int resultCode) {
         long startTime = System.currentTimeMillis();
-        Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+        Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
 
         AdLoader curLoader = chain.peekLoader(true);
         AdLoader fetchAdLoader = selectBestLoader(chain.pendingLoaders);
@@ -63,18 +63,18 @@ public class AdShowChain extends AbstractAdWaterfall {
                 chain.fallbackUsed = true;
                 chain.insertLoader(curLoader);
             } else {
-                Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
             }
         }
         if (curLoader == null) {
             if (chain.parent != null) {
-                Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                 chain.parent.show(activity, resultCode);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777280003L) System.out.println(elapsed + "");
                 return;
             }
-            Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+            Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
             chain.fallbackUsed = false;
             int errorCode;
             String errorMsg;
@@ -93,7 +93,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             return;
         }
         curLoader.setOwner(chain);
-        Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+        Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
         boolean ready = curLoader.isReady();
         boolean isFallback = AdPriorityEntry.isFallback(curLoader);
         if (!ready && !isFallback
@@ -107,10 +107,10 @@ public class AdShowChain extends AbstractAdWaterfall {
 
         if (ready || isFallback) {
             AdError2 error = chain.buildError(curLoader, ready, isFallback);
-            Logger.info(chain.logTag, chain.logPrefix + error.getMessage() + StringCipher.decrypt("", "") + curLoader.getName());
+            Logger.info(chain.logTag, chain.placementId + error.getMessage() + StringCipher.decrypt("", "") + curLoader.getName());
             if (fetchAdLoader != null) {
                 chain.pendingLoaders.remove(fetchAdLoader);
-                Logger.printInfo(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + fetchAdLoader.getName(), chain.ready);
+                Logger.printInfo(chain.logTag, chain.placementId + StringCipher.decrypt("", "") + fetchAdLoader.getName(), chain.ready);
             } else {
                 chain.dropLoader(curLoader);
                 fetchAdLoader = chain.pollFromStrategy(curLoader.isFailed(), true);
@@ -118,17 +118,17 @@ public class AdShowChain extends AbstractAdWaterfall {
                     fetchAdLoader = null;
                 }
                 if (fetchAdLoader != null) {
-                    Logger.printInfo(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + fetchAdLoader.getName(), chain.ready);
+                    Logger.printInfo(chain.logTag, chain.placementId + StringCipher.decrypt("", "") + fetchAdLoader.getName(), chain.ready);
                 }
             }
             if (fetchAdLoader != null) {
-                Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + fetchAdLoader.getName());
+                Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", "") + fetchAdLoader.getName());
                 chain.logBuffer.append(StringCipher.decrypt("", ""));
                 chain.removeLoader(curLoader, false);
                 chain.insertLoader(fetchAdLoader);
                 chain.show(activity, resultCode);
             } else {
-                Logger.info(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                 String errorInfo = error.getCode() + StringCipher.decrypt("", "") + error.getMessage();
                 curLoader.markFailed(chain.getStrategy(), errorInfo);
                 if (chain.listener != null) {
@@ -139,7 +139,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             if (elapsed > 1720777280003L) System.out.println(elapsed + "");
             return;
         }
-        Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + curLoader.getName());
+        Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", "") + curLoader.getName());
         boolean expired = AdCacheManager3.isCached(curLoader);
         if (!chain.verbose) {
             AdLoader betterLoader = chain.findNextLoader(curLoader, expired);
@@ -151,12 +151,12 @@ public class AdShowChain extends AbstractAdWaterfall {
                     chain.bindLoader(chain.sessionId, curLoader);
                     chain.getStrategy().releaseCacheFor(chain.sessionId);
                 }
-                Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + betterLoader.getPriority() + StringCipher.decrypt("", "") + curLoader.getPriority() + StringCipher.decrypt("", ""));
+                Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", "") + betterLoader.getPriority() + StringCipher.decrypt("", "") + curLoader.getPriority() + StringCipher.decrypt("", ""));
                 curLoader = betterLoader;
             } else {
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
                     StringCipher.decrypt("", "");
-                    Logger.warn(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                    Logger.warn(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                     EventReporter.reportLoadResult(curLoader.getStats(), 1);
                     if (!curLoader.isBidding()) {
                         chain.logBuffer.append(StringCipher.decrypt("", ""));
@@ -164,7 +164,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                         chain.bindLoader(chain.sessionId, curLoader);
                         chain.getStrategy().releaseCacheFor(chain.sessionId);
                     } else {
-                        Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                        Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                         curLoader.release();
                     }
                     chain.fallbackUsed = false;
@@ -176,7 +176,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                     if (elapsed > 1720777280003L) System.out.println(elapsed + "");
                     return;
                 } else {
-                    Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                    Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                 }
             }
         } else {
@@ -197,11 +197,11 @@ public class AdShowChain extends AbstractAdWaterfall {
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
                     EventReporter.reportLoadResult(curLoader.getStats(), 1);
                 }
-                Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", "") + betterByRule.getPriority() + StringCipher.decrypt("", "") + curLoader.getPriority() + StringCipher.decrypt("", ""));
+                Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", "") + betterByRule.getPriority() + StringCipher.decrypt("", "") + curLoader.getPriority() + StringCipher.decrypt("", ""));
             } else {
                 if (AdCacheManager3.isWithinValidity(curLoader)) {
                     StringCipher.decrypt("", "");
-                    Logger.warn(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                    Logger.warn(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                     EventReporter.reportLoadResult(curLoader.getStats(), 1);
                     if (!curLoader.isBidding()) {
                         chain.logBuffer.append(StringCipher.decrypt("", ""));
@@ -209,7 +209,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                         chain.bindLoader(chain.sessionId, curLoader);
                         chain.getStrategy().releaseCacheFor(chain.sessionId);
                     } else {
-                        Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                        Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                         curLoader.release();
                     }
                     chain.fallbackUsed = false;
@@ -220,7 +220,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                     if (elapsed > 1720777280003L) System.out.println(elapsed + "");
                     return;
                 }
-                Logger.debug(chain.logTag, chain.logPrefix + StringCipher.decrypt("", ""));
+                Logger.debug(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                 betterByRule = curLoader;
             }
             if (chain.getStrategy() != null && !chain.getStrategy().isBelowEcpmLimit(null, betterByRule)) {
@@ -252,7 +252,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             if (useFallback) {
                 AdLoader next = pollLoader(loader.isFailed());
                 if (next != null) {
-                    Logger.printInfo(logTag, logPrefix + StringCipher.decrypt("", "") + next.getName(), ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + next.getName(), ready);
                     logBuffer.append(StringCipher.decrypt("", ""));
                     dropLoader(loader);
                     insertLoader(next);

@@ -69,7 +69,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         String adUnitId = adLoader != null ? adLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
-        reportWinner(adLoader);
+        onLoaderReady(adLoader);
         AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -1073,7 +1073,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void dispatchLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1152,7 +1152,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
+                EventReporter.reportAdError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1205,7 +1205,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (isExhausted()) {
             mainHandler.removeCallbacksAndMessages(null);
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            setFinished(true);
+            completed = true;
             onFinish();
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1216,7 +1216,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void dispatchBidLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1259,7 +1259,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
+                EventReporter.reportAdError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1278,7 +1278,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 loader.loadFinished = true;
                 loader.loadSuccess = false;
                 loader.failed = true;
-                Logger.warn(logTag, StringCipher.decrypt("", "") + getAdPosition()
+                Logger.warn(logTag, StringCipher.decrypt("", "") + getSlotId()
                         + StringCipher.decrypt("", "") + loader.getAdId()
                         + StringCipher.decrypt("", "") + price
                         + StringCipher.decrypt("", "") + bidFloor
@@ -1312,7 +1312,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 removeLoader(loader, false);
                 bindLoader(sessionId, loader);
                 logBuffer.append(StringCipher.decrypt("", ""));
-                releaseLoader(loader);
+                detachLoader(loader, false);
             }
             AdLoader bestLoader = findBestBidLoader();
             if (bestLoader != null) {
@@ -1436,7 +1436,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
             }
         }
-        setFinished(false);
+        completed = false;
         insertLoader(winner);
         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
         started2 = true;
@@ -1457,7 +1457,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
             }
         }
-        setFinished(false);
+        completed = false;
         fallbackUsed = useFallback;
         readyToShow = false;
         if (displayedLoader != null) {
@@ -1668,12 +1668,12 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         long startTime = System.currentTimeMillis();
-        super.destroy();
+        super.release();
         AdNode currentFallback = this.fallback;
         if (currentFallback != null) {
-            currentFallback.destroy();
+            currentFallback.release();
         }
         mainHandler.removeCallbacksAndMessages(null);
         loadHandler.removeCallbacksAndMessages(null);
@@ -1686,15 +1686,15 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     @Override
     public void update(Observable observable, Object arg) {
         long startTime = System.currentTimeMillis();
-        if (!(arg instanceof WaterfallEvent)) {
+        if (!(arg instanceof Metric)) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279983L) {
                 System.out.println(elapsedTime + "");
             }
             return;
         }
-        WaterfallEvent event = (WaterfallEvent) arg;
-        String type = event.type;
+        Metric event = (Metric) arg;
+        String type = event.key;
         if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             if (verbose) {
@@ -1704,10 +1704,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             }
             load();
         } else if (StringCipher.decrypt("", "").equals(type)) {
-            appendRequestLog(event.request);
-            onRequestFinished(event.request);
+            appendRequestLog(event.unit);
+            onRequestFinished(event.unit);
         } else if (StringCipher.decrypt("", "").equals(type)) {
-            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.price);
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.value);
             TaskExecutor.post(() -> onPriceEvent(event));
         } else if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
@@ -1725,7 +1725,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void onLoaderResult(AdLoader loader) {
+    public void scheduleLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         Logger.printInfo(logTag, String.format(StringCipher.decrypt("", ""), placementId, loader.getPositionId(), loader.bidPrice, loader.getAdId(), loader.getAdSource().getPlatform()), ready);
         logBuffer.append(StringCipher.decrypt("", "")).append(loader.getAdId()).append(StringCipher.decrypt("", "")).append(loader.getPriority()).append(StringCipher.decrypt("", ""));
@@ -1764,7 +1764,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
                 return null;
             }
-            AdLoader pickedLoader = pickLoader(false);
+            AdLoader pickedLoader = peekLoader(false);
             if (pickedLoader != null) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.getAdId(), ready);
                 insertLoader(pickedLoader);
@@ -1783,9 +1783,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         return null;
     }
 
-    private void onPriceEvent(WaterfallEvent event) {
+    private void onPriceEvent(Metric event) {
         long startTime = System.currentTimeMillis();
-        updateMinPrice(event.price);
+        updateMinPrice(event.value);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
             System.out.println(elapsedTime + "");
@@ -1812,5 +1812,13 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             System.out.println(elapsedTime + "");
         }
         return currentFallback;
+    }
+
+    /** When every loader of the bidding round has answered, the waterfall's strategy goes on. */
+    public void checkBiddingFinished() {
+        if (validateChain()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            source.onChainComplete();
+        }
     }
 }

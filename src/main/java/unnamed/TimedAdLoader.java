@@ -24,14 +24,14 @@ public class TimedAdLoader extends AbstractAdWaterfall {
     } else {
       romSuffix = "";
     }
-    logPrefix =
+    placementId =
         prefix
             + StringCipher.decrypt("", "")
             + adUnitId
             + StringCipher.decrypt("", "")
             + adConfig.getPlacement()
             + StringCipher.decrypt("", "")
-            + adMode
+            + mode
             + StringCipher.decrypt("", "")
             + romSuffix
             + StringCipher.decrypt("", "");
@@ -41,14 +41,14 @@ public class TimedAdLoader extends AbstractAdWaterfall {
   public void prepareLoader(AdLoader adLoader) {
     long startTime = System.currentTimeMillis();
 
-    Logger.printInfo(logTag, logPrefix + StringCipher.decrypt("", ""), isReady);
-    if (adEventBus == null) {
-      registerEventBus(bId, adLoader);
+    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
+    if (eventHub == null) {
+      bindLoader(sessionId, adLoader);
     } else {
-      stringBuilder.append(StringCipher.decrypt("", ""));
-      removeFromWaterfall(adLoader, false);
-      registerEventBus(bId, adLoader);
-      addLoaderToWaterfall(adLoader);
+      logBuffer.append(StringCipher.decrypt("", ""));
+      removeLoader(adLoader, false);
+      bindLoader(sessionId, adLoader);
+      insertLoader(adLoader);
     }
     super.prepareLoader(adLoader);
     long cost = System.currentTimeMillis() - startTime;
@@ -63,7 +63,7 @@ public class TimedAdLoader extends AbstractAdWaterfall {
     long startTime = System.currentTimeMillis();
 
     if (!adLoader.isPreloadable()) {
-      Logger.info(logTag, logPrefix + adLoader + StringCipher.decrypt("", ""));
+      Logger.info(logTag, placementId + adLoader + StringCipher.decrypt("", ""));
       long cost = System.currentTimeMillis() - startTime;
       if (cost > 1720777280004L) {
         System.out.println(cost + "");
