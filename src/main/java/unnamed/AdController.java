@@ -818,7 +818,7 @@ public class AdController {
         if (includeHighEcpm) {
             candidateList.add(AdCacheRegistry.defaultCacheStore().findLoader(idKey, allowWait));
         }
-        candidateList.add(AdCacheRegistry.defaultClockProvider().selectLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
+        candidateList.add(AdCacheRegistry.defaultClockProvider().obtainLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
         candidateList.add(AdCacheRegistry.defaultAdSource().findLoaderByKey(cacheKey, allowWait));
         PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
         if (BottomAdPoolManager.getInstance().isSourceAllowed(this.positionId, config)) {
@@ -1296,8 +1296,8 @@ public class AdController {
             }
             waitLoader = null;
         }
-        AdLoader setLoader = AdCacheRegistry.defaultClockProvider().selectLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
-        boolean inSet = AdCacheRegistry.defaultClockProvider().isLoaderInSet(adPosIdKey, positionTypeKey);
+        AdLoader setLoader = AdCacheRegistry.defaultClockProvider().obtainLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
+        boolean inSet = AdCacheRegistry.defaultClockProvider().hasLoader(adPosIdKey, positionTypeKey);
         if (setLoader != null) {
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getName());
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getEcpm());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 import java.util.Set;
 
 /** An ad-loader cache: its loaders per key, and taking over another cache's loaders of a key when that one is released. */
@@ -7,4 +9,10 @@ public interface AdLifecycle {
     Set<AdPriorityEntry> getLoaderSet(String key);
 
     void releaseCache(String key, AdLifecycle cache);
+
+    /** Keeps the loader under the key. */
+    void putLoader(String key, AdLoader loader);
+
+    /** The loader of the given ad id kept under the key, in at least the given state. */
+    AdLoader findLoader(String key, String adId, int minType);
 }

@@ -212,7 +212,7 @@ public class AdLoadController {
                 return false;
             }
         }
-        if (AdCacheRegistry.defaultClockProvider().findMatch(adCtr.getPositionTypeKey(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
+        if (AdCacheRegistry.defaultClockProvider().obtainLoader(adCtr.getPositionTypeKey(), adCtr.getPositionKey(), adCtr.getVAdPosId(), true) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")

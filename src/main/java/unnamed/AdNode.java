@@ -421,16 +421,16 @@ public abstract class AdNode {
                     System.out.println(elapsed + "");
                 }
                 return false;
-            } else if ((shared = AdCacheRegistry.defaultClockProvider().findAvailable(
+            } else if ((shared = AdCacheRegistry.defaultClockProvider().obtainLoader(
                     strategy.getPositionTypeKey(), strategy.getPositionKey(),
-                    strategy.getAdPositionType(), false)) != null) {
+                    strategy.getVAdPosId(), false)) != null) {
                 AdController loaderStrategy = shared.getController();
                 if (loaderStrategy != strategy) {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     if (source == null) {
-                        AdLoader replacement = AdCacheRegistry.defaultClockProvider().findAny(
+                        AdLoader replacement = AdCacheRegistry.defaultClockProvider().getLoader(
                                 strategy.getPositionTypeKey(), strategy.getPositionKey(),
-                                strategy.getAdPositionType());
+                                strategy.getVAdPosId());
                         if (replacement != null) {
                             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                             logBuffer.append(StringCipher.decrypt("", ""));
@@ -449,9 +449,9 @@ public abstract class AdNode {
                         return false;
                     } else if (source.getPriority() < shared.getPriority()) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
-                        AdLoader valid = AdCacheRegistry.defaultClockProvider().findAny(
+                        AdLoader valid = AdCacheRegistry.defaultClockProvider().getLoader(
                                 strategy.getPositionTypeKey(), strategy.getPositionKey(),
-                                strategy.getAdPositionType());
+                                strategy.getVAdPosId());
                         if (valid != null) {
                             logBuffer.append(StringCipher.decrypt("", ""));
                             dropLoader(source);
