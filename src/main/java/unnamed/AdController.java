@@ -1733,7 +1733,7 @@ public class AdController {
     }
 
     public boolean isLoaderReadyToShow() {
-        return getCurrentLoader() != null && getCurrentLoader().isReady();
+        return getCurrentLoader() != null && getCurrentLoader().isValid();
     }
 
     public String getRequestId() {

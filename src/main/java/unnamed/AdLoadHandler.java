@@ -133,7 +133,7 @@ public class AdLoadHandler extends AdNode {
         long startTime = System.currentTimeMillis();
         AdLoader peekCurrentLoader = getNextLoader();
         if (peekCurrentLoader != null) {
-            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isFinished() || peekCurrentLoader.isFailed()) && (peekCurrentLoader.isReady() || AdPriorityEntry.isPriority(peekCurrentLoader))) {
+            if ((peekCurrentLoader.isLoading() || peekCurrentLoader.isFinished() || peekCurrentLoader.isFailed()) && (peekCurrentLoader.isShown() || peekCurrentLoader.isExpired())) {
                 AdLoader poll = pollLoader(peekCurrentLoader.isFailed());
 
                 if (poll != null) {
@@ -228,18 +228,18 @@ public class AdLoadHandler extends AdNode {
             }
             peekCurrentLoader.setOwner(this);
             Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
-            boolean ready = peekCurrentLoader.isReady();
-            boolean isPriority = AdPriorityEntry.isPriority(peekCurrentLoader);
-            if (!ready && !isPriority && AdPreloadManager.isSlotEnabled(peekCurrentLoader.getConfig().getLabel(), peekCurrentLoader.getIndex(), peekCurrentLoader.getStats().getLoadCount() == 0) && verifyLoader(peekCurrentLoader)) {
+            boolean ready = peekCurrentLoader.isShown();
+            boolean isPriority = peekCurrentLoader.isExpired();
+            if (!ready && !isPriority && AdPreloadManager.isSlotEnabled(this.adUnitId, peekCurrentLoader.getIndex(), peekCurrentLoader.getStats().getLoadCount() == 0) && verifyLoader(peekCurrentLoader)) {
                 ready = true;
             }
 
             if (ready || isPriority) {
                 // The current loader cannot be shown; switch to another one or report the error
-                AdError2 showError = buildShowError(peekCurrentLoader, ready, isPriority);
+                AdError2 showError = buildError(peekCurrentLoader, ready, isPriority);
                 Logger.printInfo(this.logTag, this.placementId + showError.getMessage() + StringCipher.decrypt("", "") + peekCurrentLoader.getName(), this.ready);
                 dropLoader(peekCurrentLoader);
-                AdLoader nextLoader = takeNextLoader(peekCurrentLoader.isFailed(), true);
+                AdLoader nextLoader = pollFromStrategy(peekCurrentLoader.isFailed(), true);
                 if (nextLoader == peekCurrentLoader) {
                     nextLoader = null;
                 }
@@ -251,7 +251,7 @@ public class AdLoadHandler extends AdNode {
                     show(activity, showType);
                 } else {
                     Logger.printInfo(this.logTag, this.placementId + StringCipher.decrypt("", ""), this.ready);
-                    String errorText = showError.getStats() + StringCipher.decrypt("", "") + showError.getMessage();
+                    String errorText = showError.getCode() + StringCipher.decrypt("", "") + showError.getMessage();
                     peekCurrentLoader.markShowFailed(getStrategy(), errorText);
                     notifyError(showError);
                 }

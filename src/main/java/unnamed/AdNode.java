@@ -161,7 +161,7 @@ public abstract class AdNode {
 
     public void scheduleLoad(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        UiRunner.post(() -> runLoad(loader), false);
+        UiRunner.runInUIThread(() -> runLoad(loader), false);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -902,7 +902,7 @@ public abstract class AdNode {
 
     public void scheduleStart(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        UiRunner.post(() -> runStart(loader), false);
+        UiRunner.runInUIThread(() -> runStart(loader), false);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -1119,7 +1119,7 @@ public abstract class AdNode {
 
     public AdLoader pollFromStrategy(boolean isVideo, boolean isHigh) {
         long stamp = System.currentTimeMillis();
-        AdLoader result = strategy.pickLoader(isVideo, isHigh);
+        AdLoader result = strategy.findBestCachedLoader(isVideo, isHigh);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");

@@ -94,12 +94,12 @@ public class AdShowChain extends AbstractAdWaterfall {
         }
         curLoader.setOwner(chain);
         Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
-        boolean ready = curLoader.isReady();
-        boolean isFallback = AdPriorityEntry.isFallback(curLoader);
+        boolean ready = curLoader.isShown();
+        boolean isFallback = curLoader.isExpired();
         if (!ready && !isFallback
                 && AdPreloadManager.isSlotEnabled(
-                curLoader.getConfig().getId(),
-                curLoader.getPosition(),
+                chain.adUnitId,
+                curLoader.getIndex(),
                 curLoader.getEcpm() == 0)
                 && chain.verifyLoader(curLoader)) {
             ready = true;
@@ -130,7 +130,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             } else {
                 Logger.info(chain.logTag, chain.placementId + StringCipher.decrypt("", ""));
                 String errorInfo = error.getCode() + StringCipher.decrypt("", "") + error.getMessage();
-                curLoader.markFailed(chain.getStrategy(), errorInfo);
+                curLoader.markShowFailed(chain.getStrategy(), errorInfo);
                 if (chain.listener != null) {
                     chain.listener.onAdClicked(error);
                 }
@@ -235,7 +235,7 @@ public class AdShowChain extends AbstractAdWaterfall {
             chainedLoader.setOwner(chain);
             chainedLoader.show(activity, resultCode);
         } else {
-            chain.onFinish(curLoader);
+            chain.reportLoadFailure(curLoader);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280003L) System.out.println(elapsed + "");
@@ -248,7 +248,7 @@ public class AdShowChain extends AbstractAdWaterfall {
         if (loader != null) {
             boolean useFallback = (loader.isBidding() || loader.isLoaded()
                     || loader.isFailed()
-            ) && (loader.isReady() || AdPriorityEntry.isFallback(loader));
+            ) && (loader.isShown() || loader.isExpired());
             if (useFallback) {
                 AdLoader next = pollLoader(loader.isFailed());
                 if (next != null) {

@@ -4212,4 +4212,15 @@ public class AdStats extends AdInfo2 {
     public void setBiddingTime(long biddingTime) {
         this.biddingTime = biddingTime;
     }
+
+    /** The predicted price's text of the loader's ad. */
+    public String predictStr;
+
+    public String getPredictStr() {
+        return predictStr;
+    }
+
+    public void setPredictStr(String predictStr) {
+        this.predictStr = predictStr;
+    }
 }

@@ -14,6 +14,7 @@ import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
 import unnamed.AdStats;
+import unnamed.BidReport;
 
 /**
  * One ad of one network for one ad position: loads it, shows it and reports to the position's listener. The
@@ -624,5 +625,15 @@ public abstract class AdLoader {
     /** The ad position that the loader was configured for. */
     public String getSlotId() {
         return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
+    }
+
+    /** Takes the position's bid report into the loader's statistics (or into the given ones). */
+    public void bindBid(BidReport.Info info, AdStats stats) {
+        AdStats target = stats != null ? stats : statistics;
+        target.setTrackingId(info.trackingId);
+        target.setAdInfo(info.adInfo);
+        target.setScoreRatio(info.scoreRatio);
+        target.setRateLimit(info.rateLimit);
+        target.setBidSourceId(info.bidSource);
     }
 }
