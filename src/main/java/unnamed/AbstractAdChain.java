@@ -53,22 +53,22 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     @Override
     public void checkRetry(AdLoader loader) {
-        if (counter.getCount() < maxCount && canRetry()) {
+        if (bidParams.getCount() < maxCount && validateChain()) {
             Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "")
-                            + counter.getCount()
+                            + bidParams.getCount()
                             + StringCipher.decrypt("", "")
                             + maxCount
                             + StringCipher.decrypt("", "")
             );
-            loaderStateManager.onLoadFailed(loader, counter.getCount());
-        } else if (canRetry() && maxCount > 1 && counter.getCount() >= maxCount) {
+            loaderStateManager.onLoadFailed(loader, bidParams.getCount());
+        } else if (validateChain() && maxCount > 1 && bidParams.getCount() >= maxCount) {
             Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "")
-                            + counter.getCount()
+                            + bidParams.getCount()
                             + StringCipher.decrypt("", "")
                             + maxCount
                             + StringCipher.decrypt("", "")
             );
-        } else if (canRetry() && maxCount <= 1) {
+        } else if (validateChain() && maxCount <= 1) {
             Logger.info(
                     logTag,
                     placementId + StringCipher.decrypt("", "")
@@ -78,7 +78,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     @Override
     public void startLoad(AdLoader loader) {
-        loaderStateManager.beforeLoad(loader, false);
+        loaderStateManager.onLoadFinished(loader, false);
         super.startLoad(loader);
         loaderStateManager.onLoadResult(loader, false);
     }
@@ -107,8 +107,8 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     }
 
     @Override
-    public void onStop() {
-        loaderStateManager.stop();
+    public void onFinish() {
+        loaderStateManager.onFinish();
     }
 
     public void resetLoaders() {
@@ -156,7 +156,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     @Override
     public void doLoad(AdLoader loader) {
-        loaderStateManager.beforeLoad(loader, true);
+        loaderStateManager.onLoadFinished(loader, true);
         super.doLoad(loader);
         loaderStateManager.onLoadResult(loader, true);
     }
@@ -199,7 +199,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
         }
         logBuffer.append(adPosition).append(StringCipher.decrypt("", ""));
         loaderStateManager.reset();
-        chainState.head = head;
+        chainState.current = head;
     }
 
     public boolean isDebugEnabled() {

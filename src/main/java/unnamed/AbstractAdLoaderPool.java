@@ -34,7 +34,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderCallback {
             }
             return false;
         }
-        TaskExecutor.execute(loader::startLoad);
+        TaskExecutor.execute(loader::beginLoad);
         lock.writeLock().lock();
         try {
             loaders.add(loader);

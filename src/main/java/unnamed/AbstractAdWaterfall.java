@@ -176,7 +176,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         }
 
 
-        if (allLoadersFinished()) {
+        if (allLoadersStarted()) {
             if (parent == null) {
                 getStrategy().reportStats(slotId);
             }
@@ -297,7 +297,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
 
         // Check if we can finish
-        if (!fallbackUsed || bidParams.getShownCount() < maxCount) {
+        if (!fallbackUsed || bidParams.getCount() < maxCount) {
             onFinish();
         }
         long endTime = System.currentTimeMillis();
@@ -311,14 +311,14 @@ public abstract class AbstractAdWaterfall extends AdNode {
     public void checkRetry(AdLoader parallelAdChain) {
         long startTime = System.currentTimeMillis();
 
-        if (bidParams.getShownCount() < maxCount && validateChain()) {
+        if (bidParams.getCount() < maxCount && validateChain()) {
             Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "") +
-                    bidParams.getShownCount() + StringCipher.decrypt("", "") +
+                    bidParams.getCount() + StringCipher.decrypt("", "") +
                     maxCount + StringCipher.decrypt("", ""));
             onFinish();
-        } else if (validateChain() && maxCount > 1 && bidParams.getShownCount() >= maxCount) {
+        } else if (validateChain() && maxCount > 1 && bidParams.getCount() >= maxCount) {
             Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "") +
-                    bidParams.getShownCount() + StringCipher.decrypt("", "") +
+                    bidParams.getCount() + StringCipher.decrypt("", "") +
                     maxCount + StringCipher.decrypt("", ""));
         } else if (validateChain() && maxCount <= 1) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
@@ -396,7 +396,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         long startTime = System.currentTimeMillis();
 
 
-        if (isHigherPriceAllowed()) {
+        if (isClosed()) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             if (loader.loadSuccess && !loader.isShown()) {
                 dropLoader(loader);
@@ -423,7 +423,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         if (loader.loadSuccess) {
             notifyNoFill(loader);
-            bidParams.recordShown();
+            bidParams.incrementCount();
 
             if (reportEnabled) {
                 onAdFilled(loader);
@@ -440,7 +440,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             if (hasPendingAds()) {
                 Logger.info(logTag, placementId +
                         StringCipher.decrypt("", "") + maxCount +
-                        StringCipher.decrypt("", "") + bidParams.getShownCount());
+                        StringCipher.decrypt("", "") + bidParams.getCount());
 
                 mainHandler.removeCallbacksAndMessages(null);
                 fallbackUsed = true;
@@ -470,7 +470,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 this.activeLoader = loader;
                 prepareLoader(loader);
                 requested = true;
-                bidParams.recordUse(mode);
+                bidParams.setLevel(mode);
             } else {
                 if (activeLoader == null || isHigherPrice(activeLoader, loader)) {
                     activeLoader = loader;
@@ -504,7 +504,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         Logger.info(logTag, placementId +
                 StringCipher.decrypt("", "") + maxCount +
                 StringCipher.decrypt("", "") + loader.getAdId() +
-                StringCipher.decrypt("", "") + bidParams.getShownCount());
+                StringCipher.decrypt("", "") + bidParams.getCount());
 
         if (reportEnabled) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
@@ -532,7 +532,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         pendingLoaders.clear();
 
-        if (isHigherPriceAllowed()) {
+        if (isClosed()) {
             onFinish();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1720777279985L) {
@@ -663,7 +663,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 Logger.debug(logTag, placementId +
                         StringCipher.decrypt("", "") +
                         maxCount + StringCipher.decrypt("", "") +
-                        bidParams.getShownCount());
+                        bidParams.getCount());
             }
             Metric event = new Metric(StringCipher.decrypt("", ""));
             event.unit = this;
@@ -759,7 +759,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
     public boolean hasPendingAds() {
         long startTime = System.currentTimeMillis();
-        boolean pending = bidParams.getLimit() > 0 && bidParams.getLimit() != mode;
+        boolean pending = bidParams.getLevel() > 0 && bidParams.getLevel() != mode;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777279985L) {
             System.out.println(endTime - startTime + "");
@@ -915,7 +915,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             insertLoader(activeLoader);
             prepareLoader(activeLoader);
             requested = true;
-            bidParams.recordUse(mode);
+            bidParams.setLevel(mode);
             checkRetry(loader);
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1720777279985L) {
@@ -926,7 +926,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             return;
         }
 
-        if (allLoadersFinished() && activeLoader == null) {
+        if (allLoadersStarted() && activeLoader == null) {
             mainHandler.removeCallbacksAndMessages(null);
             fallbackUsed = false;
             onStart();
@@ -987,7 +987,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
     public final boolean isWithinThreshold() {
         long startTime = System.currentTimeMillis();
-        boolean within = bidParams.getLimit() > 0 && bidParams.getLimit() <= mode;
+        boolean within = bidParams.getLevel() > 0 && bidParams.getLevel() <= mode;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777279985L) {
             System.out.println(endTime - startTime + "");

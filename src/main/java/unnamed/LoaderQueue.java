@@ -163,7 +163,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
 
     public void checkFinish() {
         long startTime = System.currentTimeMillis();
-        if (host.isChainValid()) {
+        if (host.validateChain()) {
             Logger.debug(tagInfo, logPrefix + StringCipher.decrypt("", ""));
             host.load();
         }
@@ -215,7 +215,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
             return;
         }
         // 记录已添加 key
-        requestedKeys.add(loader.getUniqueKey());
+        requestedKeys.add(loader.getKey());
         selectChannel(loader).onResult(loader, isAsync);
         handler.obtainMessage(MSG_LOAD, isAsync ? MODE_PRIORITY : MODE_NORMAL, loader.priority, loader.getPositionId()).sendToTarget();
         long costTime = System.currentTimeMillis() - startTime;
@@ -505,7 +505,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
             for (AdLoader head = host.head; head != null; ) {
                 AdLoader next = head.getNext();
                 if (!head.isLoading()) {
-                    host.removeFromChain(head, true);
+                    host.removeLoader(head, true);
                     if (isDebug()) {
                         Logger.debug(tagDebug, logPrefix + StringCipher.decrypt("", "") + head.getPositionId() + StringCipher.decrypt("", "") + head.priority + StringCipher.decrypt("", ""));
                     }
@@ -552,7 +552,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
     public final void scheduleTimeout(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         Handler uiHandler = getHandler();
-        uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_DISPATCH, loader), host.timeoutMillis);
+        uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_DISPATCH, loader), host.timestamp);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280013L) {
             System.out.println(costTime + "");
@@ -604,7 +604,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
 
     public boolean isDuplicate(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        boolean result = requestedKeys.contains(loader.getUniqueKey());
+        boolean result = requestedKeys.contains(loader.getKey());
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280013L) {
             System.out.println(costTime + "");

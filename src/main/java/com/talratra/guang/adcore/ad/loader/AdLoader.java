@@ -44,7 +44,7 @@ public abstract class AdLoader {
     public AdNode owner;
     /** {@link #prepare()} has run. */
     public boolean prepared;
-    /** The network answered with an ad (the loader holds a fill). */
+    /** The loader's ad has been taken by another position. */
     public boolean filled;
     /** The loaded ad is too old to be shown. */
     public boolean expired;
@@ -139,7 +139,6 @@ public abstract class AdLoader {
     /** The network answered with an ad. */
     public void onLoadSuccess() {
         loadSuccess = true;
-        filled = true;
         fillAdInfo();
         finishLoad();
         if (listener != null) {
@@ -502,7 +501,6 @@ public abstract class AdLoader {
     public void show(Activity activity, int layer, boolean fallback) {
         markShown();
         markUsed();
-        filled = false;
         statistics.setShowStartTime(System.currentTimeMillis());
         show(activity);
     }
