@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import org.json.JSONObject;
+
 /** Where a screen wants its ad: the view to put it in, and the scene and position name that the statistics carry. */
 public class AdContainer {
     public ViewGroup containerView;
@@ -50,5 +52,43 @@ public class AdContainer {
 
     public void setLoadOnly(boolean loadOnly) {
         this.loadOnly = loadOnly;
+    }
+
+    /** The key of the request's bid information in the statistics. */
+    public String bidInfoKey;
+    /** The request's own extra data, reported with its statistics. */
+    public JSONObject extraJson;
+    /** Load even when an ad of the position is cached. */
+    public boolean forceLoad;
+    public boolean bidInfoEnabled;
+
+    public String getBidInfoKey() {
+        return bidInfoKey;
+    }
+
+    public JSONObject getExtraJson() {
+        return extraJson;
+    }
+
+    public boolean isForceLoad() {
+        return forceLoad;
+    }
+
+    public boolean isBidInfoEnabled() {
+        return bidInfoEnabled;
+    }
+
+    /** The request's data without its view, for another controller of the same request. */
+    public AdContainer getBidInfo() {
+        AdContainer info = new AdContainer();
+        info.positionName = positionName;
+        info.adScene = adScene;
+        info.preloadMode = preloadMode;
+        info.loadOnly = loadOnly;
+        info.bidInfoKey = bidInfoKey;
+        info.extraJson = extraJson;
+        info.forceLoad = forceLoad;
+        info.bidInfoEnabled = bidInfoEnabled;
+        return info;
     }
 }

@@ -347,7 +347,7 @@ public class AdController {
                                 .setKind(this.adPositionType).setTitle(sessionId)
                                 .setScore(this.getBidEcpm()).setLimit(this.getLoaderType())
                                 .setStatus(strategyType).build();
-                        ConfigRequester.getInstance(this.context).request(config2);
+                        PositionConfigLoader.getInstance(this.context).loadConfig(config2);
                     }
                     return;
                 }
@@ -392,7 +392,7 @@ public class AdController {
                 .setHandler(new LoadCallback(this, sessionId))
                 .setEnabled(this.adConfig != null && this.adConfig.isForceLoad())
                 .build();
-        ConfigRequester.getInstance(this.context).request(requestConfig);
+        PositionConfigLoader.getInstance(this.context).loadConfig(requestConfig);
     }
 
     public AdLoader loadCachedAd(String adSourceId, String keyPrefix, int cacheType) {
@@ -451,7 +451,7 @@ public class AdController {
         stats.setShowCount(stats.getShowCount() + 1);
     }
 
-    public AdSourceInfo getAdInfo() {
+    public AdStats getAdInfo() {
         AdLoader loader = this.getCurrentLoader();
         return loader != null ? loader.getParams() : null;
     }
@@ -567,7 +567,7 @@ public class AdController {
         }
     }
 
-    public final void fillStatus(AdStats adStatus, AdRequestState request) {
+    public final void fillStatus(AdStats adStatus, SessionData request) {
         adStatus.setStrategyType(request.getStrategy());
         if (isFlag4Set2()) {
             adStatus.setDataVersion(3);
@@ -693,7 +693,7 @@ public class AdController {
         }
     }
 
-    public AdLoaderState getAdInfoBean() {
+    public Integer getAdInfoBean() {
         AdLoader loader = this.getCurrentLoader();
         if (loader != null) {
             return loader.getState();
@@ -1167,7 +1167,7 @@ public class AdController {
     public boolean isLoaderStale() {
         AdNode chain = this.loaderChain;
         if (chain != null) {
-            if (chain.isReady()) {
+            if (chain.ready) {
                 return !this.isBelowEcpmLimit(null, this.getCurrentLoader());
             }
             return false;
@@ -1640,7 +1640,7 @@ public class AdController {
         return this.logTag;
     }
 
-    public AdCallbackListener getListener() {
+    public AdCallback getListener() {
         return this.adListener;
     }
 
@@ -1728,7 +1728,7 @@ public class AdController {
         return isFlagSet(FLAG_256);
     }
 
-    public AdRequestState getFillStats() {
+    public SessionData getFillStats() {
         return this.statsReporter.getRequest();
     }
 

@@ -1242,4 +1242,13 @@ public abstract class AdNode {
             loader.onBidWin(loader.reservedLoader != null ? loader.reservedLoader : loader);
         }
     }
+
+    public boolean hasLoader(AdLoader loader) {
+        for (AdLoader cur = head; cur != null; cur = cur.getNext()) {
+            if (cur == loader) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -22,6 +22,15 @@ import unnamed.BidReport;
  * the price comparison.
  */
 public abstract class AdLoader {
+    /** Kept in the position's own cache. */
+    public static final int CACHE_POSITION = 1;
+    /** Kept to be shown before the other cached ads. */
+    public static final int CACHE_FIRST = 2;
+    /** Kept to be loaded again only when asked for. */
+    public static final int CACHE_LAZY = 3;
+    /** Kept as the back-up of another position. */
+    public static final int CACHE_BACKUP = 4;
+
     public final Context context;
     public final AdContext adContext;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
@@ -48,6 +57,10 @@ public abstract class AdLoader {
     public boolean filled;
     /** The loaded ad is too old to be shown. */
     public boolean expired;
+    /** Which of the caches keeps the loader's ad: 0 none, or one of the CACHE_ kinds. */
+    public int cacheKind;
+    /** The loader's place in its cache's set. */
+    public int cacheIndex;
     /** The ad came from the cache of an earlier request. */
     public boolean cachedHit;
     /** The loader that this loader's price was compared with (the second price of a won bid). */
@@ -633,5 +646,34 @@ public abstract class AdLoader {
         target.setScoreRatio(info.scoreRatio);
         target.setRateLimit(info.rateLimit);
         target.setBidSourceId(info.bidSource);
+    }
+
+    public void markCached() {
+        cacheKind = CACHE_POSITION;
+    }
+
+    public void markCacheFirst() {
+        cacheKind = CACHE_FIRST;
+    }
+
+    public void markLazyCache() {
+        cacheKind = CACHE_LAZY;
+    }
+
+    public void markBackupCache() {
+        cacheKind = CACHE_BACKUP;
+    }
+
+    public boolean isPositionCached() {
+        return cacheKind == CACHE_POSITION;
+    }
+
+    /** The ad is kept as the back-up of another position. */
+    public boolean isSecondary() {
+        return cacheKind == CACHE_BACKUP;
+    }
+
+    public void setCacheIndex(int cacheIndex) {
+        this.cacheIndex = cacheIndex;
     }
 }
