@@ -595,7 +595,7 @@ public abstract class AdCacheRegistry {
                         if (found != 0 && chosen != toExclude) {
                             EventReporter.reportLoadResult(toExclude.getStats(), 1);
                         }
-                        if (AppEnv.isDebug()) {
+                        if (AppBootstrap.isDebug()) {
                             String chosenPosId = chosen.getParams() != null ? chosen.getParams().getAdPosId() : posId;
                             if (asPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
@@ -603,7 +603,7 @@ public abstract class AdCacheRegistry {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
                             }
                         }
-                        if (AppEnv.isDebug()) {
+                        if (AppBootstrap.isDebug()) {
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         }
                         if (!asPeek) {
@@ -658,7 +658,7 @@ public abstract class AdCacheRegistry {
                     if (checkSlot && !((!TextUtils.isEmpty(loader.getAdId()) && loader.getAdId().equals(slotId))
                             || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId)))) continue;
                     if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
-                        if (AppEnv.isDebug()) {
+                        if (AppBootstrap.isDebug()) {
                             String posId = loader.getParams() != null ? loader.getParams().getAdPosId() : "";
                             if (isPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
@@ -666,7 +666,7 @@ public abstract class AdCacheRegistry {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                             }
                         }
-                        if (AppEnv.isDebug())
+                        if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         loader.getStats().setMinEcpm(-1.0);
                         count = index + 1;
@@ -833,7 +833,7 @@ public abstract class AdCacheRegistry {
                 set.clear();
                 set.addAll(remaining);
             }
-            if (AppEnv.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 for (AdPriorityEntry entry : set) {
                     AdLoader loader = entry.loader;
                     long age = (SystemClock.elapsedRealtime() - entry.getTimestamp()) / 1000L;
@@ -882,7 +882,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (loader == null) return;
             if (!loader.isLoaded()) {
-                if (AppEnv.isDebug()) {
+                if (AppBootstrap.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                             + loader.getSourceId() + StringCipher.decrypt("", "")
                             + (loader.getParams() != null ? loader.getParams().getAdPosId() : "")
@@ -891,7 +891,7 @@ public abstract class AdCacheRegistry {
                 return;
             }
             if (loader.isDestroyed()) {
-                if (AppEnv.isDebug())
+                if (AppBootstrap.isDebug())
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getAdPosId() : "") + StringCipher.decrypt("", ""));
                 return;
             }
@@ -920,7 +920,7 @@ public abstract class AdCacheRegistry {
             }
 
             set.add(AdPriorityEntry.of(stored));
-            if (AppEnv.isDebug())
+            if (AppBootstrap.isDebug())
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                         + stored.getSourceId() + StringCipher.decrypt("", "") + stored.getBidPrice()
                         + StringCipher.decrypt("", "")
@@ -931,7 +931,7 @@ public abstract class AdCacheRegistry {
             assignIndices(set, params != null && params.isOneBasedIndex()
                     && (loader.getPrimaryLoader() != null) ? 1 : 0);
             cacheSets.put(key, set);
-            if (AppEnv.isDebug())
+            if (AppBootstrap.isDebug())
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -948,7 +948,7 @@ public abstract class AdCacheRegistry {
             if (key == null) return;
             if (cacheSets.containsKey(key)) {
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
-                if (AppEnv.isDebug()) {
+                if (AppBootstrap.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                 }
                 if (!set.isEmpty()) {
@@ -957,11 +957,11 @@ public abstract class AdCacheRegistry {
                     Logger.info(logTag, StringCipher.decrypt("", "") + removed);
                     if (removed) {
                         Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getAdPosId()) + StringCipher.decrypt("", ""));
-                        if (AppEnv.isDebug())
+                        if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     } else {
                         removeFromSet(key, set, probe);
-                        if (AppEnv.isDebug())
+                        if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + cacheSets.get(key).toString());
                     }
                 }
@@ -1087,7 +1087,7 @@ public abstract class AdCacheRegistry {
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
                 if (set != null) {
                     set.clear();
-                    if (AppEnv.isDebug()) {
+                    if (AppBootstrap.isDebug()) {
                         Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     }
                 }

@@ -53,7 +53,7 @@ public class AdConfigCache {
     public static boolean isAdControlOn() {
         long startMs = System.currentTimeMillis();
 
-        boolean result = AdControlStore.hasStoredData();
+        boolean result = MmkvRecordCache.hasStoredData();
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -62,10 +62,10 @@ public class AdConfigCache {
         return result;
     }
 
-    public static void addAdControlCallback(AdControl.Callback callback) {
+    public static void addAdControlCallback(Catalog.Callback callback) {
         long startMs = System.currentTimeMillis();
 
-        AdControlStore.addCallback(callback);
+        MmkvRecordCache.addCallback(callback);
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -73,10 +73,10 @@ public class AdConfigCache {
         }
     }
 
-    public static void removeAdControlCallback(AdControl.Callback callback) {
+    public static void removeAdControlCallback(Catalog.Callback callback) {
         long startMs = System.currentTimeMillis();
 
-        AdControlStore.removeCallback(callback);
+        MmkvRecordCache.removeCallback(callback);
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -92,7 +92,7 @@ public class AdConfigCache {
 
         AdConfig3 config = null;
         try {
-            config = JSON.parseObject(KeyValueStore2.getStore(mainStoreId).decodeString(adSourceConfigKey, null), AdConfig3.class);
+            config = JSON.parseObject(MmkvHelper.getMmkv(mainStoreId).decodeString(adSourceConfigKey, null), AdConfig3.class);
         } catch (Exception e) {
             if (Logger.isEnabled()) {
                 e.printStackTrace();
@@ -115,7 +115,7 @@ public class AdConfigCache {
         AdConfig3 config = null;
         String value = null;
         try {
-            value = KeyValueStore2.getStore(mainStoreId).decodeString(adSourceConfigKey, null);
+            value = MmkvHelper.getMmkv(mainStoreId).decodeString(adSourceConfigKey, null);
             config = JSON.parseObject(value, AdConfig3.class);
         } catch (Exception e) {
             ErrorInfo info = new ErrorInfo();
@@ -142,7 +142,7 @@ public class AdConfigCache {
         }
 
         try {
-            MMKV adSourceConfig = KeyValueStore2.getStore(mainStoreId);
+            MMKV adSourceConfig = MmkvHelper.getMmkv(mainStoreId);
             String value = JSON.toJSONString(adConfig);
             adSourceConfig.encode(adSourceConfigKey, value);
             adSourceConfig.encode(creationTimeKey, System.currentTimeMillis());
@@ -158,7 +158,7 @@ public class AdConfigCache {
     public static long getAdSourceConfigSaveTime() {
         long startMs = System.currentTimeMillis();
 
-        long saveTime = KeyValueStore2.getStore(mainStoreId).decodeLong(creationTimeKey);
+        long saveTime = MmkvHelper.getMmkv(mainStoreId).decodeLong(creationTimeKey);
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -176,7 +176,7 @@ public class AdConfigCache {
         HighEcpmPositionConfigBean highEcpmPositionConfigBean = null;
         String value = null;
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(mainStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(mainStoreId);
             value = sCmStore.decodeString(highEcpmConfigKey, null);
             highEcpmPositionConfigBean = JSON.parseObject(value, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(mainStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(mainStoreId);
             String data = JSON.toJSONString(entity);
             sCmStore.encode(highEcpmConfigKey, data);
         } catch (Exception e) {
@@ -267,7 +267,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            MMKV positionShow = KeyValueStore2.getStore(positionStoreId);
+            MMKV positionShow = MmkvHelper.getMmkv(positionStoreId);
             String data = JSON.toJSONString(entity);
             positionShow.encode(key, data);
         } catch (Exception e) {
@@ -284,7 +284,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(positionStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(positionStoreId);
             String data = JSON.toJSONString(entity);
             Logger.debug(
                     StringCipher.decrypt("", ""),
@@ -305,7 +305,7 @@ public class AdConfigCache {
         PositionConfigBean positionConfig = null;
         String value = null;
         try {
-            MMKV positionShow = KeyValueStore2.getStore(positionStoreId);
+            MMKV positionShow = MmkvHelper.getMmkv(positionStoreId);
             value = positionShow.decodeString(key, null);
             if (value == null) {
                 long elapsedMs = System.currentTimeMillis() - startMs;
@@ -355,7 +355,7 @@ public class AdConfigCache {
         PositionShowCountStore positionShowCountStore = null;
         String value = null;
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(mainStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(mainStoreId);
             value = sCmStore.decodeString(positionShowCountKey);
             if (!TextUtils.isEmpty(value)) {
                 positionShowCountStore = JSON.parseObject(value, PositionShowCountStore.class);
@@ -386,7 +386,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            KeyValueStore2.getStore(mainStoreId).encode(positionShowCountKey, JSON.toJSONString(entity));
+            MmkvHelper.getMmkv(mainStoreId).encode(positionShowCountKey, JSON.toJSONString(entity));
         } catch (Exception e) {
         }
 
@@ -399,7 +399,7 @@ public class AdConfigCache {
     public static void saveAdPositionShowCountBackground(final PositionShowCountStore entity) {
         long startMs = System.currentTimeMillis();
 
-        AsyncRunner.execute(() -> saveAdPositionShowCount(entity));
+        TaskExecutor.execute(() -> saveAdPositionShowCount(entity));
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -416,7 +416,7 @@ public class AdConfigCache {
         SourceShowCountStore sourceShowCountStore = null;
         String value = null;
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(mainStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(mainStoreId);
             value = sCmStore.decodeString(sourceShowCountKey);
             sourceShowCountStore = JSON.parseObject(value, SourceShowCountStore.class);
         } catch (Exception e) {
@@ -444,7 +444,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            KeyValueStore2.getStore(mainStoreId).encode(sourceShowCountKey, JSON.toJSONString(entity));
+            MmkvHelper.getMmkv(mainStoreId).encode(sourceShowCountKey, JSON.toJSONString(entity));
         } catch (Exception e){
         }
 
@@ -457,7 +457,7 @@ public class AdConfigCache {
     public static void saveSourceShowCountAsync(final SourceShowCountStore entity) {
         long startMs = System.currentTimeMillis();
 
-        AsyncRunner.execute(() -> saveSourceShowCount(entity));
+        TaskExecutor.execute(() -> saveSourceShowCount(entity));
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -471,7 +471,7 @@ public class AdConfigCache {
         Map<String, String> map = null;
         String value = null;
         try {
-            value = KeyValueStore2.getStore(fallbackStoreId).decodeString(fallbackStoreId, null);
+            value = MmkvHelper.getMmkv(fallbackStoreId).decodeString(fallbackStoreId, null);
             map = JSON.parseObject(value, new TypeReference<HashMap<String, String>>(){});
         } catch (Exception e) {
             ErrorInfo info = new ErrorInfo();
@@ -491,7 +491,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            KeyValueStore2.getStore(fallbackStoreId).encode(fallbackStoreId, JSON.toJSONString(fallbackMap));
+            MmkvHelper.getMmkv(fallbackStoreId).encode(fallbackStoreId, JSON.toJSONString(fallbackMap));
         } catch (Exception e){
         }
 
@@ -510,7 +510,7 @@ public class AdConfigCache {
         Map<String, AdSourceIDConfig> map = new HashMap<>();
         try {
             List<AdSourceIDConfig> sdkList = JSON.parseArray(
-                    KeyValueStore2.getStore(mainStoreId).decodeString(adSourceIdsKey),
+                    MmkvHelper.getMmkv(mainStoreId).decodeString(adSourceIdsKey),
                     AdSourceIDConfig.class);
             if (sdkList != null) {
                 for (AdSourceIDConfig cNSDKConfigBean : sdkList) {
@@ -540,7 +540,7 @@ public class AdConfigCache {
         }
 
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(mainStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(mainStoreId);
             String cSMGIDData = ConfigCodec.decryptValue(encodedAdSourceIds);
             sCmStore.encode(adSourceIdsKey, cSMGIDData);
         } catch (Exception e) {
@@ -607,7 +607,7 @@ public class AdConfigCache {
         TypeShowCountStore typeShowCountStore = null;
         String value = null;
         try {
-            MMKV sCmStore = KeyValueStore2.getStore(mainStoreId);
+            MMKV sCmStore = MmkvHelper.getMmkv(mainStoreId);
             value = sCmStore.decodeString(typeShowCountKey);
             typeShowCountStore = JSON.parseObject(value, TypeShowCountStore.class);
         } catch (Exception e) {
@@ -641,7 +641,7 @@ public class AdConfigCache {
         long startMs = System.currentTimeMillis();
 
         try {
-            KeyValueStore2.getStore(mainStoreId).encode(typeShowCountKey, JSON.toJSONString(entity));
+            MmkvHelper.getMmkv(mainStoreId).encode(typeShowCountKey, JSON.toJSONString(entity));
         } catch (Exception e) {
         }
 
@@ -654,7 +654,7 @@ public class AdConfigCache {
     public static void saveTypeShowCountBackground(final TypeShowCountStore entity) {
         long startMs = System.currentTimeMillis();
 
-        AsyncRunner.execute(() -> saveTypeShowCount(entity));
+        TaskExecutor.execute(() -> saveTypeShowCount(entity));
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -662,10 +662,10 @@ public class AdConfigCache {
         }
     }
 
-    public static AdControl loadAdControl() {
+    public static Catalog loadAdControl() {
         long startMs = System.currentTimeMillis();
 
-        AdControl adControl = AdControlStore.getCachedList();
+        Catalog adControl = MmkvRecordCache.getCachedList();
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {
@@ -689,10 +689,10 @@ public class AdConfigCache {
         }
     }
 
-    public static void saveAdControlConfig(AdControl entity) {
+    public static void saveAdControlConfig(Catalog entity) {
         long startMs = System.currentTimeMillis();
 
-        AdControlStore.cacheAndPersist(entity);
+        MmkvRecordCache.cacheAndPersist(entity);
 
         long elapsedMs = System.currentTimeMillis() - startMs;
         if (elapsedMs > 1720777280027L) {

@@ -90,7 +90,7 @@ public class AdConfigManager {
             localPositionMap.putAll(map);
             return;
         }
-        AsyncExecutor.execute(this::loadPositionsFromAssets);
+        TaskExecutor.execute(this::loadPositionsFromAssets);
     }
 
     private void loadPositionsFromAssets() {
@@ -176,12 +176,12 @@ public class AdConfigManager {
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
         // 零点后10分钟内不请求
-        if (DeviceInfoHelper.isManufacturerMatch() && hour == 0 && min >= 0 && min <= 10) {
+        if (DeviceInfo.isPrimaryManufacturer() && hour == 0 && min >= 0 && min <= 10) {
             Logger.debug(null, StringCipher.decrypt("", ""));
             lastAdRequestTime = SystemClock.elapsedRealtime();
             return;
         }
-        long lastDaily = KeyValueStore.getMmkv(StringCipher.decrypt("", "")).decodeLong(StringCipher.decrypt("", ""));
+        long lastDaily = MmkvHelper.getMmkv(StringCipher.decrypt("", "")).decodeLong(StringCipher.decrypt("", ""));
         if (lastDaily > 0 && System.currentTimeMillis() - lastDaily < 2 * 60 * 60 * 1000L) {
             Logger.debug(null, StringCipher.decrypt("", ""));
             lastAdRequestTime = SystemClock.elapsedRealtime();
@@ -208,7 +208,7 @@ public class AdConfigManager {
         if (loading.get()){
             return;
         }
-        if (!DeviceInfoHelper.isNetworkConnected(AppBootstrap.getApp())){
+        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getApp())){
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s + StringCipher.decrypt("", ""));
             return;
         }
@@ -451,7 +451,7 @@ public class AdConfigManager {
         }
     }
 
-    private void handleAdResult(AdControl s) {
+    private void handleAdResult(Catalog s) {
         if (Logger.isEnabled()) {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + ResultFormatter.serialize(s));
         }

@@ -8,9 +8,9 @@ import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AdCounter {
-    public AdConfigCache.SessionCounters sessionData;
-    public AdConfigCache.DailyCounters dailyData;
-    public AdConfigCache.PositionCounters stringCounts = null;
+    public AdConfigCache.TypeShowCountStore sessionData;
+    public AdConfigCache.SourceShowCountStore dailyData;
+    public AdConfigCache.PositionShowCountStore stringCounts = null;
 
     public static class Holder {
         public static final AdCounter INSTANCE = new AdCounter();
@@ -38,20 +38,20 @@ public class AdCounter {
         return instance;
     }
 
-    public final AdConfigCache.SessionCounters getSessionData(){
+    public final AdConfigCache.TypeShowCountStore getSessionData(){
         long startTime = System.currentTimeMillis();
         if (this.sessionData == null){
             this.sessionData = AdConfigCache.loadTypeShowCount();
         }
 
         long lastTime = this.sessionData.creationTime;
-        if (!TimeUtil.isExpired(System.currentTimeMillis(), lastTime)){
+        if (!TimeUtil.isSameDay(System.currentTimeMillis(), lastTime)){
             this.sessionData.creationTime = System.currentTimeMillis();
             this.sessionData.todayTypeShowCounts = new ConcurrentHashMap<>();
-            this.sessionData.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
+            this.sessionData.todayTypeShowCountsExcludingBingomobi = new ConcurrentHashMap<>();
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
-        AdConfigCache.SessionCounters result = this.sessionData;
+        AdConfigCache.TypeShowCountStore result = this.sessionData;
         long endTime = System.currentTimeMillis();
         if((endTime - startTime) > 1720777280007L) {
             System.out.println(endTime - startTime + "");
@@ -59,7 +59,7 @@ public class AdCounter {
         return result;
     }
 
-    public final AdConfigCache.DailyCounters getDailyData(){
+    public final AdConfigCache.SourceShowCountStore getDailyData(){
         long startTime = System.currentTimeMillis();
         if (this.dailyData == null){
             this.dailyData = AdConfigCache.loadSourceShowCount();
@@ -67,12 +67,12 @@ public class AdCounter {
 
 
         long lastTime = this.dailyData.creationTime;
-        if (!TimeUtil.isExpired(System.currentTimeMillis(), lastTime)){
+        if (!TimeUtil.isSameDay(System.currentTimeMillis(), lastTime)){
             this.dailyData.creationTime = System.currentTimeMillis();
             this.dailyData.todaySourceShowCounts = new ConcurrentHashMap<>();
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         }
-        AdConfigCache.DailyCounters result = this.dailyData;
+        AdConfigCache.SourceShowCountStore result = this.dailyData;
         long endTime = System.currentTimeMillis();
         if((endTime - startTime) > 1720777280007L) {
             System.out.println(endTime - startTime + "");
@@ -101,7 +101,7 @@ public class AdCounter {
         m.put(key, c);
         Logger.info(StringCipher.decrypt("", ""), key + StringCipher.decrypt("", "") + c);
 
-        AdConfigCache.saveShowCountAsync(this.stringCounts);
+        AdConfigCache.saveAdPositionShowCountBackground(this.stringCounts);
 
         long endTime = System.currentTimeMillis();
         if((endTime - startTime) > 1720777280007L) {
@@ -209,7 +209,7 @@ public class AdCounter {
             this.stringCounts = AdConfigCache.loadPositionShowCount();
         }
         long lastTime = this.stringCounts.creationTime;
-        if (!TimeUtil.isExpired(System.currentTimeMillis(), lastTime)){
+        if (!TimeUtil.isSameDay(System.currentTimeMillis(), lastTime)){
             this.stringCounts.creationTime = System.currentTimeMillis();
             this.stringCounts.adPositionCurrentShowCounts = new ConcurrentHashMap<>();
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
@@ -227,7 +227,7 @@ public class AdCounter {
 
     public int getSessionLoadCount(int typeId){
         long startTime = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> m = getSessionData().todayTypeShowCountsFiltered;
+        ConcurrentHashMap<Integer, Integer> m = getSessionData().todayTypeShowCountsExcludingBingomobi;
         if (!m.isEmpty() && m.containsKey(typeId)) {
             Integer v = m.get(typeId);
             if (v != null){
@@ -271,10 +271,10 @@ public class AdCounter {
     public void recordAdLoad(AdLoader loader){
         long startTime = System.currentTimeMillis();
         int typeId = loader.getAdType();
-        AdConfigCache.SessionCounters data = getSessionData();
+        AdConfigCache.TypeShowCountStore data = getSessionData();
 
         ConcurrentHashMap<Integer, Integer> rawCounts = data.todayTypeShowCounts;
-        ConcurrentHashMap<Integer, Integer> noExcludeCounts = data.todayTypeShowCountsFiltered;
+        ConcurrentHashMap<Integer, Integer> noExcludeCounts = data.todayTypeShowCountsExcludingBingomobi;
 
         int count = 1;
 
@@ -313,12 +313,12 @@ public class AdCounter {
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + typeId + StringCipher.decrypt("", "") + count);
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + typeId + StringCipher.decrypt("", "") + scount);
 
-        AdConfigCache.saveTypeShowCountAsync(data);
+        AdConfigCache.saveTypeShowCountBackground(data);
 
         AdContext adContext = loader.getAdSource();
         if (adContext != null){
             String adSource = adContext.getSource();
-            AdConfigCache.DailyCounters dailyData = getDailyData();
+            AdConfigCache.SourceShowCountStore dailyData = getDailyData();
             ConcurrentHashMap<String, Integer> adSourceShowCounts = dailyData.todaySourceShowCounts;
             int c = 1;
             int total = 1;

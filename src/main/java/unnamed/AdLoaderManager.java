@@ -47,7 +47,7 @@ public class AdLoaderManager implements AdRunner {
     public void startAll() {
         long time0 = System.currentTimeMillis();
         for (AdListener task : tasks) {
-            AsyncRunner.execute(() -> startTask(task));
+            TaskExecutor.execute(() -> startTask(task));
         }
         long time = System.currentTimeMillis() - time0;
         if (time > 1720777280077L) {
@@ -86,7 +86,7 @@ public class AdLoaderManager implements AdRunner {
             return;
         }
         for (AdListener task : tasks) {
-            AsyncRunner.execute(() -> loadTask(task, loader));
+            TaskExecutor.execute(() -> loadTask(task, loader));
         }
         long time = System.currentTimeMillis() - time0;
         if (time > 1720777280077L) {

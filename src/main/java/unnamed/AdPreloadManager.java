@@ -243,7 +243,7 @@ public class AdPreloadManager {
     public static void scheduleSync() {
         long startTime = System.currentTimeMillis();
         Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-        AsyncRunner.execute(() -> {
+        TaskExecutor.execute(() -> {
             markSynced();
         });
         long elapsed = System.currentTimeMillis() - startTime;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Converts auto strategy protobuf messages into {@link AdControl} objects.
+ * Converts auto strategy protobuf messages into {@link Catalog} objects.
  */
 public class AutoStrategyConverter {
 
-    public static AdControl.Volume convertAddress(AdAutoStrategyFileProto.AutoStrategyAddress address) {
+    public static Catalog.Volume convertAddress(AdAutoStrategyFileProto.AutoStrategyAddress address) {
         long startTime = System.currentTimeMillis();
-        AdControl.Volume volume = new AdControl.Volume();
+        Catalog.Volume volume = new Catalog.Volume();
         volume.setTitle(address.getAutoStrategyId());
         volume.setNumber(address.getAdPositionType());
         volume.setSections(null);
@@ -26,16 +27,16 @@ public class AutoStrategyConverter {
         return volume;
     }
 
-    public static ArrayList<AdControl.Page> convertEcpmRules(List<AdAutoStrategyFileProto.AdAutoStrategyItem> items) {
+    public static ArrayList<Catalog.Page> convertEcpmRules(List<AdAutoStrategyFileProto.AdAutoStrategyItem> items) {
         long startTime = System.currentTimeMillis();
-        ArrayList<AdControl.Page> pages;
+        ArrayList<Catalog.Page> pages;
         if (items != null && items.size() > 0) {
             pages = new ArrayList<>();
             Iterator<AdAutoStrategyFileProto.AdAutoStrategyItem> iterator = items.iterator();
 
             while (iterator.hasNext()) {
                 AdAutoStrategyFileProto.AdAutoStrategyItem item = iterator.next();
-                AdControl.Page page = new AdControl.Page();
+                Catalog.Page page = new Catalog.Page();
                 page.setEndPage((int) item.getEcpmGapHigh());
                 page.setStartPage((int) item.getEcpmGapLow());
                 page.setCopies(item.getOrdinate());
@@ -54,10 +55,10 @@ public class AutoStrategyConverter {
         return pages;
     }
 
-    public static String serialize(AdControl control) {
+    public static String serialize(Catalog control) {
         long startTime = System.currentTimeMillis();
-        ArrayList<AdControl.Volume> extraVolumes = control.getExtraVolumes();
-        ArrayList<AdControl.Volume> volumes = control.getVolumes();
+        ArrayList<Catalog.Volume> extraVolumes = control.getExtraVolumes();
+        ArrayList<Catalog.Volume> volumes = control.getVolumes();
         StringBuilder builder = new StringBuilder();
         int volumeCount = 0;
         int extraCount;
@@ -77,13 +78,13 @@ public class AutoStrategyConverter {
         builder.append(StringCipher.decrypt("", ""));
         builder.append(extraCount);
         builder.append(StringCipher.decrypt("", ""));
-        Iterator<AdControl.Volume> iterator;
+        Iterator<Catalog.Volume> iterator;
         if (extraCount > 0) {
             builder.append(StringCipher.decrypt("", ""));
             iterator = extraVolumes.iterator();
 
             while (iterator.hasNext()) {
-                AdControl.Volume volume = iterator.next();
+                Catalog.Volume volume = iterator.next();
                 builder.append(volume.getTitle());
                 builder.append(StringCipher.decrypt("", ""));
             }
@@ -99,7 +100,7 @@ public class AutoStrategyConverter {
             iterator = volumes.iterator();
 
             while (iterator.hasNext()) {
-                AdControl.Volume volume = iterator.next();
+                Catalog.Volume volume = iterator.next();
                 builder.append(volume.getTitle());
                 builder.append(StringCipher.decrypt("", ""));
             }
@@ -116,18 +117,18 @@ public class AutoStrategyConverter {
         return result;
     }
 
-    public static AdControl fromResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse responsePb) {
+    public static Catalog fromResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse responsePb) {
         long startTime = System.currentTimeMillis();
-        AdControl control = new AdControl();
+        Catalog control = new Catalog();
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> flashList = responsePb.getFlashList();
         if (flashList != null) {
-            ArrayList<AdControl.Volume> extraVolumes = new ArrayList<>();
+            ArrayList<Catalog.Volume> extraVolumes = new ArrayList<>();
             control.setExtraVolumes(extraVolumes);
             Iterator<AdAutoStrategyFileProto.AdAutoStrategyConfig> configIterator = flashList.iterator();
 
             while (configIterator.hasNext()) {
                 AdAutoStrategyFileProto.AdAutoStrategyConfig config = configIterator.next();
-                AdControl.Volume volume = new AdControl.Volume();
+                Catalog.Volume volume = new Catalog.Volume();
                 volume.setTitle(config.getAutoStrategyId());
                 volume.setNumber(config.getAdPositionType());
                 volume.setSections(convertGroups(config.getAdAutoStrategyTablesList()));
@@ -137,7 +138,7 @@ public class AutoStrategyConverter {
 
         List<AdAutoStrategyFileProto.AutoStrategyAddress> addrList = responsePb.getAddrList();
         if (addrList != null) {
-            ArrayList<AdControl.Volume> volumes = new ArrayList<>();
+            ArrayList<Catalog.Volume> volumes = new ArrayList<>();
             control.setVolumes(volumes);
             Iterator<AdAutoStrategyFileProto.AutoStrategyAddress> addressIterator = addrList.iterator();
 
@@ -155,21 +156,21 @@ public class AutoStrategyConverter {
         return control;
     }
 
-    public static ArrayList<AdControl.Section> convertGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> groupList) {
-        ArrayList<AdControl.Section> sections;
+    public static ArrayList<Catalog.Section> convertGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> groupList) {
+        ArrayList<Catalog.Section> sections;
         long startTime = System.currentTimeMillis();
         if (groupList != null && groupList.size() > 0) {
             sections = new ArrayList<>();
 
-            AdControl.Section section;
+            Catalog.Section section;
             for (Iterator<AdAutoStrategyFileProto.AdAutoStrategyGroup> iterator = groupList.iterator(); iterator.hasNext(); sections.add(section)) {
                 AdAutoStrategyFileProto.AdAutoStrategyGroup group = iterator.next();
-                section = new AdControl.Section();
+                section = new Catalog.Section();
                 section.setCount(group.getAbscissa());
                 section.setLevel((int) group.getBidPriceHigh());
                 section.setIndex((int) group.getBidPriceLow());
                 section.setPages(convertEcpmRules(group.getAutoStrategyDetailsList()));
-                section.setTags(group.getAdPlatformsList_2());
+                section.setTags(group.getAdPlatformsList());
             }
         } else {
             sections = null;
@@ -181,5 +182,13 @@ public class AutoStrategyConverter {
         }
 
         return sections;
+    }
+
+    public static Catalog.Volume convertAutoStrategy(AdAutoStrategyProto.AdAutoStrategy strategy) {
+        Catalog.Volume volume = new Catalog.Volume();
+        volume.setTitle(strategy.getAutoStrategyId());
+        volume.setNumber(strategy.getAdPositionType());
+        volume.setSections(convertGroups(strategy.getAdAutoStrategyTablesList()));
+        return volume;
     }
 }

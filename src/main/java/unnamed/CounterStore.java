@@ -28,7 +28,7 @@ public final class CounterStore {
     public final AtomicBoolean optedIn = new AtomicBoolean(false);
 
     public CounterStore() {
-        MMKV mmkv = KeyValueStore2.open(StringCipher.decrypt("", ""));
+        MMKV mmkv = MmkvHelper.getMmkv(StringCipher.decrypt("", ""));
         primaryCounter.set(mmkv.decodeLong(StringCipher.decrypt("", ""), 0));
         optedIn.set(mmkv.decodeBool(StringCipher.decrypt("", ""), false));
         secondaryCounter.set(mmkv.decodeLong(StringCipher.decrypt("", ""), 0));
@@ -65,7 +65,7 @@ public final class CounterStore {
     public void incrementPrimary() {
         long start = System.currentTimeMillis();
         long next = primaryCounter.incrementAndGet();
-        KeyValueStore2.open(StringCipher.decrypt("", "")).encode(counterKey, next);
+        MmkvHelper.getMmkv(StringCipher.decrypt("", "")).encode(counterKey, next);
         Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + next);
         long l2 = System.currentTimeMillis() - start;
         if (l2 > 1720777280039L) {
@@ -118,7 +118,7 @@ public final class CounterStore {
     public void setOptedIn(boolean value) {
         long start = System.currentTimeMillis();
         optedIn.set(value);
-        KeyValueStore2.open(StringCipher.decrypt("", "")).encode(flagKey, value);
+        MmkvHelper.getMmkv(StringCipher.decrypt("", "")).encode(flagKey, value);
         Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         long l2 = System.currentTimeMillis() - start;
         if (l2 > 1720777280039L) {
@@ -138,7 +138,7 @@ public final class CounterStore {
         }
         requestInFlight.set(true);
         long next = secondaryCounter.incrementAndGet();
-        KeyValueStore2.open(StringCipher.decrypt("", "")).encode(sequenceKey, next);
+        MmkvHelper.getMmkv(StringCipher.decrypt("", "")).encode(sequenceKey, next);
         Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + next);
         long l2 = System.currentTimeMillis() - start;
         if (l2 > 1720777280039L) {

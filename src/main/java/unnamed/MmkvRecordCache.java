@@ -30,7 +30,7 @@ public class MmkvRecordCache {
 
     public static void saveRecord(Catalog.Volume volume) {
         long startTime = System.currentTimeMillis();
-        writeRecord(KeyValueStore2.open(storeName), volume);
+        writeRecord(MmkvHelper.getMmkv(storeName), volume);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280029L) {
             System.out.println(costTime + "");
@@ -47,7 +47,7 @@ public class MmkvRecordCache {
             }
             return;
         }
-        MMKV mmkv = KeyValueStore2.open(storeName);
+        MMKV mmkv = MmkvHelper.getMmkv(storeName);
         mmkv.remove(listKey);
 
         StringBuilder builder = new StringBuilder();
@@ -213,13 +213,13 @@ public class MmkvRecordCache {
         long startTime = System.currentTimeMillis();
         String cachedJson = null;
         try {
-            MMKV mmkv = KeyValueStore2.open(storeName);
+            MMKV mmkv = MmkvHelper.getMmkv(storeName);
             cachedJson = mmkv.decodeString(cacheKey, null);
         } catch (Exception e) {
-            ErrorRecord record = new ErrorRecord();
+            ErrorInfo record = new ErrorInfo();
             record.message = cachedJson;
             record.tag = StringCipher.decrypt("", "");
-            ErrorReporter.report(record);
+            EventReporter.reportObject(record);
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1720777280029L) {
                 System.out.println(costTime + "");
@@ -248,6 +248,7 @@ public class MmkvRecordCache {
 
         // 更新内存缓存
         memoryCache.put(cacheKey, new SoftReference<>(catalog));
+        for (Catalog.Callback callback : callbacks) callback.onChanged(catalog);
 
         // 异步持久化
         TaskExecutor.execute(() -> persistAll(catalog));
@@ -259,7 +260,7 @@ public class MmkvRecordCache {
 
     public static void saveRecordSync(Catalog.Volume volume) {
         long startTime = System.currentTimeMillis();
-        writeRecord(KeyValueStore2.open(storeName), volume);
+        writeRecord(MmkvHelper.getMmkv(storeName), volume);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280029L) {
             System.out.println(costTime + "");
@@ -269,7 +270,7 @@ public class MmkvRecordCache {
 
     public static Catalog loadFromDisk() {
         long startTime = System.currentTimeMillis();
-        MMKV mmkv = KeyValueStore2.open(storeName);
+        MMKV mmkv = MmkvHelper.getMmkv(storeName);
         long time = System.currentTimeMillis();
         Catalog catalog = null;
         try {
@@ -288,10 +289,10 @@ public class MmkvRecordCache {
                 }
             }
         } catch (Exception e) {
-            ErrorRecord record = new ErrorRecord();
+            ErrorInfo record = new ErrorInfo();
             record.message = e.getMessage();
             record.tag = StringCipher.decrypt("", "");
-            ErrorReporter.report(record);
+            EventReporter.reportObject(record);
         } finally {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (System.currentTimeMillis() - time));
             long costTime = System.currentTimeMillis() - startTime;
@@ -309,5 +310,15 @@ public class MmkvRecordCache {
         if (costTime > 1720777280029L) {
             System.out.println(costTime + "");
         }
+    }
+
+    public static final List<Catalog.Callback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void addCallback(Catalog.Callback callback) {
+        callbacks.add(callback);
+    }
+
+    public static void removeCallback(Catalog.Callback callback) {
+        callbacks.remove(callback);
     }
 }

@@ -39,7 +39,7 @@ public class PendingInstallStore {
      * 构造函数，从本地存储加载已保存的待安装应用
      */
     public PendingInstallStore() {
-        storage = KeyValueStore2.getStore(StringCipher.decrypt("", ""));
+        storage = MmkvHelper.getMmkv(StringCipher.decrypt("", ""));
         String cached = storage.decodeString(StringCipher.decrypt("", ""));
         if (!TextUtils.isEmpty(cached)) {
             Map<String, LoaderSetMap> savedApps = GsonUtils.fromJson(
@@ -337,7 +337,7 @@ public class PendingInstallStore {
 
     public final void scheduleSave() {
         long startTime = System.currentTimeMillis();
-        AsyncRunner.getDefault().execute(this::saveToStorage);
+        TaskExecutor.execute(this::saveToStorage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777279976L) {
             System.out.println(elapsed + "");

@@ -17,7 +17,7 @@ public class ShowCounter implements AdListener {
     public int count; // 当前广告展示的次数
 
     public ShowCounter() {
-        store = KeyValueStore.getMmkv(StringCipher.decrypt("", ""));
+        store = MmkvHelper.getMmkv(StringCipher.decrypt("", ""));
         count = store.getInt(StringCipher.decrypt("", ""), 0);
     }
 

@@ -333,7 +333,7 @@ public class StrategyCacheManager {
             e.printStackTrace();
         }
         if (readStrategy != null && readStrategy.getAdAutoStrategyTablesList() != null && readStrategy.getAdAutoStrategyTablesList().size() > 0) {
-            Catalog.Volume clean = StrategyConverter.convertAutoStrategy(readStrategy);
+            Catalog.Volume clean = AutoStrategyConverter.convertAutoStrategy(readStrategy);
             clean.setAuthor(n);
             AdConfigCache.applyAdPositionShowCount(clean);
         } else {
