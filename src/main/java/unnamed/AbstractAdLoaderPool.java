@@ -34,7 +34,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderCallback {
             }
             return false;
         }
-        TaskExecutor.execute(loader::startLoad);
+        TaskExecutor.execute(loader::beginLoad);
         lock.writeLock().lock();
         try {
             loaders.add(loader);
@@ -107,7 +107,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderCallback {
     public void logEvent(AdLoader loader, String eventDesc) {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(tag)) {
-            tag = StringCipher.decrypt("", "") + loader.getSourceTag();
+            tag = StringCipher.decrypt("", "") + loader.getName();
         }
         Logger.debug(tag, eventDesc);
         long elapsedTime = System.currentTimeMillis() - startTime;

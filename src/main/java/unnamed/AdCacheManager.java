@@ -37,7 +37,7 @@ public final class AdCacheManager extends AdCacheRegistry
             stringBuilder.append(key);
             stringBuilder.append(StringCipher.decrypt("", ""));
             for (AdPriorityEntry entry : concurrentSkipListSet) {
-                stringBuilder.append(entry.loader.getKey());
+                stringBuilder.append(entry.loader.getSourceId());
                 stringBuilder.append(StringCipher.decrypt("", ""));
             }
         }
@@ -52,7 +52,7 @@ public final class AdCacheManager extends AdCacheRegistry
     @Override
     public AdLoader getLoader(String key, @Nullable AdLoader loader, boolean strict) {
         long start = System.currentTimeMillis();
-        loader = this.takeLoader(((AdRequest2.Builder) null).forKey(StringCipher.decrypt("", "") + key)
+        loader = this.takeLoader(((AdFetchRequest.Builder) null).forKey(StringCipher.decrypt("", "") + key)
                 .setUseCache(true).setCurrentLoader(loader).setStrict(strict).build());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280025L) {
@@ -64,7 +64,7 @@ public final class AdCacheManager extends AdCacheRegistry
     @Override
     public AdLoader[] getLoaders(String key, @Nullable AdLoader loader, boolean strict) {
         long start = System.currentTimeMillis();
-        AdLoader[] loaders = this.takeLoaders(((AdRequest2.Builder) null).forKey(StringCipher.decrypt("", "") + key)
+        AdLoader[] loaders = this.takeLoaders(((AdFetchRequest.Builder) null).forKey(StringCipher.decrypt("", "") + key)
                 .setUseCache(true).setPrimaryFilter(null).setSecondaryFilter(null).setCurrentLoader(loader)
                 .setStrict(strict).setMultiple(true).build());
         long elapsed = System.currentTimeMillis() - start;
@@ -77,8 +77,8 @@ public final class AdCacheManager extends AdCacheRegistry
     @Override
     public void releaseAndPut(String key, AdLoader loader) {
         long start = System.currentTimeMillis();
-        loader.U0();
-        this.addLoader2(StringCipher.decrypt("", "") + key, loader);
+        loader.markCached();
+        this.addLoader(StringCipher.decrypt("", "") + key, loader);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280025L) {
             System.out.println(elapsed + "");
@@ -194,7 +194,7 @@ public final class AdCacheManager extends AdCacheRegistry
     @Override
     public AdLoader fetchLoaderUncached(String key) {
         long start = System.currentTimeMillis();
-        AdLoader loader = this.takeLoader(((AdRequest2.Builder) null).forKey(StringCipher.decrypt("", "") + key)
+        AdLoader loader = this.takeLoader(((AdFetchRequest.Builder) null).forKey(StringCipher.decrypt("", "") + key)
                 .setUseCache(false).build());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280025L) {

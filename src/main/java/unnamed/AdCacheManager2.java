@@ -73,7 +73,7 @@ public class AdCacheManager2 {
     }
     
     public static void deliverLoader(LoaderCallback callback, AdPriorityEntry entry) {
-        callback.onResult(new TimedValue(entry.loader.getLoaderId(), entry.loader.getEcpm(), entry.getTtlMillis()));
+        callback.onResult(new TimedValue(entry.loader.getAdPosType(), entry.loader.getEcpm(), entry.getTtlMillis()));
     }
     
     public static void notifyEmpty(LoaderCallback callback) {
@@ -90,7 +90,7 @@ public class AdCacheManager2 {
                         (loader.isLoaded() ? StringCipher.decrypt("", "") :
                                 StringCipher.decrypt("", "")
                     );
-                    Logger.debug(LOG_TAG, StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
+                    Logger.debug(LOG_TAG, StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm());
                 }
             }
         } else {
@@ -112,16 +112,16 @@ public class AdCacheManager2 {
                 for (AdPriorityEntry entry : entries) {
                     if (filter.accept(entry)) {
                         AdLoader loader = entry.loader;
-                        int positionId = loader.getLoaderId();
+                        int positionId = loader.getAdPosType();
                         
                         if (applyFilters && entry.isExpired()) {
-                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPosType() + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
                             result.put(positionId, entry);
                             break;
                         }
                         
                         if (result.get(positionId) == null) {
-                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPosType() + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm());
                             result.put(positionId, entry);
                         }
                         break;
@@ -134,7 +134,7 @@ public class AdCacheManager2 {
                     AdPriorityEntry entry = result.get(key);
                     AdLoader loader = (entry != null) ? entry.loader : null;
                     if (loader != null) {
-                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
+                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm());
                     }
                 }
             } else {
@@ -158,16 +158,16 @@ public class AdCacheManager2 {
                 for (AdPriorityEntry entry : entries) {
                     if (filter.accept(entry)) {
                         AdLoader loader = entry.loader;
-                        int positionId = loader.getLoaderId();
+                        int positionId = loader.getAdPosType();
                         
                         if (applyFilters && entry.isExpired()) {
-                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPosType() + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
                             result.put(positionId, entry);
                             break;
                         }
                         
                         if (result.get(positionId) == null) {
-                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPosType() + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm());
                             result.put(positionId, entry);
                         }
                         break;
@@ -180,7 +180,7 @@ public class AdCacheManager2 {
                     AdPriorityEntry entry = result.get(key);
                     AdLoader loader = (entry != null) ? entry.loader : null;
                     if (loader != null) {
-                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm());
+                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm());
                     }
                 }
             } else {
@@ -263,7 +263,7 @@ public class AdCacheManager2 {
                             (loader.isLoaded() ? StringCipher.decrypt("", "") :
                                 StringCipher.decrypt("", "")
                             );
-                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
+                        Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + pad + StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getEcpm() + StringCipher.decrypt("", ""));
                     }
                 }
             }
@@ -303,7 +303,7 @@ public class AdCacheManager2 {
             boolean ok = (filter == null) || filter.accept(entry);
             if (ok) {
                 AdLoader loader = entry.loader;
-                int positionId = loader.getLoaderId();
+                int positionId = loader.getAdPosType();
                 double sourceMaxEcpm = loader.getEcpm();
                 
                 List<AdConfig3.Threshold> thresholds = (getConfig() != null) ? getConfig().thresholds : null;
@@ -314,14 +314,14 @@ public class AdCacheManager2 {
                         if (positionId == threshold.loaderId) {
                             matched = true;
                             ok = sourceMaxEcpm >= threshold.minEcpm;
-                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + sourceMaxEcpm + StringCipher.decrypt("", "") + threshold.minEcpm + StringCipher.decrypt("", "") + (ok ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
+                            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + sourceMaxEcpm + StringCipher.decrypt("", "") + threshold.minEcpm + StringCipher.decrypt("", "") + (ok ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
                             break;
                         }
                     }
                 }
                 
                 if (!matched) {
-                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + sourceMaxEcpm + StringCipher.decrypt("", ""));
+                    Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + sourceMaxEcpm + StringCipher.decrypt("", ""));
                     return false;
                 }
             }
@@ -344,8 +344,8 @@ public class AdCacheManager2 {
                 int expiryMinutes = (getConfig() != null) ? getConfig().expiryMinutes : DEFAULT_EXPIRY_MINUTES;
                 long createdAt = entry.getCreatedAt();
                 long elapsed = SystemClock.elapsedRealtime() - createdAt;
-                int positionId = entry.loader.getLoaderId();
-                String sourceName = entry.loader.getSourceName();
+                int positionId = entry.loader.getAdPosType();
+                String sourceName = entry.loader.getAdPlatform();
                 
                 if (entry.isPreloaded()) {
                     // 预加载的条目不被接受
@@ -374,8 +374,8 @@ public class AdCacheManager2 {
             if (ok) {
                 ok = !entry.loader.isBlocked();
                 Logger.debug(StringCipher.decrypt("", ""),
-                        StringCipher.decrypt("", "") + entry.loader.getLoaderId()
-                        + StringCipher.decrypt("", "") + entry.loader.getSourceName()
+                        StringCipher.decrypt("", "") + entry.loader.getAdPosType()
+                        + StringCipher.decrypt("", "") + entry.loader.getAdPlatform()
                         + StringCipher.decrypt("", "") + entry.loader.isBlocked()
                         + StringCipher.decrypt("", "")
                         + (ok

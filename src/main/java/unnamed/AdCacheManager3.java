@@ -39,7 +39,7 @@ public class AdCacheManager3 {
         long currentTimeMillis = System.currentTimeMillis();
         if (isConfigEmpty()) {
             if (debug) {
-                Logger.debug(TAG, StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getCacheKey());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId());
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1720777280007L) {
@@ -48,12 +48,12 @@ public class AdCacheManager3 {
             return null;
         }
         String adPositionId = String.valueOf(loader.getPositionId());
-        String groupNum = loader.getGroupConfig().getGroupNum();
-        boolean freeAd = loader.isFreeAd() || loader.isFreeAdSource();
+        String groupNum = loader.getStats().getGroupId();
+        boolean freeAd = loader.isFreeAd();
         Map<String, AdConfig3.AdConfigItem> itemConfigMap = configCache.get(adPositionId);
         if (itemConfigMap == null || itemConfigMap.size() == 0) {
             if (debug) {
-                Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getCacheKey());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId());
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1720777280007L) {
@@ -64,7 +64,7 @@ public class AdCacheManager3 {
         AdConfig3.AdConfigItem config = itemConfigMap.get(groupNum);
         if (config == null) {
             if (debug) {
-                Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + groupNum + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getCacheKey());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + groupNum + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId());
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1720777280007L) {
@@ -74,7 +74,7 @@ public class AdCacheManager3 {
         }
         if (!config.allowFreeAd && freeAd) {
             if (debug) {
-                Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + groupNum + StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getCacheKey());
+                Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + groupNum + StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId());
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1720777280007L) {
@@ -83,7 +83,7 @@ public class AdCacheManager3 {
             return null;
         }
         if (debug) {
-            Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + groupNum + StringCipher.decrypt("", "") + config.effectSeconds + StringCipher.decrypt("", "") + loader.getSourceName());
+            Logger.debug(TAG, StringCipher.decrypt("", "") + adPositionId + StringCipher.decrypt("", "") + groupNum + StringCipher.decrypt("", "") + config.effectSeconds + StringCipher.decrypt("", "") + loader.getAdPlatform());
         }
         Integer effectSeconds = config.effectSeconds;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -124,7 +124,7 @@ public class AdCacheManager3 {
      */
     public static void recordLoadTime(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        lastLoadTimes.put(loader.getCacheKey(), SystemClock.elapsedRealtime());
+        lastLoadTimes.put(loader.getAdId(), SystemClock.elapsedRealtime());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777280007L) {
             System.out.println(elapsed + "");
@@ -136,9 +136,9 @@ public class AdCacheManager3 {
      */
     public static boolean isWithinValidity(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        Long lastLoadTime = lastLoadTimes.get(loader.getCacheKey());
+        Long lastLoadTime = lastLoadTimes.get(loader.getAdId());
         if (lastLoadTime == null) {
-            Logger.debug(TAG, StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getCacheKey() + StringCipher.decrypt("", "") + loader.getPositionId() + StringCipher.decrypt("", ""));
+            Logger.debug(TAG, StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getPositionId() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1720777280007L) {
                 System.out.println(elapsed + "");
@@ -150,7 +150,7 @@ public class AdCacheManager3 {
         long nowTimeMills = SystemClock.elapsedRealtime();
         long duration = nowTimeMills - lastLoadTime;
         boolean isWithinValidity = duration <= effectTimeMills;
-        Logger.debug(TAG, StringCipher.decrypt("", "") + loader.getSourceName() + StringCipher.decrypt("", "") + loader.getCacheKey() + StringCipher.decrypt("", "") + loader.getPositionId() + StringCipher.decrypt("", "") + duration + StringCipher.decrypt("", "") + effectTimeMills + StringCipher.decrypt("", "") + isWithinValidity);
+        Logger.debug(TAG, StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getPositionId() + StringCipher.decrypt("", "") + duration + StringCipher.decrypt("", "") + effectTimeMills + StringCipher.decrypt("", "") + isWithinValidity);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777280007L) {
             System.out.println(elapsed + "");

@@ -149,7 +149,7 @@ public abstract class AdCacheRegistry {
                     if (ignoreReadiness)
                         return true;
                     for (AdPriorityEntry entry : set) {
-                        if (entry.loader.getLoadState() > 0)
+                        if (entry.loader.getState() > 0)
                             return true;
                     }
                 }
@@ -166,8 +166,8 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            boolean aMatch = a.loader.getSlotId().equals(slotId);
-            boolean bMatch = b.loader.getSlotId().equals(slotId);
+            boolean aMatch = a.loader.getAdId().equals(slotId);
+            boolean bMatch = b.loader.getAdId().equals(slotId);
             boolean aSubMatch = a.loader.getSubSlotId() != null && a.loader.getSubSlotId().equals(subSlotId);
             boolean bSubMatch = b.loader.getSubSlotId() != null && b.loader.getSubSlotId().equals(subSlotId);
             if (aMatch && bMatch) {
@@ -430,7 +430,7 @@ public abstract class AdCacheRegistry {
             String alias = entry.loader.getParams() != null
                     ? StringCipher.decrypt("", "") + entry.loader.getParams().getPositionAlias() : "";
             String posId = entry.loader.getParams() != null
-                    ? entry.loader.getParams().getAdPosId() : "";
+                    ? entry.loader.getParams().getPositionId() : "";
             try {
                 for (String key : cacheSets.keySet()) {
                     if (key.equals(subPosId) || key.equals(alias) || key.equals(posId)) {
@@ -502,11 +502,11 @@ public abstract class AdCacheRegistry {
                 AdLoader loader = entry.loader;
                 if (loader == null || entry.isExpired() || loader.isDestroyed() || entry == best) continue;
                 if (!ignoreReadiness && isConfigEnabled() && isIdle(loader)) {
-                    String posId = loader.getParams() == null ? "" : loader.getParams().getAdPosId();
+                    String posId = loader.getParams() == null ? "" : loader.getParams().getPositionId();
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                     continue;
                 }
-                if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
+                if (!allowExpired || !AdCacheManager3.isWithinValidity(loader)) {
                     if (target == loader.getBidPrice()) {
                         if (valid.size() == 0) valid.add(best);
                         valid.add(entry);
@@ -519,7 +519,7 @@ public abstract class AdCacheRegistry {
                 Collections.sort(valid, (a, b) -> compareWithKeys(slotId, subSlotId, a, b));
                 logCandidates(valid, key, slotId, subSlotId);
                 AdPriorityEntry chosen = valid.get(0);
-                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.loader.getSlotId() + StringCipher.decrypt("", "") + chosen.loader.getSourceId());
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.loader.getAdId() + StringCipher.decrypt("", "") + chosen.loader.getSourceId());
                 return chosen;
             } else {
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + best.loader.getSourceId());
@@ -543,7 +543,7 @@ public abstract class AdCacheRegistry {
             sb.append(StringCipher.decrypt("", ""));
             new SimpleDateFormat(StringCipher.decrypt("", ""), Locale.CHINA);
             for (AdPriorityEntry e : list) {
-                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getPlatform().getName()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
+                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getAdId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getAdPlatform()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
             }
             sb.append(StringCipher.decrypt("", ""));
             Logger.info(logTag, sb.toString());
@@ -585,18 +585,18 @@ public abstract class AdCacheRegistry {
                     String posId = "";
                     if (!ignoreReadiness && isConfigEnabled() && isIdle(loader)) {
                         if (loader.getParams() != null) {
-                            posId = loader.getParams().getAdPosId();
+                            posId = loader.getParams().getPositionId();
                         }
                         Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                         continue;
                     }
                     AdLoader chosen = selectBest(request, entry, set).loader;
-                    if (!allowExpired || !ConfigApplier.isWithinValidity(chosen)) {
+                    if (!allowExpired || !AdCacheManager3.isWithinValidity(chosen)) {
                         if (found != 0 && chosen != toExclude) {
                             EventReporter.reportLoadResult(toExclude.getStats(), 1);
                         }
                         if (AppBootstrap.isDebug()) {
-                            String chosenPosId = chosen.getParams() != null ? chosen.getParams().getAdPosId() : posId;
+                            String chosenPosId = chosen.getParams() != null ? chosen.getParams().getPositionId() : posId;
                             if (asPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
                             } else {
@@ -607,7 +607,7 @@ public abstract class AdCacheRegistry {
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         }
                         if (!asPeek) {
-                            chosen.markTaken();
+                            chosen.markUsed();
                         }
                         chosen.getStats().setMinEcpm(-1.0);
                         return chosen;
@@ -657,9 +657,9 @@ public abstract class AdCacheRegistry {
                     AdLoader loader = entry.loader;
                     if (checkSlot && !((!TextUtils.isEmpty(loader.getAdId()) && loader.getAdId().equals(slotId))
                             || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId)))) continue;
-                    if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
+                    if (!allowExpired || !AdCacheManager3.isWithinValidity(loader)) {
                         if (AppBootstrap.isDebug()) {
-                            String posId = loader.getParams() != null ? loader.getParams().getAdPosId() : "";
+                            String posId = loader.getParams() != null ? loader.getParams().getPositionId() : "";
                             if (isPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                             } else {
@@ -706,7 +706,7 @@ public abstract class AdCacheRegistry {
             }
             if (!isPeek) {
                 for (int k = 0; k < 2; k++) {
-                    if (result[k] != null) result[k].markTaken();
+                    if (result[k] != null) result[k].markUsed();
                 }
             }
             return result;
@@ -815,7 +815,7 @@ public abstract class AdCacheRegistry {
                     }
                     AdLoader loader = entry.loader;
                     boolean reservedByReference = reference.getParams() != null && reference.getParams().isReserved(loader);
-                    boolean reservedBySource = loader.getSourceParams() != null && loader.getSourceParams().isReserved(loader);
+                    boolean reservedBySource = loader.getParams() != null && loader.getParams().isReserved(loader);
                     boolean keep = reservedByReference || reservedBySource || loader.getRefCount() > 0;
                     if (keep) {
                         remaining.add(entry);
@@ -853,22 +853,22 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (!ChannelGate.getSharedInstance().isEnabled()) {
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + StringCipher.decrypt("", ""));
                 return;
             }
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             if (loader != null && loader.getState() == 0) {
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 if (loader.getParams() != null) {
                     AdLoadHelper.loadAd(loader, fallback);
                 } else {
                     Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 }
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 return;
             }
-            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -885,14 +885,14 @@ public abstract class AdCacheRegistry {
                 if (AppBootstrap.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                             + loader.getSourceId() + StringCipher.decrypt("", "")
-                            + (loader.getParams() != null ? loader.getParams().getAdPosId() : "")
+                            + (loader.getParams() != null ? loader.getParams().getPositionId() : "")
                             + StringCipher.decrypt("", ""));
                 }
                 return;
             }
             if (loader.isDestroyed()) {
                 if (AppBootstrap.isDebug())
-                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getAdPosId() : "") + StringCipher.decrypt("", ""));
+                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getPositionId() : "") + StringCipher.decrypt("", ""));
                 return;
             }
             boolean needsTrim = true;
@@ -924,12 +924,12 @@ public abstract class AdCacheRegistry {
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                         + stored.getSourceId() + StringCipher.decrypt("", "") + stored.getBidPrice()
                         + StringCipher.decrypt("", "")
-                        + (stored.getParams() != null ? stored.getParams().getAdPosId() : "")
+                        + (stored.getParams() != null ? stored.getParams().getPositionId() : "")
                         + StringCipher.decrypt("", ""));
 
             if (needsTrim) trimSet(set, loader);
             assignIndices(set, params != null && params.isOneBasedIndex()
-                    && (loader.getPrimaryLoader() != null) ? 1 : 0);
+                    && (loader.getPrev() != null) ? 1 : 0);
             cacheSets.put(key, set);
             if (AppBootstrap.isDebug())
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
@@ -956,7 +956,7 @@ public abstract class AdCacheRegistry {
                     boolean removed = set.remove(probe);
                     Logger.info(logTag, StringCipher.decrypt("", "") + removed);
                     if (removed) {
-                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getAdPosId()) + StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getPositionId()) + StringCipher.decrypt("", ""));
                         if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     } else {
@@ -1167,7 +1167,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (set == null) return;
             for (AdPriorityEntry entry : set) {
-                entry.loader.setCacheIndex(index);
+                entry.loader.setIndex(index);
                 index++;
             }
         }finally{

@@ -33,6 +33,7 @@ public class AdConfig3 {
         public int maxRetries;
         public int batchTimeout;
         public List<String> pendingItems;
+        public boolean policyFlag;
     }
 
     public static class FeatureConfig {
@@ -59,6 +60,7 @@ public class AdConfig3 {
     public static class PositionConfigSet {
         public List<PositionRule> rules;
         public List<Threshold> thresholds;
+        public int expiryMinutes;
     }
 
     /** The pages of a slot where ads are preloaded, and whether a manual load may preload too. */

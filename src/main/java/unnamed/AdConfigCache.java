@@ -677,7 +677,7 @@ public class AdConfigCache {
     public static void initSessionId() {
         long startMs = System.currentTimeMillis();
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = EventReporter.getContext();
+            sessionId = EventReporter.getTrackId();
             Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sessionId);
         } else {
             Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));

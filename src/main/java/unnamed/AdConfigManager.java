@@ -407,7 +407,7 @@ public class AdConfigManager {
                     positionConfigs.put(container.positionType, container);
                 }
             }
-            ConfigApplier.loadConfig(adConfig3);
+            AdCacheManager3.loadConfig(adConfig3);
             retryCount = adConfig3.retryCount;
         } else {
             allowList = new ArrayList<>();

@@ -97,7 +97,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
                 currentLoader = currentLoader.loadNext();
                 continue;
             }
-            String cpAdPosId = currentLoader.getPositionConfig().getKey();
+            String cpAdPosId = currentLoader.getPositionConfig().getCpAdPosId();
             double bidValue;
             if (currentLoader.isBidding() || currentLoader.bidDone) {
                 bidValue = currentLoader.getBidPrice();

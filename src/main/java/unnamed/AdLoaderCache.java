@@ -32,7 +32,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public int getLoaderCount(String s, boolean z) {
+    public int getLoaderState(String s, boolean z) {
         long startTime = System.currentTimeMillis();
         int result = countLoaders(StringCipher.decrypt("", "") + s, z);
         long duration = System.currentTimeMillis() - startTime;
@@ -54,7 +54,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public void clearLoaders(String s) {
+    public void removeLoader(String s) {
         long startTime = System.currentTimeMillis();
         clearKey(StringCipher.decrypt("", "") + s);
         long duration = System.currentTimeMillis() - startTime;
@@ -74,7 +74,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
             builder.append(key);
             builder.append(StringCipher.decrypt("", ""));
             for (AdPriorityEntry entry : set) {
-                builder.append(entry.loader.getDescription());
+                builder.append(entry.loader.getSourceId());
                 builder.append(StringCipher.decrypt("", ""));
             }
         }
@@ -89,7 +89,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     @Override
     public boolean hasLoader(String s) {
         long startTime = System.currentTimeMillis();
-        boolean result = hasLoader2(StringCipher.decrypt("", "") + s);
+        boolean result = super.hasLoader(StringCipher.decrypt("", "") + s);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1720777280026L) {
             System.out.println(duration + "");
@@ -100,7 +100,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     @Override
     public AdLoader getLoader(String s, boolean z) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = takeLoader(((AdRequest2.Builder) null)
+        AdLoader loader = takeLoader(((AdFetchRequest.Builder) null)
                 .withKey(StringCipher.decrypt("", "") + s)
                 .setRemove(true)
                 .setCompareLoader(null)
@@ -127,7 +127,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     @Override
     public AdLoader putLoader(String s, @Nullable AdLoader adLoader, boolean z, boolean z2) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = takeLoader(((AdRequest2.Builder) null)
+        AdLoader loader = takeLoader(((AdFetchRequest.Builder) null)
                 .withKey(StringCipher.decrypt("", "") + s)
                 .setRemove(true)
                 .setCompareLoader(adLoader)
@@ -142,9 +142,9 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     }
 
     @Override
-    public AdLoader[] getLoaders(String s, @Nullable AdLoader adLoader, boolean z) {
+    public AdLoader[] getLoaderArray(String s, @Nullable AdLoader adLoader, boolean z) {
         long startTime = System.currentTimeMillis();
-        AdLoader[] loaders = takeLoaders(((AdRequest2.Builder) null)
+        AdLoader[] loaders = takeLoaders(((AdFetchRequest.Builder) null)
                 .withKey(StringCipher.decrypt("", "") + s)
                 .setRemove(true)
                 .setSourceFilter(null)
@@ -163,7 +163,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     @Override
     public AdLoader getCachedLoader(String s) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = takeLoader(((AdRequest2.Builder) null)
+        AdLoader loader = takeLoader(((AdFetchRequest.Builder) null)
                 .withKey(StringCipher.decrypt("", "") + s)
                 .setRemove(false)
                 .setCompareLoader(null)
@@ -190,7 +190,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
     public void cacheLoader(String s, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         adLoader.markCached();
-        addLoader2(StringCipher.decrypt("", "") + s, adLoader);
+        addLoader(StringCipher.decrypt("", "") + s, adLoader);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1720777280026L) {
             System.out.println(duration + "");

@@ -57,4 +57,8 @@ public interface AdLoaderCache2 extends AdLifecycle {
 	AdLoader[] getLoaderArray(String key, @Nullable AdLoader val, boolean hasIterator);
 
 	void addLoader(String key, AdLoader value);
+	void cacheLoader(String key, AdLoader loader);
+	java.util.Collection<? extends java.util.SortedSet<AdPriorityEntry>> getAllEntrySets();
+	java.util.Set<AdPriorityEntry> getEntries(String key, boolean purge);
+	AdLoader findCachedLoader(String key, String posId, int minType);
 }

@@ -15,7 +15,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
     @Override
     public void addLoader(String tag, AdLoader adLoader) {   long startTime = System.currentTimeMillis();
 
-        addLoader2(tag, adLoader);long currentTime = System.currentTimeMillis();
+        super.addLoader(tag, adLoader);long currentTime = System.currentTimeMillis();
         long timeDiff = currentTime - startTime;if (timeDiff > 1720777280021L) {System.out.println(timeDiff+"");} }
 
     @Override
@@ -38,7 +38,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     @Override
     public boolean hasLoader(String position) {   long startTime = System.currentTimeMillis();
-        boolean result =  hasLoader2(position); long currentTime = System.currentTimeMillis();
+        boolean result =  super.hasLoader(position); long currentTime = System.currentTimeMillis();
         long timeDiff = currentTime - startTime;if (timeDiff > 1720777280021L) {System.out.println(timeDiff+"");} return result;}
 
     @Override
@@ -60,24 +60,24 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
             if (AdConfigManager.getStoredSecondaryFlag()) {
                 Double minRatio = AdConfigManager.getStoredPrimaryRatio();
                 if (minRatio != null) {
-                    Logger.debug(sLogTag,
+                    Logger.debug(logTag,
                             StringCipher.decrypt("", "") + minRatio);
                     for (AdPriorityEntry entry : loaderSet) {
                         AdLoader adLoader = entry.loader;
-                        if (adLoader.isInvalid()) {
+                        if (adLoader.isDestroyed()) {
                             removedLoaders.add(entry);
                             continue;
                         }
-                        int priority = adLoader.getType();
+                        int priority = adLoader.getAdPosType();
                         if (adLoader.isBidding() && adLoader.getEcpm() >= minRatio) {
-                            Logger.debug(sLogTag, adLoader.getPosition()
+                            Logger.debug(logTag, adLoader.getPositionId()
                                     + StringCipher.decrypt("", "") + adLoader.getEcpm() + StringCipher.decrypt("", "") + minRatio);
                             defaultClockProvider().replaceLoader(String.valueOf(priority), entry.loader);
                             removedLoaders.add(entry);
                         } else {
                             if (!adLoader.isBidding()) {
-                                Logger.debug(sLogTag, StringCipher.decrypt("", "")
-                                        + adLoader.getState() + StringCipher.decrypt("", "") + adLoader.getPosition() + StringCipher.decrypt("", ""));
+                                Logger.debug(logTag, StringCipher.decrypt("", "")
+                                        + adLoader.getState() + StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", ""));
                             }
                         }
                     }
@@ -89,16 +89,16 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
                             }
                         }
                     }
-                    Logger.debug(sLogTag, StringCipher.decrypt("", "") + loaderSet.size() + StringCipher.decrypt("", ""));
+                    Logger.debug(logTag, StringCipher.decrypt("", "") + loaderSet.size() + StringCipher.decrypt("", ""));
                 } else {
-                    Logger.debug(sLogTag, StringCipher.decrypt("", ""));
+                    Logger.debug(logTag, StringCipher.decrypt("", ""));
                 }
             } else {
-                Logger.debug(sLogTag, StringCipher.decrypt("", ""));
+                Logger.debug(logTag, StringCipher.decrypt("", ""));
             }
             addLoaders(position, loaderSet, removedLoaders);
         } else {
-            Logger.info(sLogTag, StringCipher.decrypt("", "") + position + StringCipher.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", "") + position + StringCipher.decrypt("", ""));
         }long currentTime = System.currentTimeMillis();long timeDiff = currentTime - startTime;
         if (timeDiff > 1720777280021L) {System.out.println(timeDiff+"");}
         }
@@ -111,7 +111,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     @Override
     public AdLoader createLoader(String position, boolean isNoticeLoad) {   long startTime = System.currentTimeMillis();
-        AdRequest2.Builder eventBuilder = new AdRequest2.Builder();
+        AdFetchRequest.Builder eventBuilder = new AdFetchRequest.Builder();
         AdLoader result =  takeLoader(eventBuilder.setKey(position)
                 .setAutoCreate(true)
                 .setLoader(null)
@@ -123,7 +123,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     @Override
     public AdLoader getOrCreateLoader(String position, @Nullable AdLoader adLoader, boolean startLoad, boolean force) {   long startTime = System.currentTimeMillis();
-        AdRequest2.Builder eventBuilder = new AdRequest2.Builder();
+        AdFetchRequest.Builder eventBuilder = new AdFetchRequest.Builder();
         AdLoader result =  takeLoader(eventBuilder.setKey(position)
                 .setAutoCreate(true)
                 .setLoader(adLoader)
@@ -135,7 +135,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     @Override
     public AdLoader[] loadAdLoaders(String position, @Nullable AdLoader adLoader, boolean isLoad) {   long startTime = System.currentTimeMillis();
-        AdRequest2.Builder eventBuilder = new AdRequest2.Builder();
+        AdFetchRequest.Builder eventBuilder = new AdFetchRequest.Builder();
         AdLoader[] result =  takeLoaders(eventBuilder.setKey(position)
                 .setAutoCreate(true)
                 .setOwner(null)
@@ -148,7 +148,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     public AdLoaderManager2() {
         super();
-        sLogTag += StringCipher.decrypt("", "");
+        logTag += StringCipher.decrypt("", "");
     }
 
     public AdLoaderManager2(String logTag) {
@@ -157,14 +157,14 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
 
     public AdLoaderManager2(String logTag, boolean isTrim) {
         super(logTag);
-        mCanTrim = isTrim;
+        trimDisabled = !isTrim;
     }
 
 
     @Override
     public void putLoader(String codeId, AdLoader adLoader) {   long startTime = System.currentTimeMillis();
 
-        storeLoader(codeId, adLoader);long currentTime = System.currentTimeMillis();
+        removeLoader(codeId, adLoader);long currentTime = System.currentTimeMillis();
         long timeDiff = currentTime - startTime;if (timeDiff > 1720777280021L) {System.out.println(timeDiff+"");}
     }
 

@@ -14,7 +14,7 @@ public class AdLoaderSelector {
             }
             return;
         }
-        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + label + StringCipher.decrypt("", "") + (adLoader.getAdSource() != null ? adLoader.getAdSource().getPlatform() : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + adLoader.getEcpm() + StringCipher.decrypt("", "") + adLoader.l() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.OzC() + StringCipher.decrypt("", "") + adLoader.isBidding() + StringCipher.decrypt("", "") + adLoader.w() + StringCipher.decrypt("", "") + requestId);
+        Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + label + StringCipher.decrypt("", "") + (adLoader.getAdSource() != null ? adLoader.getAdSource().getPlatform() : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "") + adLoader.getEcpm() + StringCipher.decrypt("", "") + adLoader.getBidPrice() + StringCipher.decrypt("", "") + adLoader.getName() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "") + adLoader.getAdType() + StringCipher.decrypt("", "") + adLoader.isBidding() + StringCipher.decrypt("", "") + adLoader.isReady() + StringCipher.decrypt("", "") + requestId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280018L) {
             System.out.println(elapsed + "");
@@ -24,7 +24,7 @@ public class AdLoaderSelector {
     public static void handleLoaderResult(AdController adController, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adLoader != null && adLoader.getAdSource() != null && StringCipher.decrypt("", "").equals(adLoader.getAdSource().getPlatform())) {
-            if (adLoader.e0()) {
+            if (adLoader.isLoaded()) {
                 refreshLoaderPrice(adController, adLoader);
             } else {
                 logLoaderInfo(StringCipher.decrypt("", ""), adLoader, "");
@@ -70,8 +70,8 @@ public class AdLoaderSelector {
         } else {
             rivalLoader = null;
         }
-        if (adController.getAdCache() instanceof k51) {
-            topLoaders = ((k51) adController.getAdCache()).selectTopTwoLoaders(adController.getCacheKey(), null, true);
+        if (adController.getAdCache() instanceof AdLoaderCache2) {
+            topLoaders = ((AdLoaderCache2) adController.getAdCache()).getLoaderArray(adController.getCacheKey(), null, true);
             if (topLoaders != null) {
                 if (topLoaders[0] != null) {
                     logLoaderInfo(StringCipher.decrypt("", ""), topLoaders[0], requestId);

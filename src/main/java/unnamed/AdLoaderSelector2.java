@@ -34,9 +34,9 @@ public class AdLoaderSelector2 {
             }
             return -1;
         }
-        boolean hasPrepared = loader.hasPrepared();
-        boolean isValid = loader.isValid();
-        boolean isExpired = loader.isExpired();
+        boolean hasPrepared = loader.isShown();
+        boolean isValid = loader.isUsed();
+        boolean isExpired = loader.isTimeout();
         boolean isLoaded = loader.isLoaded();
 
         boolean isBestCandidate = isLoaded && !hasPrepared && !isValid && !isExpired;
@@ -131,18 +131,18 @@ public class AdLoaderSelector2 {
         boolean enableCache = config != null && config.isEnableCache();
         boolean enableFixed = BottomAdPoolManager.getInstance().isSourceAllowed(posId, config);
         if (enableCache) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultAdSource().collectEntries(vAdPosId, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultAdSource().getLoaderSet(vAdPosId, true));
         }
         if (canRequest) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultCacheStore().collectEntries(key_session, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultCacheStore().getEntries(key_session, true));
         }
         if (enableFixed) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultCacheApi().collectEntries(key_adSdkLoader, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultCacheApi().getLoaderSetFiltered(key_adSdkLoader, true));
         }
         if (enableAutoFill) {
-            addAllLoaders(loaderEntries, AdCacheRegistry.defaultClockProvider().collectEntries(key_autoFill, true));
+            addAllLoaders(loaderEntries, AdCacheRegistry.defaultClockProvider().getLoaderSet(key_autoFill));
         }
-        Collections.sort(loaderEntries, new LoaderEntryComparator());
+        Collections.sort(loaderEntries, new EntryValueComparator());
         long time2 = System.currentTimeMillis() - start;
         if (time2 > 1720777280016L) {
             System.out.println(time2 + "");
@@ -213,7 +213,7 @@ public class AdLoaderSelector2 {
         AdLoader fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLoader = AdCacheRegistry.defaultCacheStore().pickBestSessionLoader(key_session,
+            fromLoader = AdCacheRegistry.defaultCacheStore().putLoader(key_session,
                     curAdInfo, needUpdateCache, true);
             if (fromLoader != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLoader.getAdId());
@@ -228,7 +228,7 @@ public class AdLoaderSelector2 {
         AdLoader fromFill;
         if (AdConfigManager.getStoredSecondaryFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromFill = AdCacheRegistry.defaultClockProvider().pickBestAutoFillLoader(key_autoFill,
+            fromFill = AdCacheRegistry.defaultClockProvider().createLoader(key_autoFill,
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache, true);
             if (fromFill != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getAdId());
@@ -243,7 +243,7 @@ public class AdLoaderSelector2 {
         AdLoader fromLocal;
         if (config != null && config.isEnableCache()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLocal = AdCacheRegistry.defaultAdSource().pickBestCachedLoader(key_posId,
+            fromLocal = AdCacheRegistry.defaultAdSource().getOrCreateLoader(key_posId,
                     curAdInfo, needUpdateCache, true);
             if (fromLocal != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromLocal.getAdId());
@@ -258,7 +258,7 @@ public class AdLoaderSelector2 {
         AdLoader fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromBottom = AdCacheRegistry.defaultCacheApi().pickBestBottomLoader(key_adSdkLoader,
+            fromBottom = AdCacheRegistry.defaultCacheApi().getLoader(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromBottom.getAdId());
@@ -297,7 +297,7 @@ public class AdLoaderSelector2 {
         Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getAdSource()
                 + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "")
                 + bestPrice);
-        if (needUpdateCache && curAdInfo != null && AdValidityChecker.isWithinValidity(curAdInfo)) {
+        if (needUpdateCache && curAdInfo != null && AdCacheManager3.isWithinValidity(curAdInfo)) {
             // 当前广告在有效期内时，不比较价格
             Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice);
         } else {
@@ -365,7 +365,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLoader = AdCacheRegistry.defaultCacheStore().pickTopTwoSessionLoaders(key_session,
+            fromLoader = AdCacheRegistry.defaultCacheStore().getLoaderArray(key_session,
                     curAdInfo, needUpdateCache);
             if (fromLoader != null && fromLoader[0] != null) {
                 AdLoader first = fromLoader[0];
@@ -381,7 +381,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromFill;
         if (AdConfigManager.getStoredSecondaryFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromFill = AdCacheRegistry.defaultClockProvider().pickTopTwoAutoFillLoaders(key_autoFill,
+            fromFill = AdCacheRegistry.defaultClockProvider().createLoaders(key_autoFill,
                     posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache);
             if (fromFill != null && fromFill[0] != null) {
                 AdLoader first = fromFill[0];
@@ -397,7 +397,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromLocal;
         if (config != null && config.isEnableCache()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromLocal = AdCacheRegistry.defaultAdSource().pickTopTwoCachedLoaders(key_posId,
+            fromLocal = AdCacheRegistry.defaultAdSource().loadAdLoaders(key_posId,
                     curAdInfo, needUpdateCache);
             if (fromLocal != null && fromLocal[0] != null) {
                 AdLoader first = fromLocal[0];
@@ -413,7 +413,7 @@ public class AdLoaderSelector2 {
         AdLoader[] fromBottom;
         if (BottomAdPoolManager.getInstance().isSourceAllowed(posId, config)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
-            fromBottom = AdCacheRegistry.defaultCacheApi().pickTopTwoBottomLoaders(key_adSdkLoader,
+            fromBottom = AdCacheRegistry.defaultCacheApi().getLoaders(key_adSdkLoader,
                     curAdInfo, needUpdateCache);
             if (fromBottom != null && fromBottom[0] != null) {
                 AdLoader first = fromBottom[0];
@@ -460,7 +460,7 @@ public class AdLoaderSelector2 {
             Logger.debug(TAG, StringCipher.decrypt("", "") + bestLoader.getAdSource()
                     + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "")
                     + bestPrice);
-            if (needUpdateCache && curAdInfo != null && AdValidityChecker.isWithinValidity(curAdInfo)) {
+            if (needUpdateCache && curAdInfo != null && AdCacheManager3.isWithinValidity(curAdInfo)) {
                 // 当前广告在有效期内时，不比较价格
                 Logger.debug(TAG, StringCipher.decrypt("", "") + bestPrice);
             } else {

@@ -497,7 +497,7 @@ public class AdPositionController {
             Logger.debug(TAG, StringCipher.decrypt("", "") + request.getHitLevel() + StringCipher.decrypt("", "") + (end - start) + StringCipher.decrypt("", ""));
         }
         if (request.getFirstLoadState() == null) {
-            request.setFirstLoadState(request.getLoadState());
+            request.setFirstLoadState(request.getState());
         }
         if (initialized.compareAndSet(false, true)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
@@ -630,7 +630,7 @@ public class AdPositionController {
                     }
                     AdLoader loader = node.getLoader();
                     if (loader != null) {
-                        code = loader.getPriorityLevel();
+                        code = loader.getPriority();
                     }
                     Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                     break;

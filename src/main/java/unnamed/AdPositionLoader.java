@@ -123,7 +123,7 @@ public class AdPositionLoader {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
-                if (adLoader.isAvailable()) {
+                if (adLoader.canLoad()) {
                     AdConfig constants = new AdConfig();
                     constants.setCallback(target);
                     constants.setMode(0);
@@ -144,7 +144,7 @@ public class AdPositionLoader {
 
                     if (bidMode) {
                         if (!adLoader.isReady()) {
-                            adLoader.load(false);
+                            adLoader.beginLoad();
                             EventReporter.reportAdError(adLoader.getStats(), 508, StringCipher.decrypt("", ""));
                             Logger.error(null, StringCipher.decrypt("", "") + posCfgItem.getAdPlatform());
                             continue;
@@ -345,7 +345,7 @@ public class AdPositionLoader {
 
         // 竞价模式下加载器未就绪则放弃
         if (bidMode && !adLoader.isReady()) {
-            adLoader.load(false);
+            adLoader.beginLoad();
             EventReporter.reportAdError(adLoader.getStats(), 508, StringCipher.decrypt("", ""));
             Logger.error(null, ret.message = StringCipher.decrypt("", "") + posCfgItem.getAdPlatform());
             long endTime = System.currentTimeMillis() - t0;

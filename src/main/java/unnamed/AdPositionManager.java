@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -334,7 +335,7 @@ public final class AdPositionManager {
         this.positionCounts.put(positionType, nextPositionCount);
     }
 
-    public final void dispatchToListeners(LoaderResult handle, int position) {
+    public final void dispatchToListeners(AdLoader handle, int position) {
         for (ValueCallback2<LoaderEntry> listener : listeners) {
             listener.accept(new LoaderEntry(handle, 2, position));
         }
@@ -598,7 +599,7 @@ public final class AdPositionManager {
         return time;
     }
 
-    public static void notifyListeners(AdPositionManager manager, LoaderResult result, int position) {
+    public static void notifyListeners(AdPositionManager manager, AdLoader result, int position) {
         manager.dispatchToListeners(result, position);
     }
 

@@ -292,7 +292,7 @@ public class AdPreloadManager {
                 String loaderType = loader.getAdType();
                 String loaderTag = loader.getSourceInfo().getTag();
                 if (tagId.equals(loader.getPositionInfo().getPositionId()) && cause.equals(loaderType) && type.equals(loaderTag)) {
-                    String uuid = TextUtils.isEmpty(loader.getCacheKey()) ? loader.getAdId() : loader.getCacheKey();
+                    String uuid = TextUtils.isEmpty(loader.getAdId()) ? loader.getAdId() : loader.getAdId();
                     Logger.warn(LOG_TAG, StringCipher.decrypt("", "") + reason + StringCipher.decrypt("", "") + uuid + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", "") + loaderTag);
                     loader.setPreloaded(true);
                     loader.setLoadMode(8);

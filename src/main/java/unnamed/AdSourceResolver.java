@@ -121,11 +121,11 @@ public class AdSourceResolver {
     public static AdSourceType resolveSourceType(AdLoader loader) {
         long start = System.currentTimeMillis();
         AdSourceType sourceType = null;
-        AdSource source = loader.getAdSource();
+        AdContext source = loader.getAdSource();
         if (source != null && !(source instanceof DisabledModule)) {
             Map<Integer, AdSourceType> map = positionSourceMap.get(loader.getAdSource().getPositionKey());
             if (map != null) {
-                sourceType = map.get(loader.getSourceAdType());
+                sourceType = map.get(loader.getAdType());
             }
         }
         if (sourceType == null) {

@@ -335,7 +335,7 @@ public class StrategyCacheManager {
         if (readStrategy != null && readStrategy.getAdAutoStrategyTablesList() != null && readStrategy.getAdAutoStrategyTablesList().size() > 0) {
             Catalog.Volume clean = AutoStrategyConverter.convertAutoStrategy(readStrategy);
             clean.setAuthor(n);
-            AdConfigCache.applyAdPositionShowCount(clean);
+            MmkvRecordCache.updateRecord(clean);
         } else {
             Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + badgerId);
             listener.handleMissingStrategy(badgerId, n);
@@ -426,7 +426,7 @@ public class StrategyCacheManager {
      */
     public void saveStrategyGroup(Catalog.Volume catalog) {
         long startTime = currentTimeMillis();
-        AdConfigCache.applyShowCounts(catalog);
+        MmkvRecordCache.saveRecord(catalog);
         long elapsed = currentTimeMillis() - startTime;
         if (elapsed > 1720777279859L) {
             out.println(elapsed + "");

@@ -295,5 +295,36 @@ public class PositionConfigBean {
             this.adProductID = adProductID;
         }
 
+        // the position's fields that PositionConfigLoader copies into each item
+        private String vAdPosId, vadPosName, stgId, stgName, crowdId, moduleId, moduleName, cpAdPosId, adPosName;
+        private String adPositionTypeName, ip, autoStrategyId, useLocalStgReason;
+        private int ecpmLimit, autoStrategyType, bidStrategyType;
+        private boolean muted, usePresetCache;
+
+        public String getVAdPosId() { return vAdPosId; }
+        public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+        public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
+        public void setStgId(String stgId) { this.stgId = stgId; }
+        public void setStgName(String stgName) { this.stgName = stgName; }
+        public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+        public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+        public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+        public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+        public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+        public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
+        public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
+        public void setMaxShowCount(int maxShowCount) { this.maxShowCount = maxShowCount; }
+        public void setEcpmLimit(int ecpmLimit) { this.ecpmLimit = ecpmLimit; }
+        public void setMuted(boolean muted) { this.muted = muted; }
+        public void setIp(String ip) { this.ip = ip; }
+        public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
+        public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+        public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
+        public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
+        public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
     }
+
+    public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+    public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
 }

@@ -328,4 +328,32 @@ public abstract class AdLoader {
     public void setSceneId(String sceneId) {
         this.sceneId = sceneId;
     }
+
+    // cache and config state (AdCacheRegistry and its caches, AdPositionLoader)
+    public unnamed.AdRequest request;
+    public PositionConfigBean positionConfig;
+    public boolean pending, destroyed, clicked, cached, freeAd, limited, bidDone;
+    /** How the cache keeps the loader: 0 normal, 1 cache first, 2 lazy, 3 backup. */
+    public int cacheMode;
+    public int refCount;
+
+    public unnamed.AdRequest getParams() { return request; }
+    public void setRequest(unnamed.AdRequest request) { this.request = request; }
+    public PositionConfigBean getPositionConfig() { return positionConfig; }
+    public void setConfig(PositionConfigBean positionConfig) { this.positionConfig = positionConfig; }
+    public String getSourceId() { return statistics.getSourceId(); }
+    public String getSubSlotId() { return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null; }
+    public boolean isPending() { return pending; }
+    public boolean isDestroyed() { return destroyed; }
+    public boolean isClicked() { return clicked; }
+    public boolean isFreeAd() { return freeAd; }
+    public void setLimited(boolean limited) { this.limited = limited; }
+    public void markCached() { cached = true; }
+    public void markCacheFirst() { cacheMode = 1; }
+    public void markLazyCache() { cacheMode = 2; }
+    public void markBackupCache() { cacheMode = 3; }
+    /** Cache-first loaders are kept when a cache set is trimmed. */
+    public boolean isTrimmable() { return cacheMode != 1; }
+    public int getRefCount() { return refCount; }
+    public AdLoader getCacheLoader() { return this; }
 }
