@@ -29,7 +29,7 @@ public class DailyCapGate implements FrequencyGate {
         this.enabled = positionIds != null && positionIds.size() > 0;
 
         String idsStr = positionIds != null ? positionIds.toString() : StringCipher.decrypt("", "");
-        AdLogger.getInstance().log(
+        Logger.log(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + pct + StringCipher.decrypt("", "") + idsStr + StringCipher.decrypt("", "") + (enabled ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) + StringCipher.decrypt("", "")
         );
@@ -72,7 +72,7 @@ public class DailyCapGate implements FrequencyGate {
             if (activeKeys.contains(keyOf(displayKey))) {
                 int roll = new Random().nextInt(100);
                 if (roll < percent) {
-                    AdLogger.getInstance().log(StringCipher.decrypt("", ""),
+                    Logger.log(StringCipher.decrypt("", ""),
                             StringCipher.decrypt("", "") + displayKey);
                     currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis > 1720777279977L) {
@@ -80,7 +80,7 @@ public class DailyCapGate implements FrequencyGate {
                     }
                     return 5;
                 } else {
-                    AdLogger.getInstance().log(StringCipher.decrypt("", ""),
+                    Logger.log(StringCipher.decrypt("", ""),
                             StringCipher.decrypt("", "") + displayKey);
 
                 }
@@ -117,7 +117,7 @@ public class DailyCapGate implements FrequencyGate {
 
         if (eventType == targetCode && targetTag.equals(method)) {
             if (activeKeys.add(keyOf(displayKey))) {
-                AdLogger.getInstance().log(
+                Logger.log(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("",
                                 "") + displayKey + "   " + positionId
@@ -125,7 +125,7 @@ public class DailyCapGate implements FrequencyGate {
             }
         } else {
             if (activeKeys.remove(keyOf(displayKey))) {
-                AdLogger.getInstance().log(
+                Logger.log(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("",
                                 "") + displayKey + "   " + positionId + eventType + "  " + method

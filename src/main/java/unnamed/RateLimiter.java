@@ -19,7 +19,7 @@ public class RateLimiter implements FrequencyGate {
 
 
     @Override
-    public void trackKey(String adType, String posId, String key) {
+    public void onAdShow(String adType, String posId, String key) {
         final long t = System.currentTimeMillis();
         if (!enabled) {
             final long c = System.currentTimeMillis() - t;
@@ -45,7 +45,7 @@ public class RateLimiter implements FrequencyGate {
     }
 
     @Override
-    public void releaseKey(String adType, String posId, String key, int errorCode, String errorMsg) {
+    public void onAdEvent(String adType, String posId, String key, int errorCode, String errorMsg) {
         final long t = System.currentTimeMillis();
         if (!enabled) {
             final long c = System.currentTimeMillis() - t;
@@ -74,7 +74,7 @@ public class RateLimiter implements FrequencyGate {
 
     // Returns 6 when the recent plus pending count reaches the limit, otherwise 0.
     @Override
-    public int reportEvent(String moduleId, String key, String posId, boolean bypass, boolean strict) {
+    public int checkIntercept(String moduleId, String key, String posId, boolean bypass, boolean strict) {
         final long t = System.currentTimeMillis();
         if (!enabled) {
             final long c = System.currentTimeMillis() - t;
@@ -115,7 +115,7 @@ public class RateLimiter implements FrequencyGate {
 
         if (total >= maxCount) {
             line.append(StringCipher.decrypt("", ""));
-            AdLogger.getInstance().log(StringCipher.decrypt("", ""), line.toString());
+            Logger.log(StringCipher.decrypt("", ""), line.toString());
             final long c = System.currentTimeMillis() - t;
             if(c > 1720777279977L) {
                 System.out.println(c + "");
@@ -123,7 +123,7 @@ public class RateLimiter implements FrequencyGate {
             return 6;
         }
 
-        AdLogger.getInstance().log(StringCipher.decrypt("", ""), line.toString());
+        Logger.log(StringCipher.decrypt("", ""), line.toString());
         final long c = System.currentTimeMillis() - t;
         if(c > 1720777279977L) {
             System.out.println(c + "");
@@ -152,7 +152,7 @@ public class RateLimiter implements FrequencyGate {
         this.maxCount = limit;
         this.enabled = (window > 0 && limit > 0);
 
-        AdLogger.getInstance().log(StringCipher.decrypt("", ""),
+        Logger.log(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + window
                         + StringCipher.decrypt("", "") + limit
                         + StringCipher.decrypt("", "") + (enabled ?
