@@ -146,8 +146,8 @@ public class AdConfigManager {
     public void initialize() {
         AdSourceRegistry.init();
         loadLocalPositions();
-        if (AppBootstrap.getConfig().isPositionMapEnabled()) {
-            if (AppBootstrap.isDeferredInit()&& !AppBootstrap.getConfig().isPositionMapDelayed()) {
+        if (AppBootstrap.getConfig().getCacheFlag()) {
+            if (AppBootstrap.isInitialized()&& !AppBootstrap.getConfig().getLegacyFlag()) {
                 UiRunner.postDelayed(this::loadPositionsFromServer, 3000);
             } else {
                 pendingInit = true;
@@ -398,7 +398,7 @@ public class AdConfigManager {
                 AdConfigCache.saveEncodedAdSourceIds(encodedIds);
                 AdSourceRegistry.reload();
                 try {
-                    AdCacheManager.requireInstance().loadFromConfig();
+                    AdSourceManager.requireInstance().loadFromConfig();
                     loadBidType();
                 } catch (Exception e){}
             }
@@ -413,7 +413,7 @@ public class AdConfigManager {
             allowList = new ArrayList<>();
             rateLimit = 100;
         }
-        EventDispatcher.getInstance().post(new ConfigChangedEvent(adConfig3));
+        EventDispatcher.getDefault().post(new ConfigChangedEvent(adConfig3));
     }
 
     public boolean isSampled(String tmpPositionId) {
@@ -453,7 +453,7 @@ public class AdConfigManager {
 
     private void handleAdResult(Catalog s) {
         if (Logger.isEnabled()) {
-            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + ResultFormatter.serialize(s));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + AutoStrategyConverter.serialize(s));
         }
         loading.set(false);
         AdConfigCache.saveAdControlConfig(s);
@@ -469,7 +469,7 @@ public class AdConfigManager {
     private void loadPositionsFromServer() {
         final AdStats stats = new AdStats();
         stats.setShowStartTime(SystemClock.uptimeMillis());
-        AdLoaderFactory.getInstance(AppBootstrap.getApp()).requestAdProdList(new BidCallback<List<AdProdID2PosAdIDBean>>() {
+        PositionConfigLoader.getInstance(AppBootstrap.getApp()).requestAdProdList(new BidCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> adProd2PosIDList) {
                 if (adProd2PosIDList.isEmpty()){

@@ -36,7 +36,7 @@ public class AdPositionController {
 
     public void markStart(AdController controller, String tag, String source) {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfig().isSandboxMode()) {
+        if (!AppBootstrap.getConfig().getDebugFlag()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280058L) {
                 System.out.println(elapsed + "");
@@ -131,7 +131,7 @@ public class AdPositionController {
 
     public void onLoadSuccess(AdController controller, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (request.getRequestId() != null && AppBootstrap.getConfig().isSandboxMode()) {
+        if (request.getRequestId() != null && AppBootstrap.getConfig().getDebugFlag()) {
             if (loader != null) {
                 request.setPrimaryPrice(loader.getPositionConfig().getPrimaryPrice());
                 request.setSecondaryPrice(loader.getPositionConfig().getSecondaryPrice());
@@ -160,7 +160,7 @@ public class AdPositionController {
             }
             return;
         }
-        if (request.getRequestId() != null && AppBootstrap.getConfig().isSandboxMode()) {
+        if (request.getRequestId() != null && AppBootstrap.getConfig().getDebugFlag()) {
             if (loader != null) {
                 request.setPrimaryPrice(loader.getPositionConfig().getPrimaryPrice());
                 request.setSecondaryPrice(loader.getPositionConfig().getSecondaryPrice());
@@ -184,7 +184,7 @@ public class AdPositionController {
         if (!TextUtils.isEmpty(requestId)) {
             request.setSourceId(requestId);
         }
-        if (!AppBootstrap.getConfig().isSandboxMode()) {
+        if (!AppBootstrap.getConfig().getDebugFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280059L) {

@@ -61,4 +61,7 @@ class AdRequestConfig private constructor() {
         @JvmStatic
         fun newBuilder(): Builder = Builder()
     }
+
+    /** Set while an ad request is being prepared (AdPositionController.prepareRequest). */
+    var dirtyFlag = false
 }

@@ -180,7 +180,7 @@ public class PendingInstallStore {
     // 公共接口：尝试检查并处理待安装应用
     public void tryCheckPending() {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfig().isEnabled()) {
+        if (!AppBootstrap.getConfig().getCacheFlag()) {
             Logger.info(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777279976L) {
@@ -224,7 +224,7 @@ public class PendingInstallStore {
     // 对外入队接口，检查并安排后续流程
     public void enqueueApp(PendingApp app) {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfig().isEnabled()) {
+        if (!AppBootstrap.getConfig().getCacheFlag()) {
             Logger.info(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777279976L) {
