@@ -372,11 +372,11 @@ public class AdCacheManager2 {
         public boolean accept(AdPriorityEntry entry) {
             boolean ok = (filter == null) || filter.accept(entry);
             if (ok) {
-                ok = !entry.loader.isBlocked();
+                ok = !entry.loader.isUsed();
                 Logger.debug(StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "") + entry.loader.getAdPosType()
                         + StringCipher.decrypt("", "") + entry.loader.getAdPlatform()
-                        + StringCipher.decrypt("", "") + entry.loader.isBlocked()
+                        + StringCipher.decrypt("", "") + entry.loader.isUsed()
                         + StringCipher.decrypt("", "")
                         + (ok
                         ? StringCipher.decrypt("", "")

@@ -1235,4 +1235,14 @@ public abstract class AdCacheRegistry {
             }
         }
     }
+
+    /** The bottom pool, keyed by ad position type. */
+    public static AdCacheRegistry getPrimaryCache() {
+        return (AdCacheRegistry) defaultCacheApi();
+    }
+
+    /** The auto-fill pool, keyed by ad position type. */
+    public static AdCacheRegistry getSecondaryCache() {
+        return (AdCacheRegistry) defaultClockProvider();
+    }
 }

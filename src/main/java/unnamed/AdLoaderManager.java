@@ -12,11 +12,11 @@ public class AdLoaderManager implements AdRunner {
     public AdLoaderManager() {
         tasks.add(AdRevenueTracker.getInstance());
         tasks.add(new RevenueTracker());
-        tasks.add(new AdPriceResolver());
+        tasks.add(new RewardAdTask());
         tasks.add(new FeedAdTask());
         tasks.add(new AdCountTracker());
         tasks.add(new ShowCounter());
-        tasks.add(new AdSequenceCounter());
+        tasks.add(new NativeAdTask());
     }
 
     public static class Holder {

@@ -516,7 +516,7 @@ public class AdPositionLoader {
 
         AdLoader loader;
 
-        loader = PrimaryLoaderFactory.createLoader(context, adapter, posCfgItem, listener, container, posKey);
+        loader = AdLoaderFactory.create(context, adapter, posCfgItem, listener, container, posKey);
         if (loader != null) {
 
             long endTime = System.currentTimeMillis() - t0;

@@ -96,7 +96,7 @@ public class BidRecordStore {
      * @return 是否存在
      */
     public final boolean hasConfig() {
-        return ConfigCache.get(StringCipher.decrypt("", "")) != null;
+        return AdConfigCache.getPositionConfig(StringCipher.decrypt("", "")) != null;
     }
 
     /**

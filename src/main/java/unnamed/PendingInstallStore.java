@@ -292,7 +292,7 @@ public class PendingInstallStore {
                 if (adInfoJson != null) {
                     AdStats adPositionConfig = GsonUtils.fromJson(adInfoJson, AdStats.class);
                     adPositionConfig.setClosable(true);
-                    EventReporter.reportShow(adPositionConfig);
+                    EventReporter.reportSimpleEvent(adPositionConfig);
                 }
                 installedApps.add(packageName);
                 continue;
