@@ -36,7 +36,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     private void onTimeout() {
-        reportError(500, StringCipher.decrypt("", ""));
+        onError(500, StringCipher.decrypt("", ""));
         timedOut = true;
     }
 
@@ -94,7 +94,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         String topCpAdPosId = StringCipher.decrypt("", "");
         while (currentLoader != null) {
             if (!currentLoader.isLoaded() && !currentLoader.isFailed()) {
-                currentLoader = currentLoader.loadNext();
+                currentLoader = currentLoader.getNext();
                 continue;
             }
             String cpAdPosId = currentLoader.getPositionConfig().getCpAdPosId();
@@ -119,7 +119,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
                 highestBid = bidValue;
                 topCpAdPosId = cpAdPosId;
             }
-            currentLoader = currentLoader.loadNext();
+            currentLoader = currentLoader.getNext();
         }
         reportPriceResult(highestBid, topCpAdPosId, state.slotId);
         return bidPrices;
@@ -152,7 +152,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void reportError(int code, String message) {
+    public void onError(int code, String message) {
         Logger.debug(tag, logPrefix + StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + message);
         state.loadHandler.removeCallbacks(timeoutTask);
 
@@ -231,7 +231,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean positionConfigBean) {
+    public void onSuccess(PositionConfigBean positionConfigBean) {
         Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
         state.loadHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
@@ -240,11 +240,11 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         }
         if (positionConfigBean == null || positionConfigBean.getAdConfig() == null || positionConfigBean.getAdConfig().size() == 0) {
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
-            reportError(-500, StringCipher.decrypt("", ""));
+            onError(-500, StringCipher.decrypt("", ""));
         } else {
             if (!(state.fallback instanceof BiddingLoader)) {
                 Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
-                reportError(-500, StringCipher.decrypt("", ""));
+                onError(-500, StringCipher.decrypt("", ""));
                 return;
             }
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));

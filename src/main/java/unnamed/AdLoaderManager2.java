@@ -57,7 +57,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
         Set<AdPriorityEntry> loaderSet = onAdEventOwner.getLoaderSet(position);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             Set<AdPriorityEntry> removedLoaders = new HashSet<>();
-            if (AdConfigManager.getStoredSecondaryFlag()) {
+            if (AdConfigManager.getSharedInstance().isStoredPolicyFlag()) {
                 Double minRatio = AdConfigManager.getStoredPrimaryRatio();
                 if (minRatio != null) {
                     Logger.debug(logTag,

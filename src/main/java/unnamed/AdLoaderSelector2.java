@@ -127,7 +127,7 @@ public class AdLoaderSelector2 {
         String key_adSdkLoader = String.valueOf(poolKey);
         List<LoaderEntry> loaderEntries = new ArrayList<>();
         boolean canRequest = AdPositionManager.getInstance().shouldRequest(posId, config);
-        boolean enableAutoFill = AdConfigManager.getStoredSecondaryFlag();
+        boolean enableAutoFill = AdConfigManager.getSharedInstance().isStoredPolicyFlag();
         boolean enableCache = config != null && config.isEnableCache();
         boolean enableFixed = BottomAdPoolManager.getInstance().isSourceAllowed(posId, config);
         if (enableCache) {
@@ -205,10 +205,10 @@ public class AdLoaderSelector2 {
         // 获取该广告位的广告位配置
         PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
         String key_posId = adCtrl.getAdPosId();
-        String key_session = adCtrl.getSessionKey();
-        String key_autoFill = adCtrl.getAutoFillKey();
-        String key_adSdkLoader = adCtrl.getSdkLoaderKey();
-        String TAG = adCtrl.getTag();
+        String key_session = adCtrl.getPositionTypeLabel();
+        String key_autoFill = adCtrl.getPositionTypeKey();
+        String key_adSdkLoader = adCtrl.getPositionTypeText();
+        String TAG = adCtrl.getLogTag();
 
         AdLoader fromLoader;
         if (AdPositionManager.getInstance().shouldRequest(posId, config)) {
@@ -226,10 +226,10 @@ public class AdLoaderSelector2 {
             fromLoader = null;
         }
         AdLoader fromFill;
-        if (AdConfigManager.getStoredSecondaryFlag()) {
+        if (AdConfigManager.getSharedInstance().isStoredPolicyFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromFill = AdCacheRegistry.defaultClockProvider().createLoader(key_autoFill,
-                    posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache, true);
+                    posId, adCtrl.getVAdPosId(), curAdInfo, needUpdateCache, true);
             if (fromFill != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getAdId());
                 Logger.debug(TAG, StringCipher.decrypt("", "") + fromFill.getEcpm());
@@ -355,10 +355,10 @@ public class AdLoaderSelector2 {
         // 获取该广告位的广告位配置
         PositionConfigBean config = AdConfigCache.getPositionConfig(posId);
         String key_posId = adCtrl.getAdPosId();
-        String key_session = adCtrl.getSessionKey();
-        String key_autoFill = adCtrl.getAutoFillKey();
-        String key_adSdkLoader = adCtrl.getSdkLoaderKey();
-        String TAG = adCtrl.getTag();
+        String key_session = adCtrl.getPositionTypeLabel();
+        String key_autoFill = adCtrl.getPositionTypeKey();
+        String key_adSdkLoader = adCtrl.getPositionTypeText();
+        String TAG = adCtrl.getLogTag();
 
         AdLoader[] topTwoLoaders = new AdLoader[2];
 
@@ -379,10 +379,10 @@ public class AdLoaderSelector2 {
             fromLoader = null;
         }
         AdLoader[] fromFill;
-        if (AdConfigManager.getStoredSecondaryFlag()) {
+        if (AdConfigManager.getSharedInstance().isStoredPolicyFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
             fromFill = AdCacheRegistry.defaultClockProvider().createLoaders(key_autoFill,
-                    posId, adCtrl.getRequestParams(), curAdInfo, needUpdateCache);
+                    posId, adCtrl.getVAdPosId(), curAdInfo, needUpdateCache);
             if (fromFill != null && fromFill[0] != null) {
                 AdLoader first = fromFill[0];
                 Logger.debug(TAG, StringCipher.decrypt("", "") + first.getAdId());

@@ -152,7 +152,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (AdCacheRegistry.defaultAdSource().findByLoadingKey(controller.getLoadingKey()) != null) {
+        if (AdCacheRegistry.defaultAdSource().hasLoader(controller.getAdPosId())) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -160,7 +160,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (!(controller.getRequestTask() != null && controller.getRequestTask().isRunning()) && AdCacheRegistry.defaultCacheStore().findBySessionKey(controller.getSessionKey(), true) != null) {
+        if (!(controller.getRequestTask() != null && controller.getRequestTask().isRunning()) && AdCacheRegistry.defaultCacheStore().hasLoader(controller.getPositionTypeLabel())) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -168,7 +168,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (AdCacheRegistry.defaultClockProvider().findBySource(controller.getSourceId(), controller.getPositionId(), controller.getAdType(), true) != null) {
+        if (AdCacheRegistry.defaultClockProvider().isAvailable(controller.getPositionTypeKey(), controller.getPositionKey(), controller.getVAdPosId())) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -177,7 +177,7 @@ public class AdPreloadManager {
             return false;
         }
 
-        if (AdCacheRegistry.defaultCacheApi().findByHandlerKey(controller.getHandlerKey()) != null) {
+        if (AdCacheRegistry.defaultCacheApi().hasLoader(controller.getPositionTypeText(), true)) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -289,10 +289,10 @@ public class AdPreloadManager {
                 if (loader == null) {
                     continue;
                 }
-                String loaderType = loader.getAdType();
-                String loaderTag = loader.getSourceInfo().getTag();
-                if (tagId.equals(loader.getPositionInfo().getPositionId()) && cause.equals(loaderType) && type.equals(loaderTag)) {
-                    String uuid = TextUtils.isEmpty(loader.getAdId()) ? loader.getAdId() : loader.getAdId();
+                String loaderType = String.valueOf(loader.getAdType());
+                String loaderTag = loader.getAdPlatform();
+                if (tagId.equals(loader.getController().getPositionKey()) && cause.equals(loaderType) && type.equals(loaderTag)) {
+                    String uuid = TextUtils.isEmpty(loader.getSourceId()) ? loader.getAdId() : loader.getSourceId();
                     Logger.warn(LOG_TAG, StringCipher.decrypt("", "") + reason + StringCipher.decrypt("", "") + uuid + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", "") + loaderTag);
                     loader.setPreloaded(true);
                     loader.setLoadMode(8);
@@ -320,13 +320,13 @@ public class AdPreloadManager {
                 // 从四个缓存中取广告控制器
                 ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultAdSource().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.defaultAdSource().getAllLoaderSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultCacheStore().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.defaultCacheStore().getAllEntrySets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultClockProvider().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.getSecondaryCache().getAllSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultCacheApi().getEntries(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                matchLoaders(AdCacheRegistry.defaultCacheApi().getAllLoaderSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
 
                 // 逐个遍历并根据是否已经加载和展现进行过滤
                 showLoaders(ctx, loaders);

@@ -7,7 +7,7 @@ import java.util.Map;
 /** The server's configuration of one ad position: its strategy and the ads (one per network and unit) in waterfall order. */
 public class PositionConfigBean {
     private ArrayList<PositionConfigItem> adConfig;
-    private List<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> bidConfigs;
     private String adPoolId;
     private String adPoolName;
     private String adPosName;
@@ -51,7 +51,7 @@ public class PositionConfigBean {
         return adConfig;
     }
 
-    public List<PositionConfigItem> getBidConfigs() {
+    public ArrayList<PositionConfigItem> getBidConfigs() {
         return bidConfigs;
     }
 
