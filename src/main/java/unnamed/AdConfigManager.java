@@ -475,7 +475,7 @@ public class AdConfigManager {
                 if (adProd2PosIDList.isEmpty()){
                     return;
                 }
-                stats.setLastShowTime(SystemClock.uptimeMillis());
+                stats.setShowEndTime(SystemClock.uptimeMillis());
                 stats.setParamIndex(0);
                 EventReporter.reportEmpty(stats);
                 try {
@@ -496,7 +496,7 @@ public class AdConfigManager {
             @Override
             public void onFail(String s) {
                 stats.setParamIndex(-1);
-                stats.setLastShowTime(SystemClock.uptimeMillis());
+                stats.setShowEndTime(SystemClock.uptimeMillis());
                 EventReporter.reportEmpty(stats);
             }
         });

@@ -286,7 +286,7 @@ public class AdCounter {
         }
         rawCounts.put(typeId, count);
 
-        if (!StringCipher.decrypt("", "").equals(loader.getAdSource().getSource())){
+        if (!StringCipher.decrypt("", "").equals(loader.getAdSource().getPlatform())){
             int c = 1;
             if (!noExcludeCounts.isEmpty() && noExcludeCounts.containsKey(typeId)) {
                 Integer v = noExcludeCounts.get(typeId);
@@ -317,7 +317,7 @@ public class AdCounter {
 
         AdContext adContext = loader.getAdSource();
         if (adContext != null){
-            String adSource = adContext.getSource();
+            String adSource = adContext.getPlatform();
             AdConfigCache.SourceShowCountStore dailyData = getDailyData();
             ConcurrentHashMap<String, Integer> adSourceShowCounts = dailyData.todaySourceShowCounts;
             int c = 1;

@@ -163,10 +163,10 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         long now = SystemClock.uptimeMillis();
         AdStats stats = new AdStats();
         stats.setPriorityLevel(slotConfig.hashCode());
-        stats.setSlotId(state.slotId);
-        stats.setPositionKey(slotConfig.getPositionKey());
+        stats.setPlacementId(state.slotId);
+        stats.setPositionId(slotConfig.getPositionKey());
         stats.setShowStartTime(requestStartTime);
-        stats.setLastShowTime(now);
+        stats.setShowEndTime(now);
         stats.setCpAdPosId(StringCipher.decrypt("", ""));
         stats.setParamIndex(code); // 状态码
         stats.setStrategyTag(message); // 错误信息

@@ -72,7 +72,7 @@ public final class AdLoaderManager2 extends AdCacheRegistry implements AdSource 
                         if (adLoader.isBidding() && adLoader.getEcpm() >= minRatio) {
                             Logger.debug(logTag, adLoader.getPositionId()
                                     + StringCipher.decrypt("", "") + adLoader.getEcpm() + StringCipher.decrypt("", "") + minRatio);
-                            defaultClockProvider().replaceLoader(String.valueOf(priority), entry.loader);
+                            defaultClockProvider().cacheLoader(String.valueOf(priority), entry.loader);
                             removedLoaders.add(entry);
                         } else {
                             if (!adLoader.isBidding()) {

@@ -156,7 +156,7 @@ public class AdPositionLoader {
                             waterfallBid.setSource(createStrategy(waterfallBid, enableAutoBidding, tencentBiddingMode));
                         }
                         waterfallBid.appendLoader(adLoader);
-                        adLoader.getStats().attach(waterfallBid.getHandler());
+                        adLoader.getStats().setOwnerHash(waterfallBid.hashCode());
                     } else {
                         if (waterfall == null) {
                             waterfall = new StandardAdHandler(constants);
@@ -165,7 +165,7 @@ public class AdPositionLoader {
                         }
 
                         waterfall.appendLoader(adLoader);
-                        adLoader.getStats().attach(waterfall.getHandler());
+                        adLoader.getStats().setOwnerHash(waterfall.hashCode());
                     }
                 }
             }
@@ -453,7 +453,7 @@ public class AdPositionLoader {
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
-        adLoader.getStats().attach(timeout);
+        adLoader.getStats().setBidTimeout(timeout);
         ret.loader = adLoader;
 
         long endTime = System.currentTimeMillis() - t0;
@@ -492,7 +492,7 @@ public class AdPositionLoader {
 
         adLoader.setPriority(priority);
 
-        adLoader.getStats().setScene(sceneId);
+        adLoader.getStats().setSceneId(sceneId);
 
         if (adLoader instanceof LoggingAdLoader) {
             EventReporter.reportAdError(adLoader.getStats(), 502, StringCipher.decrypt("", ""));

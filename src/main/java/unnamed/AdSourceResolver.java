@@ -123,7 +123,7 @@ public class AdSourceResolver {
         AdSourceType sourceType = null;
         AdContext source = loader.getAdSource();
         if (source != null && !(source instanceof DisabledModule)) {
-            Map<Integer, AdSourceType> map = positionSourceMap.get(loader.getAdSource().getPositionKey());
+            Map<Integer, AdSourceType> map = positionSourceMap.get(loader.getAdSource().getPlatform());
             if (map != null) {
                 sourceType = map.get(loader.getAdType());
             }

@@ -249,7 +249,7 @@ public class BottomAdPoolManager {
     }
 
     public final int getCachedCount(int positionType) {
-        int cachedCount = AdCacheRegistry.defaultCacheApi().getCachedAdCount(String.valueOf(positionType), false);
+        int cachedCount = AdCacheRegistry.defaultCacheApi().countLoaders2(String.valueOf(positionType), false);
         return cachedCount;
     }
 

@@ -5,25 +5,23 @@ import android.content.Context;
 public class DefaultAdStrategy extends AdContext {
 
     public DefaultAdStrategy() {
-        initialize();
+        initialized = true;
     }
 
     @Override
-    public String getConfigName() {
+    public String getPlatform() {
         return StringCipher.decrypt("", "");
     }
 
     @Override
-    public void onInit(Context context, AdRequestConfig config) {
+    public void init(Context context, AdRequestConfig config) {
 
     }
 
-    @Override
     public boolean isEnabled(int adPosition) {
         return true;
     }
 
-    @Override
     public boolean isCacheable(int adPosition) {
         return false;
     }

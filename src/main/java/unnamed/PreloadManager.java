@@ -174,7 +174,7 @@ public class PreloadManager {
         String adPosId = config.adPosId;
         String vAdPosId = config.vAdPosId;
         String loadingKey = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
-        if (AdCacheRegistry.defaultAdSource().isPositionBlocked(loadingKey)) {
+        if (AdCacheRegistry.defaultAdSource().hasLoader(loadingKey)) {
             Logger.info(TAG, StringCipher.decrypt("", "")
                     + adPosId + StringCipher.decrypt("", "") + vAdPosId);
             list.remove(config);
@@ -386,13 +386,13 @@ public class PreloadManager {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
                 return;
             }
-            AdLoader loader = AdCacheRegistry.defaultClockProvider().findLoader(controller.getAdType(), controller.getPositionKey(),
-                    controller.getSourceId(), false);
+            AdLoader loader = AdCacheRegistry.defaultClockProvider().obtainLoader(controller.getPositionTypeKey(), controller.getPositionKey(),
+                    controller.getVAdPosId(), false);
             if (loader != null) {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
             } else {
                 Logger.debug(TAG, StringCipher.decrypt("", ""));
-                loader = AdCacheRegistry.defaultAdSource().findByAdPosId(controller.getAdPosId());
+                loader = AdCacheRegistry.defaultAdSource().getFirstLoader(controller.getAdPosId());
                 if (loader != null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                 } else {
@@ -411,7 +411,7 @@ public class PreloadManager {
             rec.setLabel(loader.getAdId());
             rec.setName(loader.getAdSource().getPlatform());
             rec.setRatio(loader.getEcpm());
-            rec.setCode(loader.getStats().D());
+            rec.setCode(loader.getStats().getCodeId());
             rec.setTimestamp(loader.getCreatedTime());
             Logger.debug(TAG, StringCipher.decrypt("", "")
                     + loader.getEcpm());

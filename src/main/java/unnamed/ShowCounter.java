@@ -25,7 +25,7 @@ public class ShowCounter implements AdListener {
     public void start(AdListener.AdCallback callback) { long startTime = System.currentTimeMillis();
         final UserSession session = ServiceLocator.get(UserSession.class);
         if (session != null) {
-            final long loginTime = session.getLastLoginTime();
+            final long loginTime = session.getCtime();
             final long timeDiff = System.currentTimeMillis() - loginTime;
             if (timeDiff > 86400000L) {
                 Logger.debug(TAG, StringCipher.decrypt("",

@@ -10,4 +10,7 @@ public interface UserSession {
     UserInfo getUserInfo();
 
     void requestUserInfo(String tag, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError);
+
+    /** When the user signed in. */
+    long getCtime();
 }

@@ -342,6 +342,7 @@ public abstract class AdLoader {
     public PositionConfigBean getPositionConfig() { return positionConfig; }
     public void setConfig(PositionConfigBean positionConfig) { this.positionConfig = positionConfig; }
     public String getSourceId() { return statistics.getSourceId(); }
+    public String getSessionId() { return statistics.getSessionId(); }
     public String getSubSlotId() { return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null; }
     public boolean isPending() { return pending; }
     public boolean isDestroyed() { return destroyed; }
