@@ -136,15 +136,15 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         }
 
         Config config = Config.builder()
-                .source(state.requestKey)
-                .label(state.adUnitId)
-                .status(state.slotId)
-                .kind(state.getSlotType())
-                .score(state.strategy.getBidEcpm())
-                .enabled(state.strategy.getLoaderType())
-                .limit(1)
-                .values(bidPrices)
-                .handler(handler)
+                .setSource(state.requestKey)
+                .setLabel(state.adUnitId)
+                .setTitle(state.slotId)
+                .setKind(state.getSlotType())
+                .setScore(state.strategy.getBidEcpm())
+                .setLimit(state.strategy.getLoaderType())
+                .setStatus(1)
+                .setValues(bidPrices)
+                .setHandler(handler)
                 .build();
 
         requestStartTime = SystemClock.uptimeMillis();

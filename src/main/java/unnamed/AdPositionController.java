@@ -434,8 +434,8 @@ public class AdPositionController {
      */
     public void doLoad(AdController controller) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = controller.getLoader();
-        AdContainer container = controller.getContainer();
+        AdLoader loader = controller.getCurrentLoader();
+        AdContainer container = controller.getAdConfig();
         String ruleId = controller.getLoadQueue() != null ? controller.getLoadQueue().getRuleKey() : "";
         prepareRequest(TYPE_REQUEST, extractSourceId(container));
         if (request.getRequestId() == null) {

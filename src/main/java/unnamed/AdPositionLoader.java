@@ -36,7 +36,7 @@ public class AdPositionLoader {
         String posKey = target.getPositionKey();
         String subPosition = params.subPosition;
         AdLoadListener3 listener = target.getLoadListener();
-        AdContainer adContainer = target.getContainer();
+        AdContainer adContainer = target.getAdConfig();
         AdRequest loaderCallback = params.loaderCallback;
         long requestTimeout = params.requestTimeout;
 
@@ -300,7 +300,7 @@ public class AdPositionLoader {
         AdController target = params.positionContext;
         String posKey = params.positionContext.getPositionKey();
         AdLoadListener3 listener = params.positionContext.getLoadListener();
-        AdContainer adContainer = params.positionContext.getContainer();
+        AdContainer adContainer = params.positionContext.getAdConfig();
         AdRequest loaderCallback = params.loaderCallback;
         long requestTimeout = params.requestTimeout;
 

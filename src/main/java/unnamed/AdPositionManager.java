@@ -266,7 +266,7 @@ public final class AdPositionManager {
             Logger.info(TAG, StringCipher.decrypt("", "") + typeKey + StringCipher.decrypt("", "") + poolId);
             // 日志标签
             controller.setLogTag(StringCipher.decrypt("", "") + poolId);
-            controller.loadWithHighEcpm(cfg, requestTime, lastCacheTime);
+            controller.loadHighEcpm(cfg, requestTime, lastCacheTime);
 
             positionConfigs.remove(cfg);
             markLoaded(typeKey);
@@ -454,7 +454,7 @@ public final class AdPositionManager {
             }
         });
         Logger.info(TAG, StringCipher.decrypt("", "") + poolId);
-        controller.loadWithHighEcpm(cfg, requestTime, lastCacheTime);
+        controller.loadHighEcpm(cfg, requestTime, lastCacheTime);
         markLoaded(positionType);
 
 

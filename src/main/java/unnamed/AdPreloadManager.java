@@ -233,7 +233,7 @@ public class AdPreloadManager {
         Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
         AdRequest request = new AdRequest(loader.getAdId());
         AdController controller = new AdController(ctx, request);
-        controller.start();
+        controller.startLoad();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280040L) {
             System.out.println(elapsed + "");
