@@ -328,12 +328,12 @@ public class AdPositionController {
                 }
             }
         }
-        int codeS = resolveChain(controller.getLoadQueue());
+        int codeS = resolveChain(controller.getLoaderChain());
         request.setWinLevel(codeS);
         if (report) {
             loading.set(false);
             initialized.set(false);
-            dispatchResult(controller.getLoadQueue());
+            dispatchResult(controller.getLoaderChain());
         } else {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
         }
@@ -436,7 +436,7 @@ public class AdPositionController {
         long startTime = System.currentTimeMillis();
         AdLoader loader = controller.getCurrentLoader();
         AdContainer container = controller.getAdConfig();
-        String ruleId = controller.getLoadQueue() != null ? controller.getLoadQueue().getRuleKey() : "";
+        String ruleId = controller.getLoaderChain() != null ? controller.getLoaderChain().placementId : "";
         prepareRequest(TYPE_REQUEST, extractSourceId(container));
         if (request.getRequestId() == null) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
@@ -491,7 +491,7 @@ public class AdPositionController {
             request.setHitLevel(-2);
         } else {
             long start = System.currentTimeMillis();
-            int code = resolveChain(controller.getLoadQueue());
+            int code = resolveChain(controller.getLoaderChain());
             request.setHitLevel(code);
             long end = System.currentTimeMillis();
             Logger.debug(TAG, StringCipher.decrypt("", "") + request.getHitLevel() + StringCipher.decrypt("", "") + (end - start) + StringCipher.decrypt("", ""));
@@ -544,14 +544,14 @@ public class AdPositionController {
             return -1;
         }
         while (node != null) {
-            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getLevel());
-            if (node.isShown()) {
-                code = node.getLevel();
+            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getMode());
+            if (node.isExpired()) {
+                code = node.getMode();
                 Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                 break;
             }
-            boolean noChild = node.getNext() == null;
-            boolean emptyTerminal = node.isExhausted();
+            boolean noChild = node.getParent() == null;
+            boolean emptyTerminal = node.isEmpty();
             if (noChild && emptyTerminal) {
                 Logger.verbose(TAG, StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -560,12 +560,12 @@ public class AdPositionController {
                 }
                 return -1;
             }
-            if (node.isSuccess()) {
-                code = node.getLevel();
+            if (node.ready) {
+                code = node.getMode();
                 Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                 break;
             }
-            node = node.getNext();
+            node = node.getParent();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280059L) {
@@ -600,46 +600,46 @@ public class AdPositionController {
             return -2;
         }
         while (true) {
-            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getLevel());
-            boolean match = node.isSuccess();
-            boolean empty = node.isSkipped();
+            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getMode());
+            boolean match = node.ready;
+            boolean empty = node.released;
             if (match) {
                 // 命中时层级保持 -2
-                Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getLevel());
+                Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getMode());
                 break;
             }
             if (empty) {
-                if (node.getNext() == null) {
+                if (node.getParent() == null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                     fallback = -2;
                 }
-                node = node.getNext();
+                node = node.getParent();
             } else {
-                boolean error = !node.isCompleted();
-                boolean bidding = node.isBidding();
-                if (bidding && (chain.isBiddingMode() || node instanceof BiddingLoader)) {
+                boolean error = !node.validateChain();
+                boolean bidding = (node.bidResults != null);
+                if (bidding && (chain.verbose || node instanceof BiddingLoader)) {
                     code = 0;
                     Logger.verbose(TAG, StringCipher.decrypt("", "") + "0");
                     break;
                 }
                 if (error) {
-                    if (!node.isBiddingMode()) {
-                        code = node.getLevel();
+                    if (!node.verbose) {
+                        code = node.getMode();
                         Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                         break;
                     }
-                    AdLoader loader = node.getLoader();
+                    AdLoader loader = node.getNextLoader();
                     if (loader != null) {
                         code = loader.getPriority();
                     }
                     Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                     break;
                 }
-                if (node.getNext() == null) {
+                if (node.getParent() == null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                     break;
                 }
-                node = node.getNext();
+                node = node.getParent();
             }
             if (node == null) {
                 code = fallback;
@@ -656,7 +656,7 @@ public class AdPositionController {
     public final AdNode unwrap(AdNode chain) {
         long startTime = System.currentTimeMillis();
         AdNode node = chain;
-        if (node.getLevel() == 0 && node instanceof AdWaterfall) {
+        if (node.getMode() == 0 && node instanceof AdWaterfall) {
             node = ((AdWaterfall) node).getFallback();
         }
         long elapsed = System.currentTimeMillis() - startTime;

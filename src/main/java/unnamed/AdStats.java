@@ -4205,4 +4205,15 @@ public class AdStats extends AdInfo2 {
         this.bidPairKey = key;
         this.bidPairValue = value;
     }
+
+    // the rule that priced the position (AdPositionController)
+    public String ruleId;
+    public double primaryPrice;
+    public double secondaryPrice;
+    public double targetPrice;
+
+    public String getRuleId() { return ruleId; }
+    public double getPrimaryPrice() { return primaryPrice; }
+    public double getSecondaryPrice() { return secondaryPrice; }
+    public double getTargetPrice() { return targetPrice; }
 }

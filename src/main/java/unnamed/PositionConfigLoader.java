@@ -144,9 +144,9 @@ public class PositionConfigLoader {
             }
         }
 
-        PositionConfigCallback dispatchCallback = new PositionConfigCallback() {
+        AdLoadListener2 dispatchCallback = new AdLoadListener2() {
             @Override
-            public void onFail(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
                 if (config.getHandler() != null) {
                     config.getHandler().onError(errorCode, errorMsg);
                 }
@@ -188,7 +188,7 @@ public class PositionConfigLoader {
         return result;
     }
 
-    public final void dispatchConfig(final Config config, final PositionConfigCallback callback, PositionConfigBean bean) {
+    public final void dispatchConfig(final Config config, final AdLoadListener2 callback, PositionConfigBean bean) {
         if (bean != null && bean.isAlgStrategy()) {
             CounterStore.getInstance().syncRemote();
         }
@@ -196,7 +196,7 @@ public class PositionConfigLoader {
         if (callback == null) return;
 
         if (bean == null || bean.isEmpty()) {
-            callback.onFail(-1, StringCipher.decrypt("", ""));
+            callback.onError(-1, StringCipher.decrypt("", ""));
             return;
         }
 

@@ -331,7 +331,7 @@ public abstract class AdLoader {
 
     // cache and config state (AdCacheRegistry and its caches, AdPositionLoader)
     public unnamed.AdRequest request;
-    public PositionConfigBean positionConfig;
+    public PositionConfigBean positionConfigBean;
     public boolean pending, destroyed, clicked, cached, freeAd, limited, bidDone;
     /** How the cache keeps the loader: 0 normal, 1 cache first, 2 lazy, 3 backup. */
     public int cacheMode;
@@ -339,8 +339,9 @@ public abstract class AdLoader {
 
     public unnamed.AdRequest getParams() { return request; }
     public void setRequest(unnamed.AdRequest request) { this.request = request; }
-    public PositionConfigBean getPositionConfig() { return positionConfig; }
-    public void setConfig(PositionConfigBean positionConfig) { this.positionConfig = positionConfig; }
+    /** The loader's position config: its stats (AdPositionConfig is joined into AdStats). */
+    public AdStats getPositionConfig() { return statistics; }
+    public void setConfig(PositionConfigBean positionConfigBean) { this.positionConfigBean = positionConfigBean; }
     public String getSourceId() { return statistics.getSourceId(); }
     public String getSessionId() { return statistics.getSessionId(); }
     public String getSubSlotId() { return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null; }
