@@ -90,7 +90,7 @@ public class AdConfigManager {
             localPositionMap.putAll(map);
             return;
         }
-        AsyncExecutor.execute(this::loadPositionsFromAssets);
+        TaskExecutor.execute(this::loadPositionsFromAssets);
     }
 
     private void loadPositionsFromAssets() {
@@ -146,8 +146,8 @@ public class AdConfigManager {
     public void initialize() {
         AdSourceRegistry.init();
         loadLocalPositions();
-        if (AppBootstrap.getConfig().isPositionMapEnabled()) {
-            if (AppBootstrap.isDeferredInit()&& !AppBootstrap.getConfig().isPositionMapDelayed()) {
+        if (AppBootstrap.getConfig().getCacheFlag()) {
+            if (AppBootstrap.isInitialized()&& !AppBootstrap.getConfig().getLegacyFlag()) {
                 UiRunner.postDelayed(this::loadPositionsFromServer, 3000);
             } else {
                 pendingInit = true;
@@ -176,12 +176,12 @@ public class AdConfigManager {
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
         // 零点后10分钟内不请求
-        if (DeviceInfoHelper.isManufacturerMatch() && hour == 0 && min >= 0 && min <= 10) {
+        if (DeviceInfo.isPrimaryManufacturer() && hour == 0 && min >= 0 && min <= 10) {
             Logger.debug(null, StringCipher.decrypt("", ""));
             lastAdRequestTime = SystemClock.elapsedRealtime();
             return;
         }
-        long lastDaily = KeyValueStore.getMmkv(StringCipher.decrypt("", "")).decodeLong(StringCipher.decrypt("", ""));
+        long lastDaily = MmkvHelper.getMmkv(StringCipher.decrypt("", "")).decodeLong(StringCipher.decrypt("", ""));
         if (lastDaily > 0 && System.currentTimeMillis() - lastDaily < 2 * 60 * 60 * 1000L) {
             Logger.debug(null, StringCipher.decrypt("", ""));
             lastAdRequestTime = SystemClock.elapsedRealtime();
@@ -208,7 +208,7 @@ public class AdConfigManager {
         if (loading.get()){
             return;
         }
-        if (!DeviceInfoHelper.isNetworkConnected(AppBootstrap.getApp())){
+        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getApp())){
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s + StringCipher.decrypt("", ""));
             return;
         }
@@ -398,7 +398,7 @@ public class AdConfigManager {
                 AdConfigCache.saveEncodedAdSourceIds(encodedIds);
                 AdSourceRegistry.reload();
                 try {
-                    AdCacheManager.requireInstance().loadFromConfig();
+                    AdSourceManager.requireInstance().loadFromConfig();
                     loadBidType();
                 } catch (Exception e){}
             }
@@ -407,13 +407,13 @@ public class AdConfigManager {
                     positionConfigs.put(container.positionType, container);
                 }
             }
-            ConfigApplier.loadConfig(adConfig3);
+            AdCacheManager3.loadConfig(adConfig3);
             retryCount = adConfig3.retryCount;
         } else {
             allowList = new ArrayList<>();
             rateLimit = 100;
         }
-        EventDispatcher.getInstance().post(new ConfigChangedEvent(adConfig3));
+        EventDispatcher.getDefault().post(new ConfigChangedEvent(adConfig3));
     }
 
     public boolean isSampled(String tmpPositionId) {
@@ -451,9 +451,9 @@ public class AdConfigManager {
         }
     }
 
-    private void handleAdResult(AdControl s) {
+    private void handleAdResult(Catalog s) {
         if (Logger.isEnabled()) {
-            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + ResultFormatter.serialize(s));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + AutoStrategyConverter.serialize(s));
         }
         loading.set(false);
         AdConfigCache.saveAdControlConfig(s);
@@ -469,13 +469,13 @@ public class AdConfigManager {
     private void loadPositionsFromServer() {
         final AdStats stats = new AdStats();
         stats.setShowStartTime(SystemClock.uptimeMillis());
-        AdLoaderFactory.getInstance(AppBootstrap.getApp()).requestAdProdList(new BidCallback<List<AdProdID2PosAdIDBean>>() {
+        PositionConfigLoader.getInstance(AppBootstrap.getApp()).requestAdProdList(new BidCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> adProd2PosIDList) {
                 if (adProd2PosIDList.isEmpty()){
                     return;
                 }
-                stats.setLastShowTime(SystemClock.uptimeMillis());
+                stats.setShowEndTime(SystemClock.uptimeMillis());
                 stats.setParamIndex(0);
                 EventReporter.reportEmpty(stats);
                 try {
@@ -496,7 +496,7 @@ public class AdConfigManager {
             @Override
             public void onFail(String s) {
                 stats.setParamIndex(-1);
-                stats.setLastShowTime(SystemClock.uptimeMillis());
+                stats.setShowEndTime(SystemClock.uptimeMillis());
                 EventReporter.reportEmpty(stats);
             }
         });

@@ -94,10 +94,10 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         String topCpAdPosId = StringCipher.decrypt("", "");
         while (currentLoader != null) {
             if (!currentLoader.isLoaded() && !currentLoader.isFailed()) {
-                currentLoader = currentLoader.loadNext();
+                currentLoader = currentLoader.getNext();
                 continue;
             }
-            String cpAdPosId = currentLoader.getPositionConfig().getKey();
+            String cpAdPosId = currentLoader.getPositionConfig().getCpAdPosId();
             double bidValue;
             if (currentLoader.isBidding() || currentLoader.bidDone) {
                 bidValue = currentLoader.getBidPrice();
@@ -119,7 +119,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
                 highestBid = bidValue;
                 topCpAdPosId = cpAdPosId;
             }
-            currentLoader = currentLoader.loadNext();
+            currentLoader = currentLoader.getNext();
         }
         reportPriceResult(highestBid, topCpAdPosId, state.slotId);
         return bidPrices;
@@ -136,15 +136,15 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         }
 
         Config config = Config.builder()
-                .source(state.requestKey)
-                .label(state.adUnitId)
-                .status(state.slotId)
-                .kind(state.getSlotType())
-                .score(state.strategy.getBidEcpm())
-                .enabled(state.strategy.getLoaderType())
-                .limit(1)
-                .values(bidPrices)
-                .handler(handler)
+                .setSource(state.requestKey)
+                .setLabel(state.adUnitId)
+                .setTitle(state.slotId)
+                .setKind(state.getSlotType())
+                .setScore(state.strategy.getBidEcpm())
+                .setLimit(state.strategy.getLoaderType())
+                .setStatus(1)
+                .setValues(bidPrices)
+                .setHandler(handler)
                 .build();
 
         requestStartTime = SystemClock.uptimeMillis();
@@ -163,10 +163,10 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         long now = SystemClock.uptimeMillis();
         AdStats stats = new AdStats();
         stats.setPriorityLevel(slotConfig.hashCode());
-        stats.setSlotId(state.slotId);
-        stats.setPositionKey(slotConfig.getPositionKey());
+        stats.setPlacementId(state.slotId);
+        stats.setPositionId(slotConfig.getPositionKey());
         stats.setShowStartTime(requestStartTime);
-        stats.setLastShowTime(now);
+        stats.setShowEndTime(now);
         stats.setCpAdPosId(StringCipher.decrypt("", ""));
         stats.setParamIndex(code); // 状态码
         stats.setStrategyTag(message); // 错误信息

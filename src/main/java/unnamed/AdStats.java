@@ -4212,4 +4212,14 @@ public class AdStats extends AdInfo2 {
     public void setBiddingTime(long biddingTime) {
         this.biddingTime = biddingTime;
     }
+    // the rule that priced the position (AdPositionController)
+    public String ruleId;
+    public double primaryPrice;
+    public double secondaryPrice;
+    public double targetPrice;
+
+    public String getRuleId() { return ruleId; }
+    public double getPrimaryPrice() { return primaryPrice; }
+    public double getSecondaryPrice() { return secondaryPrice; }
+    public double getTargetPrice() { return targetPrice; }
 }
