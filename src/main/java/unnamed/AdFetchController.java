@@ -171,7 +171,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         stats.setParamIndex(code); // 状态码
         stats.setStrategyTag(message); // 错误信息
         stats.setLayerId(StringCipher.decrypt("", ""));
-        stats.setBidCurrency(slotConfig.getBidCurrency());
+        stats.setBidCurrency(slotConfig.getRequestId());
         stats.setFloorLevel(4);
 
         // 上报事件
@@ -196,7 +196,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     public final void reportPriceResult(double bestBidValue, String cpAdPosId, String slotId) {
-        new AdController.AdFacade(slotConfig).setBidInfo(bestBidValue, cpAdPosId,slotId);
+        new AdController.AdFacade(slotConfig).reportStats(bestBidValue, cpAdPosId,slotId);
     }
 
 

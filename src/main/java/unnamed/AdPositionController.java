@@ -321,10 +321,10 @@ public class AdPositionController {
         if (request.getResponseCode() == 500) {
             String ruleId = request.getRuleKey();
             if (!TextUtils.isEmpty(ruleId)) {
-                AdRuleEntry bean = controller.getRule(ruleId);
-                if (!bean.isHandled()) {
+                SlotCounter bean = controller.getStats(ruleId);
+                if (!bean.isReportPending()) {
                     report = false;
-                    bean.setHandled(true);
+                    bean.setReportPending(true);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class AdPositionController {
      */
     public final void initialize() {
         long startTime = System.currentTimeMillis();
-        request.setRequestId(ContextProvider.createRequestId());
+        request.setRequestId(UuidGenerator.generate());
         Logger.debug(TAG, StringCipher.decrypt("", "") + request.getRequestId());
         initialized.set(true);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -421,7 +421,7 @@ public class AdPositionController {
 
     public final String extractSourceId(AdContainer container) {
         long startTime = System.currentTimeMillis();
-        String sourceId = container != null ? container.getSourceId() : null;
+        String sourceId = container != null ? container.getBidInfoKey() : null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280059L) {
             System.out.println(elapsed + "");
@@ -464,7 +464,7 @@ public class AdPositionController {
         long cost = request.getLoadStartTime() - request.getRequestTime();
         long window = request.getIntervalTime();
         Logger.debug(TAG, StringCipher.decrypt("", "") + cost + StringCipher.decrypt("", "") + window);
-        AdStats cfg = controller.getRule(ruleId).getConfig();
+        AdStats cfg = controller.getStats(ruleId).getStats();
         if (cfg != null && !TextUtils.isEmpty(cfg.getRuleId())) {
             request.setPrimaryPrice(cfg.getPrimaryPrice());
             request.setSecondaryPrice(cfg.getSecondaryPrice());

@@ -128,7 +128,7 @@ public class AdPreloadManager {
             return false;
         }
         AdController controller = loader.getController();
-        if (controller.isShown()) {
+        if (controller.toastShown) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -136,7 +136,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (controller.isShowing()) {
+        if (controller.fallbackPending) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
@@ -160,7 +160,7 @@ public class AdPreloadManager {
             }
             return false;
         }
-        if (!(controller.getRequestTask() != null && controller.getRequestTask().isRunning()) && AdCacheRegistry.defaultCacheStore().hasLoader(controller.getPositionTypeLabel())) {
+        if (!controller.loadingFlag.get() && AdCacheRegistry.defaultCacheStore().hasLoader(controller.getPositionTypeLabel())) {
             Logger.info(LOG_TAG, StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280040L) {
