@@ -31,7 +31,7 @@ public final class CpuAdController implements AdLoadListener {
                 ErrorLogger.logErrorWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
                 if (loadingListener != null) loadingListener.onLoadFailed(0);
                 // 转发给外部回调
-                AdEventListener l = slotConfig.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener l = slotConfig.getEventListener();
                 if (l != null) l.loadDataError(s);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277407L) {
@@ -43,9 +43,9 @@ public final class CpuAdController implements AdLoadListener {
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
                 ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-                ClickReporter.report(slotConfig.getAdInfo());
+                ClickReporter.report(slotConfig.getContentConfig());
                 // 转发给外部回调
-                AdEventListener l = slotConfig.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener l = slotConfig.getEventListener();
                 if (l != null) l.onAdClick();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277407L) {
@@ -59,7 +59,7 @@ public final class CpuAdController implements AdLoadListener {
                 if (loadingListener != null) loadingListener.onStateChanged(4);
                 ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + s);
                 // 转发给外部回调
-                AdEventListener l = slotConfig.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener l = slotConfig.getEventListener();
                 if (l != null) l.onAdImpression(s);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277407L) {
@@ -71,10 +71,10 @@ public final class CpuAdController implements AdLoadListener {
             public void onContentClick() {
                 long startTime = System.currentTimeMillis();
                 ErrorLogger.logWarningWithTag(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-                EventTracker2.newEvent(StringCipher.decrypt("", "")).track(slotConfig.getAdInfo()).send();
-                ClickReporter.report(slotConfig.getAdInfo());
+                EventTracker2.newEvent(StringCipher.decrypt("", "")).withContent(slotConfig.getContentConfig()).send();
+                ClickReporter.report(slotConfig.getContentConfig());
                 // 转发给外部回调
-                AdEventListener l = slotConfig.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener l = slotConfig.getEventListener();
                 if (l != null) l.onContentClick();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277407L) {
@@ -93,14 +93,14 @@ public final class CpuAdController implements AdLoadListener {
                 } catch (Exception ignored) {
                 }
                 if (needsImpressionTrack) {
-                    EventTracker2.newEvent(StringCipher.decrypt("", "")).track(slotConfig.getAdInfo()).send();
+                    EventTracker2.newEvent(StringCipher.decrypt("", "")).withContent(slotConfig.getContentConfig()).send();
                     needsImpressionTrack = false;
                 }
                 for (int i = 0; i < imp; i++) {
-                    EventTracker2.newEvent(StringCipher.decrypt("", "")).track(slotConfig.getAdInfo()).send();
+                    EventTracker2.newEvent(StringCipher.decrypt("", "")).withContent(slotConfig.getContentConfig()).send();
                 }
                 // 转发给外部回调
-                AdEventListener l = slotConfig.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener l = slotConfig.getEventListener();
                 if (l != null) l.onContentImpression(s);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277407L) {
@@ -126,7 +126,7 @@ public final class CpuAdController implements AdLoadListener {
                 }
             }
         };
-        adView = new CpuAdView(context, slotConfig.getAppSid(), slotConfig.getChannelId(),
+        adView = new CpuAdView(context, slotConfig.getAppId(), slotConfig.getChannelId(),
                                    slotConfig.getRequestParam(), listener);
         adView.requestData();
         if (container != null) container.addView(adView);

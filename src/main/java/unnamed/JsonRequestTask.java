@@ -558,5 +558,8 @@ public class JsonRequestTask {
 
     }
 
-
+    /** A request to the given address, without the builder's settings (the content SDK's requests). */
+    public JsonRequestTask(String url) {
+        this.url = url;
+    }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.AdContainer;
 import unnamed.AdController;
-import unnamed.AdListenerAdapter;
+import unnamed.AdEventListener2;
 import unnamed.AdRequest;
 import unnamed.AdSlotHolder;
 import unnamed.AdViewUtils;
@@ -34,13 +34,13 @@ public final class NativeAdContainer {
             return;
         }
         this.adController = new AdController(activity, new AdRequest(slotHolder.getSlot()), adContainer);
-        this.adController.createListener(new AdListenerAdapter() {
+        this.adController.createListener(new AdEventListener2() {
             @Override
-            public void onAdShown() {
+            public void onAdShow() {
                 if (adController == null) {
                     return;
                 }
-                AdContainer adContainer     = adController.getAdContainer();
+                AdContainer adContainer     = adController.getAdConfig();
                 ViewGroup   adContainerView = adContainer == null ? null : adContainer.getContainerView();
                 if (adContainerView != null) {
                     adView = adContainerView.getChildAt(adContainerView.getChildCount() - 1);

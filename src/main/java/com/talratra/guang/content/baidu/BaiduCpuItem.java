@@ -55,7 +55,7 @@ public final class BaiduCpuItem implements InfoData {
         long startTime = System.currentTimeMillis();
         basicData.handleClick(view);
         EventTracker2.newEvent(StringCipher.decrypt("", ""))
-                .withConfig(config)
+                .withContent(config)
                 .send();
         ClickReporter.report(config);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -70,7 +70,7 @@ public final class BaiduCpuItem implements InfoData {
         long startTime = System.currentTimeMillis();
         basicData.onImpression(view);
         EventTracker2.newEvent(StringCipher.decrypt("", ""))
-                .withConfig(config)
+                .withContent(config)
                 .send();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777277404L) {

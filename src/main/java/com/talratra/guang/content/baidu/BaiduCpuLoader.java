@@ -63,7 +63,7 @@ public final class BaiduCpuLoader {
                 }
                 if(isLoading(BaiduCpuLoader.this)) {
                     EventTracker2.newEvent(StringCipher.decrypt("", ""))
-                            .withConfig(adSlot.getContentConfig())
+                            .withContent(adSlot.getContentConfig())
                             .send();
                     setLoading(BaiduCpuLoader.this, false);
                 }

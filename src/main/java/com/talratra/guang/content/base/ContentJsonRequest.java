@@ -142,7 +142,7 @@ public final class ContentJsonRequest extends JsonRequestTask {
 
     }
 
-    public final void run() {
+    public final void enqueueRequest() {
 
         Request request = buildRequest();
         activeCall = HttpClientProvider.getClient().newCall(request);

@@ -83,7 +83,7 @@ public final class ErrorHelper {
 
     public static String getSessionId() {
         AppComponent app = ServiceLocator.get(AppComponent.class);
-        if (app.getUserId() == 0) {
+        if (app.getLoginType() == 0) {
             return StringCipher.decrypt("", "");
         }
         return StringCipher.decrypt("", "");
@@ -91,7 +91,7 @@ public final class ErrorHelper {
 
     public static String getSessionToken() {
         AppComponent app = ServiceLocator.get(AppComponent.class);
-        if (app.getUserId() == 0) {
+        if (app.getLoginType() == 0) {
             return StringCipher.decrypt("", "");
         }
         return StringCipher.decrypt("", "");
