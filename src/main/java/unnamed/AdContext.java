@@ -45,4 +45,28 @@ public abstract class AdContext {
     public void setCacheEnable(boolean cacheEnable) {
         this.cacheEnable = cacheEnable;
     }
+
+    public void markInitialized() {
+        initialized = true;
+    }
+
+    /** An activity of the app came to the front. */
+    public void onActivityResume(android.app.Activity activity) {
+    }
+
+    /** Hands the network's SDK the ad settings that changed (whether the user is tagged adult). */
+    public void updateAdConfig(boolean isTagAdlt) {
+    }
+
+    public boolean isSupported() {
+        return false;
+    }
+
+    public boolean isCodeTypeSupported(int codeType) {
+        return false;
+    }
+
+    public boolean isSlotTypeSupported(int slotType) {
+        return false;
+    }
 }

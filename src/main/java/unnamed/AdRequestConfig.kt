@@ -30,6 +30,12 @@ class AdRequestConfig private constructor() {
     /** Told whether the device tag was found, and the tag. */
     var adListenerField: AdContext.Callback2? = null; private set
 
+    /** The app id that the ad core knows the app by: the platform set at start (as [AppBootstrap.getAppToken]). */
+    fun getAppId(): String? = platform
+
+    /** The values that the start-up header setting holds: the one header value, when set. */
+    fun getHeaderValues(key: String): List<String>? = headerValue?.let { listOf(it) }
+
     class Builder {
         private val config = AdRequestConfig()
 

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 public class AdSdkInitializer extends AdContext {
     public final Set<Callback2> pendingCallbacks = new HashSet<>();
     public final AtomicBoolean initializing = new AtomicBoolean(false);
+    public boolean should_check_permission = true;
 
     /**
      * 通知本次的回调以及所有等待中的回调
@@ -98,24 +99,24 @@ public class AdSdkInitializer extends AdContext {
     
     
     @Override
-    public void init(Context ctx, AdConfigProvider cfg){
+    public void init(Context ctx, AdRequestConfig cfg){
         Logger.debug(null, StringCipher.decrypt("", ""));
         // 这里不传入初始化回调
-        initSdk(ctx, cfg, null);
+        initWithCallback(ctx, cfg, null);
     }
 
     @Override
     public void updateAdConfig(boolean isTagAdlt){
         final String data = buildConfigJson(isTagAdlt);
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder().data(data).build());
-        Logger.warn(null, getLogTag() + StringCipher.decrypt("", "") + isTagAdlt);
+        Logger.warn(null, getPlatform() + StringCipher.decrypt("", "") + isTagAdlt);
     }
 
     /**
      * 初始化SDK
      */
     @Override
-    public void initSdk(Context ctx, AdConfigProvider cfg, final Callback2 callback){
+    public void initWithCallback(Context ctx, AdRequestConfig cfg, final Callback2 callback){
         if(!initializing.compareAndSet(false, true)){
             // 还没有初始化成功,加入等待列表
             if(callback != null && !isInitialized()){
@@ -150,10 +151,10 @@ public class AdSdkInitializer extends AdContext {
         TTAdConfig.Builder builder = new TTAdConfig.Builder()
                 .appId(appid)
                 .useTextureView(true)
-                .appName(cfg.getDeviceId())
+                .appName(cfg.getPlacementId())
                 .titleBarTheme(1)
                 .allowShowNotify(true)
-                .debug(cfg.isDebugEnabled())
+                .debug(cfg.getDebug())
                 .directDownloadNetworkType(4, 3, 5, 2)
                 .supportMultiProcess(true);
         builder.customController(new AdCustomController(ctx));
@@ -181,7 +182,7 @@ public class AdSdkInitializer extends AdContext {
     }
     
     @Override
-    public String getLogTag(){
+    public String getPlatform(){
         return StringCipher.decrypt("", "");
     }
 
@@ -221,7 +222,7 @@ public class AdSdkInitializer extends AdContext {
 
         @Override
         public String getDevImei() {
-            return DeviceInfo.imei(appContext);
+            return DeviceInfo.getImei(appContext);
         }
 
         @Override

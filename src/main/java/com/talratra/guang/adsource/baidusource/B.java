@@ -8,9 +8,9 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.AdLoadDispatcher;
 import unnamed.AdSourceManager;
 import unnamed.BaiduAdAdapter;
-import unnamed.BaiduAdLoader;
 import unnamed.SourceConfig;
 import unnamed.StringCipher;
 
@@ -20,7 +20,7 @@ public class B implements Initializer<Boolean> {
         SourceConfig config = new SourceConfig();
         config.name = StringCipher.decrypt("", "");
         config.adapterClass = BaiduAdAdapter.class;
-        config.loaderClass = BaiduAdLoader.class;
+        config.loaderClass = AdLoadDispatcher.class;
         config.sourceId = 30100;
         config.appKey = StringCipher.decrypt("", "");
         return config;
