@@ -131,8 +131,8 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     if (successful) {
                         try {
                             Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
-                            ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList_2();
-                            ProtocolStringList loseNoticeUrls = resp.getLossNoticeUrlList_2();
+                            ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList();
+                            ProtocolStringList loseNoticeUrls = resp.getLossNoticeUrlList();
                             notifyBidSuccess(CsjBiddingAd.this, CsjBiddingAd.this.adm, price, JSON.toJSONString(winNoticeUrls), JSON.toJSONString(loseNoticeUrls));
                             return;
                         } catch (Exception e) {

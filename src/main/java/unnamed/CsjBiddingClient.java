@@ -62,7 +62,7 @@ public final class CsjBiddingClient extends BaseAdSource {
     public void requestBid(String token, String mCodeId, String userId, String ipAddress,
                            BidCallback<CSJS2SBiddingBean.Resp> mCallback) {
         long startTime=System.currentTimeMillis();
-        if (AdConfigManager.getSharedInstance().isPriorityEnabled()) {
+        if (AdConfigManager.getSharedInstance().isPriorityEnabledFlag()) {
             requestCustomBid(token,mCodeId,userId,ipAddress,mCallback);
         } else {
             requestLegacyBid(token,mCodeId,userId,mCallback);
@@ -126,23 +126,23 @@ public final class CsjBiddingClient extends BaseAdSource {
     public final void requestCustomBid(String token, String mCodeId, String userId, String ipAddress,
                                        BidCallback<CSJS2SBiddingBean.Resp> mCallback) {
         long startTime=System.currentTimeMillis();
-        ProtoRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> requestBuilder = ProtoRequest.newBuilder(
+        ProtoRequest.ProtoRequestBuilder<CSJS2SBiddingCustomBean.BidResponse> requestBuilder = ProtoRequest.newBuilder(
                 context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
 
-        ((ProtoRequest) requestBuilder.asRawRequest().setBody(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                .setRequestId(ProtoStrings.wrap(EventReporter.getTrackId()))
+        ((ProtoRequest) requestBuilder.enableRawResponse().setExtraMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
+                .setRequestId(ProtoUtils.toByteString(EventReporter.getTrackId()))
                 .setAdxName(StringCipher.decrypt("", ""))
-                .setIp(ProtoStrings.wrap(ipAddress))
+                .setIp(ProtoUtils.toByteString(ipAddress))
                 .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
                         .setId(StringCipher.decrypt("",
                                 "") + AppBootstrap
                                 .getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
-                .setSdkToken(ProtoStrings.wrap(token)).build())
+                .setSdkToken(ProtoUtils.toByteString(token)).build())
             .setUrl(StringCipher.decrypt("",
                 ""))
             .setRetryCount(1)
-            .onSuccess(response -> onBidCustomResponse(mCallback,response))
-            .onError(error -> onBidCustom(mCallback,error)).start()).execute();
+            .setResponseListener(response -> onBidCustomResponse(mCallback, (CSJS2SBiddingCustomBean.BidResponse) response))
+            .setErrorListener(error -> onBidCustom(mCallback,error)).self()).send();
         long endTime=System.currentTimeMillis();
         long diff=endTime-startTime;
         if(diff>1720777277344L){
@@ -153,17 +153,17 @@ public final class CsjBiddingClient extends BaseAdSource {
     public final void requestLegacyBid(String token, String mCodeId, String userId,
                                        BidCallback<CSJS2SBiddingBean.Resp> mCallback) {
         long startTime=System.currentTimeMillis();
-        ProtoRequest.Builder<CSJS2SBiddingBean.Resp> requestBuilder = ProtoRequest.newBuilder(context,
+        ProtoRequest.ProtoRequestBuilder<CSJS2SBiddingBean.Resp> requestBuilder = ProtoRequest.newBuilder(context,
                 CSJS2SBiddingBean.Resp.getDefaultInstance());
 
-        ((ProtoRequest) requestBuilder.setBody(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtoStrings.wrap(token))
+        ((ProtoRequest) requestBuilder.setExtraMessage(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtoUtils.toByteString(token))
                 .addAdsLots(StringCipher.decrypt("", "")
                         + AppBootstrap.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
             .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(), StringCipher.decrypt("",""),
                 StringCipher.decrypt("", "")))
             .setRetryCount(1)
-            .onSuccess(response -> onBidSuccess(mCallback,response))
-            .onError(error -> onBidFailed(mCallback,error)).start()).execute();
+            .setResponseListener(response -> onBidSuccess(mCallback, (CSJS2SBiddingBean.Resp) response))
+            .setErrorListener(error -> onBidFailed(mCallback,error)).self()).send();
         long endTime=System.currentTimeMillis();
         long diff=endTime-startTime;
         if(diff>1720777277344L){
