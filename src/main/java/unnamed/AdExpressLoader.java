@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class AdExpressLoader extends BaseAd {
+public class AdExpressLoader extends CsjBiddingAd {
 
     public TTNativeExpressAd nativeExpressAd;
     public TTNativeExpressAd.AdInteractionListener interactionListener;

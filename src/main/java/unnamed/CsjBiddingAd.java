@@ -106,7 +106,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 return;
             }
 
-            CsjBiddingClient.getInstance().requestBid(getPosId(), adType, adSlotId, extraParams, new ResultCallback2() {
+            CsjBiddingClient.getInstance().requestBid(getPosId(), adType, adSlotId, extraParams, new BidCallback() {
 
                 @Override
                 public void onSuccess(Object result) {
@@ -169,15 +169,15 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 for (String url : loseNoticeUrlList) {
                     Logger.debug(logTag, StringCipher.decrypt("", "") + url);
                     String finalUrl = url;
-                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppBootstrap.getApp())
-                            .url(finalUrl)
-                            .responseListener(response -> {
+                    UrlStringRequestBuilder request = UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
+                            .setUrl(finalUrl)
+                            .setResponseListener(response -> {
                                 reportTrackSuccess(response);
                             })
-                            .errorListener(error -> {
+                            .setErrorListener(error -> {
                                 reportTrackError(error);
                             })
-                            .build();
+                            .self();
                     request.send();
                 }
             }
@@ -238,15 +238,15 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                     url = url.replace(StringCipher.decrypt("", ""), adnId);
                     Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", "") + adnId + StringCipher.decrypt("", "") + url);
                     String finalUrl = url;
-                    BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppBootstrap.getApp())
-                            .url(finalUrl)
-                            .responseListener(response -> {
+                    UrlStringRequestBuilder request = UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
+                            .setUrl(finalUrl)
+                            .setResponseListener(response -> {
                                 reportLoadSuccess(response);
                             })
-                            .errorListener(error -> {
+                            .setErrorListener(error -> {
                                 reportLoadError(error);
                             })
-                            .build();
+                            .self();
                     request.send();
                 }
             }
@@ -279,15 +279,15 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 url = url.replace(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
                 String finalUrl = url;
-                BaseRequest request = (BaseRequest) BaseRequest.newBuilder(AppBootstrap.getApp())
-                        .url(finalUrl)
-                        .responseListener(response -> {
+                UrlStringRequestBuilder request = UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
+                        .setUrl(finalUrl)
+                        .setResponseListener(response -> {
                             reportPreloadSuccess(response);
                         })
-                        .errorListener(error -> {
+                        .setErrorListener(error -> {
                             reportPreloadError(error);
                         })
-                        .build();
+                        .self();
                 request.send();
             }
         }

@@ -13,4 +13,7 @@ public final class DisplayUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int pxToDp(final int px) {
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
+    }
 }

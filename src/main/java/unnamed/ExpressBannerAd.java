@@ -170,7 +170,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
             if (expressRealWidth <= 0) {
                 expressWidth = 320;
             } else {
-                expressWidth = DimensionUtils.pxToDp(expressRealWidth);
+                expressWidth = DisplayUtils.pxToDp(expressRealWidth);
             }
         }
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(640, 320);

@@ -175,7 +175,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DimensionUtils.pxToDp(width), DimensionUtils.pxToDp(height))
+                .setExpressViewAcceptedSize(DisplayUtils.pxToDp(width), DisplayUtils.pxToDp(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
         if (!TextUtils.isEmpty(adm)) {

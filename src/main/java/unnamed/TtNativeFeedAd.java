@@ -162,8 +162,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         public void onRenderSuccess(View view, float v, float v1) {
                             long magiluk = System.currentTimeMillis();
                             adView = view;
-                            adWidth = DimensionUtils.dp2px(v);
-                            adHeight = DimensionUtils.dp2px(v1);
+                            adWidth = DisplayUtils.dpToPx(v);
+                            adHeight = DisplayUtils.dpToPx(v1);
                             Logger.info(logTag, StringCipher.decrypt("", "") + v + StringCipher.decrypt("", "") + v1);
                             if (adListener != null) {
                                 adListener.onAdLoaded();
@@ -238,7 +238,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
             ViewGroup container = adContainer.getContainerView();
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (containerWidth > 0) {
-                width = DimensionUtils.px2dp(containerWidth);
+                width = DisplayUtils.pxToDp(containerWidth);
                 width = Math.min(width, 100);
             }
         }

@@ -3,6 +3,7 @@ package com.baidu.mobads.sdk.api;
 
 public class RequestParameters {
     public static class Builder {
+        public Builder setWidth(int width) { return this; }
         public RequestParameters build() { return new RequestParameters(); }
     }
 }
