@@ -3,11 +3,13 @@ package unnamed;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.content.base.model.ContentConfig;
 
-/** A content-feed slot of the Baidu content SDK: its app id, channel, request parameters, content config and the listener told of its events. */
+/** A content-feed slot of the Baidu content SDK: its app id, channel, page size, time-out, request parameters, content config and the listener told of its events. */
 public class AdSlot2 {
     public String appId;
     public int channelId;
-    public Object requestParam;
+    public int pageSize;
+    public int requestTimeoutMillis;
+    public Object requestParameter;
     public ContentConfig contentConfig;
     public CpuAdView.CpuAdViewInternalStatusListener eventListener;
 
@@ -19,8 +21,16 @@ public class AdSlot2 {
         return channelId;
     }
 
-    public Object getRequestParam() {
-        return requestParam;
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public int getRequestTimeoutMillis() {
+        return requestTimeoutMillis;
+    }
+
+    public Object getRequestParameter() {
+        return requestParameter;
     }
 
     public ContentConfig getContentConfig() {

@@ -127,7 +127,7 @@ public final class CpuAdController implements AdLoadListener {
             }
         };
         adView = new CpuAdView(context, slotConfig.getAppId(), slotConfig.getChannelId(),
-                                   slotConfig.getRequestParam(), listener);
+                                   slotConfig.getRequestParameter(), listener);
         adView.requestData();
         if (container != null) container.addView(adView);
         long elapsed = System.currentTimeMillis() - startTime;
