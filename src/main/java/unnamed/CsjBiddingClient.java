@@ -159,7 +159,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         ((ProtoRequest) requestBuilder.setExtraMessage(CSJS2SBiddingBean.Req.newBuilder().setToken(ProtoUtils.toByteString(token))
                 .addAdsLots(StringCipher.decrypt("", "")
                         + AppBootstrap.getAppToken() + StringCipher.decrypt("", "") + mCodeId + StringCipher.decrypt("", "") + userId).build())
-            .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(), StringCipher.decrypt("",""),
+            .setUrl(DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getDeviceKey(), StringCipher.decrypt("",""),
                 StringCipher.decrypt("", "")))
             .setRetryCount(1)
             .setResponseListener(response -> onBidSuccess(mCallback, (CSJS2SBiddingBean.Resp) response))
