@@ -31,7 +31,7 @@ public class AdExpressLoader extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         long l = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(350, computeExpressHeight(350))
@@ -241,7 +241,7 @@ public class AdExpressLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidExtra() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long l = System.currentTimeMillis();
         JSONObject jsonObject = buildExtraJson();
         long l1 = System.currentTimeMillis() - l;

@@ -33,7 +33,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -44,7 +44,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (fullScreenVideoAd != null && fullScreenVideoAd.isAdEnable() && activity != null) {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -130,7 +130,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
             if (mode != 0) {
                 build.setVideoSoundEnable(!(mode == 1));
             }
-            Logger.debug(tag, StringCipher.decrypt("", "") + sourceInfo);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + sourceInfo);
             fullScreenVideoAd.showFullScreenVideoAd(activity, build);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -39,12 +39,12 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
                 reportPrice(nativeAd.getECPM(), nativeAd.getECPMLevel());
                 applyServerData(nativeAd.getExtraInfo());
 
-                renderer = new GdtNativeAdRenderer(nativeAd, slotKey, getPositionConfig().getPositionId(), placementId, adListener);
+                renderer = new GdtNativeAdRenderer(nativeAd, slotKey, getPositionConfig().getPositionId(), placementId, NativeAdLoader.this.listener);
 
                 loaded = true;
 
-                if (null != adListener) {
-                    adListener.onAdLoaded();
+                if (null != NativeAdLoader.this.listener) {
+                    NativeAdLoader.this.listener.onAdLoaded();
                 }
             }
             @Override public void onNoAD(AdError adError) {
@@ -82,17 +82,17 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (nativeAd != null) {
             nativeAd.destroy();
         }
     }
 
     @Override
-    public void onExposure(Activity activity) {
+    public void show(Activity activity) {
         if (renderer != null) {
-            renderer.setAdListener(new AdCallback(adListener, null) {
+            renderer.setAdListener(new AdCallback(NativeAdLoader.this.listener, null) {
                 @Override public void onTrigger() {
                     super.onTrigger();
                 }
@@ -116,12 +116,12 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean canShow() {
         return true;
     }
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return buildResultJson();
     }
 

@@ -57,7 +57,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
                     adRenderer = new NativeAdWrapper(nativeAd, adEventListener, TtNativeAdLoader.this);
-                    Logger.info(codeId, StringCipher.decrypt("", ""));
+                    Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
                     }
@@ -88,7 +88,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void attachActivity(Activity activity) {
+    public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         bindActivity(activity);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -100,7 +100,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     public final AdSlot createAdSlot2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(adCodeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(2)
@@ -129,7 +129,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = getMediaExtraJson();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
