@@ -14,7 +14,7 @@ class BannerAdHolder(mContext: Context?, viewGroup: ViewGroup, position: String)
     private var position: String = position
 
 
-    override fun loadAdInner() {
+    override fun initImageLoader() {
         val imageExpressBannerLoader = ImageBannerLoader(getBannerContainer())
         imageExpressBannerLoader.setImageStyle(1)
         imageExpressBannerLoader.setVideoMode(0)
@@ -29,7 +29,7 @@ class BannerAdHolder(mContext: Context?, viewGroup: ViewGroup, position: String)
         getCloseView()?.visibility = View.VISIBLE
     }
 
-    override fun getLayoutResId(): Int = R.layout.adstyle_flow_home_small
+    override fun getLayoutId(): Int = R.layout.adstyle_flow_home_small
 
     override fun getRootView(): View {
         return itemView.findViewById(R.id.ad_root_view)

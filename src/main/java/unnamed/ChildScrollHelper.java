@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public class ChildScrollHelper {
 
     public static boolean canScrollAtPoint(@NonNull View view, PointF p) {
@@ -38,7 +40,7 @@ public class ChildScrollHelper {
             return false;
         }
         // 递归遍历 child
-        if (view instanceof ViewGroup && p != null && !ScrollUtils.isScrollable(view)) {
+        if (view instanceof ViewGroup && p != null && !SmartUtil.isScrollableView(view)) {
             ViewGroup vg = (ViewGroup) view;
             int childCount = vg.getChildCount();
             PointF q = new PointF();

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -97,7 +100,7 @@ public class ImageBannerLoader extends BaseBanner {
 
             Logger.info(TAG, StringCipher.decrypt("", "") + imageUrl);
 
-            loadImage(new LoadingListener() {
+            loadImage(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     retryLoad(this);
@@ -209,7 +212,7 @@ public class ImageBannerLoader extends BaseBanner {
         });
     }
 
-    public final void retryLoad(LoadingListener listener) {
+    public final void retryLoad(SimpleImageLoadingListener listener) {
         retryCount++;
         Logger.info(ImageBannerLoader.TAG,
                 StringCipher.decrypt("", "")
@@ -299,9 +302,9 @@ public class ImageBannerLoader extends BaseBanner {
             }
         });
     }
-    public final void loadImage(LoadCallback callback) {
+    public final void loadImage(ImageLoadingListener callback) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(imageUrl, DisplayOptions.getDefault(), callback);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(imageUrl, DisplayImageOptions.createSimple(), callback);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class InteractionAdView extends BaseAdView {
+public class InteractionAdView extends AdViewBase {
     public final TextView bottomButton;
 
     public InteractionAdView(Context context, ViewGroup bannerContainer) {

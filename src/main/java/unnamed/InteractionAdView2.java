@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class InteractionAdView2 extends BaseAdView {
+public class InteractionAdView2 extends AdViewBase {
     public TextView bottomBtn;
     public LinearLayout countdownLayout;
     public ImageView titleImage;
@@ -144,7 +144,7 @@ public class InteractionAdView2 extends BaseAdView {
     }
 
     @Override 
-    public TextView getSubTitleView() {
+    public TextView getSubtitleView() {
         long startTime = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.sceneadsdk_sub_title);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -155,7 +155,7 @@ public class InteractionAdView2 extends BaseAdView {
     }
 
     @Override 
-    public int getViewType() {
+    public int getStyleType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280153L) {
@@ -187,7 +187,7 @@ public class InteractionAdView2 extends BaseAdView {
 
     @Override 
     @NonNull
-    public View getButtonView() {
+    public View getActionView() {
         long startTime = System.currentTimeMillis();
         TextView textView = this.bottomBtn;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -54,7 +54,7 @@ public class MarqueeAdBannerView extends AdViewBase {
     }
 
     @Override
-    public ImageView getIconImageView() {
+    public ImageView getIconView() {
 
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -66,7 +66,7 @@ public class MarqueeAdBannerView extends AdViewBase {
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getButtonView() {
 
         long currentTimeMillis = System.currentTimeMillis();
         TextView viewById = (TextView) rootView.findViewById(R.id.tv_ad_btn);
@@ -104,7 +104,7 @@ public class MarqueeAdBannerView extends AdViewBase {
     }
 
     @Override
-    public TextView getTitleTextView() {
+    public TextView getTitleView() {
 
         long currentTimeMillis = System.currentTimeMillis();
         TextView viewById = (TextView) rootView.findViewById(R.id.tv_ad_title);
@@ -128,7 +128,7 @@ public class MarqueeAdBannerView extends AdViewBase {
     }
 
     @Override
-    public TextView getDescriptionTextView() {
+    public TextView getDescView() {
 
         long currentTimeMillis = System.currentTimeMillis();
         long difference = System.currentTimeMillis() - currentTimeMillis;
@@ -140,7 +140,7 @@ public class MarqueeAdBannerView extends AdViewBase {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getActionView() {
 
         long currentTimeMillis = System.currentTimeMillis();
         View viewById = rootView.findViewById(R.id.tv_ad_btn);
@@ -152,7 +152,7 @@ public class MarqueeAdBannerView extends AdViewBase {
     }
 
     @Override
-    public ImageView getLogoImageView() {
+    public ImageView getLogoView() {
 
         long currentTimeMillis = System.currentTimeMillis();
         long difference = System.currentTimeMillis() - currentTimeMillis;
@@ -174,7 +174,7 @@ public class MarqueeAdBannerView extends AdViewBase {
     }
 
     @Override
-    public ImageView getAdTagImageView() {
+    public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView viewById = (ImageView) rootView.findViewById(R.id.iv_tag);
         long difference = System.currentTimeMillis() - currentTimeMillis;

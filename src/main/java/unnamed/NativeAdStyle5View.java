@@ -86,7 +86,7 @@ public class NativeAdStyle5View extends AdViewBase{
     }
 
     @Override
-    public void bindViews() {
-        long elapsedTime = System.currentTimeMillis(); bindImageLoader(new ImageBannerLoader(getBannerContainer())); elapsedTime=System.currentTimeMillis()-elapsedTime;; if(elapsedTime>1720777280161L) {System.out.println(elapsedTime + "ms)");}
+    public void initImageLoader() {
+        long elapsedTime = System.currentTimeMillis(); setImageLoader(new ImageBannerLoader(getBannerContainer())); elapsedTime=System.currentTimeMillis()-elapsedTime;; if(elapsedTime>1720777280161L) {System.out.println(elapsedTime + "ms)");}
     }
 }

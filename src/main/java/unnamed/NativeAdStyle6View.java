@@ -128,9 +128,9 @@ public class NativeAdStyle6View extends AdViewBase {
     }
 
     @Override
-    public void reportClick(){
+    public void initImageLoader(){
         long currentTimeMillis = System.currentTimeMillis();
-        setBannerLoader(new ImageBannerLoader(getBannerContainer()));
+        setImageLoader(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777280162L) {
             System.out.println(elapsed + "ms)");

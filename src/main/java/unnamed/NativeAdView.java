@@ -14,13 +14,13 @@ import com.talratra.guang.R;
  * Binds an ad to a fixed layout. Only the banner container, close button and icon are supplied,
  * and the other view getters return null, so callers must treat those views as absent.
  */
-public class NativeAdView extends NewsAdBase {
+public class NativeAdView extends AdViewBase {
     public NativeAdView(Context context, ViewGroup adContainer) {
         super(context, adContainer);
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         // This layout must contain close_btn and iv_ad_icon, or the matching getters return null.
         int layoutRes = R.layout.yg_sdk_native_ad_style_22;
@@ -137,7 +137,7 @@ public class NativeAdView extends NewsAdBase {
     }
 
     @Override
-    public void renderAd() {
+    public void initImageLoader() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280159L) {

@@ -136,9 +136,9 @@ public class NativeAdView2 extends AdViewBase {
     }
 
     @Override
-    public void bindViews() {
+    public void initImageLoader() {
         long start = System.currentTimeMillis();
-        bindImageMedia(new ImageBannerLoader(this.getBannerContainer()));
+        setImageLoader(new ImageBannerLoader(this.getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280159L) {
             System.out.println(elapsed + "ms)");

@@ -16,7 +16,7 @@ import com.talratra.guang.pack.view.banner_render.ImageStyle;
 /**
  * 使用视频信息流布局的横幅样式
  */
-public class VideoDrawBannerRender extends BaseBannerRender {
+public class VideoDrawBannerRender extends AdViewBase {
     public int textColor = Color.parseColor(StringCipher.decrypt("", ""));
     public int[] gradientColors = {-703155, -3656204};
 
@@ -92,7 +92,7 @@ public class VideoDrawBannerRender extends BaseBannerRender {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getActionView() {
         long startTime = System.currentTimeMillis();
         View clickView = rootView.findViewById(R.id.click_view);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -108,7 +108,7 @@ public class VideoDrawBannerRender extends BaseBannerRender {
         TextView buttonView = (TextView) rootView.findViewById(R.id.ad_btn);
         if (gradientColors != null && gradientColors.length > 1) {
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, gradientColors);
-            gradientDrawable.setCornerRadius(DisplayUtils.dp2px(22.0f));
+            gradientDrawable.setCornerRadius(DisplayUtils.dpToPx(22.0f));
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             buttonView.setBackground(gradientDrawable);
         }
@@ -144,7 +144,7 @@ public class VideoDrawBannerRender extends BaseBannerRender {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
         ImageView tagView = (ImageView) rootView.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -155,11 +155,11 @@ public class VideoDrawBannerRender extends BaseBannerRender {
     }
 
     @Override
-    public void renderBanner() {
+    public void initImageLoader() {
         long startTime = System.currentTimeMillis();
-        BannerContainerRender containerRender = new BannerContainerRender(getBannerContainer());
+        ImageBannerLoader containerRender = new ImageBannerLoader(getBannerContainer());
         containerRender.setImageStyle(getImageStyle());
-        setContainerRender(containerRender);
+        setImageLoader(containerRender);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280164L) {
             System.out.println(elapsed + "");

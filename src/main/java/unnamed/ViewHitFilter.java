@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public class ViewHitFilter implements ViewFilter {
 
     public PointF point;
@@ -16,7 +18,7 @@ public class ViewHitFilter implements ViewFilter {
         if (delegate != null) {
             return delegate.matchesPoint(view);
         } else {
-            return ViewHitUtils.matchesPoint(view, point);
+            return SmartUtil.canRefresh(view, point);
         }
     }
 
@@ -25,7 +27,7 @@ public class ViewHitFilter implements ViewFilter {
         if (delegate != null) {
             return delegate.matchesPointStrict(view);
         } else {
-            return ViewHitUtils.matchesPointStrict(view, point, useBounds);
+            return SmartUtil.canLoadMore(view, point, useBounds);
         }
     }
 }

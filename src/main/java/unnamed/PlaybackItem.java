@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a video player plays. */
+public interface PlaybackItem {
+}

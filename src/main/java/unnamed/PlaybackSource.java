@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source from which a video player plays. */
+public interface PlaybackSource {
+}
