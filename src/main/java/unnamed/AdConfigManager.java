@@ -501,4 +501,8 @@ public class AdConfigManager {
             }
         });
     }
+
+    public boolean isPriorityEnabled() {
+        return priorityEnabled;
+    }
 }

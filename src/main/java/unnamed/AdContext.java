@@ -45,4 +45,30 @@ public abstract class AdContext {
     public void setCacheEnable(boolean cacheEnable) {
         this.cacheEnable = cacheEnable;
     }
+
+    /** Tells the network's SDK whether the user agreed to the privacy policy. */
+    public void setPrivacyAgreed(boolean isPrivacyAgreed) {
+    }
+
+    /** Whether the SDK's error code means the load failed for good. */
+    public boolean isFailCode(int adapterErrorCode) {
+        return false;
+    }
+
+    /** Whether a load that failed with the SDK's error code may be tried again. */
+    public boolean isRetriableCode(int adapterErrorCode) {
+        return false;
+    }
+
+    public int getSdkVersion() {
+        return 0;
+    }
+
+    public String getVendor() {
+        return getPlatform();
+    }
+
+    /** An activity of the app was created. */
+    public void onActivityCreated(android.app.Activity activity) {
+    }
 }

@@ -95,4 +95,9 @@ public final class AppBootstrap {
     public static String getResolvedChannel() {
         return ChannelConfig.INSTANCE.getChannel(getApp());
     }
+
+    /** Whether the start-up settings turned the ad cache on. */
+    public static boolean isAdCacheReady() {
+        return config != null && config.getCacheFlag();
+    }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -115,11 +116,11 @@ public final class GdtBidManager extends BaseAdSource {
                         .build())
                 .build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(ProtoUtils.toByteString(DeviceUtils.getUserAgent()))
+                .setUa(ProtoUtils.toByteString(DeviceInfo.getUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType)
-                .setIfa(ProtoUtils.toByteString(DeviceUtils.imei(AppBootstrap.getApp())))
+                .setIfa(ProtoUtils.toByteString(DeviceInfo.getImei(AppBootstrap.getApp())))
                 .setMake(ProtoUtils.toByteString(Build.MANUFACTURER))
                 .setModel(ProtoUtils.toByteString(Build.MODEL))
                 .setOsv(ProtoUtils.toByteString(Build.VERSION.RELEASE))
@@ -129,7 +130,7 @@ public final class GdtBidManager extends BaseAdSource {
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringCipher.decrypt("", "")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
                         .setOaid(ProtoUtils.toByteString(AppBootstrap.getTagStore().getOaid()))
-                        .setAndroidId(ProtoUtils.toByteString(UrlBuilder.getStoredDeviceId(AppBootstrap.getApp())))
+                        .setAndroidId(ProtoUtils.toByteString(DeviceInfoUtils2.getStoredDeviceId(AppBootstrap.getApp())))
                         .build())
                 .build();
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
@@ -139,7 +140,7 @@ public final class GdtBidManager extends BaseAdSource {
                         .addImp(imp)
                         .setDevice(device)
                         .build())
-                .setUrl(UrlBuilder.buildSignedToken(UrlBuilder.getDeviceKey(),
+                .setUrl(DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getDeviceKey(),
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "")))
                 .setMethod(Request.Method.POST)
@@ -210,9 +211,9 @@ public final class GdtBidManager extends BaseAdSource {
     public final void requestBidJson(String appId, String posId, String buyerId, String sdkver, BidCallback<GDTS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
-        bidRequest.id = EventReporter.getContext();
+        bidRequest.id = EventReporter.getTrackId();
         BidRequest.Impression impression = new BidRequest.Impression();
-        impression.id = EventReporter.getContext();
+        impression.id = EventReporter.getTrackId();
         impression.bidfloorCur = StringCipher.decrypt("", "");
         BidRequest.Impression.ScreenSize screenSize = new BidRequest.Impression.ScreenSize();
         screenSize.height = com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight();
@@ -228,11 +229,11 @@ public final class GdtBidManager extends BaseAdSource {
         appInfo.name = getAppName(AppBootstrap.getApp());
         bidRequest.app = appInfo;
         BidRequest.DeviceInfo deviceInfo = new BidRequest.DeviceInfo();
-        deviceInfo.userAgent = DeviceUtils.getUserAgent();
+        deviceInfo.userAgent = DeviceInfo.getUserAgent();
         deviceInfo.height = ScreenUtils.getScreenHeight();
         deviceInfo.width = ScreenUtils.getAppScreenWidth();
         deviceInfo.connectionType = getConnectionType();
-        deviceInfo.deviceId = DeviceUtils.imei(AppBootstrap.getApp());
+        deviceInfo.deviceId = DeviceInfo.getImei(AppBootstrap.getApp());
         deviceInfo.deviceIdMd5 = Md5Util.md5(deviceInfo.deviceId);
         deviceInfo.extra = sdkver;
         BidRequest.DeviceInfo.DeviceExtInfo deviceExtInfo = new BidRequest.DeviceInfo.DeviceExtInfo();
@@ -246,7 +247,7 @@ public final class GdtBidManager extends BaseAdSource {
         deviceInfo.language = StringCipher.decrypt("", "");
         BidRequest.DeviceInfo.DeviceIds deviceIds = new BidRequest.DeviceInfo.DeviceIds();
         deviceIds.oaid = AppBootstrap.getTagStore().getOaid();
-        deviceIds.androidId = UrlBuilder.getStoredDeviceId(AppBootstrap.getApp());
+        deviceIds.androidId = DeviceInfoUtils2.getStoredDeviceId(AppBootstrap.getApp());
         deviceInfo.deviceIds = deviceIds;
         bidRequest.device = deviceInfo;
         BidRequest.SdkInfo sdkInfo = new BidRequest.SdkInfo();
@@ -262,14 +263,14 @@ public final class GdtBidManager extends BaseAdSource {
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
             Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + requestJson.toString());
             Logger.verbose(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-            JsonBidRequest jsonBidRequest = new JsonBidRequest(Request.Method.POST, url, requestJson,
+            JsonObjectRequest jsonBidRequest = new JsonObjectRequest(Request.Method.POST, url, requestJson,
                     response -> {
                         parseBidResponse(url, bidRequest, callback, response);
                     },
                     error -> {
                         handleBidError(url, callback, error);
                     });
-            VolleyManager.getImageQueue(AppBootstrap.getApp()).addToRequestQueue(jsonBidRequest);
+            VolleyManager.getImageQueue(AppBootstrap.getApp()).add(jsonBidRequest);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }

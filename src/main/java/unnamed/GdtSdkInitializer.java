@@ -26,10 +26,10 @@ public class GdtSdkInitializer extends AdContext {
     public final Set<Callback2> pendingCallbacks = new HashSet<>();
 
     @Override
-    public void initialize(Context context, AdRequestConfig config) {
+    public void init(Context context, AdRequestConfig config) {
         long startTime = System.currentTimeMillis();
-        Logger.debug(null, ProtocolCodec.decodeMaskedUtf8("", ""));
-        startSdk(context, config, null);
+        Logger.debug(null, StringCipher.decrypt("", ""));
+        initWithCallback(context, config, null);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777275472L) {
             System.out.println(elapsed + "");
@@ -40,7 +40,7 @@ public class GdtSdkInitializer extends AdContext {
     public void setPrivacyAgreed(boolean isPrivacyAgreed) {
         long startTime = System.currentTimeMillis();
         GlobalSetting.setAgreePrivacyStrategy(isPrivacyAgreed);
-        Logger.warn(null, getSdkName() + ProtocolCodec.decodeMaskedUtf8("", "") + isPrivacyAgreed);
+        Logger.warn(null, getPlatform() + StringCipher.decrypt("", "") + isPrivacyAgreed);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777275473L) {
             System.out.println(elapsed + "");
@@ -48,7 +48,7 @@ public class GdtSdkInitializer extends AdContext {
     }
 
     @Override
-    public void startSdk(final Context context, AdRequestConfig config,
+    public void initWithCallback(final Context context, AdRequestConfig config,
                          final Callback2 callback) {
         long startTime = System.currentTimeMillis();
         if (!initStarted.compareAndSet(false, true)) {
@@ -56,10 +56,10 @@ public class GdtSdkInitializer extends AdContext {
                 synchronized (pendingCallbacks) {
                     pendingCallbacks.add(callback);
                 }
-                Logger.debug(null, ProtocolCodec.decodeMaskedUtf8("", ""));
+                Logger.debug(null, StringCipher.decrypt("", ""));
             } else if (callback != null) {
                 callback.onResult(true, null);
-                Logger.debug(null, ProtocolCodec.decodeMaskedUtf8("", ""));
+                Logger.debug(null, StringCipher.decrypt("", ""));
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777275473L) {
@@ -68,7 +68,7 @@ public class GdtSdkInitializer extends AdContext {
             return;
         }
 
-        String key = ProtocolCodec.decodeMaskedUtf8("", "");
+        String key = StringCipher.decrypt("", "");
         appId = config.getAppId();
         if (TextUtils.isEmpty(appId)) {
             List<String> headerValues = config.getHeaderValues(key);
@@ -78,9 +78,9 @@ public class GdtSdkInitializer extends AdContext {
         }
 
         if (TextUtils.isEmpty(appId)) {
-            ProtocolCodec.decodeMaskedUtf8("", "");
-            Logger.error(null, ProtocolCodec.decodeMaskedUtf8("", ""));
-            notifyCallbacks(false, ProtocolCodec.decodeMaskedUtf8("", ""), callback);
+            StringCipher.decrypt("", "");
+            Logger.error(null, StringCipher.decrypt("", ""));
+            notifyCallbacks(false, StringCipher.decrypt("", ""), callback);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777275473L) {
                 System.out.println(elapsed + "");
@@ -89,20 +89,20 @@ public class GdtSdkInitializer extends AdContext {
         }
 
         Map<String, Boolean> gdtSDKInitializer = new HashMap<>();
-        gdtSDKInitializer.put(ProtocolCodec.decodeMaskedUtf8("", ""), false);
+        gdtSDKInitializer.put(StringCipher.decrypt("", ""), false);
         GlobalSetting.setConvOptimizeInfo(gdtSDKInitializer);
 
         HashMap<String, Boolean> readAgreePrivacy = new HashMap<>();
-        readAgreePrivacy.put(ProtocolCodec.decodeMaskedUtf8("", ""), false);
-        readAgreePrivacy.put(ProtocolCodec.decodeMaskedUtf8("", ""), false);
+        readAgreePrivacy.put(StringCipher.decrypt("", ""), false);
+        readAgreePrivacy.put(StringCipher.decrypt("", ""), false);
 
         if (AppBootstrap.isAdCacheReady()) {
-            readAgreePrivacy.put(ProtocolCodec.decodeMaskedUtf8("", ""), false);
-            readAgreePrivacy.put(ProtocolCodec.decodeMaskedUtf8("", ""), false);
+            readAgreePrivacy.put(StringCipher.decrypt("", ""), false);
+            readAgreePrivacy.put(StringCipher.decrypt("", ""), false);
         }
 
         if (AppBootstrap.isDebug()) {
-            Logger.info(null, ProtocolCodec.decodeMaskedUtf8("", "") + readAgreePrivacy.toString());
+            Logger.info(null, StringCipher.decrypt("", "") + readAgreePrivacy.toString());
         }
         GlobalSetting.setAgreeReadPrivacyInfo(readAgreePrivacy);
         GlobalSetting.setEnableCollectAppInstallStatus(false);
@@ -115,7 +115,7 @@ public class GdtSdkInitializer extends AdContext {
             public void onStartSuccess() {
                 long callbackStart = System.currentTimeMillis();
                 boolean mainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
-                Logger.info(null, getSdkName() + ProtocolCodec.decodeMaskedUtf8("", "") + GdtSdkInitializer.appIdOf(GdtSdkInitializer.this) + ProtocolCodec.decodeMaskedUtf8("", "") + mainThread);
+                Logger.info(null, getPlatform() + StringCipher.decrypt("", "") + GdtSdkInitializer.appIdOf(GdtSdkInitializer.this) + StringCipher.decrypt("", "") + mainThread);
                 Runnable runnable = () -> {
                     dispatchSuccess(callback);
                 };
@@ -134,7 +134,7 @@ public class GdtSdkInitializer extends AdContext {
             public void onStartFailed(Exception e) {
                 long callbackStart = System.currentTimeMillis();
                 boolean mainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
-                String message = getSdkName() + ProtocolCodec.decodeMaskedUtf8("", "") + GdtSdkInitializer.appIdOf(GdtSdkInitializer.this) + ProtocolCodec.decodeMaskedUtf8("", "") + mainThread;
+                String message = getPlatform() + StringCipher.decrypt("", "") + GdtSdkInitializer.appIdOf(GdtSdkInitializer.this) + StringCipher.decrypt("", "") + mainThread;
                 Logger.error(null, message);
                 Runnable runnable = () -> {
                     dispatchFailure(message, callback);
@@ -152,7 +152,7 @@ public class GdtSdkInitializer extends AdContext {
 
             private void dispatchSuccess(Callback2 callback) {
                 long callbackStart = System.currentTimeMillis();
-                initialized();
+                markInitialized();
                 GdtSdkInitializer.deliverResult(GdtSdkInitializer.this, true, null, callback);
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1720777275472L) {
@@ -210,7 +210,7 @@ public class GdtSdkInitializer extends AdContext {
     @Override
     public String getVendor() {
         long startTime = System.currentTimeMillis();
-        String vendor = ProtocolCodec.decodeMaskedUtf8("", "");
+        String vendor = StringCipher.decrypt("", "");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777275473L) {
             System.out.println(elapsed + "");
@@ -219,9 +219,9 @@ public class GdtSdkInitializer extends AdContext {
     }
 
     @Override
-    public String getSdkName() {
+    public String getPlatform() {
         long startTime = System.currentTimeMillis();
-        String sdkName = ProtocolCodec.decodeMaskedUtf8("", "");
+        String sdkName = StringCipher.decrypt("", "");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777275473L) {
             System.out.println(elapsed + "");
@@ -245,12 +245,12 @@ public class GdtSdkInitializer extends AdContext {
         long startTime = System.currentTimeMillis();
         List<String> deniedList = new ArrayList<>();
 
-        if (activity.checkSelfPermission(ProtocolCodec.decodeMaskedUtf8("", "")) != PackageManager.PERMISSION_GRANTED)
-            deniedList.add(ProtocolCodec.decodeMaskedUtf8("", ""));
-        if (activity.checkSelfPermission(ProtocolCodec.decodeMaskedUtf8("", "")) != PackageManager.PERMISSION_GRANTED)
-            deniedList.add(ProtocolCodec.decodeMaskedUtf8("", ""));
-        if (activity.checkSelfPermission(ProtocolCodec.decodeMaskedUtf8("", "")) != PackageManager.PERMISSION_GRANTED)
-            deniedList.add(ProtocolCodec.decodeMaskedUtf8("", ""));
+        if (activity.checkSelfPermission(StringCipher.decrypt("", "")) != PackageManager.PERMISSION_GRANTED)
+            deniedList.add(StringCipher.decrypt("", ""));
+        if (activity.checkSelfPermission(StringCipher.decrypt("", "")) != PackageManager.PERMISSION_GRANTED)
+            deniedList.add(StringCipher.decrypt("", ""));
+        if (activity.checkSelfPermission(StringCipher.decrypt("", "")) != PackageManager.PERMISSION_GRANTED)
+            deniedList.add(StringCipher.decrypt("", ""));
 
         if (deniedList.size() > 0) {
             String[] array = new String[deniedList.size()];
@@ -267,7 +267,7 @@ public class GdtSdkInitializer extends AdContext {
         long startTime = System.currentTimeMillis();
         if (AppBootstrap.isDebug()) {
             boolean mainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
-            Logger.info(null, getSdkName() + ProtocolCodec.decodeMaskedUtf8("", "") + appId + ProtocolCodec.decodeMaskedUtf8("", "") + mainThread);
+            Logger.info(null, getPlatform() + StringCipher.decrypt("", "") + appId + StringCipher.decrypt("", "") + mainThread);
         }
         // 不管成不成功, initStarted = false, 没初始化成功会触发下次初始化
         initStarted.set(false);
@@ -290,7 +290,7 @@ public class GdtSdkInitializer extends AdContext {
 
     public String getAppId() {
         long startTime = System.currentTimeMillis();
-        Logger.info(null, getSdkName() + ProtocolCodec.decodeMaskedUtf8("", "") + appId);
+        Logger.info(null, getPlatform() + StringCipher.decrypt("", "") + appId);
         String result = appId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777275473L) {

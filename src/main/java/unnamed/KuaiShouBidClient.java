@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -84,7 +85,7 @@ public class KuaiShouBidClient extends BaseAdSource {
         ((ProtoRequest) ProtoRequest.newBuilder(context,
                         KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .requestData(KuaiShouS2SBiddingBean.Req.newBuilder()
-                        .setSdkToken(ProtoStrings.fromString(str))
+                        .setSdkToken(ProtoUtils.toByteString(str))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(str2))
                                 .build())
@@ -141,7 +142,7 @@ public class KuaiShouBidClient extends BaseAdSource {
             Logger.verbose(StringCipher.decrypt("",""),
                     StringCipher.decrypt("",""));
 
-            VolleyManager.getImageQueue(AppBootstrap.getApp()).add(new JsonBidRequest(1, str5, jSONObject,
+            VolleyManager.getImageQueue(AppBootstrap.getApp()).add(new JsonObjectRequest(1, str5, jSONObject,
                     jSONObject2 -> parseBidResponse(str5, bidCallback, jSONObject2),
                     volleyError -> notifyFailure(str5, bidCallback, volleyError)));
 

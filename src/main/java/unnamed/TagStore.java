@@ -13,4 +13,8 @@ public class TagStore {
     public String fetchUserInfo() {
         return oaid;
     }
+
+    public String getOaid() {
+        return oaid;
+    }
 }
