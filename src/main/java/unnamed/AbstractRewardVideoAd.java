@@ -185,7 +185,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             }
         }
 
-        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(getUserId()).setCustomData(getCustomData()).build());
+        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(getRewardUserId()).setCustomData(getRewardTaskId()).build());
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
             System.out.println(circle + "");

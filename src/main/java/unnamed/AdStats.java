@@ -4205,4 +4205,26 @@ public class AdStats extends AdInfo2 {
         this.bidPairKey = key;
         this.bidPairValue = value;
     }
+
+    /** What the loaded ad tells of the advertiser (read out of the network's SDK). */
+    public String appName;
+    public String corporationName;
+    public String packageName;
+    public String description;
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setCorporationName(String corporationName) {
+        this.corporationName = corporationName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -111,7 +111,7 @@ abstract public class BiddingAdLoader extends AdLoader {
     abstract public void onPrepared();
 
 
-    public void startBidding(String posId, Double myPrice, String loseNoticeUrl, String winNoticeUrl) {
+    public void startBidding(String posId, Double myPrice, String winNoticeUrl, String loseNoticeUrl) {
         long startMs = System.currentTimeMillis();
         // 保存竞价参数
         this.posId = posId;
@@ -183,5 +183,20 @@ abstract public class BiddingAdLoader extends AdLoader {
         if (cost > 1720777279981L) {
             System.out.println(cost + "");
         }
+    }
+
+    /** Whether the loader asks the bid server for its price before it loads. */
+    public boolean isBidRequestEnabled() {
+        return false;
+    }
+
+    /** The user that a rewarded ad's server-side verification names; none unless the app sets one. */
+    public String getRewardUserId() {
+        return null;
+    }
+
+    /** The extra data (task) that a rewarded ad's server-side verification carries; none unless the app sets it. */
+    public String getRewardTaskId() {
+        return null;
     }
 }

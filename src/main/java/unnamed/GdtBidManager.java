@@ -134,7 +134,7 @@ public final class GdtBidManager extends BaseAdSource {
                         .build())
                 .build();
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequestBody(GDTS2SBiddingBean.Req.newBuilder()
+                .setExtraMessage(GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(ext)
                         .setApp(app)
                         .addImp(imp)
@@ -144,13 +144,13 @@ public final class GdtBidManager extends BaseAdSource {
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "")))
                 .setMethod(Request.Method.POST)
-                .setSuccessListener(rsp -> {
-                    deliverResponse(callback, rsp);
+                .setResponseListener(rsp -> {
+                    deliverResponse(callback, (GDTS2SBiddingBean.Resp) rsp);
                 })
                 .setErrorListener(error -> {
                     handleProtobufError(callback, error);
                 })
-                .build();
+                .self();
         request.send();
         if (System.currentTimeMillis() - startTime > 1720777275469L) {
             System.out.println(System.currentTimeMillis() - startTime + "");

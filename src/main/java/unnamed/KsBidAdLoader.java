@@ -137,7 +137,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
         };
 
         KuaiShouBidClient.getInstance().requestBid(
-                bearer, posId, extraParams, callback);
+                bearer, positionId, String.valueOf(adContext.getSdkVersion()), callback);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     }
 
     private void loadAfterCheck(final String code, final String message) {
-        if (finished) {
+        if (loadFinished) {
             return;
         }
 
@@ -175,7 +175,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
      * @return 快手广告场景构建器
      */
     public KsScene.Builder buildScene() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         Map<String, String> extraData = new HashMap<>();
         extraData.put(StringCipher.decrypt("", ""), getRewardUserId());
         extraData.put(StringCipher.decrypt("", ""), getRewardTaskId());
@@ -208,7 +208,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
         if (info != null) {
             Object url = info.get(StringCipher.decrypt("", ""));
             if (url != null) {
-                converter.setExtraData(url.toString());
+                statistics.setExtraInfo(url.toString());
             }
         }
     }
@@ -228,20 +228,20 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
         }
 
         if (!TextUtils.isEmpty(csj.adBaseInfo.appName)) {
-            converter.setAppName(csj.adBaseInfo.appName);
-            converter.setCorporationName(csj.adBaseInfo.corporationName);
-            converter.setPackageName(csj.adBaseInfo.appPackageName);
+            statistics.setAppName(csj.adBaseInfo.appName);
+            statistics.setCorporationName(csj.adBaseInfo.corporationName);
+            statistics.setPackageName(csj.adBaseInfo.appPackageName);
         } else {
-            converter.setAppName(csj.adBaseInfo.productName);
+            statistics.setAppName(csj.adBaseInfo.productName);
         }
-        converter.setDescription(csj.adBaseInfo.adDescription);
+        statistics.setDescription(csj.adBaseInfo.adDescription);
     }
 
     @Override
     public int calcMinPrice() {
         // 在出价基础上随机减去1到5分
         double addFeePercent = Math.floor(Math.random() * 5.0 + 1.0);
-        return Math.max(0, BigDecimal.valueOf(getPrice() - addFeePercent * 0.01)
+        return Math.max(0, BigDecimal.valueOf(getEcpm() - addFeePercent * 0.01)
                 .multiply(BigDecimal.valueOf(100L)).intValue());
     }
 
@@ -253,7 +253,7 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
             String platform = "";
             AdLoader loader = winLoader;
             if (loader != null) {
-                platform = loader.getAdSource().getSourceType();
+                platform = loader.getAdSource().getPlatform();
             }
             int sceneType = getSceneType(platform);
             if (sceneType == 2) {
@@ -270,9 +270,9 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + url);
             ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
                     .setUrl(url)
-                    .setSuccessListener(KsBidAdLoader.this::onPriceReportSuccess)
+                    .setResponseListener(KsBidAdLoader.this::onPriceReportSuccess)
                     .setErrorListener(KsBidAdLoader.this::onPriceReportError)
-                    .build())
+                    .self())
                     .send();
         }
     }
@@ -316,16 +316,16 @@ public abstract class KsBidAdLoader extends BiddingAdLoader {
     @Override
     public void onLost() {
         if (loseNoticeUrl != null) {
-            double price = getPrice();
+            double price = getEcpm();
             String defaultBid = String.valueOf(minPrice);
             String url = loseNoticeUrl.replace(StringCipher.decrypt("", ""), String.valueOf(price));
             url = url.replace(StringCipher.decrypt("", ""), defaultBid);
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + price + StringCipher.decrypt("", "") + defaultBid + url);
             ((UrlStringRequestBuilder) UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp())
                     .setUrl(url)
-                    .setSuccessListener(KsBidAdLoader.this::onBidReportSuccess)
+                    .setResponseListener(KsBidAdLoader.this::onBidReportSuccess)
                     .setErrorListener(KsBidAdLoader.this::onBidReportError)
-                    .build())
+                    .self())
                     .send();
         }
     }

@@ -17,7 +17,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsFullScreenVideoAdapter extends AdLoader {
+public class KsFullScreenVideoAdapter extends KsBidAdLoader {
 
     public KsFullScreenVideoAd fullScreenVideoAd;
     public KsFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenVideoListener;
@@ -25,7 +25,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
     @Override
     public void onPrepared() {
         long startTime = System.currentTimeMillis();
-        runIfSdkReady(this::requestFullScreenVideoAd);
+        runWhenSdkReady(this::requestFullScreenVideoAd);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -130,7 +130,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
             if (mode != 0) {
                 build.setVideoSoundEnable(!(mode == 1));
             }
-            Logger.debug(tag, StringCipher.decrypt("", "") + sourceInfo);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + positionConfigItem);
             fullScreenVideoAd.showFullScreenVideoAd(activity, build);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -168,7 +168,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getClosedListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -178,7 +178,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getVideoTagForError(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -188,7 +188,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getVideoTagForEnd(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -198,7 +198,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getEndListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -261,7 +261,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getClickTag(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -271,7 +271,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getClickListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -281,7 +281,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getEndAdListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -291,7 +291,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getStartTag(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -301,7 +301,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getStartListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -311,7 +311,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getStartAdListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -321,7 +321,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getSkipTag(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -331,7 +331,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getSkipListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -341,7 +341,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getSkipAdListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -351,7 +351,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getLoadErrorTag(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -370,7 +370,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static void failWithMessage(KsFullScreenVideoAdapter ksFullScreenVideoAdapter, String str) {
         long startTime = System.currentTimeMillis();
-        ksFullScreenVideoAdapter.notifyFailure(str);
+        ksFullScreenVideoAdapter.fail(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -379,7 +379,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getClickAdListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -389,7 +389,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getLoadTag(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -419,7 +419,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static void setPrice(KsFullScreenVideoAdapter ksFullScreenVideoAdapter, Double d) {
         long startTime = System.currentTimeMillis();
-        ksFullScreenVideoAdapter.updatePrice(d);
+        ksFullScreenVideoAdapter.setEcpm(d);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -428,7 +428,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getLoadedListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -438,7 +438,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getLoadedAdListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -457,7 +457,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static void failWithEmptyMessage(KsFullScreenVideoAdapter ksFullScreenVideoAdapter, String str) {
         long startTime = System.currentTimeMillis();
-        ksFullScreenVideoAdapter.notifyFailure(str);
+        ksFullScreenVideoAdapter.fail(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -466,7 +466,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static String getPageTag(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = ksFullScreenVideoAdapter.tag;
+        String str = ksFullScreenVideoAdapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -476,7 +476,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getPageListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
@@ -486,7 +486,7 @@ public class KsFullScreenVideoAdapter extends AdLoader {
 
     public static AdEventListener2 getPageAdListener(KsFullScreenVideoAdapter ksFullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.adListener;
+        AdEventListener2 adEventListener2 = ksFullScreenVideoAdapter.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");

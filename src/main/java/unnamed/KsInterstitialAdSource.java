@@ -19,7 +19,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsInterstitialAdSource extends AdLoader {
+public class KsInterstitialAdSource extends KsBidAdLoader {
 
     public String logTag = StringCipher.decrypt("", "");
     public KsInterstitialAd interstitialAd;
@@ -31,7 +31,7 @@ public class KsInterstitialAdSource extends AdLoader {
 
     @Override
     public void onPrepared() {
-        runIfSdkReady(new Runnable() {
+        runWhenSdkReady(new Runnable() {
             @Override
             public void run() {
                 requestInterstitial();
@@ -44,7 +44,7 @@ public class KsInterstitialAdSource extends AdLoader {
         if (interstitialAd == null || activity == null) {
             return;
         }
-        Logger.debug(posId, StringCipher.decrypt("", "") + price);
+        Logger.debug(posId, StringCipher.decrypt("", "") + ecpm);
         KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
         // 0 keeps the SDK default, 1 mutes, any other value enables sound
@@ -76,16 +76,16 @@ public class KsInterstitialAdSource extends AdLoader {
             @Override
             public void onError(int i, String s) {
                 Logger.error(posId, logTag + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + s);
-                reset();
-                reportFailure(i + StringCipher.decrypt("", "") + s);
+                prepare();
+                fail(i + StringCipher.decrypt("", "") + s);
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 Logger.info(posId, logTag + StringCipher.decrypt("", "") + list);
                 if (list == null || list.size() == 0) {
-                    reset();
-                    reportFailure(StringCipher.decrypt("", ""));
+                    prepare();
+                    fail(StringCipher.decrypt("", ""));
                     return;
                 }
                 interstitialAd = list.get(0);
@@ -94,8 +94,8 @@ public class KsInterstitialAdSource extends AdLoader {
                     @Override
                     public void onAdClicked() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     }
 
@@ -107,24 +107,24 @@ public class KsInterstitialAdSource extends AdLoader {
                     @Override
                     public void onAdShow() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        if (listener != null) {
+                            listener.onAdShowed();
                         }
                     }
 
                     @Override
                     public void onPageDismiss() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClosed();
+                        if (listener != null) {
+                            listener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onSkippedAd() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (listener != null) {
+                            listener.onSkippedVideo();
                         }
                     }
 
@@ -144,8 +144,8 @@ public class KsInterstitialAdSource extends AdLoader {
                     }
                 };
                 interstitialAd.setAdInteractionListener(interactionListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
 

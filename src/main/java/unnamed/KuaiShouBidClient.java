@@ -84,20 +84,20 @@ public class KuaiShouBidClient extends BaseAdSource {
 
         ((ProtoRequest) ProtoRequest.newBuilder(context,
                         KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(KuaiShouS2SBiddingBean.Req.newBuilder()
+                .setExtraMessage(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(ProtoUtils.toByteString(str))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(str2))
                                 .build())
                         .build())
-                .url(DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getDeviceKey(),
+                .setUrl(DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getDeviceKey(),
                         StringCipher.decrypt("",""),
                         StringCipher.decrypt("","")))
 
-                .method(1)
-                .success(resp -> notifySuccess(bidCallback, resp))
-                .fail(error -> onVolleyError(bidCallback, error))
-                .build())
+                .setMethod(1)
+                .setResponseListener(resp -> notifySuccess(bidCallback, (KuaiShouS2SBiddingBean.Resp) resp))
+                .setErrorListener(error -> onVolleyError(bidCallback, error))
+                .self())
                 .send();
 
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

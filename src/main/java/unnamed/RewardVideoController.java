@@ -22,7 +22,7 @@ import java.util.List;
  * 快手激励视频广告处理类
  */
 
-public class RewardVideoController extends AdLoader {
+public class RewardVideoController extends KsBidAdLoader {
 
     public KsRewardVideoAd rewardVideoAd;
 
@@ -51,7 +51,7 @@ public class RewardVideoController extends AdLoader {
     @Override
     public void onPrepared() {
         long currentTimeMillis = System.currentTimeMillis();
-        determineRunContext(() -> impl_onPrepared());
+        runWhenSdkReady(() -> impl_onPrepared());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720777276173L) {
             System.out.println(l + "");
@@ -101,7 +101,7 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
-                        adStats.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
+                        statistics.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                         listener.onAdClicked();
                     }
                 }
@@ -138,8 +138,8 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
-                        adStats.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
-                        listener.onAdDismissed();
+                        statistics.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
+                        listener.onAdClosed();
                         listener.onAdClosed();
                     }
                 }
@@ -156,7 +156,7 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
-                        listener.onReward();
+                        listener.onRewarded();
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -172,7 +172,7 @@ public class RewardVideoController extends AdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
                     if (listener != null) {
-                        listener.onPlayEnd();
+                        listener.onVideoComplete();
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -188,7 +188,7 @@ public class RewardVideoController extends AdLoader {
                 {
                     AdCacheManager2.getInstance().hasCache(adKey);
                     Logger.info(positionId, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + extra);
-                    recordPlayError(code + StringCipher.decrypt("", "") + extra);
+                    reportResult(code + StringCipher.decrypt("", "") + extra);
                     onVideoError(code, StringCipher.decrypt("", "") + extra);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -205,13 +205,13 @@ public class RewardVideoController extends AdLoader {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
 
                     boolean ret = AdCacheManager2.getInstance().hasCache(adKey);
-                    adStats.setAlgEnabled(ret);
+                    statistics.setAlgEnabled(ret);
 
-                    ret = AdCacheManager2.getInstance().checkCache(StringCipher.decrypt("", ""), adStats.getPredictStr());
-                    adStats.setConfigEnabled(ret);
+                    ret = AdCacheManager2.getInstance().checkCache(StringCipher.decrypt("", ""), statistics.getPredictStr());
+                    statistics.setConfigEnabled(ret);
 
                     if (listener != null) {
-                        listener.onPlayStart();
+                        listener.onVideoPlayStart();
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -244,7 +244,7 @@ public class RewardVideoController extends AdLoader {
             }
         });
 
-        Logger.debug(positionId, StringCipher.decrypt("", "") + positionName);
+        Logger.debug(positionId, StringCipher.decrypt("", "") + positionConfigItem);
         // 播放参数的设置
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                 .showLandscape(false)
@@ -283,14 +283,14 @@ public class RewardVideoController extends AdLoader {
         long currentTimeMillis = System.currentTimeMillis();
 
         // 加载快手激励视频广告
-        KsAdSDK.getLoadManager().loadRewardVideoAd(createSceneBuilder().build(), new KsLoadManager.RewardVideoAdListener() {
+        KsAdSDK.getLoadManager().loadRewardVideoAd(buildScene().build(), new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger.error(positionId, StringCipher.decrypt("", ""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    resetLoadState();
-                    handleLoadError(StringCipher.decrypt("", ""));
+                    prepare();
+                    fail(StringCipher.decrypt("", ""));
                     return;
                 }
 
@@ -310,8 +310,8 @@ public class RewardVideoController extends AdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger.error(positionId, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + msg);
                 {
-                    resetLoadState();
-                    handleLoadError(code + StringCipher.decrypt("", "") + msg);
+                    prepare();
+                    fail(code + StringCipher.decrypt("", "") + msg);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720777276173L) {

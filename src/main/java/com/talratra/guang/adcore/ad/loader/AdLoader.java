@@ -328,4 +328,10 @@ public abstract class AdLoader {
     public void setSceneId(String sceneId) {
         this.sceneId = sceneId;
     }
+
+    /** The load failed: records why and hands over to the next loader of the chain. */
+    public void fail(String message) {
+        onLoadError(message);
+        loadNext();
+    }
 }
