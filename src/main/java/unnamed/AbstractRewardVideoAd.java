@@ -47,11 +47,11 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      * @param context       {@link Context}
      * @param params        {@link AdContext}
      * @param sdkManifest   {@link PositionConfigBean.PositionConfigItem}
-     * @param eventListener {@link AdEventListener}
+     * @param eventListener {@link AdEventListener2}
      * @param bidInfo       {@link AdContainer}
      * @param appId         应用 id
      */
-    public AbstractRewardVideoAd(Context context, AdContext params, PositionConfigBean.PositionConfigItem sdkManifest, AdEventListener eventListener, AdContainer bidInfo, String appId) {
+    public AbstractRewardVideoAd(Context context, AdContext params, PositionConfigBean.PositionConfigItem sdkManifest, AdEventListener2 eventListener, AdContainer bidInfo, String appId) {
         super(context, params, sdkManifest, eventListener, bidInfo, appId);
         getActivity();
     }
@@ -111,7 +111,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     @Override
     public void onWon() {
         long method_start = System.currentTimeMillis();
-        sendReport(HashUtils.md5(adLoader.getSourceInfo().service()), winPrice, 1);
+        sendReport(HashUtils.md5(winLoader.getSourceName()), winPrice, 1);
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -122,7 +122,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     @Override
     public void onLost() {
         long method_start = System.currentTimeMillis();
-        if (loseNoticeUrl != null && cityIndicatorAdapterLazy == 5 && adMode == 1) {
+        if (loseNoticeUrl != null && getAdType() == 5 && adMode == 1) {
             loseNoticeUrl = loseNoticeUrl.replace(priceMacro, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100)).toString());
             loseNoticeUrl = loseNoticeUrl.replace(countMacro, minPrice == 0 ? "" : String.valueOf(minPrice));
 
@@ -145,7 +145,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public void sendReport(String reason, int price, int status) {
         long method_start = System.currentTimeMillis();
-        if (winNoticeUrl != null && cityIndicatorAdapterLazy == 5 && adMode == 1) {
+        if (winNoticeUrl != null && getAdType() == 5 && adMode == 1) {
             String winPrice = price == 0 ? "" : String.valueOf(price);
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + winNoticeUrl + StringCipher.decrypt("", "") + priceMacro + StringCipher.decrypt("", "") + winPrice + StringCipher.decrypt("", "") + reasonMacro + StringCipher.decrypt("", "") + reason + StringCipher.decrypt("", "") + statusMacro + StringCipher.decrypt("", "") + status);
             winNoticeUrl = winNoticeUrl.replace(priceMacro, winPrice).replace(reasonMacro, reason).replace(statusMacro, String.valueOf(status));
@@ -166,8 +166,8 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     public RewardVideoAD createRewardVideoAd(Context context, String posId, RewardVideoADListener listener, String appId) {
         long method_start = System.currentTimeMillis();
         Boolean videoOption = null;
-        if (muteMode != 0) {
-            videoOption = muteMode != 1;
+        if (soundMode != 0) {
+            videoOption = soundMode != 1;
         }
 
         RewardVideoAD rewardVideoAD;
@@ -198,11 +198,11 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      * 解析额外配置并写入统计信息
      */
     @Override
-    public void parseConfig() {
+    public void initAdConfig() {
         long method_start = System.currentTimeMillis();
         JSONObject customConfig = null;
         try {
-            Object cfg = getExtraJson();
+            Object cfg = statistics.getExtraJson();
             if (cfg != null) {
                 JSONObject extJson = (JSONObject) cfg;
                 customConfig = new JSONObject();
@@ -231,16 +231,16 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             Logger.error(null, StringCipher.decrypt("", ""));
         } finally {
             if (customConfig != null) {
-                adStats.setRuleTag(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setPlatformName(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setStrategyName(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setTemplateId(customConfig.optString(StringCipher.decrypt("", ""), null));
-                adStats.setSceneName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setRuleTag(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setPlatformName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setStrategyName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setTemplateId(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setSceneName(customConfig.optString(StringCipher.decrypt("", ""), null));
             }
         }
 
         try {
-            adStats.setCacheStrategy(String.valueOf(SDKStatus.getPluginVersion()));
+            statistics.setCacheStrategy(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable e) {
             // 如果这边的 SDK 没有版本
         }
@@ -290,7 +290,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         super.onLoadResult(result);
 
         if (isLoaded() && !isBiddingEnabled()) {
-            String sourceTag = result.getSourceInfo().service().equals(StringCipher.decrypt("", "")) ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
+            String sourceTag = result.getSourceName().equals(StringCipher.decrypt("", "")) ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
             sendBidReport(sourceTag, winPrice);
         }
 
@@ -305,12 +305,12 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public void notifyFailure(int eCode, String eMsgStr) {
         long method_start = System.currentTimeMillis();
-        AdEventListener eventListener = adEventListener;
+        AdEventListener2 eventListener = listener;
         if (eventListener != null) {
             if (eventListener instanceof AdLoadListener3) {
                 ((AdLoadListener3) eventListener).onAdClicked(new AdError2(eCode, eMsgStr));
             } else {
-                eventListener.onEvent();
+                eventListener.onAdFailed();
             }
         }
 
@@ -328,19 +328,19 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public void reportPrice(int eCpm, String rMethod) {
         long method_start = System.currentTimeMillis();
-        if (cityIndicatorAdapterLazy == 5) {
+        if (getAdType() == 5) {
             if (adMode == 1) {
                 if (bidPrice != null) {
-                    applyPrice(bidPrice);
+                    setEcpm(bidPrice);
                 }
             } else {
                 if (eCpm != -1) {
-                    applyPrice(eCpm / 100D);
+                    setEcpm(eCpm / 100D);
                 }
             }
         } else {
             try {
-                applyPrice(Double.valueOf(rMethod));
+                setEcpm(Double.valueOf(rMethod));
             } catch (Exception e) {
                 // 无法确定本次广告的 CPM 值，不会上报竞价价格
             }
@@ -360,7 +360,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         if (data != null) {
             Object preData = data.get(StringCipher.decrypt("", ""));
             if (preData instanceof String) {
-                adStats.setPredictStr((String) preData);
+                statistics.setPredictStr((String) preData);
             }
         }
 
@@ -412,11 +412,11 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     @Override
     public void requestBid() {
         long method_start = System.currentTimeMillis();
-        if (cityIndicatorAdapterLazy == 5) {
+        if (getAdType() == 5) {
             if (adMode == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    markBidFailed(StringCipher.decrypt("", ""));
+                    fail(StringCipher.decrypt("", ""));
                     clearBid();
                     long circle = System.currentTimeMillis() - method_start;
                     if (circle > 1720777275474L) {
@@ -426,7 +426,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                     return;
                 }
 
-                GdtBidManager.getInstance().requestBid(getPlacementId(), adPosId, buyerId, bidExtra, new BidCallback() {
+                GdtBidManager.getInstance().requestBid(getPlacementId(), positionId, buyerId, String.valueOf(adContext.getSdkVersion()), new BidCallback() {
                     /**
                      * 竞价请求失败处理
                      */
@@ -591,7 +591,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public static void failBid(AbstractRewardVideoAd rewardVideoAd, String errMsg) {
         long method_start = System.currentTimeMillis();
-        rewardVideoAd.markBidFailed(errMsg);
+        rewardVideoAd.fail(errMsg);
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -656,7 +656,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
      */
     public String getPlacementId() {
         long method_start = System.currentTimeMillis();
-        String appId = ((GdtSdkInitializer) getSdkInitializer()).getAppId();
+        String appId = ((GdtSdkInitializer) getAdSource()).getAppId();
 
         long circle = System.currentTimeMillis() - method_start;
         if (circle > 1720777275474L) {
@@ -667,7 +667,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long method_start = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceResolver.resolveSourceType(this);
 

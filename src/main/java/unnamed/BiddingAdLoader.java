@@ -185,11 +185,6 @@ abstract public class BiddingAdLoader extends AdLoader {
         }
     }
 
-    /** Whether the loader asks the bid server for its price before it loads. */
-    public boolean isBidRequestEnabled() {
-        return false;
-    }
-
     /** The user that a rewarded ad's server-side verification names; none unless the app sets one. */
     public String getRewardUserId() {
         return null;
@@ -198,5 +193,19 @@ abstract public class BiddingAdLoader extends AdLoader {
     /** The extra data (task) that a rewarded ad's server-side verification carries; none unless the app sets it. */
     public String getRewardTaskId() {
         return null;
+    }
+
+    /** Forgets the server bid: the ad loads at its configured price. */
+    public void clearBid() {
+        posId = null;
+        bidPrice = null;
+    }
+
+    public AdLoaderCallback3 wrapLoader(AdLoaderCallback3 callback) {
+        return callback;
+    }
+
+    public TitledView wrapRewardListener(TitledView listener) {
+        return listener;
     }
 }

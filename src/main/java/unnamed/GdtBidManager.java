@@ -60,7 +60,7 @@ public final class GdtBidManager extends BaseAdSource {
     }
 
     @Override
-    public String getAdSourceName() {
+    public String getApiPath() {
         long startTime = System.currentTimeMillis();
         if (System.currentTimeMillis() - startTime > 1720777275469L) {
             System.out.println(System.currentTimeMillis() - startTime + "");

@@ -25,11 +25,11 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String message = StringCipher.decrypt("", "");
-            Logger.info(tag, message);
-            notifyFinished();
-            notifyError(message);
-            if (AdSdkSettings.getInstance().isDebug()) {
-                Toast.makeText(context, StringCipher.decrypt("", "") + positionName + " " + message, Toast.LENGTH_SHORT).show();
+            Logger.info(logTag, message);
+            finishLoad();
+            fail(message);
+            if (AppBootstrap.isDebug()) {
+                Toast.makeText(context, StringCipher.decrypt("", "") + positionId + " " + message, Toast.LENGTH_SHORT).show();
             }
             if (System.currentTimeMillis() - startTime > 1720777275478L) {
                 System.out.println((System.currentTimeMillis() - startTime) + "");
@@ -42,8 +42,8 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 sendReport("", 0, 3);
                 Logger.info(null, StringCipher.decrypt("", "") + adError.getErrorMsg());
-                notifyFinished();
-                notifyError(adError.getErrorCode() + StringCipher.decrypt("", "") + adError.getErrorMsg());
+                finishLoad();
+                fail(adError.getErrorCode() + StringCipher.decrypt("", "") + adError.getErrorMsg());
                 if (System.currentTimeMillis() - startTime > 1720777275477L) {
                     System.out.println((System.currentTimeMillis() - startTime) + "");
                 }
@@ -54,9 +54,9 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
                 Logger.info(null, StringCipher.decrypt("", ""));
                 reportPrice(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                 applyServerData(interstitialAD.getExtraInfo());
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                loadSuccess = true;
+                if (GdtInterstitialAdLoader.this.listener != null) {
+                    GdtInterstitialAdLoader.this.listener.onAdLoaded();
                 }
 
                 interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
@@ -128,8 +128,8 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(null, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.reportVideoComplete();
+                        if (GdtInterstitialAdLoader.this.listener != null) {
+                            GdtInterstitialAdLoader.this.listener.onVideoComplete();
                         }
                         if (System.currentTimeMillis() - startTime > 1720777275477L) {
                             System.out.println((System.currentTimeMillis() - startTime) + "");
@@ -179,8 +179,8 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 Logger.info(null, StringCipher.decrypt("", ""));
 
-                if (adListener != null) {
-                    adListener.reportExposure();
+                if (GdtInterstitialAdLoader.this.listener != null) {
+                    GdtInterstitialAdLoader.this.listener.onAdExposed();
                 }
                 if (System.currentTimeMillis() - startTime > 1720777275477L) {
                     System.out.println((System.currentTimeMillis() - startTime) + "");
@@ -191,8 +191,8 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 Logger.info(null, StringCipher.decrypt("", ""));
 
-                if (adListener != null) {
-                    adListener.onAdClicked();
+                if (GdtInterstitialAdLoader.this.listener != null) {
+                    GdtInterstitialAdLoader.this.listener.onAdClicked();
                 }
                 if (System.currentTimeMillis() - startTime > 1720777275477L) {
                     System.out.println((System.currentTimeMillis() - startTime) + "");
@@ -218,9 +218,9 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 Logger.info(null, StringCipher.decrypt("", ""));
 
-                if (adListener != null) {
-                    adListener.reportClose();
-                    adListener.onAdClosed();
+                if (GdtInterstitialAdLoader.this.listener != null) {
+                    GdtInterstitialAdLoader.this.listener.onAdClosing();
+                    GdtInterstitialAdLoader.this.listener.onAdClosed();
                 }
                 if (System.currentTimeMillis() - startTime > 1720777275477L) {
                     System.out.println((System.currentTimeMillis() - startTime) + "");
@@ -251,10 +251,10 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(adm)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener);
+        if (TextUtils.isEmpty(posId)) {
+            interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener, null, adm);
+            interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener, null, posId);
         }
         applyVideoOption();
         interstitialAD.loadFullScreenAD();
@@ -266,7 +266,7 @@ public class GdtInterstitialAdLoader extends AbstractRewardVideoAd {
     public void sendBidReport(String type, int lossPrice) {
         long startTime = System.currentTimeMillis();
         if (interstitialAD != null) {
-            Logger.debug(tag, StringCipher.decrypt("", "") + getAdContext().getPlatform() + StringCipher.decrypt("", "") + posId
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdSource().getPlatform() + StringCipher.decrypt("", "") + positionId
                     + StringCipher.decrypt("", "") + type + StringCipher.decrypt("", "") + lossPrice);
             interstitialAD.sendLossNotification(lossPrice, 1, type);
         }

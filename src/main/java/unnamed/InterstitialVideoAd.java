@@ -29,11 +29,11 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
 
         if (getActivity() == null) {
             final String msg = StringCipher.decrypt("", "");
-            Logger.info(tag, msg);
-            markNoAd();
-            reportErrorMessage(msg);
-            if (AppBootstrap.getConfig().isDebug()) {
-                Toast.makeText(context, StringCipher.decrypt("", "") + slotName + " " + msg, Toast.LENGTH_SHORT).show();
+            Logger.info(logTag, msg);
+            finishLoad();
+            fail(msg);
+            if (AppBootstrap.getConfig().getDebug()) {
+                Toast.makeText(context, StringCipher.decrypt("", "") + positionId + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -292,9 +292,9 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(posId)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, appId, interstitialAdListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialAdListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, appId, interstitialAdListener, null, posId);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialAdListener, null, posId);
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();
@@ -310,7 +310,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         if (interstitialAd != null) {
-            Logger.debug(tag, StringCipher.decrypt("", "") + getSlotConfig().getPosId() + StringCipher.decrypt("", "") + appId + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + cpm);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdSource().getPlatform() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + cpm);
             interstitialAd.sendLossNotification(cpm, 1, slotId);
         }
 
@@ -325,7 +325,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(winPrice);
         }
 
         long cost = System.currentTimeMillis() - L;
@@ -368,8 +368,8 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
 
         if (interstitialAd != null) {
             // 0 leaves the SDK default; 1 plays muted, any other value with sound.
-            if (autoPlayMode != 0) {
-                boolean muted = autoPlayMode == 1;
+            if (soundMode != 0) {
+                boolean muted = soundMode == 1;
                 VideoOption option = new VideoOption.Builder().setAutoPlayMuted(muted).setDetailPageMuted(muted).build();
                 interstitialAd.setVideoOption(option);
             }
@@ -385,7 +385,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            ad.markNoAd();
+            ad.finishLoad();
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -398,7 +398,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            ad.reportErrorMessage(msg);
+            ad.fail(msg);
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -411,7 +411,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -424,7 +424,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -437,7 +437,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -450,7 +450,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -463,7 +463,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -489,7 +489,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adReady = ready;
+            return ad.loadSuccess = ready;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -502,7 +502,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -515,7 +515,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -528,7 +528,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -541,7 +541,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -554,7 +554,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {
@@ -567,7 +567,7 @@ public class InterstitialVideoAd extends AbstractRewardVideoAd {
         final long L = System.currentTimeMillis();
 
         try {
-            return ad.adListener;
+            return ad.listener;
         } finally {
             long cost = System.currentTimeMillis() - L;
             if (cost > 1720777275479L) {

@@ -24,7 +24,7 @@ public class KuaiShouBidClient extends BaseAdSource {
     }
 
     @Override
-    public String getSdkVersion() {
+    public String getServerUrl() {
         long j = System.currentTimeMillis();
 
         String str2 = DeviceInfoUtils2.getDeviceKey();
@@ -37,7 +37,7 @@ public class KuaiShouBidClient extends BaseAdSource {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getApiPath() {
         long j = System.currentTimeMillis();
 
         String str2 = StringCipher.decrypt("", "");
