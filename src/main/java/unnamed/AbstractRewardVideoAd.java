@@ -360,7 +360,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         if (data != null) {
             Object preData = data.get(StringCipher.decrypt("", ""));
             if (preData instanceof String) {
-                statistics.setPredictStr((String) preData);
+                statistics.setLegacyField((String) preData);
             }
         }
 

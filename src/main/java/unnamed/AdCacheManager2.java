@@ -386,4 +386,42 @@ public class AdCacheManager2 {
             return ok;
         }
     }
+
+    private static volatile AdCacheManager2 sharedInstance;
+    /** The report keys of the rewarded ads being shown, by ad key. */
+    public final Map<String, List<String>> showKeys = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The manager that the rewarded-ad loaders share. */
+    public static AdCacheManager2 getInstance() {
+        if (sharedInstance == null) {
+            synchronized (AdCacheManager2.class) {
+                if (sharedInstance == null) {
+                    sharedInstance = new AdCacheManager2(null);
+                }
+            }
+        }
+        return sharedInstance;
+    }
+
+    /** Keeps the report keys of a rewarded ad that is about to be shown. */
+    public void putCacheKeys(String adKey, List<String> keys) {
+        if (adKey != null) {
+            showKeys.put(adKey, keys);
+        }
+    }
+
+    /** Takes back the keys of a shown ad: whether any were kept. */
+    public boolean consumeCache(String adKey) {
+        return adKey != null && showKeys.remove(adKey) != null;
+    }
+
+    /** Whether the local strategy lets the ad of the given type be shown for the predicted value: no local strategy is kept. */
+    public boolean checkShowLimit(String type, String predict) {
+        return false;
+    }
+
+    /** Whether a local strategy decides the ads: none is kept on the device. */
+    public boolean isUseLocalStg() {
+        return false;
+    }
 }

@@ -4227,4 +4227,11 @@ public class AdStats extends AdInfo2 {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    /** Whether a local strategy decided the ad. */
+    public Boolean useLocalStg;
+
+    public void setUseLocalStg(Boolean useLocalStg) {
+        this.useLocalStg = useLocalStg;
+    }
 }

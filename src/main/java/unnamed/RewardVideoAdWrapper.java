@@ -90,10 +90,10 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                         + getShowIdText(RewardVideoAdWrapper.this)
                         + StringCipher.decrypt("", "")
                         + getShowPosId(RewardVideoAdWrapper.this));
-                boolean ret = AdCacheManager2.getInstance().release(getAdKey(RewardVideoAdWrapper.this));
-                getShowStats(RewardVideoAdWrapper.this).setReleased(ret);
-                boolean flag = AdCacheManager2.getInstance().matches(StringCipher.decrypt("", ""), getShowStatsTwo(RewardVideoAdWrapper.this).getMatchKey());
-                getClickStats(RewardVideoAdWrapper.this).setMatched(flag);
+                boolean ret = AdCacheManager2.getInstance().consumeCache(getAdKey(RewardVideoAdWrapper.this));
+                getShowStats(RewardVideoAdWrapper.this).setAlgEnabled(ret);
+                boolean flag = AdCacheManager2.getInstance().checkShowLimit(StringCipher.decrypt("", ""), getShowStatsTwo(RewardVideoAdWrapper.this).getLegacyField());
+                getClickStats(RewardVideoAdWrapper.this).setConfigEnabled(flag);
                 if (getCloseCallbackCheck(RewardVideoAdWrapper.this) != null) {
                     getShowCallback(RewardVideoAdWrapper.this).onAdShow();
                 }
@@ -141,7 +141,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 Logger.debug(getClickTag(RewardVideoAdWrapper.this), StringCipher.decrypt("", ""));
                 if (getClickListener(RewardVideoAdWrapper.this) != null) {
-                    getClickStatsTwo(RewardVideoAdWrapper.this).setCurrentState(AdCacheManager2.getInstance().getCurrentState());
+                    getClickStatsTwo(RewardVideoAdWrapper.this).setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                     getClickCallback(RewardVideoAdWrapper.this).onAdClicked();
                 }
                 long endTime = System.currentTimeMillis();
@@ -171,7 +171,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 Logger.debug(getCloseTag(RewardVideoAdWrapper.this), RewardVideoAdWrapper.this.toString() + StringCipher.decrypt("", ""));
                 if (getCloseListener(RewardVideoAdWrapper.this) != null) {
                     getCloseTarget(RewardVideoAdWrapper.this).onRewardVideoClosed();
-                    getStats(RewardVideoAdWrapper.this).setCurrentState(AdCacheManager2.getInstance().getCurrentState());
+                    getStats(RewardVideoAdWrapper.this).setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                     getCloseCallback(RewardVideoAdWrapper.this).onAdClosed();
                 }
                 long endTime = System.currentTimeMillis();
@@ -200,7 +200,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 if (adError != null) {
                     // the ad had already loaded before this error
                     if (isLoaded(RewardVideoAdWrapper.this)) {
-                        AdCacheManager2.getInstance().release(getAdKey(RewardVideoAdWrapper.this));
+                        AdCacheManager2.getInstance().consumeCache(getAdKey(RewardVideoAdWrapper.this));
                         setErrorMessage(RewardVideoAdWrapper.this, adError.getErrorCode() + StringCipher.decrypt("", "") + adError.getErrorMsg());
                         notifyFailure(errorCode, errorMsg);
                     } else {
@@ -338,7 +338,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
         if (rewardAd != null) {
             if (!rewardAd.hasShown()) {
                 shown = true;
-                AdCacheManager2.getInstance().register(adKey, reportKeys);
+                AdCacheManager2.getInstance().putCacheKeys(adKey, reportKeys);
                 rewardAd.showAD();
             } else {
                 Logger.warn(null, StringCipher.decrypt("", ""));

@@ -186,7 +186,7 @@ public class RewardVideoController extends KsBidAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 {
-                    AdCacheManager2.getInstance().hasCache(adKey);
+                    AdCacheManager2.getInstance().consumeCache(adKey);
                     Logger.info(positionId, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + extra);
                     reportResult(code + StringCipher.decrypt("", "") + extra);
                     onVideoError(code, StringCipher.decrypt("", "") + extra);
@@ -204,10 +204,10 @@ public class RewardVideoController extends KsBidAdLoader {
                 {
                     Logger.info(positionId, StringCipher.decrypt("", ""));
 
-                    boolean ret = AdCacheManager2.getInstance().hasCache(adKey);
+                    boolean ret = AdCacheManager2.getInstance().consumeCache(adKey);
                     statistics.setAlgEnabled(ret);
 
-                    ret = AdCacheManager2.getInstance().checkCache(StringCipher.decrypt("", ""), statistics.getPredictStr());
+                    ret = AdCacheManager2.getInstance().checkShowLimit(StringCipher.decrypt("", ""), statistics.getLegacyField());
                     statistics.setConfigEnabled(ret);
 
                     if (listener != null) {
@@ -252,7 +252,7 @@ public class RewardVideoController extends KsBidAdLoader {
         if (soundMode != 0) {
             playConfig.setVideoSoundEnable(soundMode != 1);
         }
-        AdCacheManager2.getInstance().putKeyList(adKey, keyList);
+        AdCacheManager2.getInstance().putCacheKeys(adKey, keyList);
         // 开启播放
         rewardVideoAd.showRewardVideoAd(activity, playConfig);
         long l = System.currentTimeMillis() - currentTimeMillis;
