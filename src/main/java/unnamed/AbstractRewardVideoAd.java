@@ -127,7 +127,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             loseNoticeUrl = loseNoticeUrl.replace(countMacro, minPrice == 0 ? "" : String.valueOf(minPrice));
 
             Logger.debug(logTag, StringCipher.decrypt("", "") + minPrice + StringCipher.decrypt("", "") + loseNoticeUrl);
-            UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp()).setUrl(loseNoticeUrl).setResponseListener(this::onWinReportSuccess).setErrorListener(this::onWinReportError).build().send();
+            UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp()).setUrl(loseNoticeUrl).setResponseListener(this::onWinReportSuccess).setErrorListener(this::onWinReportError).self().send();
         }
 
         long circle = System.currentTimeMillis() - method_start;
@@ -151,7 +151,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             winNoticeUrl = winNoticeUrl.replace(priceMacro, winPrice).replace(reasonMacro, reason).replace(statusMacro, String.valueOf(status));
 
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + price + StringCipher.decrypt("", "") + winNoticeUrl);
-            UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp()).setUrl(winNoticeUrl).setResponseListener(this::onReportSuccess).setErrorListener(this::onReportError).build().send();
+            UrlStringRequestBuilder.newBuilder(AppBootstrap.getApp()).setUrl(winNoticeUrl).setResponseListener(this::onReportSuccess).setErrorListener(this::onReportError).self().send();
         }
 
         long circle = System.currentTimeMillis() - method_start;
@@ -231,9 +231,9 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
             Logger.error(null, StringCipher.decrypt("", ""));
         } finally {
             if (customConfig != null) {
-                statistics.setRuleTag(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setRuleName(customConfig.optString(StringCipher.decrypt("", ""), null));
                 statistics.setPlatformName(customConfig.optString(StringCipher.decrypt("", ""), null));
-                statistics.setStrategyName(customConfig.optString(StringCipher.decrypt("", ""), null));
+                statistics.setStgName(customConfig.optString(StringCipher.decrypt("", ""), null));
                 statistics.setTemplateId(customConfig.optString(StringCipher.decrypt("", ""), null));
                 statistics.setSceneName(customConfig.optString(StringCipher.decrypt("", ""), null));
             }

@@ -108,7 +108,7 @@ public class KsInterstitialAdSource extends KsBidAdLoader {
                     public void onAdShow() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                         if (listener != null) {
-                            listener.onAdShowed();
+                            listener.onAdShow();
                         }
                     }
 
@@ -124,7 +124,7 @@ public class KsInterstitialAdSource extends KsBidAdLoader {
                     public void onSkippedAd() {
                         Logger.info(posId, logTag + StringCipher.decrypt("", ""));
                         if (listener != null) {
-                            listener.onSkippedVideo();
+                            listener.onAdSkip();
                         }
                     }
 

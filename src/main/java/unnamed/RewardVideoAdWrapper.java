@@ -216,7 +216,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
                 }
             }
         };
-        rewardAd = createRewardVideoAd(context, positionId, gdtInnerListener, loadOption);
+        rewardAd = createRewardVideoAd(context, positionId, gdtInnerListener, getPlacementId());
         rewardAd.loadAD();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -229,7 +229,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
     public void sendBidReport(String ad, int errorCode) {
         long startTime = System.currentTimeMillis();
         if (rewardAd != null) {
-            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdSource().getSourceName()
+            Logger.debug(logTag, StringCipher.decrypt("", "") + getAdSource().getPlatform()
                     + StringCipher.decrypt("", "") + positionId
                     + StringCipher.decrypt("", "") + ad
                     + StringCipher.decrypt("", "") + errorCode);
@@ -364,7 +364,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getCompleteListener(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -386,7 +386,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getCompleteCallback(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -408,7 +408,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getCloseListener(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -419,7 +419,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getCloseTarget(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -430,7 +430,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdStats getStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdStats result = th.positionConfig;
+        AdStats result = th.statistics;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -441,7 +441,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getCloseCallback(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -463,7 +463,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static String getErrorIdText(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        String result = th.sourceId;
+        String result = th.logTag;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -496,7 +496,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static void setErrorMessage(RewardVideoAdWrapper th, String message) {
         long startTime = System.currentTimeMillis();
-        th.applyErrorMessage(message);
+        th.reportResult(message);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -506,7 +506,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static void setFailureMessage(RewardVideoAdWrapper th, String message) {
         long startTime = System.currentTimeMillis();
-        th.applyFailureMessage(message);
+        th.fail(message);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -516,7 +516,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static void finishFailure(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        th.onLoadFailure();
+        th.finishLoad();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -526,7 +526,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static boolean setReady(RewardVideoAdWrapper th, boolean value) {
         long startTime = System.currentTimeMillis();
-        th.ready = value;
+        th.loadSuccess = value;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -537,7 +537,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getLoadCallback(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -548,7 +548,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getLoadListener(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -592,7 +592,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static String getLoadIdText(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        String result = th.sourceId;
+        String result = th.logTag;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -603,7 +603,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static String getShowIdText(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        String result = th.sourceId;
+        String result = th.logTag;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -636,7 +636,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdStats getShowStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdStats result = th.positionConfig;
+        AdStats result = th.statistics;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -647,7 +647,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdStats getShowStatsTwo(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdStats result = th.positionConfig;
+        AdStats result = th.statistics;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -658,7 +658,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdStats getClickStats(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdStats result = th.positionConfig;
+        AdStats result = th.statistics;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -669,7 +669,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getCloseCallbackCheck(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -680,7 +680,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getShowCallback(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -702,7 +702,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static String getExposeIdText(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        String result = th.sourceId;
+        String result = th.logTag;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -757,7 +757,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getRewardCallback(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -768,7 +768,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getRewardListener(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -790,7 +790,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getClickListener(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -801,7 +801,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdStats getClickStatsTwo(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdStats result = th.positionConfig;
+        AdStats result = th.statistics;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {
@@ -812,7 +812,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
 
     public static AdEventListener2 getClickCallback(RewardVideoAdWrapper th) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = th.adListener;
+        AdEventListener2 result = th.listener;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275482L) {

@@ -334,4 +334,19 @@ public abstract class AdLoader {
         onLoadError(message);
         loadNext();
     }
+
+    /** Whether the network's ad is ready to be shown (a hook of the rewarded loaders). */
+    public boolean isAdReady() {
+        return isReady();
+    }
+
+    /** Whether the ad's events may be reported. */
+    public boolean canReport() {
+        return true;
+    }
+
+    /** Whether the ad may be closed by the user. */
+    public boolean canClose() {
+        return true;
+    }
 }
