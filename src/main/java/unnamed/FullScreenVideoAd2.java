@@ -39,10 +39,10 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 Logger.error(logTag, toString() + StringCipher.decrypt("", "")
-                        + slotName + StringCipher.decrypt("", "") + codeId
+                        + logTag + StringCipher.decrypt("", "") + positionId
                         + StringCipher.decrypt("", "") + code
                         + StringCipher.decrypt("", "") + message);
-                clearLoadState();
+                finishLoad();
                 reportError(code + StringCipher.decrypt("", "") + message);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277334L) {
@@ -57,7 +57,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd videoAd) {
                 long startTime = System.currentTimeMillis();
                 Logger.info(logTag, toString() + StringCipher.decrypt("", "")
-                        + slotName + StringCipher.decrypt("", "") + codeId);
+                        + logTag + StringCipher.decrypt("", "") + positionId);
                 FullScreenVideoAd2.this.videoAd = videoAd;
                 applyExtras(FullScreenVideoAd2.this.videoAd.getMediaExtraInfo());
 
@@ -68,12 +68,12 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long startTime = System.currentTimeMillis();
-                        Logger.info(logTag, StringCipher.decrypt("", "") + slotName
-                                + StringCipher.decrypt("", "") + codeId);
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        Logger.info(logTag, StringCipher.decrypt("", "") + logTag
+                                + StringCipher.decrypt("", "") + positionId);
+                        if (listener != null) {
+                            listener.onAdShow();
                         }
-                        AdStatsReporter.getInstance(application).recordShow(adContainer != null ? adContainer.getId() : "");
+                        StatsReporter.getInstance(context).reportEvent(container != null ? container.getPositionName() : "");
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
                             System.out.println(elapsed + "");
@@ -84,8 +84,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdVideoBarClick() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -97,9 +97,9 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onAdClose() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClosing();
-                            adListener.onAdClosed();
+                        if (listener != null) {
+                            listener.onAdClosing();
+                            listener.onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -111,10 +111,10 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onVideoFinish();
+                        if (listener != null) {
+                            listener.onVideoComplete();
                         }
-                        AdStatsReporter.getInstance(application).recordVideoComplete();
+                        StatsReporter.getInstance(context).reportEmpty();
 
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -126,8 +126,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                     public void onSkippedVideo() {
                         long startTime = System.currentTimeMillis();
                         Logger.info(logTag, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (listener != null) {
+                            listener.onAdSkip();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277333L) {
@@ -137,8 +137,8 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
                 };
                 FullScreenVideoAd2.this.videoAd.setFullScreenVideoAdInteractionListener(interactionListener);
 
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277334L) {
@@ -186,7 +186,7 @@ public class FullScreenVideoAd2 extends CsjBiddingAd {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
                 //广告位id
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 //期望个性化模板广告的大小,单位dp
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)

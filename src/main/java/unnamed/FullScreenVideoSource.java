@@ -27,8 +27,8 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onError(int i, String str) {
                 long j = System.currentTimeMillis();
-                Logger.error(tag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + str);
-                FullScreenVideoSource.this.disposeAdSource();
+                Logger.error(logTag, toString() + StringCipher.decrypt("", "") + logTag + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + i + StringCipher.decrypt("", "") + str);
+                FullScreenVideoSource.this.finishLoad();
                 FullScreenVideoSource.this.reportError(i + StringCipher.decrypt("", "") + str);
                 long l = System.currentTimeMillis() - j;
                 if (l > 1720777277335L) {
@@ -39,7 +39,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long j = System.currentTimeMillis();
-                Logger.info(tag, toString() + StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
+                Logger.info(logTag, toString() + StringCipher.decrypt("", "") + logTag + StringCipher.decrypt("", "") + positionId);
                 FullScreenVideoSource.this.fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 FullScreenVideoSource.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoSource.this));
@@ -47,11 +47,11 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", "") + slotId + StringCipher.decrypt("", "") + suffix);
+                        Logger.info(logTag, StringCipher.decrypt("", "") + logTag + StringCipher.decrypt("", "") + positionId);
                         if (listener != null) {
                             listener.onAdShow();
                         }
-                        AdStatsReporter.getInstance(application).reportShow(container==null?"":container.getPrice());
+                        StatsReporter.getInstance(context).reportEvent(container==null?"":container.getPositionName());
                         long l = System.currentTimeMillis() - j;
                         if (l > 1720777277335L) {
                             System.out.println(l + "");
@@ -61,7 +61,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdVideoBarClick() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onAdClicked();
                         }
@@ -74,9 +74,9 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onAdClose() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
-                            listener.close();
+                            listener.onAdClosing();
                             listener.onAdClosed();
                         }
                         long l = System.currentTimeMillis() - j;
@@ -88,11 +88,11 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onVideoComplete() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onVideoComplete();
                         }
-                        AdStatsReporter.getInstance(application).reportComplete();
+                        StatsReporter.getInstance(context).reportEmpty();
                         long l = System.currentTimeMillis() - j;
                         if (l > 1720777277335L) {
                             System.out.println(l + "");
@@ -102,7 +102,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
                     @Override
                     public void onSkippedVideo() {
                         long j = System.currentTimeMillis();
-                        Logger.info(tag, StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", ""));
                         if (listener != null) {
                             listener.onAdSkip();
                         }
@@ -124,7 +124,7 @@ public class FullScreenVideoSource extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoCached() {
                 long j = System.currentTimeMillis();
-                Logger.info(tag, toString() + StringCipher.decrypt("", ""));
+                Logger.info(logTag, toString() + StringCipher.decrypt("", ""));
                 long l = System.currentTimeMillis() - j;
                 if (l > 1720777277335L) {
                     System.out.println(l + "");
