@@ -155,10 +155,10 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
                         String adKey = "";
                         if (getAdInfo(RewardVideoAdProvider.this) != null) {
-                            adKey = getAdInfoB(RewardVideoAdProvider.this).getAdKey();
+                            adKey = getAdInfoB(RewardVideoAdProvider.this).getPositionName();
                         }
 
-                        AdStatsReporter.forContext(getAppContext(RewardVideoAdProvider.this)).reportShow(adKey);
+                        StatsReporter.getInstance(getAppContext(RewardVideoAdProvider.this)).reportEvent(adKey);
                         long endTime = System.currentTimeMillis();
                         long elapsed = endTime - startTime;
                         if (elapsed > 1720777277329L) {
@@ -172,7 +172,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         long startTime = System.currentTimeMillis();
                         AdCacheManager2.getInstance().consumeCache(getCacheKeyOf(RewardVideoAdProvider.this));
                         Logger.info(getVideoErrorSlot(RewardVideoAdProvider.this), RewardVideoAdProvider.this.getClass().getSimpleName() + StringCipher.decrypt("", "") + getSubTag(RewardVideoAdProvider.this) + StringCipher.decrypt("", "") + getSecondaryTag(RewardVideoAdProvider.this));
-                        AdStatsReporter.forContext(getVideoErrorAppContext(RewardVideoAdProvider.this)).reportVideoEvent();
+                        StatsReporter.getInstance(getVideoErrorAppContext(RewardVideoAdProvider.this)).reportEmpty();
                         boolean expired = false;
                         if (getRewardVideoAd(RewardVideoAdProvider.this) != null && System.currentTimeMillis() > getRewardVideoAd(RewardVideoAdProvider.this).getExpirationTimestamp()) {
                             expired = true;
@@ -197,7 +197,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                             getSkipListener(RewardVideoAdProvider.this).onVideoComplete();
                         }
 
-                        AdStatsReporter.forContext(getVideoErrorContext(RewardVideoAdProvider.this)).reportVideoEvent();
+                        StatsReporter.getInstance(getVideoErrorContext(RewardVideoAdProvider.this)).reportEmpty();
                         long endTime = System.currentTimeMillis();
                         long elapsed = endTime - startTime;
                         if (elapsed > 1720777277329L) {
@@ -306,7 +306,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdStats getStatsSinkA(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdStats value = provider.positionConfig;
+        AdStats value = provider.statistics;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -342,7 +342,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdContainer getAdInfo(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdContainer value = provider.adContainer;
+        AdContainer value = provider.container;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -365,7 +365,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdContainer getAdInfoB(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdContainer value = provider.adContainer;
+        AdContainer value = provider.container;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -377,7 +377,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static Application getAppContext(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        Application value = provider.appContext;
+        Application value = AppBootstrap.getApp();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -389,7 +389,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getClickSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -413,7 +413,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdStats getStatsSinkB(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdStats value = provider.positionConfig;
+        AdStats value = provider.statistics;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -437,7 +437,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getCloseSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -473,7 +473,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdStats getStatsSinkC(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdStats value = provider.positionConfig;
+        AdStats value = provider.statistics;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -485,7 +485,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static void reportFailure(RewardVideoAdProvider provider, String message) {
         long startTime = System.currentTimeMillis();
-        provider.failWith(message);
+        provider.fail(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -508,7 +508,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getVideoCompleteSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -544,7 +544,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static Application getVideoErrorContext(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        Application value = provider.appContext;
+        Application value = AppBootstrap.getApp();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -556,7 +556,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getVideoErrorSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -568,7 +568,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getSubTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.tag;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -580,7 +580,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getSecondaryTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.secondaryTag;
+        String value = provider.positionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -592,7 +592,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static Application getVideoErrorAppContext(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        Application value = provider.appContext;
+        Application value = AppBootstrap.getApp();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -604,7 +604,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static void updateMessage(RewardVideoAdProvider provider, String message) {
         long startTime = System.currentTimeMillis();
-        provider.setErrorMessage(message);
+        provider.reportResult(message);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -615,7 +615,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getShowSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -638,7 +638,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getVerifySlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277331L) {
@@ -698,7 +698,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getLoadSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -710,7 +710,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getLoadTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.tag;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -722,7 +722,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getAdTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.tag;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -734,7 +734,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getAdSecondaryTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.secondaryTag;
+        String value = provider.positionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -746,7 +746,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getArrivedSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -770,7 +770,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getArrivedTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -842,7 +842,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getRewardSlot(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -914,7 +914,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getVideoTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.secondaryTag;
+        String value = provider.positionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -926,7 +926,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getShowSlotB(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.slot;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -938,7 +938,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getShowTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.tag;
+        String value = provider.logTag;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -950,7 +950,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static String getShowSecondaryTag(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String value = provider.secondaryTag;
+        String value = provider.positionId;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -974,7 +974,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdStats getStatsSinkD(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdStats value = provider.positionConfig;
+        AdStats value = provider.statistics;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
@@ -986,7 +986,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
 
     public static AdStats getStatsSinkE(RewardVideoAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        AdStats value = provider.positionConfig;
+        AdStats value = provider.statistics;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1720777277330L) {
