@@ -57,7 +57,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             private void handleVideoError(int i, String str) {
                 long innerCurrentTimeMillis = System.currentTimeMillis();
                 if (getEventTarget(RewardVideoAd.this) instanceof AdLoadListener3) {
-                    ((AdLoadListener3) getEventListener(RewardVideoAd.this)).onAdShowFailed(new AdError2(i, RewardVideoAd.this.getErrorMessage(i, str)));
+                    ((AdLoadListener3) getEventListener(RewardVideoAd.this)).onAdShown(new AdError2(i, RewardVideoAd.this.getErrorMessage(i, str)));
                 } else if (getErrorCallbackListener(RewardVideoAd.this) != null) {
                     getErrorFallbackListener(RewardVideoAd.this).onError();
                 }
@@ -195,10 +195,10 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             }
         });
         if (activity == null) {
-            if (this.eventListener instanceof AdLoadListener3) {
-                ((AdLoadListener3) this.eventListener).onAdShowFailed(new AdError2(-1, StringCipher.decrypt("", "")));
-            } else if (this.eventListener != null) {
-                this.eventListener.onError();
+            if (this.listener instanceof AdLoadListener3) {
+                ((AdLoadListener3) this.listener).onAdShown(new AdError2(-1, StringCipher.decrypt("", "")));
+            } else if (this.listener != null) {
+                this.listener.onError();
             }
             long elapsed = System.currentTimeMillis()-startTime;
             if(elapsed>1720777274943L) {
@@ -242,8 +242,8 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
         if (isFinished()) {
             setBidPrice(parsePrice(this.rewardVideoAd.getAdExtra()));
         }
-        if (this.eventListener != null) {
-            this.eventListener.onAdLoaded();
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -255,9 +255,9 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
     @Override // BaseAdLoader
     public void load() {
         long startTime = System.currentTimeMillis();
-        QyAdSlot qyAdSlot = QyAdSlot.newQyAwardAdSlot().codeId(this.codeId).rewardVideoAdOrientation(1).isMute(this.muteSetting != 2).build();
+        QyAdSlot qyAdSlot = QyAdSlot.newQyAwardAdSlot().codeId(this.positionId).rewardVideoAdOrientation(1).isMute(this.soundMode != 2).build();
         if (QySdk.getAdClient() != null) {
-            QySdk.getAdClient().createAdNative(this.appContext).loadRewardVideoAd(qyAdSlot, this);
+            QySdk.getAdClient().createAdNative(this.context).loadRewardVideoAd(qyAdSlot, this);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
@@ -304,7 +304,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getErrorFallbackListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -314,7 +314,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getRewardVerifyFallbackListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -324,7 +324,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getVideoCompleteListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -334,7 +334,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getCloseListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -344,7 +344,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getClickListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -364,7 +364,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getErrorCallbackListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -404,7 +404,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getVideoCompleteNotifier(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -414,7 +414,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getCloseRewardListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -434,7 +434,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getCloseNotifier(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -444,7 +444,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getEventListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -454,7 +454,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getClickNotifier(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -464,7 +464,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getRewardVerifyListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -474,7 +474,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getEventTarget(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -484,7 +484,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getShowListener(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
@@ -494,7 +494,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
 
     public static AdEventListener2 getShowNotifier(RewardVideoAd RewardVideoAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 result = RewardVideoAd.eventListener;
+        AdEventListener2 result = RewardVideoAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1720777274943L) {
             System.out.println(elapsed+"");
