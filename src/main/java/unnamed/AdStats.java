@@ -4206,6 +4206,13 @@ public class AdStats extends AdInfo2 {
         this.bidPairValue = value;
     }
 
+    /** When the loader's bid began (uptime). */
+    public long biddingTime;
+
+    public void setBiddingTime(long biddingTime) {
+        this.biddingTime = biddingTime;
+    }
+
     /** What the loaded ad tells of the advertiser (read out of the network's SDK). */
     public String appName;
     public String corporationName;

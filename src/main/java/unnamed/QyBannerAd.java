@@ -25,14 +25,14 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public void loadAd() {
+  public void load() {
     long l$id = System.currentTimeMillis();
 
     QyAdSlot adSlot = QyAdSlot.newQyBannerAdSlot()
-        .codeId(this.adCodeId)  // 传入adId
+        .codeId(this.positionId)  // 传入adId
         .bannerStyle(QyBannerStyle.QYBANNER_FULL)   // 传入Banner布局样式选择
         .supportNegativeFeedback(true)              // 是否支持负反馈
-        .isMute(this.muteMode != 2)                 // 是否静音
+        .isMute(this.soundMode != 2)                 // 是否静音
         .build();
     // 从QySdk里面获取到AdClient, 调用loadBannerAd加载广告
     QyClient qyAdClient = QySdk.getAdClient();
@@ -63,22 +63,22 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public void showIn(Activity activity) {
+  public void show(Activity activity) {
     long l$id = System.currentTimeMillis();
 
 
     if (bannerView != null
         && bannerView.getParent() == null
-        && adContainer != null
-        && adContainer.getViewGroup() != null
+        && container != null
+        && container.getViewGroup() != null
     ) {
       banner.setBannerInteractionListener(
           new IQyBanner.IAdInteractionListener() {
             private void dispatchComplete() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdClosed();
+              if (listener != null) {
+                listener.onAdClosed();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -90,8 +90,8 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchShow() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdShowed();
+              if (listener != null) {
+                listener.onAdShowed();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -103,8 +103,8 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchClick() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdClicked();
+              if (listener != null) {
+                listener.onAdClicked();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -116,11 +116,11 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchClose() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener != null) {
-                adListener.onAdClosed();
+              if (listener != null) {
+                listener.onAdClosed();
               }
 
-              ViewGroup viewGroup = adContainer == null ? null : adContainer.getViewGroup();
+              ViewGroup viewGroup = container == null ? null : container.getViewGroup();
               if (viewGroup != null
                   && bannerView != null
                   && bannerView.getParent() != null) {
@@ -136,11 +136,11 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
             private void dispatchError() {
               long l$id2 = System.currentTimeMillis();
 
-              if (adListener instanceof AdLoadListener3) {
-                AdLoadListener3 adLoadListener = (AdLoadListener3) adListener;
+              if (listener instanceof AdLoadListener3) {
+                AdLoadListener3 adLoadListener = (AdLoadListener3) listener;
                 adLoadListener.onAdShowError(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
-              } else if (adListener != null) {
-                adListener.onAdShowFailed();
+              } else if (listener != null) {
+                listener.onAdShowFailed();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -277,7 +277,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
               }
             }
           });
-      adContainer.getViewGroup().addView(bannerView);
+      container.getViewGroup().addView(bannerView);
     }
 
 
@@ -288,7 +288,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public boolean isBannerRendered() {
+  public boolean isNativeRender() {
     long l$id = System.currentTimeMillis();
 
     boolean isBannerRendered = banner != null && StringCipher.decrypt("", "").equalsIgnoreCase(banner.getRenderType());
@@ -303,7 +303,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public AdSourceType getAdSourceType() {
+  public AdSourceType getSourceType() {
     long l$id = System.currentTimeMillis();
 
 
@@ -328,8 +328,8 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
         setEcpm(parsePrice(this.banner.getAdExtra()));
       }
       bannerView = qyBanner.getBannerView();
-      if (adListener != null) {
-        adListener.onAdLoaded();
+      if (listener != null) {
+        listener.onAdLoaded();
       }
 
       long l$et = System.currentTimeMillis();
@@ -362,7 +362,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
   }
 
   @Override
-  public void onDestroy() {
+  public void destroy() {
     long l$id = System.currentTimeMillis();
 
     IQyBanner b = banner;
@@ -370,7 +370,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
       b.destroy();
       banner = null;
     }
-    super.onDestroy();
+    super.destroy();
 
     long l$et = System.currentTimeMillis();
     if (l$et - l$id > 1720777274947L) {

@@ -8,6 +8,9 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
 import unnamed.AdContext;
+import unnamed.AdError2;
+import unnamed.AdNode;
+import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
 import unnamed.AdStats;
@@ -22,7 +25,7 @@ public abstract class AdLoader {
     public final AdContext adContext;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
     public AdEventListener2 listener;
-    public final AdContainer container;
+    public AdContainer container;
     public String logTag;
     public final String positionId;
     public final long createdTime = System.currentTimeMillis();
@@ -35,6 +38,23 @@ public abstract class AdLoader {
     public int state;
     /** Bit flags of the loader (bidding won/lost, cached ...), see {@link #addStatus(int)}. */
     public int status;
+    public boolean destroyed;
+    /** The waterfall node that holds the loader. */
+    public AdNode owner;
+    /** {@link #prepare()} has run. */
+    public boolean prepared;
+    /** The network answered with an ad (the loader holds a fill). */
+    public boolean filled;
+    /** The loaded ad is too old to be shown. */
+    public boolean expired;
+    /** The ad came from the cache of an earlier request. */
+    public boolean cachedHit;
+    /** The loader that this loader's price was compared with (the second price of a won bid). */
+    public AdLoader reservedLoader;
+    /** The loader's price has been bid and waits for the comparison. */
+    public boolean bidDone;
+    /** How the ad's video plays its sound: 0 as the SDK sets it, 1 muted, 2 with sound. */
+    public int soundMode;
     public boolean loadFinished;
     public boolean loadSuccess;
     public boolean failed;
@@ -67,12 +87,22 @@ public abstract class AdLoader {
         this.ecpm = thirdEcpm != null ? thirdEcpm : 0.0;
     }
 
-    /** Asks the network for the ad. */
-    public abstract void load();
+    /** Asks the network for the ad through {@link #onPrepared()}; the waterfall has prepared the loader before. */
+    public void load() {
+        onPrepared();
+    }
 
-    public abstract AdSourceType getSourceType();
+    /** Sends the network's request for the ad, once the loader is prepared. */
+    public void onPrepared() {
+    }
 
-    public abstract AdContext getAdSource();
+    public AdSourceType getSourceType() {
+        return AdSourceResolver.resolveSourceType(this);
+    }
+
+    public AdContext getAdSource() {
+        return adContext;
+    }
 
     /** Shows the loaded ad in the given activity. */
     public abstract void show(Activity activity);
@@ -108,6 +138,8 @@ public abstract class AdLoader {
     /** The network answered with an ad. */
     public void onLoadSuccess() {
         loadSuccess = true;
+        filled = true;
+        fillAdInfo();
         finishLoad();
         if (listener != null) {
             listener.onAdLoaded();
@@ -149,7 +181,25 @@ public abstract class AdLoader {
     public void onBidLose(AdLoader winner) {
     }
 
+    /** Readies the loader for its request: reads the position's extra settings. */
     public void prepare() {
+        initAdConfig();
+    }
+
+    /** Reads the position's extra settings into the statistics. */
+    public void initAdConfig() {
+    }
+
+    /** Copies what the loaded ad tells of itself into the statistics. */
+    public void fillAdInfo() {
+    }
+
+    /** Whether the ad is shown in an activity of its own. */
+    public boolean hasActivity() {
+        return false;
+    }
+
+    public void resumeAd() {
     }
 
     public void release() {
@@ -327,6 +377,253 @@ public abstract class AdLoader {
 
     public void setSceneId(String sceneId) {
         this.sceneId = sceneId;
+    }
+
+    /** Runs the request once the network's SDK has started; without it the load fails over to the next loader. */
+    public void runIfSdkReady(Runnable request) {
+        if (adContext == null || adContext.isInitialized()) {
+            request.run();
+        } else {
+            onLoadError(getSourceName());
+            loadNext();
+        }
+    }
+
+    /** The network's own ad object read out of its SDK (for the material report); null where it can't be read. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The loaded ad object of the network's SDK. */
+    public Object getAdData() {
+        return null;
+    }
+
+    public boolean isAvailable() {
+        return isReady();
+    }
+
+    public boolean canShow() {
+        return true;
+    }
+
+    /** Whether the loaded ad may wait in the cache to be shown later. */
+    public boolean isPreloadable() {
+        return false;
+    }
+
+    /** Whether the network's ad is drawn by the app's own views rather than the SDK's template. */
+    public boolean isNativeRender() {
+        return false;
+    }
+
+    public boolean isRewardType() {
+        return false;
+    }
+
+    public boolean isVideoType() {
+        return false;
+    }
+
+    /** Whether the loader takes its price from a server-side bid before it loads the ad. */
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
+    public String getPosId() {
+        return positionId;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        release();
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+
+    /** The loaded ad could not be shown. */
+    public void onShowFailed(int code, String message) {
+        reportResult(code + " " + message);
+        if (listener != null) {
+            listener.onAdError(new AdError2(code, message));
+        }
+    }
+
+    /** The loader's bid has begun: it counts as loading until its price is known. */
+    public void beginBidding() {
+        state = 1;
+        bidDone = false;
+    }
+
+    /** The loader's price is known: the position compares it with the others'. */
+    public void notifyBidding() {
+        bidDone = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    public AdNode getOwner() {
+        return owner;
+    }
+
+    public void setOwner(AdNode owner) {
+        this.owner = owner;
+    }
+
+    public void detach() {
+        owner = null;
+    }
+
+    /** The loader that shows this loader's ad for the given request: the loader itself, bound to that request. */
+    public AdLoader createLoader(Context context, AdController controller, AdContainer container, String sceneId,
+                                 AdEventListener2 listener) {
+        this.controller = controller;
+        this.sceneId = sceneId;
+        if (container != null) {
+            this.container = container;
+        }
+        if (listener != null) {
+            this.listener = listener;
+        }
+        return this;
+    }
+
+    /** Shows the ad as the given layer of the position. */
+    public void show(Activity activity, int layer) {
+        show(activity, layer, false);
+    }
+
+    /** Shows the ad as the given layer of the position; {@code fallback}: in place of a loader that could not show. */
+    public void show(Activity activity, int layer, boolean fallback) {
+        markShown();
+        markUsed();
+        filled = false;
+        statistics.setShowStartTime(System.currentTimeMillis());
+        show(activity);
+    }
+
+    /** The ad could not be shown: the controller logs why. */
+    public void markShowFailed(AdController controller, String message) {
+        reportResult(message);
+        if (controller != null) {
+            controller.appendLog(message);
+        }
+    }
+
+    public boolean isValid() {
+        return isAvailable() && canShow() && !expired;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public void setCachedHit(boolean cachedHit) {
+        this.cachedHit = cachedHit;
+    }
+
+    public void setReservedLoader(AdLoader reservedLoader) {
+        this.reservedLoader = reservedLoader;
+    }
+
+    public boolean isNative() {
+        return getSourceType() == AdSourceType.FEED;
+    }
+
+    public int getLoaderType() {
+        return getAdType();
+    }
+
+    /** The key under which the position keeps the loader: its network ad id. */
+    public String getKey() {
+        return positionId;
+    }
+
+    public int getLoaderId() {
+        return index;
+    }
+
+    public String getDescription() {
+        return getName() + " " + positionId + " " + getEcpm();
+    }
+
+    /** The loader's parameters and statistics. */
+    public AdStats getParams() {
+        return statistics;
+    }
+
+    public String getSourceId() {
+        return statistics.getSourceId();
+    }
+
+    public String getSourceName() {
+        return statistics.getSourceName();
+    }
+
+    public String getAdSourceId() {
+        return statistics.getAdSourceId();
+    }
+
+    public String getSourceTag() {
+        return statistics.getSourceTag();
+    }
+
+    public String getCacheKey() {
+        return statistics.getCacheKey();
+    }
+
+    public void setCacheKey(String cacheKey) {
+        statistics.setCacheKey(cacheKey);
+    }
+
+    public int getRank() {
+        return statistics.getRank();
+    }
+
+    public int getSequence() {
+        return statistics.getSequenceNo();
+    }
+
+    public int getLevel() {
+        return statistics.getLevel();
+    }
+
+    public int getPriorityLevel() {
+        return statistics.getPriorityLevel();
+    }
+
+    public String getPlacement() {
+        return statistics.getPlacementId();
+    }
+
+    public String getSubSlotId() {
+        return statistics.getSubPositionId();
+    }
+
+    public String getSessionId() {
+        return statistics.getSessionId();
+    }
+
+    public boolean isCachedHit() {
+        return cachedHit;
+    }
+
+    /** The loader that holds the cached ad this loader stands for: the loader itself, which keeps its ad. */
+    public AdLoader getCacheLoader() {
+        return this;
+    }
+
+    /** The ad position that the loader was configured for. */
+    public String getSlotId() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
     }
 
     /** The load failed: records why and hands over to the next loader of the chain. */
