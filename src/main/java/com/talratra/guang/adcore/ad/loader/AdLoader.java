@@ -625,4 +625,25 @@ public abstract class AdLoader {
     public String getSlotId() {
         return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
     }
+
+    /** The load failed: records why and hands over to the next loader of the chain. */
+    public void fail(String message) {
+        onLoadError(message);
+        loadNext();
+    }
+
+    /** Whether the network's ad is ready to be shown (a hook of the rewarded loaders). */
+    public boolean isAdReady() {
+        return isReady();
+    }
+
+    /** Whether the ad's events may be reported. */
+    public boolean canReport() {
+        return true;
+    }
+
+    /** Whether the ad may be closed by the user. */
+    public boolean canClose() {
+        return true;
+    }
 }
