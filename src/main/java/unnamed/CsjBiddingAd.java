@@ -30,6 +30,9 @@ import org.json.JSONObject;
 public abstract class CsjBiddingAd extends BiddingAdLoader {
     public boolean renderControl;
     public String adm;
+    /** What the test environment passes through to the SDK: the prime slot id and the load sequence. */
+    public String primeRit;
+    public int adloadSeq;
 
     public CsjBiddingAd(Context context, AdContext requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdContainer adContainer, String adSourceId) {
         super(context, requestParams, positionConfigItem, adEventListener, adContainer, adSourceId);
@@ -56,7 +59,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         JSONObject configJson = null;
         JSONObject json = null;
         try {
-            configJson = (JSONObject) getConfigJson();
+            configJson = (JSONObject) getAdInfo();
             if (configJson != null && configJson.has(StringCipher.decrypt("", ""))) {
                 json = new JSONObject(configJson.optString(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
                 json.put(StringCipher.decrypt("", ""), configJson.optString(StringCipher.decrypt("", ""), null));
@@ -69,9 +72,9 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             }
         } finally {
             if (json != null) {
-                statistics.setRuleTag(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setRuleName(json.optString(StringCipher.decrypt("", ""), null));
                 statistics.setPlatformName(json.optString(StringCipher.decrypt("", ""), null));
-                statistics.setStrategyName(json.optString(StringCipher.decrypt("", ""), null));
+                statistics.setStgName(json.optString(StringCipher.decrypt("", ""), null));
                 statistics.setTemplateId(json.optString(StringCipher.decrypt("", ""), null));
                 statistics.setSceneName(json.optString(StringCipher.decrypt("", ""), null));
             }
@@ -88,7 +91,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void prepareBid() {
-        Logger.debug(logTag, StringCipher.decrypt("", "") + getPriority() + StringCipher.decrypt("", "") + isPrepared() + StringCipher.decrypt("", ""));
+        Logger.debug(logTag, StringCipher.decrypt("", "") + getPriority() + StringCipher.decrypt("", "") + prepared + StringCipher.decrypt("", ""));
         super.prepareBid();
     }
 
@@ -100,13 +103,13 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void requestBid() {
-        if (isActive()) {
+        if (isBidRequestEnabled()) {
             if (TextUtils.isEmpty(getPosId())) {
                 postLoad(String.valueOf(504), StringCipher.decrypt("", ""));
                 return;
             }
 
-            CsjBiddingClient.getInstance().requestBid(getPosId(), adType, adSlotId, extraParams, new BidCallback() {
+            CsjBiddingClient.getInstance().requestBid(getPosId(), positionId, getRewardUserId(), null, new BidCallback() {
 
                 @Override
                 public void onSuccess(Object result) {
@@ -150,7 +153,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
                 }
             });
         } else {
-            skipBidding();
+            super.requestBid();
         }
     }
 
@@ -163,7 +166,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void onLost() {
-        if (loseNoticeUrl != null && isActive()) {
+        if (loseNoticeUrl != null && isBidRequestEnabled()) {
             List<String> loseNoticeUrlList = JSON.parseArray(loseNoticeUrl, String.class);
             if (loseNoticeUrlList != null) {
                 for (String url : loseNoticeUrlList) {
@@ -201,12 +204,12 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
     }
 
     private void loadAndNotify(final String error, final String msg) {
-        if (!loaded) {
-            resetLoadState();
+        if (!loadFinished) {
+            clearBid();
             StringBuilder adLog = new StringBuilder(error);
             adLog.append(StringCipher.decrypt("", ""));
             adLog.append(msg);
-            markLoading(adLog.toString());
+            reportResult(adLog.toString());
             onWon();
         }
     }
@@ -214,7 +217,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     @Override
     public void onWon() {
-        if (winNoticeUrl != null && isActive()) {
+        if (winNoticeUrl != null && isBidRequestEnabled()) {
             String adnId = "";
             if (winLoader != null) {
                 String sdkName = winLoader.getSourceName();
@@ -308,7 +311,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sceneNameObj);
             Logger.debug(logTag + StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + sceneIdObj);
             if (sceneNameObj instanceof String) {
-                statistics.setExtraSceneName((String) sceneNameObj);
+                statistics.setSceneName((String) sceneNameObj);
             }
             if (sceneIdObj instanceof String) {
                 statistics.setLegacyField((String) sceneIdObj);
@@ -318,10 +321,10 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
     public void applyAdSlotParams(AdSlot.Builder builder) {
         if (ChannelGate.getSharedInstance().isStoredTestFlag()) {
-            Logger.info(logTag, StringCipher.decrypt("", "") + adSlotId + StringCipher.decrypt("", "") + primeRit + StringCipher.decrypt("", "") + adloadSeq);
+            Logger.info(logTag, StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + primeRit + StringCipher.decrypt("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else { //正式环境不透传此参数
-            Logger.info(logTag, StringCipher.decrypt("", "") + adSlotId + StringCipher.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", ""));
         }
     }
 
@@ -331,13 +334,13 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
 
         //创建广告请求参数AdSlot
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(adSlotId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(widthScreen, heightScreen)
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(widthScreen), SizeUtils.px2dp(heightScreen))
-                .setUserID(getUserId())
-                .setMediaExtra(getMediaExtra())
+                .setUserID(getRewardUserId())
+                .setMediaExtra(getRewardTaskId())
                 .setOrientation(1);
 
         // 透传字段
@@ -352,7 +355,7 @@ public abstract class CsjBiddingAd extends BiddingAdLoader {
         }
         // 获取容器宽高并设置到广告SDK中
         if (getSourceType() == AdSourceType.SPLASH) {
-            AdContainer container = adContainer;
+            AdContainer container = this.container;
             if (container != null) {
                 ViewGroup splashContainer = container.getContainerView();
                 if (splashContainer != null) {
