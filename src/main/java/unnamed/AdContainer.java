@@ -51,4 +51,11 @@ public class AdContainer {
     public void setLoadOnly(boolean loadOnly) {
         this.loadOnly = loadOnly;
     }
+
+    /** Whether a splash ad may shrink into a small window when the splash ends. */
+    public boolean clickEyeEnabled;
+
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
 }

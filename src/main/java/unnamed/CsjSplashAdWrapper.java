@@ -182,10 +182,10 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
         }
         this.splashAd.showSplashView(container.getContainerView());
         if (this.useIcon) {
-            Logger.warn(tag, StringCipher.decrypt("", ""));
+            Logger.warn(logTag, StringCipher.decrypt("", ""));
             bindClickEye(activity, this.splashAd, this.splashAd.getSplashView());
         } else {
-            Logger.info(tag, StringCipher.decrypt("", ""));
+            Logger.info(logTag, StringCipher.decrypt("", ""));
         }
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
@@ -340,7 +340,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
                 boolean showing = this.clickEyeManager.isShowing();
                 String state = StringCipher.decrypt("", "") + showing;
                 Logger.warn(null, state);
-                if (DebugConfig.isDebug() && !showing) {
+                if (AppBootstrap.isDebug() && !showing) {
                     Toast.makeText(context, state, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -385,7 +385,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static void handleRenderFailMessage(CsjSplashAdWrapper csjSplashAdWrapper, String message) {
         long start = System.currentTimeMillis();
-        csjSplashAdWrapper.onFail(message);
+        csjSplashAdWrapper.fail(message);
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -394,7 +394,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static void handleRenderFail(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        csjSplashAdWrapper.onFail();
+        csjSplashAdWrapper.finishLoad();
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -413,7 +413,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getRenderTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -423,7 +423,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getLoadFailTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -453,7 +453,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static void handleLoadFail(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        csjSplashAdWrapper.onFail();
+        csjSplashAdWrapper.finishLoad();
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -462,7 +462,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static void handleLoadFailMessage(CsjSplashAdWrapper csjSplashAdWrapper, String message) {
         long start = System.currentTimeMillis();
-        csjSplashAdWrapper.onFail(message);
+        csjSplashAdWrapper.fail(message);
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -574,7 +574,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getFinishTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -584,7 +584,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getClickTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -594,7 +594,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getCloseTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -664,7 +664,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getSkipTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -694,7 +694,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getCountdownTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -714,7 +714,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getRenderFailTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
@@ -724,7 +724,7 @@ public class CsjSplashAdWrapper extends CsjBiddingAd {
 
     public static String getShowTag(CsjSplashAdWrapper csjSplashAdWrapper) {
         long start = System.currentTimeMillis();
-        String str = csjSplashAdWrapper.tag;
+        String str = csjSplashAdWrapper.logTag;
         long off = System.currentTimeMillis() - start;
         if (off > 1720777277342L) {
             System.out.println(off + (""));
