@@ -253,7 +253,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static String getRenderFailTag(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        String tag = adExpressLoader.tag;
+        String tag = adExpressLoader.logTag;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -263,7 +263,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static String getDismissTag(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        String tag = adExpressLoader.tag;
+        String tag = adExpressLoader.logTag;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -273,7 +273,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getDismissListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -283,7 +283,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getDismissCheckListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -293,7 +293,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static String getClickTag(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        String tag = adExpressLoader.tag;
+        String tag = adExpressLoader.logTag;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -303,7 +303,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static String getErrorTag(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        String tag = adExpressLoader.tag;
+        String tag = adExpressLoader.logTag;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -322,7 +322,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getClickCheckListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -332,7 +332,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getClickListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -342,7 +342,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static String getShowTag(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        String tag = adExpressLoader.tag;
+        String tag = adExpressLoader.logTag;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -352,7 +352,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getShowCheckListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -362,7 +362,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getShowListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -372,7 +372,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static void notifyRenderFailed(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        adExpressLoader.onFailure();
+        adExpressLoader.loadNext();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -381,7 +381,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getLoadCheckListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -391,7 +391,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static AdEventListener2 getLoadListener(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        AdEventListener2 eventListener = adExpressLoader.eventListener;
+        AdEventListener2 eventListener = adExpressLoader.listener;
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -401,7 +401,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static void notifyLoadFailure(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        adExpressLoader.onFailure();
+        adExpressLoader.loadNext();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");
@@ -410,7 +410,7 @@ public class AdExpressLoader extends CsjBiddingAd {
 
     public static void notifyEmptyResult(AdExpressLoader adExpressLoader) {
         long l = System.currentTimeMillis();
-        adExpressLoader.onFailure();
+        adExpressLoader.loadNext();
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1720777277327L) {
             System.out.println(l1 + "");

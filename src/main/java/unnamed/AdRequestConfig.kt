@@ -29,6 +29,10 @@ class AdRequestConfig private constructor() {
     var placementFallback: String? = null; private set
     /** Told whether the device tag was found, and the tag. */
     var adListenerField: AdContext.Callback2? = null; private set
+    /** The Baidu SDK's app sid; the builder sets none. */
+    var mustangNum: String? = null; private set
+    /** Seconds between the slides of a CSJ banner; the builder sets none, and then the banner does not slide. */
+    var slideInterval = 0; private set
 
     /** The app id that the ad core knows the app by: the platform set at start (as [AppBootstrap.getAppToken]). */
     fun getAppId(): String? = platform

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 public class ExpressBannerAd extends CsjBiddingAd {
+    public boolean exposed;
+    public boolean ready;
     public TTNativeExpressAd expressAd;
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     public int expressHeight = 0;
@@ -286,7 +288,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -376,7 +378,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getClickAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -386,7 +388,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getClickNotifyListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -465,7 +467,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getShowAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -475,7 +477,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getShowNotifyListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -495,7 +497,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static void handleRenderFailure(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        arg0.handleFailure();
+        arg0.loadNext();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -514,7 +516,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static void handleLoadFailure(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        arg0.handleFailure();
+        arg0.loadNext();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -523,7 +525,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getRenderSuccessAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -533,7 +535,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getLoadedAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -573,7 +575,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getCloseAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");

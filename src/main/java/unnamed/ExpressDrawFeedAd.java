@@ -145,8 +145,8 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
     public void show(Activity activity) {
         final long t = System.currentTimeMillis();
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null
-                && container != null && container.getContainer() != null) {
-            container.getContainer().addView(expressAd.getExpressAdView());
+                && container != null && container.getContainerView() != null) {
+            container.getContainerView().addView(expressAd.getExpressAdView());
         }
         final long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
@@ -161,7 +161,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
         int height = ScreenUtils.getAppScreenHeight();
 
         if (container != null) {
-            ViewGroup container = container.getContainer();
+            ViewGroup container = this.container.getContainerView();
             if (container != null) {
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
@@ -202,7 +202,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static void reportLoadError(ExpressDrawFeedAd expressDrawFeedAd, String str) {
         long t = System.currentTimeMillis();
-        expressDrawFeedAd.recordError(str);
+        expressDrawFeedAd.onLoadError(str);
         long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
             System.out.println(c + "");
@@ -211,7 +211,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static void reportRenderError(ExpressDrawFeedAd expressDrawFeedAd, String str) {
         long t = System.currentTimeMillis();
-        expressDrawFeedAd.recordError(str);
+        expressDrawFeedAd.onLoadError(str);
         long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
             System.out.println(c + "");
@@ -220,7 +220,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static AdEventListener2 getLoadListener(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        AdEventListener2 c = expressDrawFeedAd.adListener;
+        AdEventListener2 c = expressDrawFeedAd.listener;
         long c1 = System.currentTimeMillis() - t;
         if(c1 > 1720777277329L) {
             System.out.println(c1 + "");
@@ -230,7 +230,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static AdEventListener2 getLoadedCallback(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        AdEventListener2 c = expressDrawFeedAd.adListener;
+        AdEventListener2 c = expressDrawFeedAd.listener;
         long c1 = System.currentTimeMillis() - t;
         if(c1 > 1720777277329L) {
             System.out.println(c1 + "");
@@ -240,7 +240,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static void finishLoadFailure(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        expressDrawFeedAd.onLoadFailed();
+        expressDrawFeedAd.loadNext();
         long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
             System.out.println(c + "");
@@ -249,7 +249,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static void finishNoAd(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        expressDrawFeedAd.onLoadFailed();
+        expressDrawFeedAd.loadNext();
         long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
             System.out.println(c + "");
@@ -258,7 +258,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static AdEventListener2 getClickListener(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        AdEventListener2 c = expressDrawFeedAd.adListener;
+        AdEventListener2 c = expressDrawFeedAd.listener;
         long c1 = System.currentTimeMillis() - t;
         if(c1 > 1720777277329L) {
             System.out.println(c1 + "");
@@ -268,7 +268,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static AdEventListener2 getClickCallback(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        AdEventListener2 c = expressDrawFeedAd.adListener;
+        AdEventListener2 c = expressDrawFeedAd.listener;
         long c1 = System.currentTimeMillis() - t;
         if(c1 > 1720777277329L) {
             System.out.println(c1 + "");
@@ -278,7 +278,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static AdEventListener2 getShowListener(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        AdEventListener2 c = expressDrawFeedAd.adListener;
+        AdEventListener2 c = expressDrawFeedAd.listener;
         long c1 = System.currentTimeMillis() - t;
         if(c1 > 1720777277329L) {
             System.out.println(c1 + "");
@@ -288,7 +288,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static AdEventListener2 getShowCallback(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        AdEventListener2 c = expressDrawFeedAd.adListener;
+        AdEventListener2 c = expressDrawFeedAd.listener;
         long c1 = System.currentTimeMillis() - t;
         if(c1 > 1720777277329L) {
             System.out.println(c1 + "");
@@ -308,7 +308,7 @@ public class ExpressDrawFeedAd extends CsjBiddingAd {
 
     public static void finishRenderFailure(ExpressDrawFeedAd expressDrawFeedAd) {
         long t = System.currentTimeMillis();
-        expressDrawFeedAd.onLoadFailed();
+        expressDrawFeedAd.loadNext();
         long c = System.currentTimeMillis() - t;
         if(c > 1720777277329L) {
             System.out.println(c + "");

@@ -34,7 +34,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
             public void onNoAD(AdError error) {
                 Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
                 ExpressNativeAd.this.sendReport("", 0, 3);
-                ExpressNativeAd.this.onLoadFailed();
+                ExpressNativeAd.this.loadNext();
                 ExpressNativeAd.this.onLoadError(error.getErrorCode() + StringCipher.decrypt("", "") + error.getErrorMsg());
             }
 
@@ -48,14 +48,14 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
                         ExpressNativeAd.this.reportPrice(bidData.getECPM(), bidData.getECPMLevel());
                     }
                     ExpressNativeAd.this.applyServerData(ExpressNativeAd.this.adView.getExtraInfo());
-                    ExpressNativeAd.this.loaded = true;
+                    ExpressNativeAd.this.loadSuccess = true;
                     if (ExpressNativeAd.this.listener != null) {
                         ExpressNativeAd.this.listener.onAdLoaded();
                         return;
                     }
                     return;
                 }
-                ExpressNativeAd.this.onLoadFailed();
+                ExpressNativeAd.this.loadNext();
             }
 
             @Override
@@ -80,7 +80,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
             public void onADExposure(NativeExpressADView adView) {
                 Logger.info(ExpressNativeAd.this.logTag, StringCipher.decrypt("", ""));
                 if (ExpressNativeAd.this.listener != null) {
-                    ExpressNativeAd.this.listener.onAdExposure();
+                    ExpressNativeAd.this.listener.onAdExposed();
                 }
             }
 
@@ -98,23 +98,23 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
             }
         };
         ContextWrapper staInfo = getActivity();
-        if (staInfo != null) {
-            staInfo = hostContext;
+        if (staInfo == null) {
+            staInfo = AppBootstrap.getApp();
         }
         int inpuWidth = 320;
-        AdContainer adContainer = containerHolder;
+        AdContainer adContainer = container;
         if (adContainer != null && adContainer.getContainerView() != null) {
-            ViewGroup container = containerHolder.getViewGroup();
+            ViewGroup container = container.getContainerView();
             int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (width > 0) {
                 inpuWidth = SizeUtils.px2dp(width);
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(posId)) {
             nativeExpressAD = new NativeExpressAD(staInfo, new ADSize(inpuWidth, -2), positionId, adListener);
         } else {
-            nativeExpressAD = new NativeExpressAD(staInfo, new ADSize(inpuWidth, -2), positionId, adListener, bidToken);
+            nativeExpressAD = new NativeExpressAD(staInfo, new ADSize(inpuWidth, -2), positionId, adListener, posId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
 
@@ -124,7 +124,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
     @Override
     public void sendBidReport(String tag, int price) {
         if (this.adView != null) {
-            Logger.debug(this.logTag, StringCipher.decrypt("", "") + getSourceInfo().getSourceName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + price);
+            Logger.debug(this.logTag, StringCipher.decrypt("", "") + getSourceName() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + price);
             this.adView.sendLossNotification(price, 1, tag);
         }
     }
@@ -132,14 +132,14 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
     @Override
     public void onBidReady() {
         if (this.adView != null) {
-            this.adView.sendWinNotification(ecpm);
+            this.adView.sendWinNotification(winPrice);
         }
     }
 
     @Override
     public void show(Activity source) {
-        if (this.adView != null && this.adView.getParent() == null && containerHolder != null) {
-            final ViewGroup adPlaceHolder = containerHolder.getViewGroup();
+        if (this.adView != null && this.adView.getParent() == null && container != null) {
+            final ViewGroup adPlaceHolder = container.getContainerView();
             if (adPlaceHolder != null) {
                 this.adView.render();
                 ViewGroup.LayoutParams rootParams = new FrameLayout.LayoutParams(-1, -2);
