@@ -66,7 +66,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         if (getShowListener(FullScreenVideoLoader.this) != null) {
                             getShowCallback(FullScreenVideoLoader.this).onAdShow();
                         }
-                        AdStatsReporter.getInstance(getShowContext(FullScreenVideoLoader.this)).reportShow(getShowData(FullScreenVideoLoader.this) == null ? "" : getShowDataValue(FullScreenVideoLoader.this).getId());
+                        StatsReporter.getInstance(getShowContext(FullScreenVideoLoader.this)).reportEvent(getShowData(FullScreenVideoLoader.this) == null ? "" : getShowDataValue(FullScreenVideoLoader.this).getPositionName());
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1720777277336L) {
                             System.out.println(endTime - startTime + "");
@@ -106,7 +106,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         if (getVideoCompleteListener(FullScreenVideoLoader.this) != null) {
                             getVideoCompleteTarget(FullScreenVideoLoader.this).onVideoComplete();
                         }
-                        AdStatsReporter.getInstance(getApplicationForComplete(FullScreenVideoLoader.this)).reportVideoComplete();
+                        StatsReporter.getInstance(getApplicationForComplete(FullScreenVideoLoader.this)).reportEmpty();
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1720777277336L) {
                             System.out.println(endTime - startTime + "");
@@ -150,7 +150,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public final AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.slotCode).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.positionId).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
         if (!TextUtils.isEmpty(this.adm)) {
             builder.withBid(this.adm);
         }
@@ -203,7 +203,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static Application getApplicationForComplete(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoLoader.application;
+        Application application = (Application) fullScreenVideoLoader.context.getApplicationContext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -213,7 +213,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getSkipLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -223,7 +223,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static void resetAd(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoLoader.clearState();
+        fullScreenVideoLoader.finishLoad();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -272,7 +272,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getCachedLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -282,7 +282,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static void onLoadFailed(FullScreenVideoLoader fullScreenVideoLoader, String str) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoLoader.notifyLoadFailed(str);
+        fullScreenVideoLoader.fail(str);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -291,7 +291,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getLoadLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -301,7 +301,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getLoadDetail(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.detail;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -311,7 +311,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getLoadSlotCode(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.slotCode;
+        String str = fullScreenVideoLoader.positionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -351,7 +351,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getErrorLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -361,7 +361,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getErrorDetail(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.detail;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -371,7 +371,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getShowLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -381,7 +381,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getShowDetail(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.detail;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -391,7 +391,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getShowSlotCode(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.slotCode;
+        String str = fullScreenVideoLoader.positionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -441,7 +441,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static Application getShowContext(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoLoader.application;
+        Application application = (Application) fullScreenVideoLoader.context.getApplicationContext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -451,7 +451,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getClickLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -471,7 +471,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getErrorSlotCode(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.slotCode;
+        String str = fullScreenVideoLoader.positionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277336L) {
             System.out.println(endTime - startTime + "");
@@ -491,7 +491,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getCloseLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
@@ -531,7 +531,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     public static String getCompleteLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoLoader.tag;
+        String str = fullScreenVideoLoader.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277337L) {
             System.out.println(endTime - startTime + "");
