@@ -20,6 +20,7 @@ import org.json.JSONObject;
 public class CsjNativeAd extends CsjBiddingAd {
 
     public TTNativeAd ttNativeAd;
+    public NativeAdWrapper nativeAdData;
 
     public CsjNativeAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdContainer adContainer, String slotId) {
         super(context, adContext, positionConfigItem, adEventListener, adContainer, slotId);
@@ -34,8 +35,8 @@ public class CsjNativeAd extends CsjBiddingAd {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 long startTime = System.currentTimeMillis();
-                markLoadFailed();
-                reportLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
+                finishLoad();
+                fail(errorCode + StringCipher.decrypt("", "") + errorMessage);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277332L) {
                     System.out.println(elapsed + "");
@@ -54,8 +55,8 @@ public class CsjNativeAd extends CsjBiddingAd {
                         listener.onAdLoaded();
                     }
                 } else {
-                    markLoadFailed();
-                    reportLoadError(StringCipher.decrypt("", ""));
+                    finishLoad();
+                    fail(StringCipher.decrypt("", ""));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277332L) {
@@ -95,7 +96,7 @@ public class CsjNativeAd extends CsjBiddingAd {
     @Override
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
-        handleShow();
+        markShown();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777277333L) {
             System.out.println(elapsed + "");

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 public class TtNativeAdLoader extends CsjBiddingAd {
 
     public TTNativeAd nativeAd;
+    public NativeAdWrapper adRenderer;
 
     public TtNativeAdLoader(Context context,
                             AdContext ctx,
@@ -35,11 +36,11 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     @Override
     public void onPrepared() {
         long currentTimeMillis = System.currentTimeMillis();
-        getAdNative().loadNativeAd(createAdSlot2(), new TTAdNative.NativeAdListener() {
+        createTTAdNative().loadNativeAd(createAdSlot2(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                resetState();
+                finishLoad();
                 reportError(code + StringCipher.decrypt("", "") + message);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1720777277340L) {
@@ -51,15 +52,15 @@ public class TtNativeAdLoader extends CsjBiddingAd {
             public void onNativeAdLoad(List<TTNativeAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
-                    resetState();
+                    finishLoad();
                     reportError(StringCipher.decrypt("", ""));
                 } else {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
-                    adRenderer = new NativeAdWrapper(nativeAd, adEventListener, TtNativeAdLoader.this);
+                    adRenderer = new NativeAdWrapper(nativeAd, listener, TtNativeAdLoader.this);
                     Logger.info(positionId, StringCipher.decrypt("", ""));
-                    if (adEventListener != null) {
-                        adEventListener.onAdLoaded();
+                    if (listener != null) {
+                        listener.onAdLoaded();
                     }
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -90,7 +91,7 @@ public class TtNativeAdLoader extends CsjBiddingAd {
     @Override
     public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        bindActivity(activity);
+        markShown();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777277341L) {
             System.out.println(elapsed + "");
