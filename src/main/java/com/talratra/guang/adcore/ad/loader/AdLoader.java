@@ -644,4 +644,25 @@ public abstract class AdLoader {
     /** Cache-first loaders are kept when a cache set is trimmed. */
     public boolean isTrimmable() { return cacheMode != 1; }
     public int getRefCount() { return refCount; }
+
+    /** The load failed: records why and hands over to the next loader of the chain. */
+    public void fail(String message) {
+        onLoadError(message);
+        loadNext();
+    }
+
+    /** Whether the network's ad is ready to be shown (a hook of the rewarded loaders). */
+    public boolean isAdReady() {
+        return isReady();
+    }
+
+    /** Whether the ad's events may be reported. */
+    public boolean canReport() {
+        return true;
+    }
+
+    /** Whether the ad may be closed by the user. */
+    public boolean canClose() {
+        return true;
+    }
 }
