@@ -37,7 +37,7 @@ public class NewsSingleImageAd extends AdViewBase {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280157L) {
@@ -47,7 +47,7 @@ public class NewsSingleImageAd extends AdViewBase {
     }
 
     @Override
-    public View getAdView() {
+    public View getCloseButton() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280157L) {
@@ -78,9 +78,9 @@ public class NewsSingleImageAd extends AdViewBase {
     }
 
     @Override
-    public void renderAd() {
+    public void initImageLoader() {
         long start = System.currentTimeMillis();
-        loadBanner(new ImageBannerLoader(getBannerContainer()));
+        setImageLoader(new ImageBannerLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777280157L) {
             System.out.println(elapsed + "ms)");
@@ -99,7 +99,7 @@ public class NewsSingleImageAd extends AdViewBase {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long start = System.currentTimeMillis();
         int layoutResId = R.layout.yg_sdk_native_ad_style_13;
         long elapsed = System.currentTimeMillis() - start;
@@ -111,7 +111,7 @@ public class NewsSingleImageAd extends AdViewBase {
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getActionView() {
         long start = System.currentTimeMillis();
         ViewGroup container = getBannerContainer();
         long elapsed = System.currentTimeMillis() - start;
