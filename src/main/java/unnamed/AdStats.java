@@ -4205,4 +4205,404 @@ public class AdStats extends AdInfo2 {
         this.bidPairKey = key;
         this.bidPairValue = value;
     }
+    // What the reports read of a request: ids, bidding, fill, limits and timing.
+    public String userId;
+    public String appId;
+    public String subscriberId;
+    public String subscriberType;
+    public String deviceId;
+    public String appVersion;
+    public String androidId;
+    public String oaid;
+    public String userGroup;
+    public String abTestId;
+    public String winner;
+    public String filterTag;
+    public String template;
+    public String fillFeedback;
+    public String bidToken;
+    public String bidSource;
+    public String usedStrategy;
+    public String limitStg;
+    public String customId;
+    public String customData;
+    public String extraData;
+    public String stateMessage;
+    public String errorDetail;
+    public String errorPackage;
+    public String autoStrategy;
+    public String materialId;
+    public String sourceCode;
+    public String sourceAppId;
+    public String fallbackStrategy;
+    public String mediaEcpm;
+    public String sourceCategory;
+    public String adTag;
+    public String bidFailInfo;
+    public String bidPriceInfo;
+    public String fillResult;
+    public String parentRequestId;
+    public String cpmString;
+    public String mediationName;
+    public String sourceType;
+    public int deviceType;
+    public int showType;
+    public int bidMode;
+    public int bidStage;
+    public int bidVersion;
+    public int cacheState;
+    public int fillState;
+    public int loadState;
+    public int loadType;
+    public int errorPackageType;
+    public int materialType;
+    public int priceLevel;
+    public int fillLayer;
+    public int loadIndex;
+    public int loadRound;
+    public int requestIndex;
+    public int mediationType;
+    public int videoRate;
+    public int limitLevel;
+    public long actionTime;
+    public long playTime;
+    public long requestMillis;
+    public long retryInterval;
+    public long minInterval;
+    public double reportEcpm;
+    public double reportCpm;
+    public boolean bidFilterOpen;
+    public boolean inBidPool;
+    public boolean bsBridge;
+    public boolean multiAbStrategy;
+    public boolean bidSuccess;
+    public boolean requestSuccess;
+    public boolean autoRequest;
+    public boolean thirdPartyFallback;
+    public boolean browserHosted;
+    public boolean reportEnabled;
+    public Boolean showSuccess;
+    public JSONObject fillInfo;
+    public JSONObject videoInfo;
+    public JSONObject videoExtra;
+    public JSONObject bidExtra;
+    public List<String> limitAdIds;
+    public List<String> limitPlatforms;
+    public long loadCost = -1L;
+    public double customBidPrice = -1.0;
+    public String getAdUnitId() {
+        return placementId;
+    }
+    public String getStyleId() {
+        return styleName;
+    }
+    public int getBidResult() {
+        return bidResult;
+    }
+    public String getPositionId() {
+        return positionId;
+    }
+    public String getLoadMode() {
+        return loadMode;
+    }
+    public int getRetryCount() {
+        return retryCount;
+    }
+    public String getStrategyName() {
+        return stgName;
+    }
+    public String getStrategyId() {
+        return stgId;
+    }
+    public String getPositionName() {
+        return adPosName;
+    }
+    public String getChannel() {
+        return adChannel;
+    }
+    public String getAdScene() {
+        return sceneName;
+    }
+    public long getLoadStartTime() {
+        return startTime;
+    }
+    public long getLoadEndTime() {
+        return endTime;
+    }
+    public double getBidFloor() {
+        return floorPrice;
+    }
+    public int getBidFloorType() {
+        return floorLevel;
+    }
+    public JSONObject getExtras() {
+        return extraJson;
+    }
+    public double getCpm() {
+        return ecpm;
+    }
+    public int getLimitEnabled() {
+        return limitLevel;
+    }
+    public String getUserId() {
+        return userId;
+    }
+    public String getAppId() {
+        return appId;
+    }
+    public String getSubscriberId() {
+        return subscriberId;
+    }
+    public String getSubscriberType() {
+        return subscriberType;
+    }
+    public String getDeviceId() {
+        return deviceId;
+    }
+    public String getAppVersion() {
+        return appVersion;
+    }
+    public String getAndroidId() {
+        return androidId;
+    }
+    public String getOaid() {
+        return oaid;
+    }
+    public String getUserGroup() {
+        return userGroup;
+    }
+    public String getAbTestId() {
+        return abTestId;
+    }
+    public String getWinner() {
+        return winner;
+    }
+    public String getFilterTag() {
+        return filterTag;
+    }
+    public String getTemplate() {
+        return template;
+    }
+    public String getFillFeedback() {
+        return fillFeedback;
+    }
+    public String getBidToken() {
+        return bidToken;
+    }
+    public String getBidSource() {
+        return bidSource;
+    }
+    public String getUsedStrategy() {
+        return usedStrategy;
+    }
+    public String getLimitStg() {
+        return limitStg;
+    }
+    public String getCustomId() {
+        return customId;
+    }
+    public String getCustomData() {
+        return customData;
+    }
+    public String getExtraData() {
+        return extraData;
+    }
+    public String getStateMessage() {
+        return stateMessage;
+    }
+    public String getErrorDetail() {
+        return errorDetail;
+    }
+    public String getErrorPackage() {
+        return errorPackage;
+    }
+    public String getAutoStrategy() {
+        return autoStrategy;
+    }
+    public String getMaterialId() {
+        return materialId;
+    }
+    public String getSourceCode() {
+        return sourceCode;
+    }
+    public String getSourceAppId() {
+        return sourceAppId;
+    }
+    public String getFallbackStrategy() {
+        return fallbackStrategy;
+    }
+    public String getMediaEcpm() {
+        return mediaEcpm;
+    }
+    public String getSourceCategory() {
+        return sourceCategory;
+    }
+    public String getAdTag() {
+        return adTag;
+    }
+    public String getBidFailInfo() {
+        return bidFailInfo;
+    }
+    public String getBidPriceInfo() {
+        return bidPriceInfo;
+    }
+    public String getFillResult() {
+        return fillResult;
+    }
+    public String getParentRequestId() {
+        return parentRequestId;
+    }
+    public String getCpmString() {
+        return cpmString;
+    }
+    public String getMediationName() {
+        return mediationName;
+    }
+    public String getSourceType() {
+        return sourceType;
+    }
+    public int getDeviceType() {
+        return deviceType;
+    }
+    public int getShowType() {
+        return showType;
+    }
+    public int getBidMode() {
+        return bidMode;
+    }
+    public int getBidStage() {
+        return bidStage;
+    }
+    public int getBidVersion() {
+        return bidVersion;
+    }
+    public int getCacheState() {
+        return cacheState;
+    }
+    public int getFillState() {
+        return fillState;
+    }
+    public int getLoadState() {
+        return loadState;
+    }
+    public int getLoadType() {
+        return loadType;
+    }
+    public int getErrorPackageType() {
+        return errorPackageType;
+    }
+    public int getMaterialType() {
+        return materialType;
+    }
+    public int getPriceLevel() {
+        return priceLevel;
+    }
+    public int getFillLayer() {
+        return fillLayer;
+    }
+    public int getLoadIndex() {
+        return loadIndex;
+    }
+    public int getLoadRound() {
+        return loadRound;
+    }
+    public int getRequestIndex() {
+        return requestIndex;
+    }
+    public int getMediationType() {
+        return mediationType;
+    }
+    public int getVideoRate() {
+        return videoRate;
+    }
+    public long getActionTime() {
+        return actionTime;
+    }
+    public long getPlayTime() {
+        return playTime;
+    }
+    public long getRequestMillis() {
+        return requestMillis;
+    }
+    public long getRetryInterval() {
+        return retryInterval;
+    }
+    public long getMinInterval() {
+        return minInterval;
+    }
+    public double getReportEcpm() {
+        return reportEcpm;
+    }
+    public double getReportCpm() {
+        return reportCpm;
+    }
+    public boolean isBidFilterOpen() {
+        return bidFilterOpen;
+    }
+    public boolean isInBidPool() {
+        return inBidPool;
+    }
+    public boolean isBsBridge() {
+        return bsBridge;
+    }
+    public boolean isMultiAbStrategy() {
+        return multiAbStrategy;
+    }
+    public boolean isBidSuccess() {
+        return bidSuccess;
+    }
+    public boolean isRequestSuccess() {
+        return requestSuccess;
+    }
+    public boolean isAutoRequest() {
+        return autoRequest;
+    }
+    public boolean isThirdPartyFallback() {
+        return thirdPartyFallback;
+    }
+    public boolean isBrowserHosted() {
+        return browserHosted;
+    }
+    public boolean isReportEnabled() {
+        return reportEnabled;
+    }
+    public Boolean getShowSuccess() {
+        return showSuccess;
+    }
+    public JSONObject getFillInfo() {
+        return fillInfo;
+    }
+    public JSONObject getVideoInfo() {
+        return videoInfo;
+    }
+    public JSONObject getVideoExtra() {
+        return videoExtra;
+    }
+    public JSONObject getBidExtra() {
+        return bidExtra;
+    }
+    public List<String> getLimitAdIds() {
+        return limitAdIds;
+    }
+    public List<String> getLimitPlatforms() {
+        return limitPlatforms;
+    }
+    public long getLoadCost() {
+        return loadCost;
+    }
+    public double getCustomBidPrice() {
+        return customBidPrice;
+    }
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
+    }
+    public void setLimitLevel(int limitLevel) {
+        this.limitLevel = limitLevel;
+    }
+    public void setLimitAdIds(List<String> limitAdIds) {
+        this.limitAdIds = limitAdIds;
+    }
+    public void setLimitPlatforms(List<String> limitPlatforms) {
+        this.limitPlatforms = limitPlatforms;
+    }
 }

@@ -95,4 +95,9 @@ public final class AppBootstrap {
     public static String getResolvedChannel() {
         return ChannelConfig.INSTANCE.getChannel(getApp());
     }
+
+    /** The ad core's version name, beside its version code 30310. */
+    public static String getSdkVersionName() {
+        return BaseBuildConfig.VERSION_NAME;
+    }
 }

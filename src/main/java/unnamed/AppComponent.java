@@ -88,4 +88,41 @@ public interface AppComponent extends ConfigBase {
     default boolean isImeiDisabled() {
         return false;
     }
+
+    /** The server set the app talks to: 1 for the release build, 0 otherwise. */
+    default int getEnvironment() {
+        return AppBootstrap.getConfig().getReleaseMode() ? 1 : 0;
+    }
+
+    default String getChannel() {
+        return getChannelId();
+    }
+
+    default int getAppVersionCode() {
+        return getVersionCode();
+    }
+
+    default String getSdkVersionName() {
+        return AppBootstrap.getSdkVersionName();
+    }
+
+    default String getProductId() {
+        return null;
+    }
+
+    default String getAdvertisingId() {
+        return null;
+    }
+
+    default String getExtraParams() {
+        return null;
+    }
+
+    default String getSubChannel() {
+        return null;
+    }
+
+    default boolean useDefaultDeviceId() {
+        return false;
+    }
 }

@@ -106,7 +106,7 @@ public class DeviceInfoUtils2 {
                 } else {
                     deviceId = provider.getDeviceId();
                     if (TextUtils.isEmpty(deviceId)) {
-                        deviceId = DeviceInfo.deviceId(ctx);
+                        deviceId = DeviceInfo.getDeviceId(ctx);
                     }
                 }
                 try {
@@ -118,7 +118,7 @@ public class DeviceInfoUtils2 {
                     ex.printStackTrace();
                 }
                 try {
-                    imei = DeviceInfo.imei(ctx);
+                    imei = DeviceInfo.getImei(ctx);
                     String imeiEncode = !TextUtils.isEmpty(imei) ? StringCodec.encode(imei) : "";
                     json.put(StringCipher.decrypt("", ""), imeiEncode);
                 } catch (Exception ex) {
@@ -199,7 +199,7 @@ public class DeviceInfoUtils2 {
         String deviceId;
         deviceId = provider.getDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceInfo.deviceId(ctx);
+            deviceId = DeviceInfo.getDeviceId(ctx);
         }
         long actionElapseTime1 = System.currentTimeMillis() - actionStartTime;
         if (actionElapseTime1 > 1720777284742L) {

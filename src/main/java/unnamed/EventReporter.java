@@ -147,7 +147,7 @@ public class EventReporter {
     public final JSONObject buildPayload(String eventName, JSONObject data) throws JSONException {
         long t = System.currentTimeMillis();
         JSONObject payload = new JSONObject(commonHeaders);
-        String networkType = NetworkUtils.getNetworkType(AppBootstrap.getApplication());
+        String networkType = DeviceInfo.getNetworkType(AppBootstrap.getApplication());
         payload.put(StringCipher.decrypt("", ""), networkType);
         UserInfo userInfo = ServiceLocator.get(UserSession.class).getUserInfo();
         String currentCity = userInfo != null ? userInfo.getCurrentCity() : null;
@@ -660,9 +660,9 @@ public class EventReporter {
             if (c.getVideoExtra() != null) o.put(StringCipher.decrypt("", ""),
                     c.getVideoExtra());
             o.put(StringCipher.decrypt("", ""),
-                    DeviceInfo.isDeveloperModeEnabled(AppBootstrap.getApplication()));
+                    DeviceInfo.isSecureFlagEnabled(AppBootstrap.getApplication()));
             o.put(StringCipher.decrypt("", ""),
-                    DeviceInfo.isUsbDebugEnabled(AppBootstrap.getApplication()));
+                    DeviceInfo.isSecondSecureFlagEnabled(AppBootstrap.getApplication()));
             o.put(StringCipher.decrypt("", ""),
                     ConfigUtils.getConfigVersion());
             if (c.getExtraData() != null)

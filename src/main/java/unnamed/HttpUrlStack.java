@@ -3,7 +3,11 @@ package unnamed;
 import androidx.annotation.VisibleForTesting;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Header;
 import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.UrlRewriter;
 
 import java.io.DataOutputStream;
 import java.io.FilterInputStream;
@@ -20,7 +24,7 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-public class HttpUrlStack extends HttpStack {
+public class HttpUrlStack extends BaseHttpStack {
     public static final int HTTP_CONTINUE_CODE = 100;
     public final UrlRewriter urlRewriter;
     public final SSLSocketFactory sslSocketFactory;
@@ -68,14 +72,14 @@ public class HttpUrlStack extends HttpStack {
     }
 
     @Override
-    public HttpResponse performRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError {
+    public HttpResponse executeRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError {
         String rewriteUrl = request.getUrl();
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.putAll(map);
         hashMap.putAll(request.getHeaders());
         UrlRewriter rewriter = this.urlRewriter;
         if (rewriter != null) {
-            String convert = rewriter.convert(rewriteUrl);
+            String convert = rewriter.rewriteUrl(rewriteUrl);
             if (convert == null) {
                 throw new IOException("URL blocked by rewriter: " + rewriteUrl);
             }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Network;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.File;
 
@@ -11,7 +16,7 @@ public class RequestQueueFactory {
     public static final String CACHE_DIR = "volley";
 
     @Deprecated
-    public static RequestQueue newRequestQueue(Context context, HttpStackLegacy stack) {
+    public static RequestQueue newRequestQueue(Context context, HttpStack stack) {
         if (stack == null) {
             return newRequestQueueWithConfig(context, null);
         } else {
@@ -32,8 +37,8 @@ public class RequestQueueFactory {
 
     public static RequestQueue newRequestQueueWithNetwork(Context context, Network network) {
         Context appContext = context.getApplicationContext();
-        DiskCache.CacheDirSupplier cacheDirSupplier =
-                new DiskCache.CacheDirSupplier() {
+        DiskBasedCache.FileSupplier cacheDirSupplier =
+                new DiskBasedCache.FileSupplier() {
                     public File cacheDir = null;
 
                     @Override
@@ -46,7 +51,7 @@ public class RequestQueueFactory {
                     }
                 };
 
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDirSupplier), network);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), network);
         queue.start();
 
         return queue;

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +62,7 @@ public class VolleyManager {
         HttpUrlStack stack = new HttpUrlStack();
         BasicNetwork network = new BasicNetwork(stack);
 
-        result = new RequestQueue(new DiskCache(cacheDir), network, threadPoolNum, new ResponseDelivery(SERIAL_EXECUTOR));
+        result = new RequestQueue(new DiskBasedCache(cacheDir), network, threadPoolNum, new ExecutorDelivery(SERIAL_EXECUTOR));
         result.start();
         elapsedTime=System.currentTimeMillis()-elapsedTime;
         if(elapsedTime>1720777284743L) {System.out.println(elapsedTime + "");}
@@ -129,7 +132,7 @@ public class VolleyManager {
         BasicNetwork network = new BasicNetwork(new HttpUrlStack());
         File cacheDir = new File(context.getCacheDir(), StringCipher.decrypt("",""));
 
-        result = new RequestQueue(new DiskCache(cacheDir), network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
+        result = new RequestQueue(new DiskBasedCache(cacheDir), network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
         result.start();
         elapsedTime=System.currentTimeMillis()-elapsedTime;
         if(elapsedTime>1720777284743L) {System.out.println(elapsedTime + "");}
