@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.blankj.utilcode.util.JsonUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.base.beans.UserInfo;
@@ -211,7 +212,7 @@ public class EventReporter {
 
     public static void reportObject(ReportBean b) {
         long t = System.currentTimeMillis();
-        String content = JSON.toJSONString(b, new ClassPropertyFilter(b.getClass()),
+        String content = JSON.toJSONString(b, new SimplePropertyPreFilter(b.getClass()),
                 new SerializerFeature[0]);
         try {
             JSONObject o = new JSONObject(content);
@@ -595,7 +596,7 @@ public class EventReporter {
         try {
             o.put(StringCipher.decrypt("", ""), c.getUserId());
             o.put(StringCipher.decrypt("", ""), c.getRequestId());
-            o.put(StringCipher.decrypt("", ""), AdRuntime.getInstance().getCurrentChannel());
+            o.put(StringCipher.decrypt("", ""), AppBootstrap.getResolvedChannel());
             o.put(StringCipher.decrypt("", ""), AppBootstrap.getConfig().getChannel());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1391,7 +1392,7 @@ public class EventReporter {
             o.put(StringCipher.decrypt("", ""), c.getSdkVersion());
             o.put(StringCipher.decrypt("", ""), c.getAppVersion());
             o.put(StringCipher.decrypt("", ""),
-                    AdRuntime.getInstance().getCurrentChannel());
+                    AppBootstrap.getResolvedChannel());
             o.put(StringCipher.decrypt("", ""),
                     AppBootstrap.getConfig().getChannel());
             o.put(StringCipher.decrypt("", ""), c.getAndroidId());

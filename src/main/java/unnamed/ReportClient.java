@@ -60,7 +60,7 @@ public class ReportClient extends BaseAdSource {
             jsonObj.put(StringCipher.decrypt("", ""), installTime);
             jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSettingEnabledA(context));
             jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSettingEnabledB(context));
-            jsonObj.put(StringCipher.decrypt("", ""), ConfigUtils.getConfigValue());
+            jsonObj.put(StringCipher.decrypt("", ""), ConfigUtils.getVpnState());
 
             if (!ReportSwitch.INSTANCE.isSimReportDisabled()) {
                 jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSimReady());
