@@ -4605,4 +4605,7 @@ public class AdStats extends AdInfo2 {
     public void setLimitPlatforms(List<String> limitPlatforms) {
         this.limitPlatforms = limitPlatforms;
     }
+    public double getSortPrice() {
+        return getEffectiveEcpm();
+    }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.RetryPolicy;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
@@ -48,7 +49,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
     /**
      * 拦截器
      */
-    public RequestInterceptor interceptor;
+    public RetryPolicy interceptor;
     /**
      * 请求队列
      */
@@ -94,7 +95,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
      */
     public String buildBody(boolean shouldCompress) throws JSONException {
         long startTime = System.currentTimeMillis();
-        JSONObject deviceInfoJson = UrlBuilder.buildDeviceInfoJson(context);
+        JSONObject deviceInfoJson = DeviceInfoUtils2.buildDeviceInfoJson(context);
         // 添加时间戳
         deviceInfoJson.put(StringCipher.decrypt("", ""), TimeUtils2.now());
         // 根据需要压缩数据
@@ -145,9 +146,9 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
         long startTime = System.currentTimeMillis();
         JSONObject wrapped;
         if (paramArray != null && paramArray.length() > 0) {
-            wrapped = UrlBuilder.wrapArrayInObject(paramArray);
+            wrapped = DeviceInfoUtils2.wrapArrayInObject(paramArray);
         } else {
-            wrapped = UrlBuilder.wrapInObject(params);
+            wrapped = DeviceInfoUtils2.wrapInObject(params);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777284739L) {
@@ -203,7 +204,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
         /**
          * 拦截器
          */
-        public RequestInterceptor interceptor;
+        public RetryPolicy interceptor;
 
         /**
          * 请求队列
@@ -276,7 +277,7 @@ public abstract class ApiRequestBuilder<T extends ApiRequestBuilder<T, U>, U> {
          * @param interceptor 拦截器
          * @return Builder实例，用于链式调用
          */
-        public Builder<T, U> setInterceptor(RequestInterceptor interceptor) {
+        public Builder<T, U> setInterceptor(RetryPolicy interceptor) {
             long startTime = System.currentTimeMillis();
             this.interceptor = interceptor;
             long elapsed = System.currentTimeMillis() - startTime;

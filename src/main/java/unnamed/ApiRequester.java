@@ -30,14 +30,14 @@ public class ApiRequester extends BaseAdSource {
         } catch (JSONException ignored) {
         }
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {
@@ -63,14 +63,14 @@ public class ApiRequester extends BaseAdSource {
 		} catch (JSONException ignored) {
 		}
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {
@@ -83,14 +83,14 @@ public class ApiRequester extends BaseAdSource {
         String url = appendPath(pathPlain);
         JSONObject jsonObject = new JSONObject();
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {
@@ -109,14 +109,14 @@ public class ApiRequester extends BaseAdSource {
 		} catch (JSONException ignored) {
 		}
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {
@@ -148,14 +148,14 @@ public class ApiRequester extends BaseAdSource {
 		}
         
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {
@@ -177,14 +177,14 @@ public class ApiRequester extends BaseAdSource {
             }
         }
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {
@@ -206,14 +206,14 @@ public class ApiRequester extends BaseAdSource {
             }
         }
 
-        ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .jsonBody(jsonObject)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
-                .build())
-                .submit();
+        ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self())
+                .send();
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;
         if (timeSpent > 1720777276157L) {

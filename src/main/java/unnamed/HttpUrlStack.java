@@ -7,7 +7,6 @@ import com.android.volley.Header;
 import com.android.volley.Request;
 import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.HttpResponse;
-import com.android.volley.toolbox.UrlRewriter;
 
 import java.io.DataOutputStream;
 import java.io.FilterInputStream;
@@ -79,7 +78,7 @@ public class HttpUrlStack extends BaseHttpStack {
         hashMap.putAll(request.getHeaders());
         UrlRewriter rewriter = this.urlRewriter;
         if (rewriter != null) {
-            String convert = rewriter.rewriteUrl(rewriteUrl);
+            String convert = rewriter.convert(rewriteUrl);
             if (convert == null) {
                 throw new IOException("URL blocked by rewriter: " + rewriteUrl);
             }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -96,7 +98,7 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
 
     public static ApiRequestBuilder.Builder<JsonRequestFactory, JSONObject> newBuilder(Context context) {
 		long current = System.currentTimeMillis();
-		JsonRequestFactoryBuilder builder = new JsonRequestFactoryBuilder(context, RequestQueueProvider.getRequestQueue(context));
+		JsonRequestFactoryBuilder builder = new JsonRequestFactoryBuilder(context, VolleyManager.getDefaultQueue(context));
 		long proc = System.currentTimeMillis()-current;
 		if(proc>1720777284745L){System.out.println(proc+"");}
 		return builder;
@@ -220,7 +222,7 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
 					YGServerError jsonServiceError = new YGServerError();
 					jsonServiceError.setErrorCode(state);
                     jsonServiceError.setMessage(message);
-                    yWBG(jsonServiceError);
+                    deliverError(jsonServiceError);
                 }
             } catch (Exception e) {
                 if (Logger.isEnabled()) {
@@ -228,7 +230,7 @@ public final class JsonRequestFactory extends ApiRequestBuilder<JsonRequestFacto
                 }
 				ParseError parseError = new ParseError(e);
 				parseError.setStackTrace(e.getStackTrace());
-				yWBG(parseError);
+				deliverError(parseError);
             }
 			long proc = System.currentTimeMillis()-current;
 			if(proc>1720777284745L){System.out.println(proc+"");}

@@ -25,13 +25,13 @@ public class ReportClient extends BaseAdSource {
             jsonObj.put(StringCipher.decrypt("", ""), countTag);
             jsonObj.put(StringCipher.decrypt("", ""), summary);
 
-            newRequestBuilder()
-                    .url(urlStr)
-                    .json(jsonObj)
-                    .onSuccess(response -> logSuccess(countTag, summary, response))
-                    .onError(error -> logError(countTag, summary, error))
-                    .method(1)
-                    .prepare().build();
+            JsonRequestFactory.newBuilder(context)
+                    .setUrl(urlStr)
+                    .setParams(jsonObj)
+                    .setResponseListener(response -> logSuccess(countTag, summary, response))
+                    .setErrorListener(error -> logError(countTag, summary, error))
+                    .setMethod(1)
+                    .self().self();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,13 +77,13 @@ public class ReportClient extends BaseAdSource {
 
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + jsonObj.toString());
 
-            ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                    .reportError(urlStr)
-                    .json(jsonObj)
-                    .listener(listener)
-                    .onError(errorListener)
-                    .method(1)
-                    .build()).execute();
+            ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
+                    .setUrl(urlStr)
+                    .setParams(jsonObj)
+                    .setResponseListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .self()).send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,13 +100,13 @@ public class ReportClient extends BaseAdSource {
             JSONObject jsonObj = new JSONObject();
             jsonObj.put(StringCipher.decrypt("", ""), forceLevel);
 
-            newRequestBuilder()
-                    .url(urlStr)
-                    .json(jsonObj)
-                    .onSuccess(response -> logResponse(response))
-                    .onError(error -> logVolleyError(error))
-                    .method(1)
-                    .prepare().build();
+            JsonRequestFactory.newBuilder(context)
+                    .setUrl(urlStr)
+                    .setParams(jsonObj)
+                    .setResponseListener(response -> logResponse(response))
+                    .setErrorListener(error -> logVolleyError(error))
+                    .setMethod(1)
+                    .self().self();
         } catch (Exception jsonException) {
             jsonException.printStackTrace();
         }

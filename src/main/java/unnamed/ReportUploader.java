@@ -205,13 +205,13 @@ public class ReportUploader extends BaseAdSource {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + params.toString());
         }
 
-        JsonRequestFactory req = (JsonRequestFactory) JsonRequestFactory.createBuilder(this.context)
+        JsonRequestFactory req = (JsonRequestFactory) JsonRequestFactory.newBuilder(this.context)
                 .setUrl(url)
                 .setParams(params)
-                .setListener(response -> handleResponse(forceSend, onSuccess, onError, isBackground, response))
+                .setResponseListener(response -> handleResponse(forceSend, onSuccess, onError, isBackground, response))
                 .setErrorListener(onError)
                 .setRetryCount(1)
-                .build();
+                .self();
         req.send();
 
         this.saveDuration(timestamp);
@@ -300,11 +300,11 @@ public class ReportUploader extends BaseAdSource {
             params.put(StringCipher.decrypt("", ""), eventMessage);
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + eventMessage);
 
-            JsonRequestFactory req = (JsonRequestFactory) JsonRequestFactory.createBuilder(this.context)
+            JsonRequestFactory req = (JsonRequestFactory) JsonRequestFactory.newBuilder(this.context)
                     .setUrl(url)
                     .setParams(params)
                     .setRetryCount(1)
-                    .build();
+                    .self();
             req.send();
 
             JSONObject eventParams = new JSONObject();
