@@ -296,7 +296,7 @@ object EventTracker3 {
 
     fun trackSwitchState() {
         try {
-            val enabled = ConfigHelperHolder.isEnabled(AppContext.Companion.getContext())
+            val enabled = NotificationHelper.isNotificationEnabled(AppContext.Companion.getContext())
             val payload = JSONObject()
             val state = if (enabled) StringCipher.decrypt("", "") else StringCipher.decrypt("", "")
             payload.put(StringCipher.decrypt("", ""), state + StringCipher.decrypt("", ""))

@@ -82,7 +82,7 @@ object StatusBarHelper {
     fun setStatusBarColor2(activity: Activity, color: Int) {
         val usedWindowMethod = setDarkModeByWindowMethod(activity, true)
         val usedDarkModeHelper = !usedWindowMethod &&
-                DarkModeHelper.setDarkMode(activity, true)
+                setDarkModeByLayoutParamsField(activity, true)
 
         if (usedWindowMethod || usedDarkModeHelper) {
             activity.window.statusBarColor = color

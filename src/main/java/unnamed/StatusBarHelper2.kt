@@ -109,7 +109,7 @@ object StatusBarHelper2 {
                 if (currentState != COLLAPSED) {
                     currentState = COLLAPSED
 
-                    if (!StatusBarHelper.setMiuiDarkMode(activity, true)) {
+                    if (!StatusBarHelper.setDarkModeByWindowMethod(activity, true)) {
                         activity.window.setBackgroundDrawableResource(android.R.color.transparent)
                         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -119,7 +119,7 @@ object StatusBarHelper2 {
             } else if (currentState != EXPANDED) {
                 currentState = EXPANDED
 
-                if (!StatusBarHelper.setMiuiDarkMode(activity, false)) {
+                if (!StatusBarHelper.setDarkModeByWindowMethod(activity, false)) {
                     activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     setLightStatusBar(activity, true, Color.TRANSPARENT)
                 } else {
