@@ -83,7 +83,7 @@ public class DeviceIdManager {
             runnable.run();
         }
         prefs.putString(StringCipher.decrypt("", ""), deviceId);
-        AppState2.getInstance().scheduleRefresh(3);
+        AccountManager2.getInstance().scheduleRefresh(3);
         long procTimeEnd = System.currentTimeMillis();
         if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );
     }
@@ -119,7 +119,7 @@ public class DeviceIdManager {
                     long procTimeStart = System.currentTimeMillis();
                     if (!isInit) {
                         reportResult(context, state, "");
-                        AppState2.getInstance().scheduleRefresh(4);
+                        AccountManager2.getInstance().scheduleRefresh(4);
                     }
                     long procTimeEnd = System.currentTimeMillis();
                     if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );
@@ -134,7 +134,7 @@ public class DeviceIdManager {
                     StringCipher.decrypt("", "").equalsIgnoreCase(manufacturer)) {
                 if (!isInit) {
                     reportResult(context, 1008611, "");
-                    AppState2.getInstance().scheduleRefresh(4);
+                    AccountManager2.getInstance().scheduleRefresh(4);
                 }
                 long procTimeEnd = System.currentTimeMillis();
                 if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );
@@ -162,7 +162,7 @@ public class DeviceIdManager {
                     long procTimeStart = System.currentTimeMillis();
                     if (!isInit) {
                         reportResult(context, state, "");
-                        AppState2.getInstance().scheduleRefresh(4);
+                        AccountManager2.getInstance().scheduleRefresh(4);
                     }
                     long procTimeEnd = System.currentTimeMillis();
                     if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );
@@ -229,7 +229,7 @@ public class DeviceIdManager {
         prefs.putBoolean(StringCipher.decrypt("", ""), true);
         reported = true;
         // 状态码 500 且网络可用时，之后不再发起获取
-        if (state == 500 && DeviceInfoHelper.isNetworkConnected(context)) {
+        if (state == 500 && DeviceInfo.isNetworkConnected(context)) {
             fallbackUsed = true;
             // 同步保存到本地
             prefs.putBoolean(StringCipher.decrypt("", ""), true);
@@ -249,7 +249,7 @@ public class DeviceIdManager {
             return;
         } else if (fallbackUsed) {
             Logger.w(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-            AppState2.getInstance().scheduleRefresh(4);
+            AccountManager2.getInstance().scheduleRefresh(4);
             ensureStarted(context);
             long procTimeEnd = System.currentTimeMillis();
             if (procTimeEnd - procTimeStart > 1720777280090L) System.out.println((procTimeEnd - procTimeStart) + "" );

@@ -132,7 +132,7 @@ public class EventLogger {
         Logger.info(StringCipher.decrypt("", ""),
             StringCipher.decrypt("", "") + (appConfig.isTestMode() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
         String processName = AppBootstrap.getAppProcessName(AppBootstrap.getApp());
-        String androidId = DeviceInfoHelper.androidId(AppBootstrap.getApp());
+        String androidId = DeviceInfo.androidId(AppBootstrap.getApp());
         if (!processName.equals(androidId)) {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + processName + StringCipher.decrypt("", "") + androidId + StringCipher.decrypt("", ""));

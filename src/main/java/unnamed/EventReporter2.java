@@ -75,7 +75,7 @@ public class EventReporter2 {
             osVer = StringCipher.decrypt("", "");
         }
         info.put(osVerKey, osVer);
-        info.put(StringCipher.decrypt("", ""), DeviceUtils.getScreenDensity());
+        info.put(StringCipher.decrypt("", ""), com.blankj.utilcode.util.ScreenUtils.getScreenDensity());
 
         String model = Build.MODEL;
         if (TextUtils.isEmpty(model)) {
@@ -104,8 +104,8 @@ public class EventReporter2 {
             display.getRealSize(screenSize);
             deviceWidth = screenSize.x;
             deviceHeight = screenSize.y;
-            info.put(StringCipher.decrypt("", ""), DeviceUtils.getLogicalWidth(rotation, deviceWidth, deviceHeight));
-            info.put(StringCipher.decrypt("", ""), DeviceUtils.getLogicalHeight(rotation, deviceWidth, deviceHeight));
+            info.put(StringCipher.decrypt("", ""), DisplayUtils.getScreenWidth(rotation, deviceWidth, deviceHeight));
+            info.put(StringCipher.decrypt("", ""), DisplayUtils.getScreenHeight(rotation, deviceWidth, deviceHeight));
         } catch (Exception e) {
             // Fall back to the display metrics size
             info.put(StringCipher.decrypt("", ""), deviceWidth);
@@ -185,11 +185,11 @@ public class EventReporter2 {
                 JSONObject allData = new JSONObject(deviceInfo);
                 synchronized (storage) {
                     JSONObject storedData = storage.load();
-                    DeviceUtils.mergeJson(storedData, allData);
+                    DisplayUtils.mergeInto(storedData, allData);
                 }
 
-                DeviceUtils.mergeJson(data, allData);
-                String channelValue = ChannelUtils.getChannel(AppBootstrap.getApp());
+                DisplayUtils.mergeInto(data, allData);
+                String channelValue = ChannelConfig.INSTANCE.getChannel(AppBootstrap.getApp());
                 allData.put(StringCipher.decrypt("", ""), channelValue.equals(StringCipher.decrypt("", "")));
                 allData.put(StringCipher.decrypt("", ""), channelValue);
 
@@ -207,7 +207,7 @@ public class EventReporter2 {
                 ReportSender.getInstance().sendEvent(event, allData);
             } else {
                 JSONObject allData = new JSONObject();
-                DeviceUtils.mergeJson(data, allData);
+                DisplayUtils.mergeInto(data, allData);
                 if (StringCipher.decrypt("", "").equals(channel)) {
                     ReportSender.getInstance().post(allData, okLis, errorLis);
                 } else if (StringCipher.decrypt("", "").equals(channel)) {
@@ -237,7 +237,7 @@ public class EventReporter2 {
         }
         synchronized (storage) {
             JSONObject storedData = storage.load();
-            DeviceUtils.copyJson(data, storedData);
+            DisplayUtils.mergeInto(data, storedData);
             storage.save(storedData);
         }
     }

@@ -206,7 +206,7 @@ public class ObjectJsonSerializer implements JsonSerializer {
         long startNs = System.currentTimeMillis();
         Class type = obj.getClass();
         for (FieldPathEntry entry : list) {
-            int kind = entry.kind;
+            int kind = entry.stepType;
             if (kind == KIND_SELF) {
                 continue;
             }
@@ -222,7 +222,7 @@ public class ObjectJsonSerializer implements JsonSerializer {
                 break;
             }
 
-            Field field = type.getDeclaredField(entry.name);
+            Field field = type.getDeclaredField(entry.fieldName);
             field.setAccessible(true);
             obj = field.get(obj);
             type = obj.getClass();
@@ -248,7 +248,7 @@ public class ObjectJsonSerializer implements JsonSerializer {
 
     @Nullable
     @Override
-    public Object serialize(Object obj, ValueConverter converter) {
+    public Object find(Object obj, ValueConverter converter) {
         long startNs = System.currentTimeMillis();
         Object retval = toJson(obj, converter);
         long costMs = System.currentTimeMillis() - startNs;

@@ -86,7 +86,7 @@ public class OpenIdFetcher {
                 
                 setOpenAnmsId(OpenIdFetcher.this, StringCipher.decrypt("", ""));
                 setHmsAnmsId(OpenIdFetcher.this, StringCipher.decrypt("", ""));
-                if (DeviceInfo.isManufacturerMatchAlt()) {
+                if (DeviceInfo.isSecondaryManufacturer()) {
                     
                     setHmsAvailable(OpenIdFetcher.this, true);
                     Main.getHMSOpenAnmsID(context, new Listener() {

@@ -42,4 +42,10 @@ public class PrefsStore {
     public void putInt(String key, int value) {
         sp.edit().putInt(key, value).apply();
     }
+    public long getLong(String key) {
+        return sp.getLong(key, 0L);
+    }
+    public void putLong(String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
 }
