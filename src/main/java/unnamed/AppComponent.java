@@ -125,4 +125,9 @@ public interface AppComponent extends ConfigBase {
     default boolean useDefaultDeviceId() {
         return false;
     }
+
+    /** The events whose reports are held back; none unless the app lists them. */
+    default java.util.List<String> getLogsEventNames() {
+        return null;
+    }
 }

@@ -146,7 +146,7 @@ public final class EventTracker implements EventSink {
     @Override
     public void send(String eventName, JSONObject params) {
         long startTime = System.currentTimeMillis();
-         if (!filter.isFiltered(eventName, params)) {
+         if (!filter.filter(eventName, params)) {
             delegate.send(eventName, params);
         } else {
             Logger.debug(StringCipher.decrypt("", ""),

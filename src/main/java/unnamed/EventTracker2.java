@@ -62,7 +62,7 @@ public final class EventTracker2 {
         public EventBuilder(@NonNull String eventName) {
             this.eventName = eventName;
             this.params = new JSONObject();
-            EventParamsFiller.reportDeviceInfo(this);
+            ReportFiller.reportDeviceInfo(this);
         }
 
         public EventBuilder addParam(@NonNull String param, @Nullable Object value) {
@@ -92,7 +92,7 @@ public final class EventTracker2 {
             long startNs = System.currentTimeMillis();
             if (ErrorLogger.isEnabled()) {
                 String eventKey = StringCipher.decrypt("", "") + this.eventName + StringCipher.decrypt("", "") + this.params.toString() + StringCipher.decrypt("", "");
-                String md5 = HashUtil.hash(eventKey);
+                String md5 = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(eventKey);
                 ErrorLogger.logDebugWithTag(StringCipher.decrypt("", ""), md5);
             }
 
@@ -107,7 +107,7 @@ public final class EventTracker2 {
             long startNs = System.currentTimeMillis();
             if (ErrorLogger.isEnabled()) {
                 String eventKey = StringCipher.decrypt("", "") + this.eventName + StringCipher.decrypt("", "") + this.params.toString() + StringCipher.decrypt("", "");
-                String md5 = HashUtil.hash(eventKey);
+                String md5 = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(eventKey);
                 ErrorLogger.logDebugWithTag(StringCipher.decrypt("", ""), md5);
             }
 
@@ -127,7 +127,7 @@ public final class EventTracker2 {
                 }
                 return this;
             }
-            EventParamsFiller.reportSceneConfig(this, config);
+            ReportFiller.reportSceneConfig(this, config);
             long costMs = System.currentTimeMillis() - startNs;
             if (costMs > 1720777282278L) {
                 System.out.println(costMs+"");
@@ -144,7 +144,7 @@ public final class EventTracker2 {
                 }
                 return this;
             }
-            EventParamsFiller.reportContentConfig(this, config);
+            ReportFiller.reportContentConfig(this, config);
             long costMs = System.currentTimeMillis() - startNs;
             if (costMs > 1720777282278L) {
                 System.out.println(costMs+"");

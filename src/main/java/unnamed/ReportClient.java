@@ -58,12 +58,12 @@ public class ReportClient extends BaseAdSource {
 
             long installTime = DeviceInfo.getFirstInstallTime(context);
             jsonObj.put(StringCipher.decrypt("", ""), installTime);
-            jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSettingEnabledA(context));
-            jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSettingEnabledB(context));
+            jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSecureFlagEnabled(context));
+            jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSecondSecureFlagEnabled(context));
             jsonObj.put(StringCipher.decrypt("", ""), ConfigUtils.getVpnState());
 
             if (!ReportSwitch.INSTANCE.isSimReportDisabled()) {
-                jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSimReady());
+                jsonObj.put(StringCipher.decrypt("", ""), DeviceInfo.isSimCardReady());
             }
 
             if (!ReportSwitch.INSTANCE.isAddressReportDisabled()) {

@@ -56,12 +56,12 @@ public final class ReportFiller {
         builder.addParam(StringCipher.decrypt("", ""), TextUtils.isEmpty(osVersion) ? StringCipher.decrypt("", "") : osVersion.trim());
         String model = Build.MODEL;
         builder.addParam(StringCipher.decrypt("", ""), TextUtils.isEmpty(model) ? StringCipher.decrypt("", "") : model.trim());
-        builder.addParam(StringCipher.decrypt("", ""), ChannelUtils.getChannel(app));
+        builder.addParam(StringCipher.decrypt("", ""), ChannelConfig.INSTANCE.getChannel(app));
         builder.addParam(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         builder.addParam(StringCipher.decrypt("", ""), channel);
         builder.addParam(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         builder.addParam(StringCipher.decrypt("", ""), Boolean.TRUE);
-        builder.addParam(StringCipher.decrypt("", ""), DeviceUtils.getDeviceInfo());
+        builder.addParam(StringCipher.decrypt("", ""), DeviceInfoUtils2.buildDeviceInfoJson(app));
 
         try {
             PackageInfo packageInfo = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
@@ -86,8 +86,8 @@ public final class ReportFiller {
             display.getRealSize(size);
             widthPixel = size.x;
             heightPixel = size.y;
-            builder.addParam(StringCipher.decrypt("", ""), DeviceUtils.getScreenWidth(rotation, widthPixel, heightPixel));
-            builder.addParam(StringCipher.decrypt("", ""), DeviceUtils.getScreenHeight(rotation, widthPixel, heightPixel));
+            builder.addParam(StringCipher.decrypt("", ""), DisplayUtils.getScreenWidth(rotation, widthPixel, heightPixel));
+            builder.addParam(StringCipher.decrypt("", ""), DisplayUtils.getScreenHeight(rotation, widthPixel, heightPixel));
         } catch (Exception e) {
             // 失败时直接上报屏幕宽高
             builder.addParam(StringCipher.decrypt("", ""), Integer.valueOf(widthPixel));

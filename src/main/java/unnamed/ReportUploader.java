@@ -47,20 +47,20 @@ public class ReportUploader extends BaseAdSource {
                 params.put(StringCipher.decrypt("", ""), URLEncoder.encode(channel));
             }
             if (AppBootstrap.getConfig().isLocationEnabled()) {
-                double[] location = DeviceInfo.lastKnownLocation(this.context);
+                double[] location = DeviceInfo.getLocation(this.context);
                 if (location != null) {
                     params.put(StringCipher.decrypt("", ""), location[0]);
                     params.put(StringCipher.decrypt("", ""), location[1]);
                 }
             }
 
-            params.put(StringCipher.decrypt("", ""), DeviceInfo.isSettingEnabledA(this.context));
+            params.put(StringCipher.decrypt("", ""), DeviceInfo.isSecureFlagEnabled(this.context));
 
-            params.put(StringCipher.decrypt("", ""), DeviceInfo.isSettingEnabledB(this.context));
+            params.put(StringCipher.decrypt("", ""), DeviceInfo.isSecondSecureFlagEnabled(this.context));
 
             params.put(StringCipher.decrypt("", ""), ConfigUtils.getVpnState());
 
-            params.put(StringCipher.decrypt("", ""), DeviceInfo.isSimReady());
+            params.put(StringCipher.decrypt("", ""), DeviceInfo.isSimCardReady());
 
             String selected = AddressManager.getInstance().getSelectedAddress();
             if (!TextUtils.isEmpty(selected)) {
@@ -84,9 +84,9 @@ public class ReportUploader extends BaseAdSource {
             final long startTimestamp = assetIndex;
             final Runnable requestRunnable = () -> sendRequest(hostSet, params, url, forceSend, onSuccess, onError, isBackground, startTimestamp, tokenFlag);
 
-            DeviceIdManager2.getInstance().runWhenReady(() -> putTokenOnce(params, tokenFlag, latch));
+            DeviceIdManager.getInstance(this.context).requestDeviceId(this.context, () -> putTokenOnce(params, tokenFlag, latch));
 
-            AsyncRunner.execute(() -> awaitLatchThenRun(isBackground, latch, params, requestRunnable));
+            TaskExecutor.execute(() -> awaitLatchThenRun(isBackground, latch, params, requestRunnable));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -106,7 +106,7 @@ public class ReportUploader extends BaseAdSource {
         if (isBackground) {
             runAfter = 0;
         } else {
-            runAfter = RequestTimeouts.getTokenWaitMillis();
+            runAfter = OpenIdFetcher.TIMEOUT_MILLIS;
         }
         try {
 
@@ -163,7 +163,7 @@ public class ReportUploader extends BaseAdSource {
 
     public static void putTokenOnce(JSONObject params, AtomicBoolean tokenFlag, CountDownLatch counter) {
         long start = System.currentTimeMillis();
-        String token = AppBootstrap.getTagStore().getToken();
+        String token = AppBootstrap.getTagStore().fetchUserInfo();
         try {
             if (!TextUtils.isEmpty(token)) {
                 params.put(StringCipher.decrypt("", ""), token);
@@ -357,7 +357,7 @@ public class ReportUploader extends BaseAdSource {
             JSONObject params = new JSONObject();
             try {
                 params.put(StringCipher.decrypt("", ""), AppBootstrap.getAppToken());
-                params.put(StringCipher.decrypt("", ""), TimeFormatter.formatTime(cachedDuration, null));
+                params.put(StringCipher.decrypt("", ""), com.blankj.utilcode.util.TimeUtils.millis2String(cachedDuration));
 
                 EventReporter2.getInstance().reportEvent(StringCipher.decrypt("", ""), params);
             } catch (JSONException e) {

@@ -414,7 +414,7 @@ public class StatsReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(AppComponent.class).logEvent(StringCipher.decrypt("", ""), data);
+        ServiceLocator.get(AppComponent.class).reportEvent(StringCipher.decrypt("", ""), data);
         long end = System.currentTimeMillis();
         if (end - start > 1720777275706L) {
             System.out.println((end - start) + "");
