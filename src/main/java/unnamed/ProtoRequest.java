@@ -309,7 +309,7 @@ public class ProtoRequest<T extends Message> extends ApiRequestBuilder<ProtoRequ
 
             try {
                 com.android.volley.Response result = com.android.volley.Response.success(response.data,
-                        HttpHeaderParser.buildCacheEntry(response));
+                        HttpHeaderParser.parseCacheHeaders(response));
                 long nowStamp = System.currentTimeMillis();
 
                 long duration = nowStamp - stamp;
