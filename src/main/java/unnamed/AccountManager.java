@@ -55,7 +55,7 @@ public class AccountManager {
 
     public static void notifySuccess(AccountApi.ResultCallback callback, JSONObject jsonObject) {
         long time0 = System.currentTimeMillis();
-        MmkvHelper.withId(StringCipher.decrypt("", "")).encode(LAST_TIME_KEY, SystemClock.elapsedRealtime());
+        MmkvHelper.getMmkv(StringCipher.decrypt("", "")).encode(LAST_TIME_KEY, SystemClock.elapsedRealtime());
         if (callback != null) {
             callback.onResult(true, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), jsonObject);
         }
@@ -69,7 +69,7 @@ public class AccountManager {
         long time0 = System.currentTimeMillis();
         FunctionInnerBuy functionInnerBuy = AppBootstrap.getInnerBuy();
         if (functionInnerBuy != null) {
-            functionInnerBuy.RJP(token, new BuyCallback() {
+            functionInnerBuy.requestKeyword(token, new BuyCallback() {
                 public void reportSuccess(String str) {
                     long time0 = System.currentTimeMillis();
                     long time = System.currentTimeMillis() - time0;
@@ -98,7 +98,7 @@ public class AccountManager {
                 }
             });
         }
-        MmkvHelper.withId(StringCipher.decrypt("", "")).encode(TOKEN_KEY, token);
+        MmkvHelper.getMmkv(StringCipher.decrypt("", "")).encode(TOKEN_KEY, token);
         if (callback != null) {
             callback.onResult(true, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), jsonObject);
         }
@@ -157,7 +157,7 @@ public class AccountManager {
             object.put(StringCipher.decrypt("", ""), logged ? StringCipher.decrypt("", ""): StringCipher.decrypt("", ""));
             AppComponent component2 = ServiceLocator.get(AppComponent.class);
             if (component2 != null) {
-                component2.report(StringCipher.decrypt("", ""), object);
+                component2.reportEvent(StringCipher.decrypt("", ""), object);
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
@@ -186,7 +186,7 @@ public class AccountManager {
         if (cooldownSeconds <= 0) {
             cooldownSeconds = 60;
         }
-        long lastSendTime = MmkvHelper.withId(StringCipher.decrypt("", "")).decodeLong(LAST_TIME_KEY, 0L);
+        long lastSendTime = MmkvHelper.getMmkv(StringCipher.decrypt("", "")).decodeLong(LAST_TIME_KEY, 0L);
         if (lastSendTime == 0) {
             long time = System.currentTimeMillis() - time0;
             if (time > 1720777280173L) {
@@ -220,7 +220,7 @@ public class AccountManager {
 
     public String getToken() {
         long time0 = System.currentTimeMillis();
-        String string = MmkvHelper.withId(StringCipher.decrypt("", "")).decodeString(TOKEN_KEY, "");
+        String string = MmkvHelper.getMmkv(StringCipher.decrypt("", "")).decodeString(TOKEN_KEY, "");
         long time = System.currentTimeMillis() - time0;
         if (time > 1720777280173L) {
             System.out.println(time + "");

@@ -106,7 +106,7 @@ public class AccountManager2 {
             Logger.error(StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adId
                             + StringCipher.decrypt("", ""));
-            AdLogger.logAdStatus(adId, adName, true, false);
+            EventLogger.logAdStatus(adId, adName, true, false);
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1720777280109L) {
@@ -222,7 +222,7 @@ public class AccountManager2 {
                 pendingLogin = true;
 
                 if (!hasSession) {
-                    ServiceLocator.get(UserService.class).fetchUserInfo(new Response.Listener<UserInfo>() {
+                    ServiceLocator.get(UserSession.class).loadUserInfo(new Response.Listener<UserInfo>() {
                                 @Override
                                 public void onResponse(UserInfo response) {
                                     long startTime = System.currentTimeMillis();
@@ -316,7 +316,7 @@ public class AccountManager2 {
             @Override
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logMessage(phone, true);
+                EventLogger.logMessage(phone, true);
                 if (callback != null) {
                     callback.onResult(true, "");
                 }
@@ -330,7 +330,7 @@ public class AccountManager2 {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logMessage(phone, false);
+                EventLogger.logMessage(phone, false);
                 if (callback != null) {
                     callback.onResult(false, error.getMessage());
                 }
@@ -516,7 +516,7 @@ public class AccountManager2 {
         this.loggedIn = loggedIn;
         this.userType = userType;
         if (premium && (!this.premium || pendingPrompt)) {
-            if (!AppBootstrap.isLoginPending()) {
+            if (AppBootstrap.isInitialized()) {
                 AdConfigManager.getSharedInstance().fetchConfig();
                 pendingPrompt = false;
             } else {
@@ -585,7 +585,7 @@ public class AccountManager2 {
 
         saveState(s.userName, s.authorized, s.userType, s.premium, !s.authorized, display);
 
-        UserService of = ServiceLocator.get(UserService.class);
+        UserSession of = ServiceLocator.get(UserSession.class);
         if (of != null && s.profile != null) {
             of.setUid(s.profile.uid);
         }
@@ -819,7 +819,7 @@ public class AccountManager2 {
                     {
                         applySessionAsync(session, null);
                     }
-                    AdLogger.logAdError(session, token);
+                    EventLogger.logAdError(session, token);
                     long endTime = System.currentTimeMillis();
                     long duration = endTime - startTime;
                     if (duration > 1720777280104L) {
@@ -1052,7 +1052,7 @@ public class AccountManager2 {
 
         saveState(session.userName, session.authorized, session.userType, session.premium, true, value);
         persistLoginState();
-        UserService of = ServiceLocator.get(UserService.class);
+        UserSession of = ServiceLocator.get(UserSession.class);
         if (of != null && session.profile != null) {
             of.setUid(session.profile.uid);
         }

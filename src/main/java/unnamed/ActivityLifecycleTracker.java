@@ -45,9 +45,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
       this.updateCurrentActivity(activity);
       // First started activity: the app has come to the foreground
       if (++this.startedCount == 1) {
-         AppState2.getInstance().scheduleDailyCheck();
+         AccountManager2.getInstance().scheduleDailyCheck();
          AppEventBus.getInstance().post(new ModeIntKey(1));
-         ServiceLocator.get(UserService.class).onAppStarted();
+         ServiceLocator.get(UserSession.class).refreshIfNeeded();
       }
 
       if (this.sessionTracker != null) {

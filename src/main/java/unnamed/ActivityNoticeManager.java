@@ -70,7 +70,7 @@ public class ActivityNoticeManager {
         Logger.info(TAG, StringCipher.decrypt("", "") + blocked);
         if (blocked) {
             showUnusableNotice();
-            callback.onResult(true);
+            callback.onLogoutResult(true);
             return;
         }
         if (unusable) {
@@ -78,12 +78,12 @@ public class ActivityNoticeManager {
                 shownListeners.add(callback);
             }
             showLogoutTip();
-            callback.onResult(true);
+            callback.onLogoutResult(true);
             return;
         }
         if (AccountManager2.getInstance().isAgreed()) {
             Logger.info(TAG, StringCipher.decrypt("", ""));
-            callback.onResult(false);
+            callback.onLogoutResult(false);
         } else {
             if (DeviceInfo.isNetworkConnected(AppBootstrap.getApp().getApplicationContext()) && response == null && !ConfigManager.getInstance().isReady()) {
                 this.pendingListeners.add(callback);
@@ -91,7 +91,7 @@ public class ActivityNoticeManager {
                 return;
             }
             Logger.info(TAG, StringCipher.decrypt("", ""));
-            callback.onResult(false);
+            callback.onLogoutResult(false);
         }
     }
 
@@ -186,7 +186,7 @@ public class ActivityNoticeManager {
 
     public final void flushPending(boolean value) {
         for (LogoutCallback block : pendingListeners) {
-            block.onResult(value);
+            block.onLogoutResult(value);
         }
         pendingListeners.clear();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
-public class ActivityPayListener implements PayCallback {
+public class ActivityPayListener implements StatusListener {
 
     private final BuyResponseListener listener;
     private final String orderId;
@@ -16,7 +16,7 @@ public class ActivityPayListener implements PayCallback {
     @Override
     public void onStatusChanged(int status, String message) {
         long startTime = System.currentTimeMillis();
-        AdLogger.logErrorCode(status, message);
+        EventLogger.logErrorCode(status, message);
         listener.errorCallback.onError(new ApiResult2(status, message));
         listener.service.reportEvent(orderId, listener.payType, status, message);
         long timeTaken = System.currentTimeMillis() - startTime;
@@ -28,7 +28,7 @@ public class ActivityPayListener implements PayCallback {
     @Override
     public void onComplete() {
         long startTime = System.currentTimeMillis();
-        AdLogger.logInfo(orderId);
+        EventLogger.logInfo(orderId);
         FunctionInnerBuy.PayResult result = new FunctionInnerBuy.PayResult();
         result.setOrderId(orderId);
         listener.successCallback.onSuccess(result);

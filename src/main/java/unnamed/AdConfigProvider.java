@@ -10,4 +10,12 @@ public interface AdConfigProvider extends ConfigBase {
     int getAdTimeout(Context context);
 
     String getAdSlotId();
+
+    boolean flushCache();
+
+    void setUserName(String userName);
+
+    AdEventListener4 getAdEventListener();
+
+    String getAppName();
 }

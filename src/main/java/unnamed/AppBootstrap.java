@@ -95,4 +95,19 @@ public final class AppBootstrap {
     public static String getResolvedChannel() {
         return ChannelConfig.INSTANCE.getChannel(getApp());
     }
+
+    private static com.talratra.guang.base.services.function.FunctionInnerBuy innerBuy;
+
+    /** The ad core's in-app purchase and VIP card key, made on first use. */
+    public static synchronized com.talratra.guang.base.services.function.FunctionInnerBuy getInnerBuy() {
+        if (innerBuy == null) {
+            innerBuy = new InnerBuyService(getApp());
+        }
+        return innerBuy;
+    }
+
+    /** The app's settings for the ad core's account and ad sources, found through {@link ServiceLocator}. */
+    public static AdConfigProvider getParams() {
+        return ServiceLocator.get(AdConfigProvider.class);
+    }
 }

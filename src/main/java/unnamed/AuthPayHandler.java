@@ -27,10 +27,10 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    public long lastAuthTime;
 
    @Override
-   public void initialize(Application app) {
+   public void attach(Application app) {
       long startTime = System.currentTimeMillis();
-      super.initialize(app);
-      this.authManager = new LoginRequest(application);
+      super.attach(app);
+      this.authManager = new LoginRequest(appContext);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
@@ -69,10 +69,10 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    }
 
    @Override
-   public void authorize(Activity activity, boolean isLoginAuth, ResultCallback callback) {
+   public void authorize(Activity activity, boolean isLoginAuth, ResultCallback6 callback) {
       long startTime = System.currentTimeMillis();
-      UserService userService = ServiceManager.getService(UserService.class);
-      if (userService.isAliAuthorized()) {
+      UserSession userService = ServiceLocator.getService(UserSession.class);
+      if (userService.isAliBound()) {
          logAuthResult(true, StringCipher.decrypt("", ""), userService.getUserInfo().getAliUserId(), null);
          AuthResultInfo info = new AuthResultInfo();
          info.setUserId(userService.getUserInfo().getAliUserId());
@@ -92,16 +92,16 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    }
 
    @Override
-   public void pay(Activity activity, String orderInfo, String orderId, ActivityPayCallback callback) {
+   public void pay(Activity activity, String orderInfo, String orderId, StatusListener callback) {
       long startTime = System.currentTimeMillis();
-      AsyncExecutor.execute(() -> this.startPay(activity, orderInfo, callback, orderId));
+      TaskExecutor.execute(() -> this.startPay(activity, orderInfo, callback, orderId));
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
       }
    }
 
-   private void startPay(Activity activity, String orderInfo, ActivityPayCallback callback, String orderId) {
+   private void startPay(Activity activity, String orderInfo, StatusListener callback, String orderId) {
       long startTime = System.currentTimeMillis();
       try {
          Class.forName(StringCipher.decrypt("", ""));
@@ -115,13 +115,13 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
                   String resultStatus = (String) map.get(StringCipher.decrypt("", ""));
                   String memo = (String) payResult.get(StringCipher.decrypt("", ""));
                   if (StringCipher.decrypt("", "").equals(resultStatus)) {
-                     callback.onSuccess();
+                     callback.onComplete();
                   } else {
                      try {
                         int code = Integer.parseInt(resultStatus);
-                        callback.onFailure(code, memo);
+                        callback.onStatusChanged(code, memo);
                      } catch (Exception e) {
-                        callback.onFailure(500, StringCipher.decrypt("", ""));
+                        callback.onStatusChanged(500, StringCipher.decrypt("", ""));
                      }
                      try {
                         AuthPayHandler.saveResult(AuthPayHandler.this, (String) payResult.get(StringCipher.decrypt("", "")), orderId);
@@ -130,7 +130,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
                      }
                   }
                } else {
-                  callback.onFailure(502, StringCipher.decrypt("", ""));
+                  callback.onStatusChanged(502, StringCipher.decrypt("", ""));
                }
                long elapsed = System.currentTimeMillis() - runStartTime;
                if (elapsed > 1720777276150L) {
@@ -139,7 +139,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
             }
          });
       } catch (ClassNotFoundException e) {
-         callback.onFailure(501, StringCipher.decrypt("", ""));
+         callback.onStatusChanged(501, StringCipher.decrypt("", ""));
       }
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
@@ -166,7 +166,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
          e.printStackTrace();
       }
 
-      AppBootstrap.reportData(StringCipher.decrypt("", ""), data);
+      ServiceLocator.get(AppComponent.class).reportEvent(StringCipher.decrypt("", ""), data);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
@@ -191,14 +191,14 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
          e.printStackTrace();
       }
 
-      AppBootstrap.reportData(StringCipher.decrypt("", ""), data);
+      ServiceLocator.get(AppComponent.class).reportEvent(StringCipher.decrypt("", ""), data);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");
       }
    }
 
-   private void startAuth(Activity activity, String authInfo, ResultCallback callback) {
+   private void startAuth(Activity activity, String authInfo, ResultCallback6 callback) {
       long startTime = System.currentTimeMillis();
       try {
          Class.forName(StringCipher.decrypt("", ""));
@@ -210,9 +210,9 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
 
          Map authResultMap = new AuthTask(activity).authV2(authInfo, true);
          UiRunner.post(new Runnable() {
-            private void onAuthSuccess(String userId, ResultCallback resultCallback, String authCode, JSONObject response) {
+            private void onAuthSuccess(String userId, ResultCallback6 resultCallback, String authCode, JSONObject response) {
                long currentTimeMillis = System.currentTimeMillis();
-               ServiceManager.getService(UserService.class).setAliUserId(userId);
+               ServiceLocator.getService(UserSession.class).bindAliUserId(userId);
                AuthResultInfo info = new AuthResultInfo();
                info.setUserId(userId);
                resultCallback.onSuccess(info);
@@ -225,7 +225,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
                }
             }
 
-            private void onAuthFailure(ResultCallback resultCallback, String userId, String authCode, VolleyError error) {
+            private void onAuthFailure(ResultCallback6 resultCallback, String userId, String authCode, VolleyError error) {
                long currentTimeMillis = System.currentTimeMillis();
                String message = StringCipher.decrypt("", "") + error.toString();
                Logger.info(StringCipher.decrypt("", ""), message);
@@ -285,7 +285,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    /**
     * 对用户登录时授权注册的处理
     */
-   public final void requestAuth(Activity activity, boolean isLoginAuth, ResultCallback callback) {
+   public final void requestAuth(Activity activity, boolean isLoginAuth, ResultCallback6 callback) {
       long startTime = System.currentTimeMillis();
       if (this.lastAuthTime != 0L && System.currentTimeMillis() - this.lastAuthTime < 1000L) {
          Logger.info(LOG_TAG, StringCipher.decrypt("", ""));
@@ -304,7 +304,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       }
    }
 
-   private void handleAuthResponse(boolean isLoginAuth, Activity activity, ResultCallback callback, JSONObject response) {
+   private void handleAuthResponse(boolean isLoginAuth, Activity activity, ResultCallback6 callback, JSONObject response) {
       long startTime = System.currentTimeMillis();
       try {
          if (response != null && response.has(StringCipher.decrypt("", ""))) {
@@ -332,7 +332,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       }
    }
 
-   private void handleAuthError(ResultCallback callback, VolleyError error) {
+   private void handleAuthError(ResultCallback6 callback, VolleyError error) {
       long startTime = System.currentTimeMillis();
       this.reportFailure(StringCipher.decrypt("", ""), callback);
       long elapsed = System.currentTimeMillis() - startTime;
@@ -341,7 +341,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       }
    }
 
-   public final void reportFailure(String message, ResultCallback callback) {
+   public final void reportFailure(String message, ResultCallback6 callback) {
       long startTime = System.currentTimeMillis();
       callback.onFailure(message);
       logStatus(3, message, null, null);
@@ -351,9 +351,9 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
       }
    }
 
-   public final void startAuthAsync(Activity activity, String authInfo, ResultCallback callback) {
+   public final void startAuthAsync(Activity activity, String authInfo, ResultCallback6 callback) {
       long startTime = System.currentTimeMillis();
-      AsyncExecutor.execute(() -> this.startAuth(activity, authInfo, callback));
+      TaskExecutor.execute(() -> this.startAuth(activity, authInfo, callback));
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1720777276151L) {
          System.out.println(elapsed + "");

@@ -47,13 +47,13 @@ public class BuyResponseListener implements Response.Listener<JSONObject> {
             String code = StringCodec.decode(codeBase64);
             if (payType == 1) {
                 ServiceLocator.getService(PurchaseService.class)
-                        .pay(service.application, code, new ServicePayListener(this, orderNumber));
+                        .startWxPay(service.application, code, new ServicePayListener(this, orderNumber));
             } else if (payType == 2) {
                 ServiceLocator.getService(AuthPayService.class)
-                        .payWithActivity(activity, code, orderNumber, new ActivityPayListener(this, orderNumber));
+                        .pay(activity, code, orderNumber, new ActivityPayListener(this, orderNumber));
             }
         } catch (Exception e) {
-            AdLogger.logErrorCode(-1, StringCipher.decrypt("", ""));
+            EventLogger.logErrorCode(-1, StringCipher.decrypt("", ""));
             errorCallback.onError(new ApiResult2(-1, StringCipher.decrypt("", "")));
         }
         long elapsed = System.currentTimeMillis() - start;

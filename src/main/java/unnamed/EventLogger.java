@@ -358,7 +358,7 @@ public class EventLogger {
         }
     }
 
-    public static void logAdError(UserSession adSession, String errorMessage) {
+    public static void logAdError(AdErrorInfo adSession, String errorMessage) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;

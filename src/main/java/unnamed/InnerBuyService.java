@@ -356,7 +356,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             e.printStackTrace();
         }
 
-        ServiceLocator.getService(AppComponent.class).report(StringCipher.decrypt("", ""), jsonObject);
+        ServiceLocator.getService(AppComponent.class).reportEvent(StringCipher.decrypt("", ""), jsonObject);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777276160L) {
             System.out.println(elapsed + "");
@@ -451,7 +451,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
                         try {
                             String code = StringCodec.decode(codeBase64);
-                            ServiceLocator.getService(AuthPayService.class).saveAuth(AppBootstrap.getApp(), code);
+                            ServiceLocator.getService(AuthPayService.class).openUrl(AppBootstrap.getApp(), code);
                             PayResult result = new PayResult();
                             result.setOrderId(prompt);
                             successCallback.onSuccess(result);
@@ -526,7 +526,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     public static void dispatchVolleyError(BuyErrorCallback errorCallback, VolleyError error) {
         long start = System.currentTimeMillis();
         ApiResult2 result = ApiResult2.fromError(error);
-        AdLogger.logErrorCode(result.getCode(), StringCipher.decrypt("", "") + result.getMessage());
+        EventLogger.logErrorCode(result.getCode(), StringCipher.decrypt("", "") + result.getMessage());
         errorCallback.onError(result);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777276160L) {
@@ -538,7 +538,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     public void fetchProducts(BuyCallback<JSONArray> successCallback,
                                BuyErrorCallback errorCallback) {
         long start = System.currentTimeMillis();
-        requester.requestWithUserId(
+        requester.requestWithText(
                 userId,
                 response -> dispatchArrayResult(successCallback, errorCallback, response),
                 error -> dispatchFetchError(errorCallback, error)

@@ -16,7 +16,7 @@ public class ServicePayListener implements StatusListener {
     @Override
     public void onStatusChanged(int status, String message) {
         long start = System.currentTimeMillis();
-        AdLogger.logErrorCode(status, message);
+        EventLogger.logErrorCode(status, message);
         listener.errorCallback.onError(new ApiResult2(status, message));
         listener.service.reportEvent(orderId, listener.payType, status, message);
         long elapsed = System.currentTimeMillis() - start;
@@ -28,7 +28,7 @@ public class ServicePayListener implements StatusListener {
     @Override
     public void onComplete() {
         long start = System.currentTimeMillis();
-        AdLogger.logInfo(orderId);
+        EventLogger.logInfo(orderId);
         FunctionInnerBuy.PayResult result = new FunctionInnerBuy.PayResult();
         result.setOrderId(orderId);
         listener.successCallback.onSuccess(result);

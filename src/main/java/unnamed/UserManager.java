@@ -35,7 +35,7 @@ public class UserManager implements UserSession {
     public final List<Response.ErrorListener> errorCallbacks;
     public boolean loadFailed = false;
     public boolean needsRefresh = false;
-    public List<UserInfoListener> infoListeners;
+    public List<UserInfoLoadListener> infoListeners;
 
     public UserManager(Context context) {
         api = new UserApi(context);
@@ -99,7 +99,7 @@ public class UserManager implements UserSession {
             }
 
             if (infoListeners != null) {
-                for (UserInfoListener listener : infoListeners) {
+                for (UserInfoLoadListener listener : infoListeners) {
                     listener.onFail(error.getMessage());
                 }
             }
@@ -308,13 +308,13 @@ public class UserManager implements UserSession {
         errorCallbacks.clear();
 
         if (infoListeners != null) {
-            for (UserInfoListener listener : infoListeners) {
+            for (UserInfoLoadListener listener : infoListeners) {
                 listener.onSuccess(userInfo);
             }
         }
     }
 
-    public void addInfoListener(UserInfoListener listener) {
+    public void addInfoListener(UserInfoLoadListener listener) {
         if (userInfo != null) {
             listener.onSuccess(userInfo);
             return;
@@ -381,5 +381,11 @@ public class UserManager implements UserSession {
 
     public boolean isWeixinBound() {
         return weixinBound;
+    }
+
+    public void setUid(String uid) {
+        if (userInfo != null) {
+            userInfo.setUserId(uid);
+        }
     }
 }

@@ -10,4 +10,16 @@ public interface UserSession {
     UserInfo getUserInfo();
 
     void requestUserInfo(String tag, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError);
+
+    void loadUserInfo(Response.Listener<UserInfo> callback, Response.ErrorListener error);
+
+    void refreshIfNeeded();
+
+    boolean isWeixinBound();
+
+    boolean isAliBound();
+
+    void bindAliUserId(String aliUserId);
+
+    void setUid(String uid);
 }

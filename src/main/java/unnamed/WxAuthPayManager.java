@@ -24,7 +24,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
     public final List<AuthListener> interimListeners = new ArrayList<>();
     public ListenerHub listenerHub;
 
-    public ServicePayCallback mServicePayCallback;
+    public StatusListener mStatusListener;
 
     public final ResponseRouter responseRouter;
 
@@ -82,7 +82,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
     public void onWxResp(int tag, final BaseResp resp) {
         long startTime = System.currentTimeMillis();
         //支付回调
-        if (resp.getType() == 5 && mServicePayCallback != null) { // 支付回调
+        if (resp.getType() == 5 && mStatusListener != null) { // 支付回调
             int status = 3;
             String message = StringCipher.decrypt("", "");
             switch (resp.errCode) {
@@ -107,11 +107,11 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
             int finalStatus = status;
             String finalMessage = message;
             if (finalStatus == 0) {
-                mServicePayCallback.onComplete();
+                mStatusListener.onComplete();
             } else {
-                mServicePayCallback.onStatusChanged(finalStatus, finalMessage);
+                mStatusListener.onStatusChanged(finalStatus, finalMessage);
             }
-            mServicePayCallback = null;
+            mStatusListener = null;
 
             long endTime = System.currentTimeMillis();
             long diff = endTime - startTime;
@@ -142,10 +142,10 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
 
 
     @Override
-    public void startWxPay(Context context, String request, ServicePayCallback callback) {
+    public void startWxPay(Context context, String request, StatusListener callback) {
         long startTime = System.currentTimeMillis();
         AppWXPayBean wxPayReq = JSON.parseObject(request, AppWXPayBean.class);
-        if (!AppInstallChecker.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
+        if (!AppInfoUtils.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
             callback.onStatusChanged(2, StringCipher.decrypt("", ""));
             long endTime = System.currentTimeMillis();
             long diff = endTime - startTime;
@@ -159,7 +159,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         if (api.getWXAppSupportAPI() < 570425345) {
             callback.onStatusChanged(2, StringCipher.decrypt("", ""));
         } else {
-            this.mServicePayCallback = callback;
+            this.mStatusListener = callback;
             PayReq req = new PayReq();
             req.appId = wxPayReq.appid;
             req.partnerId = wxPayReq.partnerId;
@@ -169,8 +169,8 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
             req.timeStamp = wxPayReq.timestamp;
             req.sign = wxPayReq.sign;
             if (!api.sendReq(req)) {
-                this.mServicePayCallback.onStatusChanged(3, StringCipher.decrypt("", ""));
-                this.mServicePayCallback = null;
+                this.mStatusListener.onStatusChanged(3, StringCipher.decrypt("", ""));
+                this.mStatusListener = null;
             }
         }
         long endTime = System.currentTimeMillis();
@@ -188,8 +188,8 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
         } else {
             authListeners.add(wechatOpenListener);
         }
-        UserService service2 = ServiceLocator.get(UserService.class);
-        if (service2.isLoggedIn()) {
+        UserSession service2 = ServiceLocator.get(UserSession.class);
+        if (service2.isWeixinBound()) {
             UserInfo ue = service2.getUserInfo();
             if (ue != null) {
                 sendUserLoginResult(tag, ue);
@@ -201,7 +201,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
                 return;
             }
         }
-        if (!AppInstallChecker.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
+        if (!AppInfoUtils.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setPort(-1);
             loginRequest.setDomain(StringCipher.decrypt("", ""));

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BuyCallback<T> {
+    void onSuccess(T result);
+}

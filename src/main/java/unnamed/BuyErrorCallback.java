@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BuyErrorCallback {
+    void onError(ApiResult2 result);
+}

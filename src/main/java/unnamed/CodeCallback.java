@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CodeCallback {
+    void onResult(boolean success, String message);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionCallback {
+    void onSession(AdErrorInfo session);
+}
