@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /** WeChat sign-in and pay of the ad core ({@link WxAuthPayManager}). */
 public interface PurchaseService {
-    void deliverResult(int tag, LoginRequest loginRequest);
+    void deliverResult(int tag, WxLoginResult loginRequest);
 
     void onWxResp(int tag, BaseResp resp);
 

@@ -41,7 +41,7 @@ public class UserManager implements UserSession {
         api = new UserApi(context);
         userCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt("", ""));
+        MMKV mmkv = MmkvHelper.getMmkv(StringCipher.decrypt("", ""));
         ctime = mmkv.decodeLong(StringCipher.decrypt("", ""));
         lastSyncTime = mmkv.decodeLong(StringCipher.decrypt("", ""));
         infoListeners = new CopyOnWriteArrayList<>();
@@ -144,7 +144,7 @@ public class UserManager implements UserSession {
         UiRunner.post(new Runnable() {
             @Override
             public void run() {
-                MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt("", ""));
+                MMKV mmkv = MmkvHelper.getMmkv(StringCipher.decrypt("", ""));
                 mmkv.encode(StringCipher.decrypt("", ""), JSON.toJSONString(info));
                 mmkv.encode(StringCipher.decrypt("", ""), System.currentTimeMillis());
             }
@@ -157,7 +157,7 @@ public class UserManager implements UserSession {
         }
 
         ctime = ctimeValue;
-        KeyValueStore.getMmkv(USER_STORE_ID).encode(CTIME_KEY, ctime);
+        MmkvHelper.getMmkv(USER_STORE_ID).encode(CTIME_KEY, ctime);
     }
 
     public void bindAliUserId(String aliUserId) {
@@ -181,14 +181,14 @@ public class UserManager implements UserSession {
         api.postParams(params, successCallback, errorCallback);
     }
 
-    public void fetchWithRequest(LoginRequest request, final Response.Listener<UserInfo> callback, final Response.ErrorListener error) {
+    public void fetchWithRequest(WxLoginResult request, final Response.Listener<UserInfo> callback, final Response.ErrorListener error) {
         if (request == null) {
             if (error != null) {
                 error.onErrorResponse(new VolleyError(StringCipher.decrypt("", "")));
             }
             return;
         }
-        LoginRequest.NodeSpec node = request.getNode();
+        WxLoginResult.NodeSpec node = request.getNode();
         String role = "";
         String code = "";
         if (node != null) {
@@ -220,7 +220,7 @@ public class UserManager implements UserSession {
 
     public final UserInfo readCachedInfo() {
         try {
-            MMKV mmkv = KeyValueStore.getMmkv(USER_STORE_ID);
+            MMKV mmkv = MmkvHelper.getMmkv(USER_STORE_ID);
 
             String jsonStr = mmkv.decodeString(USER_INFO_KEY);
             if (TextUtils.isEmpty(jsonStr)) {
@@ -262,7 +262,7 @@ public class UserManager implements UserSession {
 
         if (!isNetworkAvailable) {
             UserInfo cached = readCachedInfo();
-            MMKV mmkv = KeyValueStore.getMmkv(USER_STORE_ID);
+            MMKV mmkv = MmkvHelper.getMmkv(USER_STORE_ID);
             long fetchTime = mmkv.decodeLong(FETCH_TIME_KEY);
 
             // cached info is used for up to 30 minutes after it was stored
@@ -336,7 +336,7 @@ public class UserManager implements UserSession {
         }
 
         lastSyncTime = time;
-        KeyValueStore.getMmkv(USER_STORE_ID).encode(LAST_SYNC_KEY, lastSyncTime);
+        MmkvHelper.getMmkv(USER_STORE_ID).encode(LAST_SYNC_KEY, lastSyncTime);
     }
 
     public void refreshIfNeeded() {

@@ -35,11 +35,11 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
 
     @Override
     //发送结果的方法
-    public void deliverResult(int tag, LoginRequest loginRequest) {
+    public void deliverResult(int tag, WxLoginResult loginRequest) {
         long startTime = System.currentTimeMillis();
 
         if (loginRequest == null) {
-            loginRequest = new LoginRequest();
+            loginRequest = new WxLoginResult();
             loginRequest.setPort(-1);
             loginRequest.setDomain(StringCipher.decrypt("", ""));
         }
@@ -56,9 +56,9 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
      */
     public final void sendUserLoginResult(int tag, UserInfo userEntity) {
         long startTime = System.currentTimeMillis();
-        LoginRequest loginRequest = new LoginRequest();
+        WxLoginResult loginRequest = new WxLoginResult();
         loginRequest.setPort(0);
-        LoginRequest.NodeSpec node = new LoginRequest.NodeSpec();
+        WxLoginResult.NodeSpec node = new WxLoginResult.NodeSpec();
         node.setWeight(userEntity.getSex());
         node.setKey(userEntity.getHeadImgUrl());
         node.setRole(userEntity.getWeixinName());
@@ -202,7 +202,7 @@ public class WxAuthPayManager extends BaseApplicationDelegate implements Purchas
             }
         }
         if (!AppInfoUtils.isPackageInstalled(context, StringCipher.decrypt("", ""))) {
-            LoginRequest loginRequest = new LoginRequest();
+            WxLoginResult loginRequest = new WxLoginResult();
             loginRequest.setPort(-1);
             loginRequest.setDomain(StringCipher.decrypt("", ""));
             Logger.warn(null, loginRequest.getDomain());
