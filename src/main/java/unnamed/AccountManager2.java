@@ -911,7 +911,7 @@ public class AccountManager2 {
                 return;
             }
             if (delayMinute == 0) {
-                String deviceId = DeviceInfo.deviceId(AppBootstrap.getApp());
+                String deviceId = DeviceInfo.getDeviceId(AppBootstrap.getApp());
                 int hash = deviceId.hashCode();
                 delayMinute = Math.abs(hash % 10);
             }

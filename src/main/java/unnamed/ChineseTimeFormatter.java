@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChineseTimeFormatter implements NameResolver {
+public class ChineseTimeFormatter implements TimeUnitFormatter {
     @Override
     public String formatSecond(int second) {
         return second + "\u79d2";

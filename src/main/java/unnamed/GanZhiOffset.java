@@ -39,11 +39,11 @@ public class GanZhiOffset {
             index = 8;
         }
 
-        return LunarUtil.qDG[(index + offset) % 10 + 1] + LunarUtil.QAJ[(2 + offset) % 12 + 1];
+        return LunarUtil.GAN[(index + offset) % 10 + 1] + LunarUtil.ZHI[(2 + offset) % 12 + 1];
     }
 
     public String getZodiac() {
-        return LunarUtil.C8Uk[offset + 1];
+        return LunarUtil.SHENGXIAO[offset + 1];
     }
 
     /**
@@ -61,7 +61,7 @@ public class GanZhiOffset {
      * @return 旬
      */
     public String getXun() {
-        return LunarUtil.RJP(getGanZhi());
+        return LunarUtil.getXun(getGanZhi());
     }
 
     /**
@@ -70,6 +70,6 @@ public class GanZhiOffset {
      * @return 旬空
      */
     public String getXunKong() {
-        return LunarUtil.U2w(getGanZhi());
+        return LunarUtil.getXunKong(getGanZhi());
     }
 }

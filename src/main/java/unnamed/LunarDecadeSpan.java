@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.eightchar.Yun;
 import com.nlf.calendar.util.LunarUtil;
 
 /**
@@ -10,7 +11,7 @@ public class LunarDecadeSpan {
     /**
      *  Calendar Cursor
      */
-    public final CalendarCursor calendar;
+    public final Yun calendar;
     /**
      *  Base Date
      */
@@ -37,13 +38,13 @@ public class LunarDecadeSpan {
      */
     public final int endOffset;
 
-    public LunarDecadeSpan(CalendarCursor calendar, int index) {
+    public LunarDecadeSpan(Yun calendar, int index) {
         this.calendar = calendar;
-        this.baseDate = calendar.getDate();
+        this.baseDate = calendar.getLunar();
         this.index = index;
 
         int baseYear = baseDate.getSolar().getYear();
-        int endDecadeYear = calendar.getEndDate().getYear();
+        int endDecadeYear = calendar.getStartSolar().getYear();
         if (index < 1) {
             startYear = baseYear;
             startOffset = 1;
@@ -60,11 +61,11 @@ public class LunarDecadeSpan {
     }
 
     public String getStemBranchName() {
-        return LunarUtil.RJP(getGanZhi());
+        return LunarUtil.getXun(getGanZhi());
     }
 
     public String getStemBranchText() {
-        return LunarUtil.U2w(getGanZhi());
+        return LunarUtil.getXunKong(getGanZhi());
     }
 
     public String getGanZhi() {
@@ -72,15 +73,15 @@ public class LunarDecadeSpan {
             return "";
         }
 
-        int gzIndex = LunarUtil.aw9a(baseDate.getLunarYear())+(calendar.isForward()?index:-index);
-        int size = LunarUtil.s5WD.length;
+        int gzIndex = LunarUtil.getJiaZiIndex(baseDate.getMonthInGanZhiExact())+(calendar.isForward()?index:-index);
+        int size = LunarUtil.JIA_ZI.length;
         if(gzIndex >= size){
             gzIndex -= size;
         }
         if(gzIndex < 0){
             gzIndex += size;
         }
-        return LunarUtil.s5WD[gzIndex];
+        return LunarUtil.JIA_ZI[gzIndex];
     }
 
     public LunarMonthCell[] getMonths() {
