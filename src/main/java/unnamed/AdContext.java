@@ -45,4 +45,17 @@ public abstract class AdContext {
     public void setCacheEnable(boolean cacheEnable) {
         this.cacheEnable = cacheEnable;
     }
+
+    /** Whether this network is switched on, supports an ad type, and can serve an action: yes unless a network says no. */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean checkType(int type) {
+        return true;
+    }
+
+    public boolean isAvailable(int action) {
+        return true;
+    }
 }

@@ -14,12 +14,12 @@ public class FileUtil {
 
         if (toBeDeleted.isFile()) {
             if (!toBeDeleted.delete()) {
-                Logger7.warn("HianalyticsSDK", "remover file fail!");
+                Logger.warn("HianalyticsSDK", "remover file fail!");
             }
         } else {
             File[] allFiles = toBeDeleted.listFiles();
             if (allFiles == null) {
-                Logger7.warn("HianalyticsSDK", "not have file remove!");
+                Logger.warn("HianalyticsSDK", "not have file remove!");
                 return;
             }
             for (File file : allFiles) {
@@ -27,7 +27,7 @@ public class FileUtil {
                     deleteRecursively(file);
                 } else {
                     if (!file.delete()) {
-                        Logger7.error("HianalyticsSDK", "remover file fail!");
+                        Logger.error("HianalyticsSDK", "remover file fail!");
                     }
                 }
             }

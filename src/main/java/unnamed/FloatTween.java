@@ -16,6 +16,6 @@ public class FloatTween extends Tween<Float> {
 
     @Override
     public Float interpolate(final Float from, final Float to, final float technique) {
-        return MathUtils.lerp(from, to, technique);
+        return com.airbnb.lottie.utils.MiscUtils.lerp(from, to, technique);
     }
 }

@@ -42,8 +42,8 @@ public class IntentRouter {
                 StatsReporter.setPendingExtra(openType);
 
                 boolean openApp = push.optBoolean(StringCipher.decrypt("", ""), false);
-                if (openApp && AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getMainActivity() != null) {
-                    Intent intent = new Intent(context, AppBootstrap.getConfig().getMainActivity());
+                if (openApp && AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getSplashActivity() != null) {
+                    Intent intent = new Intent(context, AppBootstrap.getConfig().getSplashActivity());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -11,7 +11,7 @@ public final class Lazy {
                 if (this.value == null) {
                     synchronized (this) {
                         if (this.value == null) {
-                            this.value = Preconditions2.checkNotNull(provider.get());
+                            this.value = com.bumptech.glide.util.Preconditions.checkNotNull(provider.get());
                         }
                     }
                 }

@@ -17,9 +17,9 @@ public final class Option<T> {
     public final Updater<T> updater;
 
     public Option(@NonNull String str, @Nullable T t, @NonNull Updater<T> updater) {
-        this.key = Preconditions2.checkNotEmpty(str);
+        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(str);
         this.value = t;
-        this.updater = Preconditions2.checkNotNull(updater);
+        this.updater = com.bumptech.glide.util.Preconditions.checkNotNull(updater);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public final class Option<T> {
     @NonNull
     public final byte[] getKeyBytes() {
         if (this.keyBytes == null) {
-            this.keyBytes = this.key.getBytes(CacheKey.CHARSET);
+            this.keyBytes = this.key.getBytes(com.bumptech.glide.load.Key.CHARSET);
         }
         return this.keyBytes;
     }

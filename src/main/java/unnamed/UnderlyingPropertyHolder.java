@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class UnderlyingPropertyHolder<Type extends af3> {
+public final class UnderlyingPropertyHolder<Type extends SimpleTypeMarker> {
     @NotNull
     public final Type underlyingType;
     @NotNull
-    public final q92 underlyingPropertyName;
+    public final Name underlyingPropertyName;
 
-    public UnderlyingPropertyHolder(@NotNull q92 underlyingPropertyName, @NotNull Type underlyingType) {
+    public UnderlyingPropertyHolder(@NotNull Name underlyingPropertyName, @NotNull Type underlyingType) {
         this.underlyingPropertyName = underlyingPropertyName;
         this.underlyingType = underlyingType;
     }
@@ -19,7 +22,7 @@ public final class UnderlyingPropertyHolder<Type extends af3> {
     }
 
     @NotNull
-    public final q92 getUnderlyingPropertyName() {
+    public final Name getUnderlyingPropertyName() {
         return this.underlyingPropertyName;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the ad callbacks. */
+public interface AdCallback2 {
+}

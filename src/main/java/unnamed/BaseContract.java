@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the host interfaces of a screen contract. */
+public interface BaseContract {
+}

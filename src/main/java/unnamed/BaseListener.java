@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the ad core's listener interfaces. */
+public interface BaseListener {
+}

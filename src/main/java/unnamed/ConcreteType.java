@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a {@link CoroutineScope2}. */
+public interface ConcreteType {
+}

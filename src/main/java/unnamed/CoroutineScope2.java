@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A context that holds one element ({@link JobUtilsKt} reads its job from it). */
+public interface CoroutineScope2 {
+    ConcreteType getContextElement();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A tab of a tabbed screen. */
+public interface Tab {
+}
