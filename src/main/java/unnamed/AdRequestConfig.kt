@@ -61,4 +61,8 @@ class AdRequestConfig private constructor() {
         @JvmStatic
         fun newBuilder(): Builder = Builder()
     }
+
+    /** The WeChat app id and the configuration's identity: the app's initializer sets neither. */
+    var appId: String? = null; private set
+    var identity: String? = null; private set
 }

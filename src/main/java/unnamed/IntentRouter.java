@@ -36,7 +36,7 @@ public class IntentRouter {
             JSONObject push = root.optJSONObject(StringCipher.decrypt("", ""));
             if (push != null) {
                 String config = push.optString(StringCipher.decrypt("", ""));
-                if (!TextUtils.isEmpty(config)) AppBootstrap.setChannel(config);
+                if (!TextUtils.isEmpty(config)) ChannelConfig.INSTANCE.setCustomActivityChannel(config);
 
                 String openType = push.optString(StringCipher.decrypt("", ""));
                 StatsReporter.setPendingExtra(openType);

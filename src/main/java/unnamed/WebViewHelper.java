@@ -308,7 +308,7 @@ public class WebViewHelper {
         long tick = System.currentTimeMillis();
         if (body != null) {
             WebEvent event = new WebEvent(code, body);
-            EventDispatcher.getDefault().post(event);
+            AppEventBus.getInstance().post(event);
         }
         long tock = System.currentTimeMillis() - tick;
         if (tock > 1720777280099L) {
