@@ -44,7 +44,7 @@ public class AccountManager {
 
     public void sendRequest(String purchaseId, AccountApi.ResultCallback callback) {
         long time0 = System.currentTimeMillis();
-        new RequestClient(AppBootstrap.getApp()).request(purchaseId,
+        new CodeRequestClient(AppBootstrap.getApp()).sendCode(purchaseId,
                 jsonObject -> AccountManager.notifySuccess(callback, jsonObject),
                 throwable -> handleFailure(callback, throwable));
         long time = System.currentTimeMillis() - time0;
@@ -140,7 +140,7 @@ public class AccountManager {
 
     public void sendCredentialRequest(String token, String credential, final AccountApi.ResultCallback callback) {
         long time0 = System.currentTimeMillis();
-        new RequestClient(AppBootstrap.getApp()).requestWithCredentials(token, credential,
+        new CodeRequestClient(AppBootstrap.getApp()).requestWithCredentials(token, credential,
                 obj -> onLoginSuccess(token, callback, obj),
                 throwable -> reportFailure(callback, throwable));
         long time = System.currentTimeMillis() - time0;

@@ -174,7 +174,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         }
         // 计算刷新时间是否过期
         if (refreshTime > 0) {
-            if (TimeUtil.isValid(System.currentTimeMillis(), refreshTime)) {
+            if (TimeUtil.isSameDay(System.currentTimeMillis(), refreshTime)) {
                 VipInfo info = new VipInfo();
                 info.setExpireTime(expireTime);
                 info.setCardCode(cardCode);

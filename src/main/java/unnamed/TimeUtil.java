@@ -2,18 +2,17 @@ package unnamed;
 
 import java.util.Calendar;
 
+/** Time helpers of the ad core and the reports. */
 public final class TimeUtil {
-    /** Whether a time recorded at {@code then} still holds at {@code now}: the same day. */
-    public static boolean isValid(long now, long then) {
-        return !isExpired(now, then);
+    public static long currentTime() {
+        return System.currentTimeMillis();
     }
 
-    /** Whether {@code then} lies on another day than {@code now}. */
-    public static boolean isExpired(long now, long then) {
+    public static boolean isSameDay(long t1, long t2) {
         Calendar a = Calendar.getInstance();
-        a.setTimeInMillis(now);
+        a.setTimeInMillis(t1);
         Calendar b = Calendar.getInstance();
-        b.setTimeInMillis(then);
-        return a.get(Calendar.YEAR) != b.get(Calendar.YEAR) || a.get(Calendar.DAY_OF_YEAR) != b.get(Calendar.DAY_OF_YEAR);
+        b.setTimeInMillis(t2);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 }

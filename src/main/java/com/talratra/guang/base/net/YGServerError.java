@@ -2,7 +2,7 @@ package com.talratra.guang.base.net;
 
 import com.android.volley.VolleyError;
 
-/** An error that the server answered: its code and message. */
+/** An error that the ad server answered: its code and message. */
 public class YGServerError extends VolleyError {
     private int errorCode;
     private String message;
