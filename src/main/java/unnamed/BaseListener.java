@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The common type of the ad core's listener interfaces. */
+/** The common type of the listeners that extend it. */
 public interface BaseListener {
 }
