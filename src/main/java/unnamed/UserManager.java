@@ -292,12 +292,12 @@ public class UserManager implements UserSession {
             // info loaded from the cache is not stored again
             if (!shouldCache) {
                 TimeUtils2.setTimestamp(userInfo.getCurrentTimeStamp());
-                CacheUtil.scheduleSync();
+                AdPreloadManager.scheduleSync();
                 saveCtime(userInfo.getCtime());
                 persistUserInfo(userInfo);
             }
 
-            UserSyncManager.getInstance().onUserReady();
+            AppStateTracker.getInstance().flushPendingUserId();
 
             for (Response.Listener<UserInfo> cb : userCallbacks) {
                 if (cb != null) cb.onResponse(userInfo);
