@@ -33,4 +33,11 @@ public interface AdConfigProvider extends ConfigBase {
     String getSecretValue();
     String getOsVersion();
     String getSegmentId();
+    boolean flushCache();
+
+    void setUserName(String userName);
+
+    AdEventListener4 getAdEventListener();
+
+    String getAppName();
 }

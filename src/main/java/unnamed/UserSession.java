@@ -13,4 +13,15 @@ public interface UserSession {
 
     /** When the user signed in. */
     long getCtime();
+    void loadUserInfo(Response.Listener<UserInfo> callback, Response.ErrorListener error);
+
+    void refreshIfNeeded();
+
+    boolean isWeixinBound();
+
+    boolean isAliBound();
+
+    void bindAliUserId(String aliUserId);
+
+    void setUid(String uid);
 }
