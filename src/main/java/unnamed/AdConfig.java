@@ -808,4 +808,9 @@ public class AdConfig {
         }
         return retorno;
     }
+
+    /** The interstitial's position id (a hidden string, as the other position ids in the code). */
+    public static String currentAdId() {
+        return StringCipher.decrypt("", "");
+    }
 }

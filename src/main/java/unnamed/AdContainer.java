@@ -51,4 +51,11 @@ public class AdContainer {
     public void setLoadOnly(boolean loadOnly) {
         this.loadOnly = loadOnly;
     }
+
+    /** Makes the ad's view in the container: (index, context, parent, renderer) -> view. */
+    public kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory;
+
+    public void setViewFactory(kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory) {
+        this.viewFactory = viewFactory;
+    }
 }

@@ -70,4 +70,9 @@ public class AdManager {
             module.init(application, settings);
         }
     }
+
+    /** Loads a content feed: its channels go to the listener of the params. */
+    public void showNativeAd(android.content.Context context, NativeAdParams params) {
+        new AdLoaderDelegate().loadAdWithContext(context, params);
+    }
 }

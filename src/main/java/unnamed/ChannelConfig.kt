@@ -183,4 +183,10 @@ object ChannelConfig {
             else -> false
         }
     }
+
+    /** Review mode: the ad mode follows the server's audit status. Taken to be the special channels' builds. */
+    fun isReviewMode(): Boolean = isSpecialChannel()
+
+    /** The forecast video and moon info are fetched on the feature channels' builds. */
+    fun isForecastVideoEnabled(): Boolean = isFeatureChannel()
 }

@@ -13,4 +13,8 @@ public final class DisplayUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** The font scale that the user set for the system (the app keeps its own resources at 1). */
+    public static float getFontScale() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+    }
 }

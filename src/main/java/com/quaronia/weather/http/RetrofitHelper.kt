@@ -118,8 +118,8 @@ object RetrofitHelper {
         url: String,
         data: Any,
         callback: HttpCallback<T>,
-        throwableConsumer: Consumer<Throwable>? = null
-    ): Disposable? = postPlainJson(url, data, callback, throwableConsumer)
+        onError: Consumer<Throwable>? = null
+    ): Disposable? = postPlainJson(url, data, callback, onError)
 
     fun <T> request(
         url: String,

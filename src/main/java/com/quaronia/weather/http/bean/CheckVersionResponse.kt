@@ -7,12 +7,12 @@ import java.io.Serializable
 data class CheckVersionResponse(val isUpdateFlag: Boolean, val config: Config?) {
     @Keep
     data class Config(
-        val versionCode: Int,
-        val versionName: String?,
-        val downUrl: String?,
-        val size: String?,
-        val apkMd5: String?,
-        val description: String?,
-        val forceUpdate: Int
+        val versionCode: Int = 0,
+        val versionName: String? = null,
+        val downUrl: String = "",
+        val size: String? = null,
+        val apkMd5: String = "",
+        val description: String? = null,
+        val forceUpdate: Int = 0
     ) : Serializable
 }

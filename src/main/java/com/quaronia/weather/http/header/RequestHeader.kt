@@ -37,7 +37,7 @@ object RequestHeader {
         phead[StringCipher.decrypt("", "")] = StringCipher.decrypt("", "")
         phead[StringCipher.decrypt("", "")] = PreferenceHelper.getString(StringCipher.decrypt("", ""))
         phead[StringCipher.decrypt("", "")] = DeviceInfo.androidId(context)
-        phead[StringCipher.decrypt("", "")] = AppBootstrap.getTagStore().getTag()
+        phead[StringCipher.decrypt("", "")] = AppBootstrap.getTagStore().getTagValue()
 
         return phead
     }
@@ -62,7 +62,7 @@ object RequestHeader {
             phead.addProperty(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
             phead.addProperty(StringCipher.decrypt("", ""), "")
             phead.addProperty(StringCipher.decrypt("", ""), DeviceInfo2.deviceId)
-            phead.addProperty(StringCipher.decrypt("", ""), AppBootstrap.getTagStore().getTag())
+            phead.addProperty(StringCipher.decrypt("", ""), AppBootstrap.getTagStore().getTagValue())
             if(AppContext.getInstance().pushIds.size > 0){
                 phead.addProperty(StringCipher.decrypt("", ""), AppContext.getInstance().pushIds[0].id ?: audditional_uid)
             }

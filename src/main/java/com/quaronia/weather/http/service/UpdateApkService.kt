@@ -42,11 +42,11 @@ class UpdateApkService(name: String? = null) : IntentService(name) {
 
     fun startDownloadTask(destFile: File): AndroidScope {
         return QAJ {
-            if (isNullOrEmpty(downloadUrl)) return@QAJ
+            if (downloadUrl.isNullOrEmpty()) return@QAJ
             downloadTask = TaskRegistry.create(StringCipher.decrypt("", ""))
             //显示通知栏
             notification = NotificationHelper(this@UpdateApkService)
-            notification?.show()
+            notification?.showCustomNotification()
             downloadUrl!!.let { url ->
                 val fileBlock = { requestBuilder: RequestBuilder ->
                     //设置下载保存的地址
@@ -100,7 +100,7 @@ class UpdateApkService(name: String? = null) : IntentService(name) {
         downloadUrl = intent?.getStringExtra(StringCipher.decrypt("", ""))
         apkPath = intent?.getStringExtra(StringCipher.decrypt("", ""))
         expectedMd5 = intent?.getStringExtra(StringCipher.decrypt("", ""))
-        if (isNotNullOrEmpty(downloadUrl) && isNotNullOrEmpty(apkPath) && isNotNullOrEmpty(expectedMd5)) {
+        if (downloadUrl.isNotNullOrEmpty() && apkPath.isNotNullOrEmpty() && expectedMd5.isNotNullOrEmpty()) {
             val apkFile = File(apkPath!!)
             if (apkFile.exists()) {
                 fileHash = FileChecksum.md5(apkFile)
@@ -109,7 +109,7 @@ class UpdateApkService(name: String? = null) : IntentService(name) {
                 }
             }
             if (!TextUtils.isEmpty(fileHash) && fileHash == expectedMd5) {
-                ApkInstaller.install(this, apkPath)
+                ApkInstaller.install(this, apkPath!!)
                 stopSelf()
             } else {
                 startDownloadTask(apkFile)

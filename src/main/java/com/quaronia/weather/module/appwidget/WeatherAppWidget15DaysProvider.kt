@@ -190,7 +190,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
 
   override fun onDisabled(context: Context?) {
     super.onDisabled(context)
-    AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+    AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
   }
 
   override fun onEnabled(context: Context) {
@@ -200,8 +200,8 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
     if (hasSet.not()) {
       // 手动刷新数据
       AppWidgetHelper.requestWidgetRefresh(true)
-      AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
-      AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+      AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
+      AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
       PreferenceHelper.putBoolean(StringCipher.decrypt("", ""), true)
     }
   }

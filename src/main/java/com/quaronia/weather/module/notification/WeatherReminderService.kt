@@ -34,7 +34,7 @@ class WeatherReminderService : Service() {
     inner class ReminderBinder : Binder() {
 
         fun showReminder(info: WeatherReminderInfo) {
-            if (!AppUtils.isAppForeground() && WeatherReminderServiceMgr.instance.isAndroidROrLater) {
+            if (!AppUtils.isAppForeground() && WeatherReminderServiceMgr.isAndroidROrLater()) {
                 AppLogger.warn(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")

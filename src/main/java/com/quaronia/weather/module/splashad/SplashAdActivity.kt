@@ -47,7 +47,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
     private fun showStartAd() {
         try {
             if (startAd?.isDestroyedState() == false) {
-                startAd?.onAdClosedInternal()
+                startAd?.onClose()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -63,7 +63,6 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         container.setContainerView(binding.flStartAdContainer)
         startAd = AdController(this, AdRequest(AdConfigs.splashPosition), container, adListener)
         startAd?.reload()
-        startAd?.requestAd()
         startFinishTimer()
     }
 
@@ -100,7 +99,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         }
 
         override fun onAdShow() {
-            GlobalActivityObserver.instance.lastOpenTime = System.currentTimeMillis()
+            GlobalActivityObserver.lastOpenTime = System.currentTimeMillis()
             scheduleAdSkip()
         }
 

@@ -264,7 +264,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
         val container = AdContainer()
         container.setContainerView(binding.flAdContainer)
         container.setPositionName(StringCipher.decrypt("", ""))
-        container.setViewCreator { viewType, context, parent, adRenderer ->
+        container.setViewFactory { viewType, context, parent, adRenderer ->
             AdViewFactory(context, parent, StringCipher.decrypt("", ""))
         }
         topAdLoader =
@@ -306,7 +306,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
         val container = AdContainer()
         container.setContainerView(binding.flRankBottomAdContainer)
         container.setPositionName(StringCipher.decrypt("", ""))
-        container.setViewCreator { viewType, context, parent, adRenderer ->
+        container.setViewFactory { viewType, context, parent, adRenderer ->
             BannerAdHolder(context, parent, StringCipher.decrypt("", ""))
         }
         rankBottomAdLoader =

@@ -183,8 +183,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         val container = AdContainer().apply {
             containerView = binding.flBottomAdContainer
             positionName = StringCipher.decrypt("", "")
-            rendererFactory = AdViewFactory { _, context, adContainer, _ ->
-                NativeAdRenderer(context, adContainer, StringCipher.decrypt("", ""))
+            viewFactory = { _, context, adContainer, _ ->
+                AdViewFactory(context, adContainer, StringCipher.decrypt("", ""))
             }
         }
         bottomAdManager = AdController(context, AdRequest(StringCipher.decrypt("", "")), container, object : AdEventListener2() {
@@ -207,12 +207,6 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 viewModel.autoRefresh = false
                 binding.flBottomAdContainer.isVisible = false
                 AppLogger.logError(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + failedMessage)
-            }
-
-            override fun onClose() {
-                super.onClose()
-                viewModel.autoRefresh = false
-                binding.flBottomAdContainer.isVisible = false
             }
 
             override fun onAdClosed() {

@@ -53,7 +53,7 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
     fun loadData(data: HomeWeatherDbItem) {
         if (!isBindingInitialized || data.cityCode != city.cityCode) return
         data.realTimeWeather?.let {
-            binding.tvTemperature.text = "${TemperatureUtils.formatTemperature(it.temperature)}"
+            binding.tvTemperature.text = "${TemperatureUtils.roundTemperature(it.temperature)}"
             binding.tvWeatherDesc.text = it.weatherCustomDesc
             weatherName = it.weatherType
             (parentFragment as? HomeFragment)?.cacheCityNameAndRefresh(city.cityCode, it.weatherType, city.isAutoEnabled(), position)

@@ -96,7 +96,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 lifecycleScope.launch(Dispatchers.Default) {
                     LocationMgr.setCurCity(currentCityResponse)
                 }
-                AnalyticsReporter2.trackEvent(StringCipher.decrypt("", ""))
+                AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
             }
         })
 
@@ -119,7 +119,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                         intent.setClass(hostActivity, SettingActivity::class.java)
                         hostActivity.startActivity(intent)
                     }
-                }.showDialog()
+                }.showPopupWindow()
             } else {
                 val intent = Intent()
                 val hostActivity = activity
@@ -166,22 +166,22 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         observeCoverHeader()
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (viewModel.lastUpdateTime > 0) {
             val time = System.currentTimeMillis() - viewModel.lastUpdateTime
-            AnalyticsReporter2.trackDurationEvent(StringCipher.decrypt("", ""), time)
+            AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), time)
         }
         if (binding.srlHome.getState() == RefreshState.Refreshing) {
             finishRefreshing()
         }
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun VrWC() {
+        super.VrWC()
         viewModel.lastUpdateTime = System.currentTimeMillis()
         if (viewModel.autoRefresh.not()) {
-            AnalyticsReporter2.trackDurationEvent(StringCipher.decrypt("", ""), 0)
+            AnalyticsReporter2.trackLongValueEvent(StringCipher.decrypt("", ""), 0)
         }
         checkLocationPermissionTip()
     }
@@ -483,10 +483,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             {
                 binding.cslGuideGrantLocatePermissionTip.visibility = View.GONE
             },
-            { allGranted: Boolean,
-              grantedList: List<String>,
-              deniedList: List<String>,
-              alwaysDeniedList: List<String> ->
+            { alwaysDeniedList: List<String> ->
+                val grantedList = permission - alwaysDeniedList.toSet()
                 if (alwaysDeniedList.isEmpty().not()) {
                     AnalyticsReporter2.trackNamedEvent(StringCipher.decrypt("", ""))
                 }
@@ -519,7 +517,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     // ==================== 地点管理 ====================
 
     private fun onAddCityClick() {
-        AnalyticsReporter2.trackClick(StringCipher.decrypt("", ""))
+        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
         if (!LocationMgr.loadCityList().isNullOrEmpty()) {
             MainActivity.switchToCityManage(true)
         } else {

@@ -120,7 +120,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 closeSplash()
             }
         })
-        splashAd?.requestAd()
+        splashAd?.reload()
     }
 
     private fun closeSplash() {

@@ -12,7 +12,7 @@ class AirQualityRankCallback(private val viewModel: AirQualityRankViewModel) :
             viewModel.rankItems.clear()
             viewModel.displayItems.clear()
             viewModel.rankItems.addAll(it)
-            viewModel.displayItems.addAll(it.o3())
+            viewModel.displayItems.addAll(it.toList())
             viewModel._rankLiveData.postValue(it)
         }
     }

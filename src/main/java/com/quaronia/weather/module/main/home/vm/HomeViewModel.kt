@@ -26,7 +26,7 @@ import unnamed.FilePaths
 import unnamed.HttpCallback
 import unnamed.StringCipher
 import kotlinx.coroutines.Dispatchers
-import unnamed.isValid
+import unnamed.isNotNullOrEmpty
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.zip.ZipFile
@@ -161,15 +161,15 @@ class HomeViewModel : ViewModel() {
      * */
     fun getBroadcastInfo(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            if (PreferenceHelper.getString(StringCipher.decrypt("", "")).isValid()) return@launch
+            if (PreferenceHelper.getString(StringCipher.decrypt("", "")).isNotNullOrEmpty()) return@launch
             val baseRequestData = BaseRequestData()
             RetrofitHelper
-                .doNet(
+                .post(
                     StringCipher.decrypt("", ""),
                     baseRequestData, object : HttpCallback<HttpResult<BroadcastInfoResponse>>() {
                         override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
                             val currentUrl = result.data.broadcastUrl
-                            if (currentUrl.isValid()) {
+                            if (currentUrl.isNotNullOrEmpty()) {
                                 downloadBroadcastFile(currentUrl!!)
                             }
                         }

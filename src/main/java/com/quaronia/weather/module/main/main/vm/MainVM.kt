@@ -82,7 +82,7 @@ class MainVM : ViewModel() {
     var locateFallback: Boolean = false
     private var autoLocateEnabled: Boolean = true
 
-    val locationReady: Boolean get() = TextUtils2.isNotEmpty(ChannelConfig.getChannel()) && AppDataManager.getInstance().isEnabled()
+    val locationReady: Boolean get() = TextUtils2.isNotEmpty(ChannelConfig.getChannel(AppContext.getContext())) && AppDataManager.getInstance().isEnabled()
 
     private val weatherRepository: WeatherRepository by lazy { WeatherRepository() }
 
@@ -107,15 +107,15 @@ class MainVM : ViewModel() {
             val lat = list[0].lat
             val lng = list[0].lng
             val detailPlace = list[0].getDetailPlace()
-            weatherRepository.cacheRealtimeWeather(cityCode, lat, lng, detailPlace)
-            weatherRepository.cacheForecastWeather(cityCode, lat, lng, detailPlace)
+            weatherRepository.requestWeatherUpdate(cityCode, lng, lat, detailPlace) {}
+            weatherRepository.fetchForecast15Day(cityCode, detailPlace) {}
             if (list.size > 1) {
                 val cityCode2 = list[1].cityCode
                 val lat2 = list[1].lat
                 val lng2 = list[1].lng
                 val detailPlace2 = list[1].getDetailPlace()
-                weatherRepository.cacheRealtimeWeather(cityCode2, lat2, lng2, detailPlace2)
-                weatherRepository.cacheForecastWeather(cityCode2, lat2, lng2, detailPlace2)
+                weatherRepository.requestWeatherUpdate(cityCode2, lng2, lat2, detailPlace2) {}
+                weatherRepository.fetchForecast15Day(cityCode2, detailPlace2) {}
             }
         }
     }
@@ -254,7 +254,7 @@ class MainVM : ViewModel() {
         val mPushId = intent.getIntExtra(StringCipher.decrypt("", ""), -1)
         if (TextUtils2.isNotEmpty(mPushInfo)) {
             val cacheTime = DateTimeUtils.getCurrentHour()
-            EventTracker3.trackPush(StringCipher.decrypt("", ""), mPushInfo ?: "", mPushId, cacheTime)
+            EventTracker3.trackWithIntegers(StringCipher.decrypt("", ""), mPushInfo ?: "", mPushId, cacheTime)
         }
     }
 
@@ -377,15 +377,15 @@ class MainVM : ViewModel() {
                 val cityKey = response.province + response.cityCode + response.getDistrict()
                 if (TextUtils2.isNotEmpty(cityKey) && TextUtils2.isNotEmpty(response.cityCode)) {
                     applyAndSaveCity(response)
-                    AnalyticsReporter2.reportLocate(StringCipher.decrypt("", ""),
+                    AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""),
                         true,
                         System.currentTimeMillis() - locateStartTime,
                         autoLocateEnabled,
                         cityKey,
                         true,
-                        ledge = true
+                        finalResult = true
                     )
-                    AnalyticsReporter2.reportLocateEnd(StringCipher.decrypt("", ""), true)
+                    AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), true)
                 } else {
                     reportLocateFailure(StringCipher.decrypt(
                         "",
@@ -398,7 +398,7 @@ class MainVM : ViewModel() {
 
     /** 上报定位失败 */
     fun reportLocateFailure(msg: String) {
-        AnalyticsReporter2.reportLocate(StringCipher.decrypt("", ""),
+        AnalyticsReporter2.trackLocationResult(StringCipher.decrypt("", ""),
             false,
             System.currentTimeMillis() - locateStartTime,
             true,
@@ -407,7 +407,7 @@ class MainVM : ViewModel() {
             msg,
             true
         )
-        AnalyticsReporter2.reportLocateEnd(StringCipher.decrypt("", ""), false)
+        AnalyticsReporter2.trackFlagEvent(StringCipher.decrypt("", ""), false)
         ToastHelper.show(StringCipher.decrypt("", ""), AppContext.getInstance())
     }
 
@@ -627,24 +627,24 @@ class MainVM : ViewModel() {
                     val duration = System.currentTimeMillis() - locateStartTime
                     AnalyticsReporter2.trackLocationResult(
                             success = true,
-                            duration = duration,
-                            autoLocate = autoLocateEnabled,
-                            address = "$province$cityCode$district",
-                            fromAMap = true,
-                            located = true
+                            time = duration,
+                            isAuto = autoLocateEnabled,
+                            autoResult = "$province$cityCode$district",
+                            positionPermiss = true,
+                            finalResult = true
                     )
-                    AnalyticsReporter2.trackLocationFlag(success = true)
+                    AnalyticsReporter2.trackFlagEvent(enabled = true)
                 } else {
                     val duration = System.currentTimeMillis() - locateStartTime
                     AnalyticsReporter2.trackLocationResult(
                             success = false,
-                            duration = duration,
-                            autoLocate = autoLocateEnabled,
-                            address = StringCipher.decrypt("", ""),
-                            fromAMap = true,
-                            errorMsg = StringCipher.decrypt("", "") + loc.errorCode +
+                            time = duration,
+                            isAuto = autoLocateEnabled,
+                            autoResult = StringCipher.decrypt("", ""),
+                            positionPermiss = true,
+                            failReason = StringCipher.decrypt("", "") + loc.errorCode +
                                     StringCipher.decrypt("", "") + loc.errorInfo,
-                            located = false
+                            finalResult = false
                     )
                     startLocate()
                     if (!isAuto) onLocationFinish(null)
@@ -656,6 +656,7 @@ class MainVM : ViewModel() {
         internalStartLocate()
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private suspend fun getFile(
         path: String,
         tag: Any? = null,

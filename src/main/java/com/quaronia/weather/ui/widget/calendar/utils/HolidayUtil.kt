@@ -110,7 +110,7 @@ object HolidayUtil {
 
 
     @JvmField
-    var festivalNames = listOf(
+    var festivalNames = mutableListOf(
         StringCipher.decrypt("", ""), StringCipher.decrypt("", ""),
         StringCipher.decrypt("", ""), StringCipher.decrypt("", ""),
         StringCipher.decrypt("", ""), StringCipher.decrypt("", ""),
@@ -129,7 +129,7 @@ object HolidayUtil {
         StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
     )
     @JvmField
-    var minorFestivalNames = listOf(
+    var minorFestivalNames = mutableListOf(
         StringCipher.decrypt("", ""), StringCipher.decrypt("", ""),
         StringCipher.decrypt("", ""), StringCipher.decrypt("", ""),
         StringCipher.decrypt("", ""), StringCipher.decrypt("", ""),
