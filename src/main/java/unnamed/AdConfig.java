@@ -813,4 +813,15 @@ public class AdConfig {
     public static String currentAdId() {
         return StringCipher.decrypt("", "");
     }
+
+    /** The exit ads' position ids: first round, first round through the in-house SDK, second round. */
+    public static String getFirstExitPositionId() {
+        return StringCipher.decrypt("", "");
+    }
+
+    public static String getAdxExitPositionId() {
+        return StringCipher.decrypt("", "");
+    }
+
+    public static final String secondExitAdId = StringCipher.decrypt("", "");
 }

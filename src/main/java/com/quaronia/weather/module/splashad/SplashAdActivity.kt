@@ -63,6 +63,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         container.setContainerView(binding.flStartAdContainer)
         startAd = AdController(this, AdRequest(AdConfigs.splashPosition), container, adListener)
         startAd?.reload()
+        startAd?.startLoad()
         startFinishTimer()
     }
 
