@@ -38,5 +38,8 @@ public final class DisplayUtils {
             } catch (org.json.JSONException ignored) {
             }
         }
+    /** The font scale that the user set for the system (the app keeps its own resources at 1). */
+    public static float getFontScale() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
     }
 }
