@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringCipher.decrypt
+
 object StringKeys2 {
     @JvmField val STRING_01 = decrypt("", "")
     @JvmField val STRING_02 = decrypt("", "")

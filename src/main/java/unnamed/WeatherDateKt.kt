@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.StringCipher.decrypt
 import com.quaronia.weather.module.main.main.bean.WeatherSubResponse
 
 fun WeatherSubResponse.splitDate() = this.date?.split(decrypt("",""))?:ArrayList()

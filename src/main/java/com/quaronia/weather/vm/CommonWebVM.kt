@@ -20,7 +20,7 @@ class CommonWebVM : ViewModel() {
     fun handleMatchedUrl() {
         url?.let {
             if (it.contains(UrlConfig.getMatchedDomain())) {
-                EventTracker3.track(
+                EventTracker3.trackWithExtra(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", ""),
                     null
