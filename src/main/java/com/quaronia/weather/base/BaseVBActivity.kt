@@ -173,4 +173,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     open fun clearViewCache() {
         viewCache.clear()
     }
+
+    /** Back from the screen's own back button. */
+    open fun navigateBack() = aw9a()
 }

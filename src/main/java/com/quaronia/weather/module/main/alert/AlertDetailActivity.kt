@@ -23,7 +23,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
         viewModel.cityName = intent.getStringExtra(EXTRA_TEXT) ?: ""
         viewModel.selectedIndex = intent.getIntExtra(EXTRA_POSITION, 0)
         viewModel.refreshWarnCache()
-        AnalyticsReporter2.trackScreenEvent(StringCipher.decrypt("", ""))
+        AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
     }
 
     private fun showPreventItems(text: String) {

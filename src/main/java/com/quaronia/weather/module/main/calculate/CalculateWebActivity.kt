@@ -145,15 +145,15 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
     }
 
     override fun initView() {
-        binding.ivBack.setOnClickListener { handleBack() }
+        binding.ivBack.setOnClickListener { navigateBack() }
         binding.ivClose.setOnClickListener { finish() }
     }
 
-    override fun handleBack() {
+    override fun navigateBack() {
         if (binding.wbH5.canGoBack()) {
             binding.wbH5.goBack()
         } else {
-            super.handleBack()
+            super.navigateBack()
         }
     }
 

@@ -118,8 +118,6 @@ class FifteenDaysDetailActivity :
         return resultView
     }
 
-    val viewCache: MutableMap<Int, View?> = mutableMapOf<Int, View?>()
-
     companion object {
         @JvmField
         val EXTRA_POSITION = StringCipher.decrypt("", "")

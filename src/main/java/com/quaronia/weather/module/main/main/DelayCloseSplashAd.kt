@@ -21,7 +21,7 @@ internal suspend fun MainActivity.delayCloseSplashAd(delayCloseTime: Long) {
         }
         if (binding.flSplash.isVisible) {
             Logger6.logW(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
-            splashAd?.onAdClosedInternal()
+            splashAd?.onClose()
         }
     }catch (e:Exception){
         e.printStackTrace()

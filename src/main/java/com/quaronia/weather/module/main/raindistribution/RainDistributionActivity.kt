@@ -170,7 +170,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
             }
         }
 
-        private fun setChartData(mData: List<Double?>) {
+        private fun setChartData(mData: List<Double>) {
             activity.binding.chartView.setData(mData)
         }
     }

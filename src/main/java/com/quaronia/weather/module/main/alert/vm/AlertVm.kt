@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 
-internal class AlertVm : ViewModel() {
+class AlertVm : ViewModel() {
 
     //当前选中预警的索引
     var selectedIndex = 0

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity
 import com.quaronia.weather.module.main.main.bean.CalculateItem
-import unnamed.AnalyticsReporter
+import unnamed.AnalyticsReporter2
 import unnamed.ImageLoader
 import unnamed.StringCipher
 import unnamed.isNotNullOrEmpty
@@ -21,7 +21,7 @@ class CalculateListAdapter(val activity: Activity, list: List<CalculateItem>) :
         holder.itemView.setOnClickListener {
             if (item.h5Url.isNotNullOrEmpty()) {
                 CalculateWebActivity.start(activity, item.h5Url!!, item.name)
-                AnalyticsReporter.onCalendarCalculate(StringCipher.decrypt("", ""), item.name)
+                AnalyticsReporter2.trackOptionalTwoFields(StringCipher.decrypt("", ""), item.name)
             }
         }
     }

@@ -9,8 +9,8 @@ class MainViewPage2Adapter(val fragment: Fragment) :
     BaseDiffPager2Adapter<CityResponse, Boolean>(fragment) {
 
     companion object {
-        val DIFF_CALLBACK: DiffUtil.ItemCallback<CityResponse?> =
-            object : DiffUtil.ItemCallback<CityResponse?>() {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<CityResponse> =
+            object : DiffUtil.ItemCallback<CityResponse>() {
                 override fun areItemsTheSame(
                     oldItem: CityResponse, newItem: CityResponse,
                 ): Boolean {
@@ -28,15 +28,15 @@ class MainViewPage2Adapter(val fragment: Fragment) :
 
     override fun createFragment(position: Int): Fragment {
         return HomeChildFragment
-            .newInstance(position, getDataList()[position])
+            .newInstance(position, currentItems()[position])
     }
 
     fun getChildFragment(position: Int): HomeChildFragment? {
-        val tag: String = getFragmentTag(position)
+        val tag: String = getTabTag(position)
         return fragment.childFragmentManager.findFragmentByTag(tag) as HomeChildFragment?
     }
 
-    override fun getDiffCallback(): DiffUtil.ItemCallback<CityResponse?> {
+    override val diffCallback: DiffUtil.ItemCallback<CityResponse> get() {
         return DIFF_CALLBACK
     }
 
