@@ -298,7 +298,7 @@ object FlowAdHelper {
             }
         )
         flowAd?.reload()
-        flowAd?.loadAd()
+        flowAd?.startLoad()
         deferred.await()
     }
 
