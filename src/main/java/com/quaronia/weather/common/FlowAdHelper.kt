@@ -226,7 +226,7 @@ object FlowAdHelper {
         container.setContainerView(adContainerLayout)
         container.setAdScene(adSceneStr)
 
-        container.setViewProxy { _, cxt, parent, _ ->
+        container.setViewFactory { _, cxt, parent, _ ->
             AdViewFactory(cxt, parent, adPosition)
         }
         flowAd = AdController(

@@ -36,9 +36,8 @@ class MainViewPage2Adapter(val fragment: Fragment) :
         return fragment.childFragmentManager.findFragmentByTag(tag) as HomeChildFragment?
     }
 
-    override val diffCallback: DiffUtil.ItemCallback<CityResponse> get() {
-        return DIFF_CALLBACK
-    }
+    override val diffCallback: DiffUtil.ItemCallback<CityResponse>
+        get() = DIFF_CALLBACK
 
 
 }
