@@ -48,7 +48,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void onChainComplete() {
+    public void dispatchResult() {
         if (state.fallback != null && hasBidResponse()) {
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
             state.fallback.onRelease();
@@ -70,7 +70,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void onAllFailed() {
+    public void refreshLoaderState() {
         state.fallbackUsed = (state.findBestBidLoader() != null);
 
         if (!state.fallbackUsed) {
@@ -177,7 +177,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         // 上报事件
         EventReporter.reportAdBid(stats);
 
-        onChainComplete();
+        dispatchResult();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
 
 
     @Override
-    public void stop() {
+    public void startOnce() {
         if (!state.started2) {
 
             state.started2 = true;
@@ -211,7 +211,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean checkCanLoad() {
         logPrefix = state.placementId;
 
         if (state.fallback == null) {
@@ -223,7 +223,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         if (state.isEmpty()) {
             Logger.info(tag, logPrefix + StringCipher.decrypt("", ""));
             markFinished();
-            onChainComplete();
+            dispatchResult();
             return false;
         }
 
@@ -254,7 +254,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
             bidLoader.setElapsedMillis(elapsed);
             bidLoader.setAdConfig(positionConfigBean);
 
-            onChainComplete();
+            dispatchResult();
         }
     }
 
@@ -263,7 +263,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public Runnable getRetryTask() {
+    public Runnable getLoadRunnable() {
         return this::reloadAd;
     }
 }

@@ -3,8 +3,6 @@ package com.talratra.guang.base.net;
 import com.android.volley.VolleyError;
 
 /** An answer of the app's server that carries an error code and message instead of data. */
-/** The error that the server answers in its own body (an error code with a message), as a Volley error. */
-/** An error that the ad server answered: its code and message. */
 public class YGServerError extends VolleyError {
     private int errorCode;
     private String message;
