@@ -47,9 +47,6 @@ public class PrefsStore {
         return sp.getLong(key, 0L);
     }
 
-    public long getLong(String key) {
-        return sp.getLong(key, 0L);
-    }
     public void putLong(String key, long value) {
         sp.edit().putLong(key, value).apply();
     }
