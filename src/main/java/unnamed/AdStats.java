@@ -4654,5 +4654,15 @@ public class AdStats extends AdInfo2 {
     }
     public double getSortPrice() {
         return getEffectiveEcpm();
+
+    /** The predicted price's text of the loader's ad. */
+    public String predictStr;
+
+    public String getPredictStr() {
+        return predictStr;
+    }
+
+    public void setPredictStr(String predictStr) {
+        this.predictStr = predictStr;
     }
 }

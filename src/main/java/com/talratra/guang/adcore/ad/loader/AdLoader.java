@@ -14,6 +14,7 @@ import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
 import unnamed.AdStats;
+import unnamed.BidReport;
 
 /**
  * One ad of one network for one ad position: loads it, shows it and reports to the position's listener. The
@@ -43,7 +44,7 @@ public abstract class AdLoader {
     public AdNode owner;
     /** {@link #prepare()} has run. */
     public boolean prepared;
-    /** The network answered with an ad (the loader holds a fill). */
+    /** The loader's ad has been taken by another position. */
     public boolean filled;
     /** The loaded ad is too old to be shown. */
     public boolean expired;
@@ -138,7 +139,6 @@ public abstract class AdLoader {
     /** The network answered with an ad. */
     public void onLoadSuccess() {
         loadSuccess = true;
-        filled = true;
         fillAdInfo();
         finishLoad();
         if (listener != null) {
@@ -501,7 +501,6 @@ public abstract class AdLoader {
     public void show(Activity activity, int layer, boolean fallback) {
         markShown();
         markUsed();
-        filled = false;
         statistics.setShowStartTime(System.currentTimeMillis());
         show(activity);
     }
@@ -664,5 +663,14 @@ public abstract class AdLoader {
     /** Whether the ad may be closed by the user. */
     public boolean canClose() {
         return true;
+
+    /** Takes the position's bid report into the loader's statistics (or into the given ones). */
+    public void bindBid(BidReport.Info info, AdStats stats) {
+        AdStats target = stats != null ? stats : statistics;
+        target.setTrackingId(info.trackingId);
+        target.setAdInfo(info.adInfo);
+        target.setScoreRatio(info.scoreRatio);
+        target.setRateLimit(info.rateLimit);
+        target.setBidSourceId(info.bidSource);
     }
 }
