@@ -166,8 +166,8 @@ public abstract class AdCacheRegistry {
         long start = 0;
         try {
             start = System.currentTimeMillis();
-            boolean aMatch = a.loader.getAdId().equals(slotId);
-            boolean bMatch = b.loader.getAdId().equals(slotId);
+            boolean aMatch = a.loader.getSlotId().equals(slotId);
+            boolean bMatch = b.loader.getSlotId().equals(slotId);
             boolean aSubMatch = a.loader.getSubSlotId() != null && a.loader.getSubSlotId().equals(subSlotId);
             boolean bSubMatch = b.loader.getSubSlotId() != null && b.loader.getSubSlotId().equals(subSlotId);
             if (aMatch && bMatch) {
@@ -430,7 +430,7 @@ public abstract class AdCacheRegistry {
             String alias = entry.loader.getParams() != null
                     ? StringCipher.decrypt("", "") + entry.loader.getParams().getPositionAlias() : "";
             String posId = entry.loader.getParams() != null
-                    ? entry.loader.getParams().getPositionId() : "";
+                    ? entry.loader.getParams().getAdPosId() : "";
             try {
                 for (String key : cacheSets.keySet()) {
                     if (key.equals(subPosId) || key.equals(alias) || key.equals(posId)) {
@@ -502,7 +502,7 @@ public abstract class AdCacheRegistry {
                 AdLoader loader = entry.loader;
                 if (loader == null || entry.isExpired() || loader.isDestroyed() || entry == best) continue;
                 if (!ignoreReadiness && isConfigEnabled() && isIdle(loader)) {
-                    String posId = loader.getParams() == null ? "" : loader.getParams().getPositionId();
+                    String posId = loader.getParams() == null ? "" : loader.getParams().getAdPosId();
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                     continue;
                 }
@@ -519,7 +519,7 @@ public abstract class AdCacheRegistry {
                 Collections.sort(valid, (a, b) -> compareWithKeys(slotId, subSlotId, a, b));
                 logCandidates(valid, key, slotId, subSlotId);
                 AdPriorityEntry chosen = valid.get(0);
-                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.loader.getAdId() + StringCipher.decrypt("", "") + chosen.loader.getSourceId());
+                Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.loader.getSlotId() + StringCipher.decrypt("", "") + chosen.loader.getSourceId());
                 return chosen;
             } else {
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + best.loader.getSourceId());
@@ -543,7 +543,7 @@ public abstract class AdCacheRegistry {
             sb.append(StringCipher.decrypt("", ""));
             new SimpleDateFormat(StringCipher.decrypt("", ""), Locale.CHINA);
             for (AdPriorityEntry e : list) {
-                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getAdId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getAdPlatform()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
+                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getAdPlatform()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
             }
             sb.append(StringCipher.decrypt("", ""));
             Logger.info(logTag, sb.toString());
@@ -585,7 +585,7 @@ public abstract class AdCacheRegistry {
                     String posId = "";
                     if (!ignoreReadiness && isConfigEnabled() && isIdle(loader)) {
                         if (loader.getParams() != null) {
-                            posId = loader.getParams().getPositionId();
+                            posId = loader.getParams().getAdPosId();
                         }
                         Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + loader.getBidPrice() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                         continue;
@@ -596,7 +596,7 @@ public abstract class AdCacheRegistry {
                             EventReporter.reportLoadResult(toExclude.getStats(), 1);
                         }
                         if (AppBootstrap.isDebug()) {
-                            String chosenPosId = chosen.getParams() != null ? chosen.getParams().getPositionId() : posId;
+                            String chosenPosId = chosen.getParams() != null ? chosen.getParams().getAdPosId() : posId;
                             if (asPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
                             } else {
@@ -659,7 +659,7 @@ public abstract class AdCacheRegistry {
                             || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId)))) continue;
                     if (!allowExpired || !AdCacheManager3.isWithinValidity(loader)) {
                         if (AppBootstrap.isDebug()) {
-                            String posId = loader.getParams() != null ? loader.getParams().getPositionId() : "";
+                            String posId = loader.getParams() != null ? loader.getParams().getAdPosId() : "";
                             if (isPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                             } else {
@@ -814,8 +814,8 @@ public abstract class AdCacheRegistry {
                         continue;
                     }
                     AdLoader loader = entry.loader;
-                    boolean reservedByReference = reference.getParams() != null && reference.getParams().isReserved(loader);
-                    boolean reservedBySource = loader.getParams() != null && loader.getParams().isReserved(loader);
+                    boolean reservedByReference = reference.reservedLoader == loader;
+                    boolean reservedBySource = loader.reservedLoader != null;
                     boolean keep = reservedByReference || reservedBySource || loader.getRefCount() > 0;
                     if (keep) {
                         remaining.add(entry);
@@ -885,14 +885,14 @@ public abstract class AdCacheRegistry {
                 if (AppBootstrap.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                             + loader.getSourceId() + StringCipher.decrypt("", "")
-                            + (loader.getParams() != null ? loader.getParams().getPositionId() : "")
+                            + (loader.getParams() != null ? loader.getParams().getAdPosId() : "")
                             + StringCipher.decrypt("", ""));
                 }
                 return;
             }
             if (loader.isDestroyed()) {
                 if (AppBootstrap.isDebug())
-                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getPositionId() : "") + StringCipher.decrypt("", ""));
+                    Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getAdPosId() : "") + StringCipher.decrypt("", ""));
                 return;
             }
             boolean needsTrim = true;
@@ -924,7 +924,7 @@ public abstract class AdCacheRegistry {
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                         + stored.getSourceId() + StringCipher.decrypt("", "") + stored.getBidPrice()
                         + StringCipher.decrypt("", "")
-                        + (stored.getParams() != null ? stored.getParams().getPositionId() : "")
+                        + (stored.getParams() != null ? stored.getParams().getAdPosId() : "")
                         + StringCipher.decrypt("", ""));
 
             if (needsTrim) trimSet(set, loader);
@@ -956,7 +956,7 @@ public abstract class AdCacheRegistry {
                     boolean removed = set.remove(probe);
                     Logger.info(logTag, StringCipher.decrypt("", "") + removed);
                     if (removed) {
-                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getPositionId()) + StringCipher.decrypt("", ""));
+                        Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getAdPosId()) + StringCipher.decrypt("", ""));
                         if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     } else {

@@ -131,7 +131,7 @@ public class AdLoadController {
 
                             if (riskPlatform.getEcpm() < loader.getEcpm()) {
                                 if (!riskPlatform.isIncludeBid()) {
-                                    if (loader.isBidding() || loader.isServerBidding()) {
+                                    if (loader.isBidding() || loader.isBiddingEnabled()) {
                                         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", ""));
                                         continue;
                                     }
@@ -149,7 +149,7 @@ public class AdLoadController {
                                         StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + loaderKey
                                 );
                                 loader.setRiskLoad(true);
-                                loader.setLoadForm(2);
+                                loader.setLoadMode(2);
                                 intoLoaders.put(loaderKey, loader);
                             } else {
                                 Logger.info(
@@ -182,14 +182,14 @@ public class AdLoadController {
             );
             return false;
         }
-        if (adCtr.hasLoaded()) {
+        if (adCtr.isLoaded()) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
             );
             return false;
         }
-        if (adCtr.isDestroyed()) {
+        if (adCtr.isDestroyedState()) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -212,7 +212,7 @@ public class AdLoadController {
                 return false;
             }
         }
-        if (AdCacheRegistry.defaultClockProvider().findMatch(adCtr.getAppToken(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
+        if (AdCacheRegistry.defaultClockProvider().findMatch(adCtr.getPositionTypeKey(), adCtr.getPositionKey(), adCtr.getAdPositionType(), true) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -220,7 +220,7 @@ public class AdLoadController {
             return false;
         }
 
-        if (AdCacheRegistry.defaultCacheApi().findByKey(adCtr.getLoadKey()) != null) {
+        if (AdCacheRegistry.defaultCacheApi().findByKey(adCtr.getPositionTypeText()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -238,7 +238,7 @@ public class AdLoadController {
         Logger.info(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", ""));
         AdRequest params = new AdRequest(adLoader.getPositionId());
-        new AdController(context, params).load();
+        new AdController(context, params).loadAd();
     }
 
     public static void handleRiskList(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {

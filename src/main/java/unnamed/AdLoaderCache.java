@@ -74,7 +74,7 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
             builder.append(key);
             builder.append(StringCipher.decrypt("", ""));
             for (AdPriorityEntry entry : set) {
-                builder.append(entry.loader.getSourceId());
+                builder.append(entry.loader.getDescription());
                 builder.append(StringCipher.decrypt("", ""));
             }
         }

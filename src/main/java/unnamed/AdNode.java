@@ -63,7 +63,7 @@ public abstract class AdNode {
         this.mode = config.getMode();
         this.adUnitId = config.getLabel();
         this.requestKey = config.getCampaignId();
-        this.sessionId = strategy.getSessionId();
+        this.sessionId = strategy.getRequestId();
         this.listener = config.getFailure();
         this.dispatcher = config.getSettings();
         this.context = config.getContext();
@@ -71,7 +71,7 @@ public abstract class AdNode {
         this.bidParams = config.getExtras();
         this.maxCount = config.getPriority();
         this.expired = false;
-        this.logTag = strategy.getTag() + StringCipher.decrypt("", "");
+        this.logTag = strategy.getLogTag() + StringCipher.decrypt("", "");
         this.pendingLoaders = new ArrayList<>();
         this.verbose = ChannelGate.getSharedInstance().isDisabled();
         this.logBuffer = new StringBuffer();
@@ -422,15 +422,15 @@ public abstract class AdNode {
                 }
                 return false;
             } else if ((shared = AdCacheRegistry.defaultClockProvider().findAvailable(
-                    strategy.getAdPosKey(), strategy.getPositionKey(),
-                    strategy.getPriority(), false)) != null) {
+                    strategy.getPositionTypeKey(), strategy.getPositionKey(),
+                    strategy.getAdPositionType(), false)) != null) {
                 AdController loaderStrategy = shared.getController();
                 if (loaderStrategy != strategy) {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                     if (source == null) {
                         AdLoader replacement = AdCacheRegistry.defaultClockProvider().findAny(
-                                strategy.getAdPosKey(), strategy.getPositionKey(),
-                                strategy.getPriority());
+                                strategy.getPositionTypeKey(), strategy.getPositionKey(),
+                                strategy.getAdPositionType());
                         if (replacement != null) {
                             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                             logBuffer.append(StringCipher.decrypt("", ""));
@@ -450,8 +450,8 @@ public abstract class AdNode {
                     } else if (source.getPriority() < shared.getPriority()) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
                         AdLoader valid = AdCacheRegistry.defaultClockProvider().findAny(
-                                strategy.getAdPosKey(), strategy.getPositionKey(),
-                                strategy.getPriority());
+                                strategy.getPositionTypeKey(), strategy.getPositionKey(),
+                                strategy.getAdPositionType());
                         if (valid != null) {
                             logBuffer.append(StringCipher.decrypt("", ""));
                             dropLoader(source);
@@ -504,11 +504,11 @@ public abstract class AdNode {
                     return false;
                 } else {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
-                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().findByKey(strategy.getSlotKey());
+                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().findByKey(strategy.getPositionTypeText());
                     if (fallback != null) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", "") +
                                 fallback.getKey() + StringCipher.decrypt("", "") +
-                                fallback.getDetail());
+                                fallback.getDescription());
                         logBuffer.append(StringCipher.decrypt("", ""));
                         attachLoader(fallback);
                         this.fallbackUsed = true;
@@ -530,7 +530,7 @@ public abstract class AdNode {
 
     public void bindLoader(String sessionKey, AdLoader loaderKey) {
         long stamp = System.currentTimeMillis();
-        strategy.bindLoader(sessionKey, loaderKey);
+        strategy.cacheAd(sessionKey, loaderKey);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -801,14 +801,14 @@ public abstract class AdNode {
 
     public boolean verifyLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
-        String predict = loader.predictStats.getPredictStr();
+        String predict = loader.statistics.getPredictStr();
         if (AppBootstrap.isDebug() && !TextUtils.isEmpty(CacheUtil.pendingSlot)) {
-            loader.predictStats.setPredictStr(CacheUtil.pendingSlot);
+            loader.statistics.setPredictStr(CacheUtil.pendingSlot);
             predict = CacheUtil.pendingSlot;
         }
         if (!TextUtils.isEmpty(predict)) {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
-                    + loader.getId() + StringCipher.decrypt("", "") + loader.getKey() +
+                    + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getKey() +
                     StringCipher.decrypt("", ""));
             if (CacheUtil.hasCache(loader.getKey(), predict)) {
                 Logger.warn(logTag, StringCipher.decrypt("", "") + loader.getKey() +
@@ -1204,7 +1204,7 @@ public abstract class AdNode {
 
     public boolean isStrategyReady() {
         long stamp = System.currentTimeMillis();
-        boolean result = getStrategy() != null && getStrategy().isStatFlagSet(slotId);
+        boolean result = getStrategy() != null && getStrategy().isStatsCompleted(slotId);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");
@@ -1234,5 +1234,12 @@ public abstract class AdNode {
             System.out.println(elapsed + "");
         }
         return result;
+    }
+
+    /** The position's ad is chosen: the loader wins its bid against the loader it was compared with. */
+    public void onLoaderReady(AdLoader loader) {
+        if (loader != null) {
+            loader.onBidWin(loader.reservedLoader != null ? loader.reservedLoader : loader);
+        }
     }
 }

@@ -4216,4 +4216,24 @@ public class AdStats extends AdInfo2 {
     public double getPrimaryPrice() { return primaryPrice; }
     public double getSecondaryPrice() { return secondaryPrice; }
     public double getTargetPrice() { return targetPrice; }
+    /** When the loader's bid began (uptime). */
+    public long biddingTime;
+
+    public void setBiddingTime(long biddingTime) {
+        this.biddingTime = biddingTime;
+    }
+
+    // the request that the loader's ad is cached for (AdCacheRegistry)
+    public String positionAlias;
+    public String requestKey;
+    public boolean cacheFirst, cacheOnly, lazyCache, backupCache, oneBasedIndex;
+
+    public String getAdPosId() { return positionId; }
+    public String getPositionAlias() { return positionAlias; }
+    public String getRequestKey() { return requestKey; }
+    public boolean isCacheFirst() { return cacheFirst; }
+    public boolean isCacheOnly() { return cacheOnly; }
+    public boolean isLazyCache() { return lazyCache; }
+    public boolean isBackupCache() { return backupCache; }
+    public boolean isOneBasedIndex() { return oneBasedIndex; }
 }

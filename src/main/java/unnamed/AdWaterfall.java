@@ -61,15 +61,15 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = getNextLoader();
         if (strategy != null && adLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
-            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getPriority());
+            strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdId());
         }
         String adUnitId = adLoader != null ? adLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
-        reportWinner(adLoader);
+        onLoaderReady(adLoader);
         AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -85,11 +85,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (strategy != null) {
             AdLoader adLoader = getNextLoader();
             if (adLoader != null) {
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
-                strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getPriority());
+                strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdId());
             }
         }
         if (listener != null) {
@@ -130,11 +130,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader selectedLoader = getNextLoader();
         if (strategy != null && selectedLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
-            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
+            strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
         }
         String adUnitId = selectedLoader != null ? selectedLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
@@ -160,10 +160,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     }
                     return;
                 }
-                if (displayedLoader.o() != null) {
-                    displayedLoader.o().bindLoader(sessionId, displayedLoader);
-                    if (displayedLoader.F() != null) {
-                        displayedLoader.F().saveToCache(sessionId);
+                if (displayedLoader.getOwner() != null) {
+                    displayedLoader.getOwner().bindLoader(sessionId, displayedLoader);
+                    if (displayedLoader.getController() != null) {
+                        displayedLoader.getController().releaseCacheFor(sessionId);
                     }
                 }
             }
@@ -265,10 +265,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             boolean allowPromotion = !strategy.isFlag64Set();
             boolean flagSet = strategy.isFlag64Set();
-            Double bidFloor = strategy.getBidFloor();
+            Double bidFloor = strategy.getBidLimitEcpm();
             if (flagSet) {
                 if (bidFloor != null && readyLoader.getBidPrice() < bidFloor) {
-                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.RJP_2 + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
+                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.bidPrice + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm() + StringCipher.decrypt("", ""));
                     loadAd(readyLoader, readyLoader, false);
                     if (fallBackToRequest()) {
                         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -278,7 +278,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         return;
                     }
                 } else {
-                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm(), ready);
                     allowPromotion = true;
                 }
             }
@@ -290,8 +290,8 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         AdLoader loaderAbove = getLoaderAbove(readyLoader);
                         AdLoader currentDisplayed = displayedLoader;
-                        readyLoader.rWVNq(loaderAbove == null || !(loaderAbove.getBidPrice() > displayedLoader.getBidPrice()) ? currentDisplayed : loaderAbove);
-                        if (readyLoader.isBidding() && readyLoader.Q()) {
+                        readyLoader.setReservedLoader(loaderAbove == null || !(loaderAbove.getBidPrice() > displayedLoader.getBidPrice()) ? currentDisplayed : loaderAbove);
+                        if (readyLoader.isBidding() && readyLoader.isBiddingEnabled()) {
                             readyToShow = true;
                         }
                         insertLoader(readyLoader);
@@ -299,12 +299,12 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         fallbackUsed = true;
 
-                        if (strategy.isFlag64Set() && strategy.getBidFloor() != null && readyLoader.getEcpm() >= strategy.getBidFloor()) {
-                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                        if (strategy.isFlag64Set() && strategy.getBidLimitEcpm() != null && readyLoader.getEcpm() >= strategy.getBidLimitEcpm()) {
+                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm(), ready);
                             logBuffer.append(StringCipher.decrypt("", ""));
                             removeLoader(readyLoader, false);
-                            readyLoader.rWVNq(null);
-                            if (readyLoader.Q()) {
+                            readyLoader.setReservedLoader(null);
+                            if (readyLoader.isBiddingEnabled()) {
                                 if (!readyLoader.loadSuccess) {
                                     showing = true;
                                     deferredLoader = readyLoader;
@@ -319,7 +319,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         }
 
                         if (displayedLoader != null) {
-                            AdNode currentQueue = displayedLoader.o();
+                            AdNode currentQueue = displayedLoader.getOwner();
                             if (currentQueue != null) {
                                 logBuffer.append(StringCipher.decrypt("", ""));
                                 currentQueue.removeLoader(displayedLoader, false);
@@ -335,9 +335,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                     }
                     AdLoader loaderAbove = getLoaderAbove(readyLoader);
-                    readyLoader.rWVNq(fallbackLoader == null || !fallbackLoader.loadFinished || !fallbackLoader.loadSuccess
+                    readyLoader.setReservedLoader(fallbackLoader == null || !fallbackLoader.loadFinished || !fallbackLoader.loadSuccess
                             || loaderAbove != null && !(fallbackLoader.getBidPrice() > loaderAbove.getBidPrice()) ? loaderAbove : fallbackLoader);
-                    if (readyLoader.isBidding() && readyLoader.Q()) {
+                    if (readyLoader.isBidding() && readyLoader.isBiddingEnabled()) {
                         readyToShow = true;
                     }
                     insertLoader(readyLoader);
@@ -363,13 +363,13 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 nextLoader.beginLoad();
             }
 
-            if (nextLoader instanceof BiddingAdLoader && nextLoader.isBidding() && nextLoader.Q() && !nextLoader.loadSuccess) {
+            if (nextLoader instanceof BiddingAdLoader && nextLoader.isBidding() && nextLoader.isBiddingEnabled() && !nextLoader.loadSuccess) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 retryLoader = nextLoader;
                 showing = true;
                 mainHandler.postDelayed(() -> showRetryLoader(), timestamp);
                 ((BiddingAdLoader) retryLoader).prepareBid();
-                retryLoader.statistics.W1(SystemClock.uptimeMillis());
+                retryLoader.statistics.setBiddingTime(SystemClock.uptimeMillis());
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279983L) {
                     System.out.println(elapsedTime + "");
@@ -380,7 +380,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         AdLoader nextLoader = getNextLoader();
         if (nextLoader != null) {
-            if (nextLoader.isBidding() || nextLoader.d0()) {
+            if (nextLoader.isBidding() || nextLoader.isCachedHit()) {
                 onWinnerSelected(nextLoader, displayedLoader);
             }
             nextLoader.beginLoad();
@@ -407,7 +407,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
@@ -420,7 +420,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (showing) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
             if (getStrategy() != null) {
-                getStrategy().saveToCache(sessionId);
+                getStrategy().releaseCacheFor(sessionId);
             }
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279983L) {
@@ -484,14 +484,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (shouldReplaceDisplayed) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + displayedLoader.getEcpm() + StringCipher.decrypt("", "") + readyLoader.getBidPrice() + StringCipher.decrypt("", ""), ready);
             fallbackUsed = true;
-            AdNode currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.getOwner();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
             }
             insertLoader(displayedLoader);
         } else if (isLoaderPresent) {
-            if (bestLoader.isBidding() && bestLoader.Q()) {
+            if (bestLoader.isBidding() && bestLoader.isBiddingEnabled()) {
                 readyToShow = true;
             }
             insertLoader(bestLoader);
@@ -508,7 +508,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                 if (usesRequest && exhausted) {
                     Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                    if (bestLoader.isBidding() && bestLoader.Q()) {
+                    if (bestLoader.isBidding() && bestLoader.isBiddingEnabled()) {
                         readyToShow = true;
                     }
                     insertLoader(bestLoader);
@@ -517,7 +517,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
                     if (bestLoader.getBidPrice() >= displayedLoader.getBidPrice()) {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                        if (bestLoader.isBidding() && bestLoader.Q()) {
+                        if (bestLoader.isBidding() && bestLoader.isBiddingEnabled()) {
                             readyToShow = true;
                         }
                         insertLoader(bestLoader);
@@ -526,7 +526,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         fallbackUsed = true;
 
                         if (displayedLoader != null) {
-                            AdNode currentQueue = displayedLoader.o();
+                            AdNode currentQueue = displayedLoader.getOwner();
                             if (currentQueue != null) {
                                 logBuffer.append(StringCipher.decrypt("", ""));
                                 currentQueue.removeLoader(displayedLoader, false);
@@ -547,7 +547,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (readyToShow) {
             fallbackUsed = findBestBidLoader() != null;
             AdLoader readyLoader2 = getNextLoader2();
-            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.isBidding() && readyLoader2.Q()) {
+            if (readyLoader2 instanceof BiddingAdLoader && readyLoader2.isBidding() && readyLoader2.isBiddingEnabled()) {
                 retryLoader = readyLoader2;
             }
         }
@@ -576,7 +576,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     private void notifyNoLoader() {
         long startTime = System.currentTimeMillis();
         if (strategy != null) {
-            strategy.appendLog(StringCipher.decrypt("", ""));
+            strategy.addLog(StringCipher.decrypt("", ""));
         }
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
         AdEventListener2 adListener = listener;
@@ -715,7 +715,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -776,7 +776,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader nextLoader = getNextLoader();
         if (nextLoader != null) {
-            if (nextLoader.isBidding() || nextLoader.d0()) {
+            if (nextLoader.isBidding() || nextLoader.isCachedHit()) {
                 onWinnerSelected(nextLoader, displayedLoader);
             }
             nextLoader.beginLoad();
@@ -804,7 +804,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
 
         AdLoader finalLoader = getNextLoader();
@@ -895,7 +895,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader currentLoader = head;
         while (currentLoader != null) {
-            if (currentLoader.isBidding() && currentLoader.Q() && currentLoader.S()) {
+            if (currentLoader.isBidding() && currentLoader.isBiddingEnabled() && currentLoader.bidDone) {
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
@@ -944,9 +944,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         while (currentLoader != null) {
             String loaderState;
-            if (currentLoader.d0()) {
+            if (currentLoader.isCachedHit()) {
                 loaderState = StringCipher.decrypt("", "");
-            } else if (currentLoader.Q()) {
+            } else if (currentLoader.isBiddingEnabled()) {
                 loaderState = StringCipher.decrypt("", "");
             } else if (currentLoader.isBidding()) {
                 loaderState = StringCipher.decrypt("", "");
@@ -956,7 +956,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + currentLoader.getPositionId() + StringCipher.decrypt("", "") + currentLoader.getAdId() + StringCipher.decrypt("", "") + currentLoader.getAdSource().getPlatform() + StringCipher.decrypt("", "") + loaderState + StringCipher.decrypt("", ""), ready);
 
-            currentLoader.u0();
+            currentLoader.beginLoad();
 
             getStrategy().incrementShowCount(slotId);
 
@@ -1024,7 +1024,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (headerBidding) {
             loader.setBidPrice(0.0D);
         }
-        loader.D0();
+        loader.finishLoad();
         markAsLoaded(loader);
 
         if (verbose) {
@@ -1034,7 +1034,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
 
         if (headerBidding) {
-            loader.J0(2);
+            loader.setLoadMode(2);
         }
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1057,7 +1057,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + this.adUnitId, ready);
         fallbackUsed = true;
         if (displayedLoader != null) {
-            AdNode currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.getOwner();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -1073,7 +1073,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void dispatchLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1084,7 +1084,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (currentRetry != null && loader == currentRetry) {
             if (biddingTimedOut) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                if (loader.isBidding() && loader.Q() && loader.loadSuccess) {
+                if (loader.isBidding() && loader.isBiddingEnabled() && loader.loadSuccess) {
                     pendingLoaders.add(loader);
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1093,7 +1093,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
                 return;
             }
-            if (loader.isBidding() && loader.Q()) {
+            if (loader.isBidding() && loader.isBiddingEnabled()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loader.loadSuccess) {
                     notifyNoFill(loader);
@@ -1115,7 +1115,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     TaskExecutor.post(this::notifyDisplayed);
                     showing = true;
                     if (strategy != null) {
-                        strategy.saveToCache(sessionId);
+                        strategy.releaseCacheFor(sessionId);
                     }
                     long elapsedTime = System.currentTimeMillis() - startTime;
                     if (elapsedTime > 1720777279982L) {
@@ -1145,14 +1145,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             return;
         }
         if (headerBidding) {
-            if (loader.Q() && loader.S() && !loader.loadFinished) {
+            if (loader.isBiddingEnabled() && loader.bidDone && !loader.loadFinished) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStats().u1(uptimeMillis);
-                if (loader.Q()) {
-                    loader.getStats().V1(uptimeMillis);
+                loader.getStats().setEndTime(uptimeMillis);
+                if (loader.isBiddingEnabled()) {
+                    loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
+                EventReporter.reportAdError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1205,7 +1205,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (isExhausted()) {
             mainHandler.removeCallbacksAndMessages(null);
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            setFinished(true);
+            completed = true;
             onFinish();
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1216,7 +1216,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void dispatchBidLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1226,10 +1226,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         Boolean readyFlag = readyFlags.get(loader);
         if (loader.loadSuccess) {
             boolean drop;
-            if (loader.Q() && Boolean.TRUE.equals(readyFlag)) {
+            if (loader.isBiddingEnabled() && Boolean.TRUE.equals(readyFlag)) {
                 readyFlags.remove(loader);
                 drop = true;
-            } else if (!loader.isBidding() && !loader.d0() || !headerBidding) {
+            } else if (!loader.isBidding() && !loader.isCachedHit() || !headerBidding) {
                 drop = false;
             } else {
                 drop = true;
@@ -1241,7 +1241,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 bindLoader(sessionId, loader);
                 if (this.showing) {
                     if (strategy != null) {
-                        strategy.saveToCache(sessionId);
+                        strategy.releaseCacheFor(sessionId);
                     }
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1252,14 +1252,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             }
         }
         if (this.headerBidding) {
-            if (loader.Q() && loader.S() && !readyFlags.containsKey(loader)) {
+            if (loader.isBiddingEnabled() && loader.bidDone && !readyFlags.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStats().u1(uptimeMillis);
-                if (loader.Q()) {
-                    loader.getStats().V1(uptimeMillis);
+                loader.getStats().setEndTime(uptimeMillis);
+                if (loader.isBiddingEnabled()) {
+                    loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
+                EventReporter.reportAdError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1271,31 +1271,31 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             return;
         }
         if (strategy.isFlag64Set() && loader.isBidding()) {
-            Double bidFloor = strategy.getBidFloor();
+            Double bidFloor = strategy.getBidLimitEcpm();
             double price = loader.getBidPrice();
             // A loader priced under the bid floor is marked as finished without fill
             if (bidFloor != null && price < bidFloor) {
                 loader.loadFinished = true;
                 loader.loadSuccess = false;
                 loader.failed = true;
-                Logger.warn(logTag, StringCipher.decrypt("", "") + getAdPosition()
+                Logger.warn(logTag, StringCipher.decrypt("", "") + getSlotId()
                         + StringCipher.decrypt("", "") + loader.getAdId()
                         + StringCipher.decrypt("", "") + price
                         + StringCipher.decrypt("", "") + bidFloor
                         + StringCipher.decrypt("", ""));
-                loader.w0(515, StringCipher.decrypt("", ""));
+                loader.reportError(515 + " " + StringCipher.decrypt("", ""));
             }
         }
         if (validateChain()) {
             mainHandler.removeCallbacksAndMessages(null);
             source.onChainComplete();
         }
-        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.isBidding() && loader.Q() && !loader.loadSuccess && !loader.failed) {
+        if (!readyFlags.containsKey(loader) && loader instanceof BiddingAdLoader && loader.isBidding() && loader.isBiddingEnabled() && !loader.loadSuccess && !loader.failed) {
             readyFlags.put(loader, Boolean.FALSE);
             scheduleLoadMessage(loader);
             Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + loader.getName() + StringCipher.decrypt("", "") + loader.getAdId() + StringCipher.decrypt("", ""));
             ((BiddingAdLoader) loader).prepareBid();
-            loader.statistics.W1(SystemClock.uptimeMillis());
+            loader.statistics.setBiddingTime(SystemClock.uptimeMillis());
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1312,11 +1312,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 removeLoader(loader, false);
                 bindLoader(sessionId, loader);
                 logBuffer.append(StringCipher.decrypt("", ""));
-                releaseLoader(loader);
+                detachLoader(loader, false);
             }
             AdLoader bestLoader = findBestBidLoader();
             if (bestLoader != null) {
-                bestLoader.h1(this);
+                bestLoader.setOwner(this);
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getBidPrice(), ready);
                 if (!this.showing) {
                     logBuffer.append(StringCipher.decrypt("", ""));
@@ -1329,7 +1329,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 if (bestLoader != null) {
                     fallbackUsed = true;
                     Logger.printInfo(logTag, placementId + bestLoader.getAdId() + StringCipher.decrypt("", "") + bestLoader.getAdSource().getPlatform()
-                            + StringCipher.decrypt("", "") + bestLoader.o(), ready);
+                            + StringCipher.decrypt("", "") + bestLoader.getOwner(), ready);
                 }
                 scheduleThresholdWaterfall();
             } else {
@@ -1429,14 +1429,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         for (AdLoader currentLoader = head; currentLoader != null; currentLoader = currentLoader.getNext()) {
             if (currentLoader != winner && currentLoader.isBidding()) {
-                if (currentLoader.Q()) {
+                if (currentLoader.isBiddingEnabled()) {
                     currentLoader.onBidLose(winner);
                 } else if (currentLoader.loadFinished && currentLoader.loadSuccess) {
                     currentLoader.onBidLose(winner);
                 }
             }
         }
-        setFinished(false);
+        completed = false;
         insertLoader(winner);
         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
         started2 = true;
@@ -1450,18 +1450,18 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         for (; loader != null; loader = loader.getNext()) {
             if (loader.isBidding()) {
-                if (loader.Q()) {
+                if (loader.isBiddingEnabled()) {
                     loader.onBidLose(winner);
                 } else if (loader.loadFinished && loader.loadSuccess) {
                     loader.onBidLose(winner);
                 }
             }
         }
-        setFinished(false);
+        completed = false;
         fallbackUsed = useFallback;
         readyToShow = false;
         if (displayedLoader != null) {
-            AdNode currentQueue = displayedLoader.o();
+            AdNode currentQueue = displayedLoader.getOwner();
             if (currentQueue != null) {
                 logBuffer.append(StringCipher.decrypt("", ""));
                 currentQueue.removeLoader(displayedLoader, false);
@@ -1516,7 +1516,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         while (currentLoader != null) {
             if (currentLoader != loader) {
-                if (currentLoader.isBidding() && currentLoader.Q()) {
+                if (currentLoader.isBidding() && currentLoader.isBiddingEnabled()) {
                     if (bestLoader == null && currentLoader.bidPrice != null) {
                         bestLoader = currentLoader;
                         continue;
@@ -1592,7 +1592,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public final void markAsLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.B9J(true);
+        loader.setPreloaded(true);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279982L) {
             System.out.println(elapsedTime + "");
@@ -1604,7 +1604,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (fallbackUsed) {
             AdLoader first = head;
             if (first != null) {
-                AdLoader nextLoader = first.D();
+                AdLoader nextLoader = first.getCacheLoader();
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
@@ -1625,7 +1625,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         int remaining = MAX_CHAIN_LENGTH;
         while (currentLoader != null && remaining > 0) {
             Boolean readyFlag = readyFlags.get(currentLoader);
-            boolean flaggedReady = currentLoader.Q() && Boolean.TRUE.equals(readyFlag);
+            boolean flaggedReady = currentLoader.isBiddingEnabled() && Boolean.TRUE.equals(readyFlag);
             if (!currentLoader.loadFinished && !flaggedReady) {
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
@@ -1650,7 +1650,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         boolean prepared = loader.isBidding();
         boolean result = true;
-        if (prepared && loader.Q() && loader.S() && !loader.failed) {
+        if (prepared && loader.isBiddingEnabled() && loader.bidDone && !loader.failed) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1668,12 +1668,12 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         long startTime = System.currentTimeMillis();
-        super.destroy();
+        super.release();
         AdNode currentFallback = this.fallback;
         if (currentFallback != null) {
-            currentFallback.destroy();
+            currentFallback.release();
         }
         mainHandler.removeCallbacksAndMessages(null);
         loadHandler.removeCallbacksAndMessages(null);
@@ -1686,15 +1686,15 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     @Override
     public void update(Observable observable, Object arg) {
         long startTime = System.currentTimeMillis();
-        if (!(arg instanceof WaterfallEvent)) {
+        if (!(arg instanceof Metric)) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279983L) {
                 System.out.println(elapsedTime + "");
             }
             return;
         }
-        WaterfallEvent event = (WaterfallEvent) arg;
-        String type = event.type;
+        Metric event = (Metric) arg;
+        String type = event.key;
         if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             if (verbose) {
@@ -1704,10 +1704,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             }
             load();
         } else if (StringCipher.decrypt("", "").equals(type)) {
-            appendRequestLog(event.request);
-            onRequestFinished(event.request);
+            appendRequestLog(event.unit);
+            onRequestFinished(event.unit);
         } else if (StringCipher.decrypt("", "").equals(type)) {
-            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.price);
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.value);
             TaskExecutor.post(() -> onPriceEvent(event));
         } else if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
@@ -1725,7 +1725,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void onLoaderResult(AdLoader loader) {
+    public void scheduleLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         Logger.printInfo(logTag, String.format(StringCipher.decrypt("", ""), placementId, loader.getPositionId(), loader.bidPrice, loader.getAdId(), loader.getAdSource().getPlatform()), ready);
         logBuffer.append(StringCipher.decrypt("", "")).append(loader.getAdId()).append(StringCipher.decrypt("", "")).append(loader.getPriority()).append(StringCipher.decrypt("", ""));
@@ -1750,7 +1750,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (fallbackUsed) {
             AdLoader first = head;
             if (first != null) {
-                AdLoader nextLoader = first.C();
+                AdLoader nextLoader = first.getCacheLoader();
                 long elapsedTime = System.currentTimeMillis() - startTime;
                 if (elapsedTime > 1720777279982L) {
                     System.out.println(elapsedTime + "");
@@ -1764,7 +1764,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
                 return null;
             }
-            AdLoader pickedLoader = pickLoader(false);
+            AdLoader pickedLoader = peekLoader(false);
             if (pickedLoader != null) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.getAdId(), ready);
                 insertLoader(pickedLoader);
@@ -1783,9 +1783,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         return null;
     }
 
-    private void onPriceEvent(WaterfallEvent event) {
+    private void onPriceEvent(Metric event) {
         long startTime = System.currentTimeMillis();
-        updateMinPrice(event.price);
+        updateMinPrice(event.value);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
             System.out.println(elapsedTime + "");
@@ -1812,5 +1812,13 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             System.out.println(elapsedTime + "");
         }
         return currentFallback;
+    }
+
+    /** When every loader of the bidding round has answered, the waterfall's strategy goes on. */
+    public void checkBiddingFinished() {
+        if (validateChain()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            source.onChainComplete();
+        }
     }
 }

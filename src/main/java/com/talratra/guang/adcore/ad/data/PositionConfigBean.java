@@ -322,6 +322,9 @@ public class PositionConfigBean {
         public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
         public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
         public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
+        public String getAdPositionID() {
+            return adPositionID;
+        }
     }
 
     public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
