@@ -460,7 +460,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (loader == null) return;
             AdStats stats = loader.getStats();
-            AdRequest params = loader.getParams();
+            AdStats params = loader.getParams();
             String extra = null;
             String pid = params != null ? loader.getParams().getRequestKey() : null;
             if (!TextUtils.isEmpty(pid)) {
@@ -896,7 +896,7 @@ public abstract class AdCacheRegistry {
                 return;
             }
             boolean needsTrim = true;
-            AdRequest params = loader.getParams();
+            AdStats params = loader.getParams();
             if (params != null) {
                 if (params.isCacheFirst() || params.isCacheOnly()) {
                     loader.markCacheFirst();

@@ -2111,4 +2111,9 @@ public class AdController {
             this.loaderChain.removeLoader(loader, false);
         }
     }
+
+    /** The listener that the position's loaders report to (AdPositionLoader). */
+    public AdLoadListener3 getLoadListener() {
+        return this.adListener;
+    }
 }
