@@ -51,4 +51,16 @@ public class AdContainer {
     public void setLoadOnly(boolean loadOnly) {
         this.loadOnly = loadOnly;
     }
+
+    /** Whether a splash ad may shrink into a small window when the splash ends. */
+    public boolean clickEyeEnabled;
+
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    /** Makes the ad's view in the container: (index, context, parent, renderer) -> view. */
+    public kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory;
+
+    public void setViewFactory(kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory) {
+        this.viewFactory = viewFactory;
+    }
 }

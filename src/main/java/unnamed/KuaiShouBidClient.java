@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -83,20 +84,20 @@ public class KuaiShouBidClient extends BaseAdSource {
 
         ((ProtoRequest) ProtoRequest.newBuilder(context,
                         KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(KuaiShouS2SBiddingBean.Req.newBuilder()
-                        .setSdkToken(ProtoStrings.fromString(str))
+                .setExtraMessage(KuaiShouS2SBiddingBean.Req.newBuilder()
+                        .setSdkToken(ProtoUtils.toByteString(str))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(str2))
                                 .build())
                         .build())
-                .url(DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getDeviceKey(),
+                .setUrl(DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getDeviceKey(),
                         StringCipher.decrypt("",""),
                         StringCipher.decrypt("","")))
 
-                .method(1)
-                .success(resp -> notifySuccess(bidCallback, resp))
-                .fail(error -> onVolleyError(bidCallback, error))
-                .build())
+                .setMethod(1)
+                .setResponseListener(resp -> notifySuccess(bidCallback, (KuaiShouS2SBiddingBean.Resp) resp))
+                .setErrorListener(error -> onVolleyError(bidCallback, error))
+                .self())
                 .send();
 
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -141,7 +142,7 @@ public class KuaiShouBidClient extends BaseAdSource {
             Logger.verbose(StringCipher.decrypt("",""),
                     StringCipher.decrypt("",""));
 
-            VolleyManager.getImageQueue(AppBootstrap.getApp()).add(new JsonBidRequest(1, str5, jSONObject,
+            VolleyManager.getImageQueue(AppBootstrap.getApp()).add(new JsonObjectRequest(1, str5, jSONObject,
                     jSONObject2 -> parseBidResponse(str5, bidCallback, jSONObject2),
                     volleyError -> notifyFailure(str5, bidCallback, volleyError)));
 

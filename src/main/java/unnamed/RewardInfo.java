@@ -1,5 +1,6 @@
 package unnamed;
 
 /** What a rewarded ad reports when it fails to load (see {@link AdLoadListener3#onLoadFailed}). */
+/** An extra reward that a rewarded video granted (the Kuaishou SDK tells only that it came). */
 public class RewardInfo {
 }

@@ -295,6 +295,9 @@ public class PositionConfigBean {
             this.adProductID = adProductID;
         }
 
+        public String getAdPositionID() {
+            return adPositionID;
+        }
         // the position's fields that PositionConfigLoader copies into each item
         private String vAdPosId, vadPosName, stgId, stgName, crowdId, moduleId, moduleName, cpAdPosId, adPosName;
         private String adPositionTypeName, ip, autoStrategyId, useLocalStgReason;
@@ -322,9 +325,6 @@ public class PositionConfigBean {
         public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
         public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
         public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
-        public String getAdPositionID() {
-            return adPositionID;
-        }
     }
 
     public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }

@@ -379,29 +379,6 @@ public abstract class AdLoader {
         this.sceneId = sceneId;
     }
 
-    // cache and config state (AdCacheRegistry and its caches, AdPositionLoader)
-    public unnamed.AdRequest request;
-    public PositionConfigBean positionConfigBean;
-    public boolean pending, clicked, freeAd, limited;
-    /** How the cache keeps the loader: 0 normal, 1 cache first, 2 lazy, 3 backup. */
-    public int cacheMode;
-    public int refCount;
-
-    public void setRequest(unnamed.AdRequest request) { this.request = request; }
-    /** The loader's position config: its stats (AdPositionConfig is joined into AdStats). */
-    public AdStats getPositionConfig() { return statistics; }
-    public void setConfig(PositionConfigBean positionConfigBean) { this.positionConfigBean = positionConfigBean; }
-    public boolean isPending() { return pending; }
-    public boolean isClicked() { return clicked; }
-    public boolean isFreeAd() { return freeAd; }
-    public void setLimited(boolean limited) { this.limited = limited; }
-    public void markCached() { cachedHit = true; }
-    public void markCacheFirst() { cacheMode = 1; }
-    public void markLazyCache() { cacheMode = 2; }
-    public void markBackupCache() { cacheMode = 3; }
-    /** Cache-first loaders are kept when a cache set is trimmed. */
-    public boolean isTrimmable() { return cacheMode != 1; }
-    public int getRefCount() { return refCount; }
     /** Runs the request once the network's SDK has started; without it the load fails over to the next loader. */
     public void runIfSdkReady(Runnable request) {
         if (adContext == null || adContext.isInitialized()) {
@@ -578,11 +555,6 @@ public abstract class AdLoader {
         return getName() + " " + positionId + " " + getEcpm();
     }
 
-    /** The loader's parameters and statistics. */
-    public AdStats getParams() {
-        return statistics;
-    }
-
     public String getSourceId() {
         return statistics.getSourceId();
     }
@@ -647,5 +619,49 @@ public abstract class AdLoader {
     /** The ad position that the loader was configured for. */
     public String getSlotId() {
         return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
+    }
+    // cache and config state (AdCacheRegistry and its caches, AdPositionLoader)
+    public unnamed.AdRequest request;
+    public PositionConfigBean positionConfigBean;
+    public boolean pending, clicked, freeAd, limited;
+    /** How the cache keeps the loader: 0 normal, 1 cache first, 2 lazy, 3 backup. */
+    public int cacheMode;
+    public int refCount;
+
+    public void setRequest(unnamed.AdRequest request) { this.request = request; }
+    /** The loader's position config: its stats (AdPositionConfig is joined into AdStats). */
+    public AdStats getPositionConfig() { return statistics; }
+    public void setConfig(PositionConfigBean positionConfigBean) { this.positionConfigBean = positionConfigBean; }
+    public boolean isPending() { return pending; }
+    public boolean isClicked() { return clicked; }
+    public boolean isFreeAd() { return freeAd; }
+    public void setLimited(boolean limited) { this.limited = limited; }
+    public void markCached() { cachedHit = true; }
+    public void markCacheFirst() { cacheMode = 1; }
+    public void markLazyCache() { cacheMode = 2; }
+    public void markBackupCache() { cacheMode = 3; }
+    /** Cache-first loaders are kept when a cache set is trimmed. */
+    public boolean isTrimmable() { return cacheMode != 1; }
+    public int getRefCount() { return refCount; }
+
+    /** The load failed: records why and hands over to the next loader of the chain. */
+    public void fail(String message) {
+        onLoadError(message);
+        loadNext();
+    }
+
+    /** Whether the network's ad is ready to be shown (a hook of the rewarded loaders). */
+    public boolean isAdReady() {
+        return isReady();
+    }
+
+    /** Whether the ad's events may be reported. */
+    public boolean canReport() {
+        return true;
+    }
+
+    /** Whether the ad may be closed by the user. */
+    public boolean canClose() {
+        return true;
     }
 }
