@@ -34,9 +34,9 @@ public class AdLoaderSelector2 {
             }
             return -1;
         }
-        boolean hasPrepared = loader.isShown();
-        boolean isValid = loader.isUsed();
-        boolean isExpired = loader.isTimeout();
+        boolean hasPrepared = loader.prepared;
+        boolean isValid = loader.isValid();
+        boolean isExpired = loader.isExpired();
         boolean isLoaded = loader.isLoaded();
 
         boolean isBestCandidate = isLoaded && !hasPrepared && !isValid && !isExpired;

@@ -10,11 +10,11 @@ public class DefaultSource implements AdLoadTask {
 
     @Override
     public void load() {
-        dispatchResult();
+        onChainComplete();
     }
 
     @Override
-    public void startOnce() {
+    public void stop() {
         if (!state.started2) {
             state.started2 = true;
             load();
@@ -22,18 +22,18 @@ public class DefaultSource implements AdLoadTask {
     }
 
     @Override
-    public boolean checkCanLoad() {
+    public boolean isActive() {
         if (state.isEmpty()) {
             state.exhausted = true;
             state.usesRequest = true;
-            dispatchResult();
+            onChainComplete();
             return false;
         }
         return true;
     }
 
     @Override
-    public void dispatchResult() {
+    public void onChainComplete() {
         state.fallbackUsed = false;
         state.exhausted = true;
         state.usesRequest = true;
@@ -45,7 +45,7 @@ public class DefaultSource implements AdLoadTask {
     }
 
     @Override
-    public void refreshLoaderState() {
+    public void onAllFailed() {
         state.fallbackUsed = state.findBestBidLoader() != null;
         if (!state.fallbackUsed) {
             state.clearLoaders(true);
@@ -54,7 +54,7 @@ public class DefaultSource implements AdLoadTask {
     }
 
     @Override
-    public Runnable getLoadRunnable() {
+    public Runnable getRetryTask() {
         return this::load;
     }
 }

@@ -622,12 +622,11 @@ public abstract class AdLoader {
     // cache and config state (AdCacheRegistry and its caches, AdPositionLoader)
     public unnamed.AdRequest request;
     public PositionConfigBean positionConfigBean;
-    public boolean pending, clicked, cached, freeAd, limited;
+    public boolean pending, clicked, freeAd, limited;
     /** How the cache keeps the loader: 0 normal, 1 cache first, 2 lazy, 3 backup. */
     public int cacheMode;
     public int refCount;
 
-    public unnamed.AdRequest getParams() { return request; }
     public void setRequest(unnamed.AdRequest request) { this.request = request; }
     /** The loader's position config: its stats (AdPositionConfig is joined into AdStats). */
     public AdStats getPositionConfig() { return statistics; }
@@ -636,7 +635,7 @@ public abstract class AdLoader {
     public boolean isClicked() { return clicked; }
     public boolean isFreeAd() { return freeAd; }
     public void setLimited(boolean limited) { this.limited = limited; }
-    public void markCached() { cached = true; }
+    public void markCached() { cachedHit = true; }
     public void markCacheFirst() { cacheMode = 1; }
     public void markLazyCache() { cacheMode = 2; }
     public void markBackupCache() { cacheMode = 3; }
