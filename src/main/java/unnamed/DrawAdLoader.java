@@ -16,7 +16,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class DrawAdLoader extends AdLoader {
+public class DrawAdLoader extends KsBidAdLoader {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 
@@ -30,8 +30,8 @@ public class DrawAdLoader extends AdLoader {
             @Override
             public void onError(int code, String msg) {
                 Logger.error(logTag, StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + msg);
-                markLoadFailed();
-                loadFailed(code + StringCipher.decrypt("", "") + msg);
+                finishLoad();
+                fail(code + StringCipher.decrypt("", "") + msg);
             }
 
             @Override
@@ -88,8 +88,8 @@ public class DrawAdLoader extends AdLoader {
                         listener.onAdLoaded();
                     }
                 } else {
-                    markLoadFailed();
-                    loadFailed(StringCipher.decrypt("", ""));
+                    finishLoad();
+                    fail(StringCipher.decrypt("", ""));
                 }
             }
         });
@@ -116,7 +116,7 @@ public class DrawAdLoader extends AdLoader {
     @Override
     public void show(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getContainerView() != null) {
-            Logger.debug(logTag, StringCipher.decrypt("", "") + price);
+            Logger.debug(logTag, StringCipher.decrypt("", "") + bidPrice);
             drawAd.setAdInteractionListener(interactionListener);
             container.getContainerView().addView(drawAd.getDrawView(activity));
         }

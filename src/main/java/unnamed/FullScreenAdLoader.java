@@ -40,7 +40,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
         this.fullScreenAd = ad;
 
         if (isFinished()) {
-            notifyPrice(parsePrice(fullScreenAd.getAdExtra()));
+            setBidPrice(parsePrice(fullScreenAd.getAdExtra()));
         }
 
         if (listener != null) {

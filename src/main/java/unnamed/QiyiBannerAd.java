@@ -118,7 +118,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                     if (QiyiBannerAd.this.listener instanceof AdLoadListener3) {
                         ((AdLoadListener3) QiyiBannerAd.this.listener).onAdClicked(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
                     } else if (QiyiBannerAd.this.listener != null) {
-                        QiyiBannerAd.this.listener.onAdShowFailed();
+                        QiyiBannerAd.this.listener.onError();
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -127,7 +127,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdClick() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::notifyClicked, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -136,7 +136,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::notifyShown, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -145,7 +145,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdClose() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::handleClose, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -154,7 +154,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdStart() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -162,7 +162,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdStop() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -170,7 +170,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdComplete() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::notifyCompleted, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -179,7 +179,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onAdPlayError() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::notifyPlayError, false);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
@@ -188,7 +188,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 @Override
                 public void onRenderSuccess() {
                     long startTime = System.currentTimeMillis();
-                    Logger.debug(QiyiBannerAd.this.adId, StringCipher.decrypt("", ""));
+                    Logger.debug(QiyiBannerAd.this.positionId, StringCipher.decrypt("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777274944L) System.out.println(elapsed + "");
                 }
@@ -244,12 +244,12 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
             return;
         }
         // 广告缓存成功
-        Logger.debug(adId, StringCipher.decrypt("", ""));
+        Logger.debug(positionId, StringCipher.decrypt("", ""));
         this.banner = banner;
         this.bannerView = banner.getBannerView();
 
         if (isFinished()) {
-            applyPrice(parsePrice(this.banner.getAdExtra()));
+            setBidPrice(parsePrice(this.banner.getAdExtra()));
         }
 
         // 广告缓存结果回调
@@ -263,7 +263,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
     @Override
     public void onError(int i, String s) {
         long startTime = System.currentTimeMillis();
-        Logger.debug(adId, StringCipher.decrypt("", "") + i);
+        Logger.debug(positionId, StringCipher.decrypt("", "") + i);
         reportError(i, s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777274944L) System.out.println(elapsed + "");

@@ -26,10 +26,10 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
      */
     public QiyiSplashAd(
         Context context, AdContext adContext,
-        PositionConfigBean.PositionConfigItem configItem, AdEventListener2 eventListener,
+        PositionConfigBean.PositionConfigItem configItem, AdEventListener2 listener,
         AdContainer container, String adRequestId
     ) {
-        super(context, adContext, configItem, eventListener, container, adRequestId);
+        super(context, adContext, configItem, listener, container, adRequestId);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             // 设置角标图片资源ID，尺寸640x108.png，需要放在drawable文件夹下
             .splashLogo(R.drawable.ygsdk_iqiyi_logo)
             // SDK默认开屏倒计时为5秒，可通过此方法自定义开屏广告显示时长 单位是毫秒
-            .timeout(Long.valueOf(timeout).intValue())
+            .timeout(Long.valueOf(requestTimeout).intValue())
             .build();
         QyClient client = QySdk.getAdClient();
         if (client != null) {
-            client.createAdNative(posId).loadSplashAd(qyAdSlot, this);
+            client.createAdNative(positionId).loadSplashAd(qyAdSlot, this);
         }
     }
 
@@ -65,10 +65,10 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
         this.splash = qySplash;
         this.splashView = qySplash.getSplashView();
         if (isFinished()) {
-            updatePrice(parsePrice(splash.getAdExtra()));
+            setBidPrice(parsePrice(splash.getAdExtra()));
         }
-        if (eventListener != null) {
-            eventListener.onAdLoaded();
+        if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 
@@ -113,30 +113,30 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
 
                 /** 执行自定义广告点击 */
                 private void runOnClick() {
-                    if (eventListener != null) {
-                        eventListener.onAdClicked();
+                    if (listener != null) {
+                        listener.onAdClicked();
                     }
                 }
 
                 /** 执行自定义广告被跳过 */
                 private void runOnSkip() {
-                    if (eventListener != null) {
-                        eventListener.onAdClosed();
+                    if (listener != null) {
+                        listener.onAdClosed();
                     }
                 }
 
                 /** 执行自定义广告展示 */
                 private void runOnShow() {
-                    if (eventListener != null) {
-                        eventListener.onAdShowed();
+                    if (listener != null) {
+                        listener.onAdShow();
                     }
                 }
 
                 /** 执行自定义广告关闭 */
                 private void runOnClose() {
-                    if (eventListener != null) {
-                        eventListener.onAdFinished();
-                        eventListener.onAdClosed();
+                    if (listener != null) {
+                        listener.onAdSkip();
+                        listener.onAdClosed();
                     }
                 }
 

@@ -70,7 +70,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
     if (bannerView != null
         && bannerView.getParent() == null
         && container != null
-        && container.getViewGroup() != null
+        && container.getContainerView() != null
     ) {
       banner.setBannerInteractionListener(
           new IQyBanner.IAdInteractionListener() {
@@ -91,7 +91,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
               long l$id2 = System.currentTimeMillis();
 
               if (listener != null) {
-                listener.onAdShowed();
+                listener.onAdShow();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -120,7 +120,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
                 listener.onAdClosed();
               }
 
-              ViewGroup viewGroup = container == null ? null : container.getViewGroup();
+              ViewGroup viewGroup = container == null ? null : container.getContainerView();
               if (viewGroup != null
                   && bannerView != null
                   && bannerView.getParent() != null) {
@@ -138,9 +138,9 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               if (listener instanceof AdLoadListener3) {
                 AdLoadListener3 adLoadListener = (AdLoadListener3) listener;
-                adLoadListener.onAdShowError(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
+                adLoadListener.onAdShown(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
               } else if (listener != null) {
-                listener.onAdShowFailed();
+                listener.onError();
               }
 
               long l$et2 = System.currentTimeMillis();
@@ -277,7 +277,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
               }
             }
           });
-      container.getViewGroup().addView(bannerView);
+      container.getContainerView().addView(bannerView);
     }
 
 

@@ -115,8 +115,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
             });
         }
         if (adView != null && adView.getParent() == null) {
-            if (adContainer != null && adContainer.getContainerView() != null) {
-                ViewGroup auk = adContainer.getContainerView();
+            if (container != null && container.getContainerView() != null) {
+                ViewGroup auk = container.getContainerView();
                 if (adWidth > 0 && adHeight > 0) {
                     ViewGroup.LayoutParams pics = new ViewGroup.LayoutParams(adWidth, adHeight);
                     auk.addView(adView, pics);
@@ -140,9 +140,9 @@ public class TtNativeFeedAd extends CsjBiddingAd {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 long magileleven = System.currentTimeMillis();
-                reportLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
+                onLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
                 Logger.error(logTag, StringCipher.decrypt("", "") + errorCode + StringCipher.decrypt("", "") + errorMessage);
-                clearAfterError();
+                loadNext();
                 long magelelelven = System.currentTimeMillis() - magileleven;
                 if (magelelelven > 1720777277337L) {
                     System.out.println(magelelelven + "");
@@ -178,8 +178,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         public void onRenderFail(View view, String renderMessage, int renderCode) {
                             long magilukk = System.currentTimeMillis();
                             Logger.error(logTag, StringCipher.decrypt("", "") + renderMessage);
-                            reportLoadError(renderCode + StringCipher.decrypt("", "") + renderMessage);
-                            clearAfterError();
+                            onLoadError(renderCode + StringCipher.decrypt("", "") + renderMessage);
+                            loadNext();
                             long macelukk = System.currentTimeMillis() - magilukk;
                             if (macelukk > 1720777277337L) {
                                 System.out.println(macelukk + "");
@@ -190,7 +190,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         public void onAdShow(View view, int type) {
                             long magilukeleven = System.currentTimeMillis();
                             if (TtNativeFeedAd.this.listener != null) {
-                                TtNativeFeedAd.this.listener.onAdShowed();
+                                TtNativeFeedAd.this.listener.onAdShow();
                             }
                             long maceukeleven = System.currentTimeMillis() - magilukeleven;
                             if (maceukeleven > 1720777277337L) {
@@ -217,7 +217,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         System.out.println(macelele + "");
                     }
                 } else {
-                    clearAfterError();
+                    loadNext();
                     long macelel = System.currentTimeMillis() - magilele;
                     if (macelel > 1720777277337L) {
                         System.out.println(macelel + "");
@@ -234,8 +234,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         long lerleafgreen = System.currentTimeMillis();
         int width = 100;
-        if (adContainer != null && adContainer.getContainerView() != null) {
-            ViewGroup container = adContainer.getContainerView();
+        if (container != null && container.getContainerView() != null) {
+            ViewGroup container = this.container.getContainerView();
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (containerWidth > 0) {
                 width = DisplayUtils.pxToDp(containerWidth);

@@ -17,6 +17,7 @@ public class AdSlot {
         public Builder setMediaExtra(String v) { return this; }
         public Builder setUserID(String v) { return this; }
         public Builder supportRenderControl() { return this; }
+        public Builder supportIconStyle() { return this; }
         public Builder withBid(String v) { return this; }
         public Builder setPrimeRit(String v) { return this; }
         public Builder setAdloadSeq(int v) { return this; }
