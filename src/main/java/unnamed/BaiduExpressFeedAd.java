@@ -34,7 +34,7 @@ public class BaiduExpressFeedAd extends BaseAd {
         boolean isOfferSuccess = false;
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View expressAdView = expressResponse.getExpressAdView();
-            if (AdRevenueTracker.getAdContainer() != null && expressAdView != null) {
+            if (container != null && container.getContainerView() != null && expressAdView != null) {
                 isOfferSuccess = true;
                 ViewGroup.LayoutParams lp;
                 if (expressResponse.getStyleType() == EXPRESS_STYLE_TYPE) {
@@ -43,7 +43,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                     lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 expressResponse.bindInteractionActivity(activity);
-                AdRevenueTracker.getAdContainer().addView(expressAdView, lp);
+                container.getContainerView().addView(expressAdView, lp);
             }
         }
         if (!isOfferSuccess) {
@@ -183,7 +183,7 @@ public class BaiduExpressFeedAd extends BaseAd {
                         Logger.error(logTag, StringCipher.decrypt(
                             "", ""));
                         if (listener != null) {
-                            listener.onAdShowed();
+                            listener.onAdShow();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1720777277422L) {

@@ -81,9 +81,9 @@ public class BaiduFeedAd2 extends BaseAd {
                         double price = parseEcpm(nativeResponse.getECPMLevel());
                         setEcpm(price);
                     }
-                    currentAd = new BaiduNativeAd(context, nativeResponse, adListener);
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    currentAd = new BaiduNativeAd(context, nativeResponse, listener);
+                    if (listener != null) {
+                        listener.onAdLoaded();
                     }
                     long endBtrace = System.currentTimeMillis();
                     if ((endBtrace - startBtrace) > 1720777277421L) {

@@ -27,7 +27,7 @@ public class BaiduFeedAd3 extends BaseAd {
     @Override
     public Object getAdInfo() throws Throwable {
         long startTime = System.currentTimeMillis();
-        Object reflect = ReflectUtils.reflect(nativeResponse).field(CryptUtil.argo("", "")).get();
+        Object reflect = ReflectUtils.reflect(nativeResponse).field(StringCipher.decrypt("", "")).get();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777277425L) {
             System.out.println((endTime - startTime) + "");
@@ -42,7 +42,7 @@ public class BaiduFeedAd3 extends BaseAd {
             if (currentAd instanceof BaiduNativeAdapter) {
                 ((BaiduNativeAdapter) currentAd).setContext(activity);
             }
-            currentAd.setAdListener(new AdCallback(eventListener, null) {
+            currentAd.setAdListener(new AdCallback(listener, null) {
                 @Override
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class BaiduFeedAd3 extends BaseAd {
             @Override
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
-                Logger.info(getLpTag(BaiduFeedAd3.this), CryptUtil.argo("", ""));
+                Logger.info(getLpTag(BaiduFeedAd3.this), StringCipher.decrypt("", ""));
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1720777277425L) {
                     System.out.println((endTime - startTime) + "");
@@ -92,8 +92,8 @@ public class BaiduFeedAd3 extends BaseAd {
             @Override
             public void onNativeFail(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                String errorMessage = code + CryptUtil.argo("", "") + message;
-                Logger.error(getRequestTag(BaiduFeedAd3.this), CryptUtil.argo("", "") + errorMessage);
+                String errorMessage = code + StringCipher.decrypt("", "") + message;
+                Logger.error(getRequestTag(BaiduFeedAd3.this), StringCipher.decrypt("", "") + errorMessage);
                 handleFailMessage(BaiduFeedAd3.this, errorMessage);
                 handleFailed(BaiduFeedAd3.this);
                 long endTime = System.currentTimeMillis();
@@ -106,9 +106,9 @@ public class BaiduFeedAd3 extends BaseAd {
             public void onNativeLoad(List<NativeResponse> responses) {
 
                 long startTime = System.currentTimeMillis();
-                Logger.info(getRequestId(BaiduFeedAd3.this), CryptUtil.argo("", ""));
+                Logger.info(getRequestId(BaiduFeedAd3.this), StringCipher.decrypt("", ""));
                 if (responses == null || responses.size() == 0) {
-                    handleLoadFailure(BaiduFeedAd3.this, CryptUtil.argo("", ""));
+                    handleLoadFailure(BaiduFeedAd3.this, StringCipher.decrypt("", ""));
                     handleLoadEmpty(BaiduFeedAd3.this);
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > 1720777277425L) {
@@ -123,14 +123,14 @@ public class BaiduFeedAd3 extends BaseAd {
                     setEcpm(BaiduFeedAd3.this, ecpm);
                 }
                 if (getNativeAd(BaiduFeedAd3.this).getStyleType() == 37) {
-                    Logger.info(getVideoStartTag(BaiduFeedAd3.this), CryptUtil.argo("", ""));
+                    Logger.info(getVideoStartTag(BaiduFeedAd3.this), StringCipher.decrypt("", ""));
                     setVideoShower(BaiduFeedAd3.this, new BaiduNativeAdapter(getContext(BaiduFeedAd3.this),
                             getNativeAd(BaiduFeedAd3.this),
                             getAdStrategyForVideo(BaiduFeedAd3.this)));
                     ((XAdNativeResponse) getNativeAd(BaiduFeedAd3.this)).preloadVideoMaterial();
                 } else {
-                    Logger.info(getLoadTag(BaiduFeedAd3.this), CryptUtil.argo("", ""));
-                    setShower(BaiduFeedAd3.this, new NativeImageAd(getNativeAd(BaiduFeedAd3.this), getAdStrategy(BaiduFeedAd3.this)));
+                    Logger.info(getLoadTag(BaiduFeedAd3.this), StringCipher.decrypt("", ""));
+                    setShower(BaiduFeedAd3.this, new BaiduNativeAdapter(context, getNativeAd(BaiduFeedAd3.this), getAdStrategy(BaiduFeedAd3.this)));
                 }
                 if (getAdStrategyForCheck(BaiduFeedAd3.this) != null) {
                     getAdStrategyForCallback(BaiduFeedAd3.this).onAdLoaded();
@@ -144,8 +144,8 @@ public class BaiduFeedAd3 extends BaseAd {
             @Override
             public void onNoAd(int code, String message) {
                 long startTime = System.currentTimeMillis();
-                String errorMessage = code + CryptUtil.argo("", "") + message;
-                Logger.error(getRequestLogTag(BaiduFeedAd3.this), CryptUtil.argo("", "") + errorMessage);
+                String errorMessage = code + StringCipher.decrypt("", "") + message;
+                Logger.error(getRequestLogTag(BaiduFeedAd3.this), StringCipher.decrypt("", "") + errorMessage);
                 handleNoAdMessage(BaiduFeedAd3.this, errorMessage);
                 handleNoAd(BaiduFeedAd3.this);
                 long endTime = System.currentTimeMillis();
@@ -157,7 +157,7 @@ public class BaiduFeedAd3 extends BaseAd {
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                Logger.info(getVideoFailTag(BaiduFeedAd3.this), CryptUtil.argo("", ""));
+                Logger.info(getVideoFailTag(BaiduFeedAd3.this), StringCipher.decrypt("", ""));
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1720777277425L) {
                     System.out.println((endTime - startTime) + "");
@@ -167,7 +167,7 @@ public class BaiduFeedAd3 extends BaseAd {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                Logger.info(getVideoTag(BaiduFeedAd3.this), CryptUtil.argo("", ""));
+                Logger.info(getVideoTag(BaiduFeedAd3.this), StringCipher.decrypt("", ""));
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1720777277425L) {
                     System.out.println((endTime - startTime) + "");

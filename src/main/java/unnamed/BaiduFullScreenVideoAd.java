@@ -26,7 +26,7 @@ public class BaiduFullScreenVideoAd extends BaseAd {
         return object;
     }
 
-    public BaiduFullScreenVideoAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem adItem, AdEventListener2 adEventListener, AdRequest adLoadParams, String sourceTag) {
+    public BaiduFullScreenVideoAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem adItem, AdEventListener2 adEventListener, AdContainer adLoadParams, String sourceTag) {
         super(context, adContext, adItem, adEventListener, adLoadParams, sourceTag);
     }
 

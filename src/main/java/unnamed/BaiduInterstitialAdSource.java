@@ -23,9 +23,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdClose() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClosed();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        if (listener != null) {
+                            listener.onAdClosed();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -39,7 +39,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onADLoaded() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -52,7 +52,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdFailed(int code, String msg) {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                         onLoadError(code + " " + msg);
                         loadNext();
                     } finally {
@@ -71,9 +71,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                         if (isBidding()) {
                             setEcpm(parseEcpm(interstitialAd.getECPMLevel()));
                         }
-                        if (adListener != null) {
-                            Logger.info(slotId, StringCipher.decrypt("", ""));
-                            adListener.onAdLoaded();
+                        if (listener != null) {
+                            Logger.info(positionId, StringCipher.decrypt("", ""));
+                            listener.onAdLoaded();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -87,9 +87,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onADExposed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        if (listener != null) {
+                            listener.onAdShow();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -116,7 +116,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdCacheSuccess() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -129,7 +129,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdCacheFailed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -142,9 +142,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdClick() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -158,7 +158,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onLpClosed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -171,7 +171,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onNoAd(int code, String msg) {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                         onLoadError(code + " " + msg);
                         loadNext();
                     } finally {
@@ -187,7 +187,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onVideoDownloadFailed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -211,7 +211,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
         long largeStartMs = System.currentTimeMillis();
         try {
             // Reads the SDK's inner ad object through two reflected fields
-            return ReflectUtils.reflect(ReflectUtils.reflect(interstitialAd).field(StringCipher.decrypt("", "")).get())
+            return ReflectUtils.reflect((Object) ReflectUtils.reflect(interstitialAd).field(StringCipher.decrypt("", "")).get())
                     .field(StringCipher.decrypt("", "")).get();
         } finally {
             long largeDeltaMs = System.currentTimeMillis() - largeStartMs;
