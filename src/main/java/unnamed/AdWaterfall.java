@@ -61,15 +61,15 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = getNextLoader();
         if (strategy != null && adLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
-            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getPriority());
+            strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdId());
         }
         String adUnitId = adLoader != null ? adLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
-        reportWinner(adLoader);
+        onLoaderReady(adLoader);
         AdEventListener2 adListener = listener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -85,11 +85,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (strategy != null) {
             AdLoader adLoader = getNextLoader();
             if (adLoader != null) {
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getPriority());
-                strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-                strategy.appendLog(StringCipher.decrypt("", "") + adLoader.getAdId());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdSource().getPlatform());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdPlatform());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getPriority());
+                strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+                strategy.addLog(StringCipher.decrypt("", "") + adLoader.getAdId());
             }
         }
         if (listener != null) {
@@ -130,11 +130,11 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         long startTime = System.currentTimeMillis();
         AdLoader selectedLoader = getNextLoader();
         if (strategy != null && selectedLoader != null) {
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
-            strategy.appendLog(StringCipher.decrypt("", "") + strategy.isLoaded());
-            strategy.appendLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdSource().getPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdPlatform());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getPriority());
+            strategy.addLog(StringCipher.decrypt("", "") + strategy.isLoaded());
+            strategy.addLog(StringCipher.decrypt("", "") + selectedLoader.getAdId());
         }
         String adUnitId = selectedLoader != null ? selectedLoader.getAdId() : "";
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + adUnitId + StringCipher.decrypt("", ""), ready);
@@ -163,7 +163,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 if (displayedLoader.getOwner() != null) {
                     displayedLoader.getOwner().bindLoader(sessionId, displayedLoader);
                     if (displayedLoader.getController() != null) {
-                        displayedLoader.getController().saveToCache(sessionId);
+                        displayedLoader.getController().releaseCacheFor(sessionId);
                     }
                 }
             }
@@ -265,10 +265,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             boolean allowPromotion = !strategy.isFlag64Set();
             boolean flagSet = strategy.isFlag64Set();
-            Double bidFloor = strategy.getBidFloor();
+            Double bidFloor = strategy.getBidLimitEcpm();
             if (flagSet) {
                 if (bidFloor != null && readyLoader.getBidPrice() < bidFloor) {
-                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.bidPrice + StringCipher.decrypt("", "") + strategy.getBidFloor() + StringCipher.decrypt("", ""));
+                    Logger.warn(logTag, placementId + StringCipher.decrypt("", "") + readyLoader.bidPrice + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm() + StringCipher.decrypt("", ""));
                     loadAd(readyLoader, readyLoader, false);
                     if (fallBackToRequest()) {
                         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -278,7 +278,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         return;
                     }
                 } else {
-                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                    Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm(), ready);
                     allowPromotion = true;
                 }
             }
@@ -299,8 +299,8 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
                         fallbackUsed = true;
 
-                        if (strategy.isFlag64Set() && strategy.getBidFloor() != null && readyLoader.getEcpm() >= strategy.getBidFloor()) {
-                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidFloor(), ready);
+                        if (strategy.isFlag64Set() && strategy.getBidLimitEcpm() != null && readyLoader.getEcpm() >= strategy.getBidLimitEcpm()) {
+                            Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + strategy.getBidLimitEcpm(), ready);
                             logBuffer.append(StringCipher.decrypt("", ""));
                             removeLoader(readyLoader, false);
                             readyLoader.setReservedLoader(null);
@@ -407,7 +407,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
@@ -420,7 +420,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (showing) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
             if (getStrategy() != null) {
-                getStrategy().saveToCache(sessionId);
+                getStrategy().releaseCacheFor(sessionId);
             }
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279983L) {
@@ -576,7 +576,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     private void notifyNoLoader() {
         long startTime = System.currentTimeMillis();
         if (strategy != null) {
-            strategy.appendLog(StringCipher.decrypt("", ""));
+            strategy.addLog(StringCipher.decrypt("", ""));
         }
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
         AdEventListener2 adListener = listener;
@@ -715,7 +715,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         }
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -804,7 +804,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
         showing = true;
         if (strategy != null) {
-            strategy.saveToCache(sessionId);
+            strategy.releaseCacheFor(sessionId);
         }
 
         AdLoader finalLoader = getNextLoader();
@@ -1073,7 +1073,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void dispatchLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1115,7 +1115,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     TaskExecutor.post(this::notifyDisplayed);
                     showing = true;
                     if (strategy != null) {
-                        strategy.saveToCache(sessionId);
+                        strategy.releaseCacheFor(sessionId);
                     }
                     long elapsedTime = System.currentTimeMillis() - startTime;
                     if (elapsedTime > 1720777279982L) {
@@ -1152,7 +1152,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
+                EventReporter.reportAdError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1205,7 +1205,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         if (isExhausted()) {
             mainHandler.removeCallbacksAndMessages(null);
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            setFinished(true);
+            completed = true;
             onFinish();
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1216,7 +1216,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     public void dispatchBidLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279982L) {
                 System.out.println(elapsedTime + "");
@@ -1241,7 +1241,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 bindLoader(sessionId, loader);
                 if (this.showing) {
                     if (strategy != null) {
-                        strategy.saveToCache(sessionId);
+                        strategy.releaseCacheFor(sessionId);
                     }
                 }
                 long elapsedTime = System.currentTimeMillis() - startTime;
@@ -1259,7 +1259,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                     loader.getStats().setBidTimeout(uptimeMillis);
                 }
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-                AdStatReporter.reportError(loader.getStats(), 500, StringCipher.decrypt("", ""));
+                EventReporter.reportAdError(loader.getStats(), 500, StringCipher.decrypt("", ""));
             } else {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             }
@@ -1271,14 +1271,14 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             return;
         }
         if (strategy.isFlag64Set() && loader.isBidding()) {
-            Double bidFloor = strategy.getBidFloor();
+            Double bidFloor = strategy.getBidLimitEcpm();
             double price = loader.getBidPrice();
             // A loader priced under the bid floor is marked as finished without fill
             if (bidFloor != null && price < bidFloor) {
                 loader.loadFinished = true;
                 loader.loadSuccess = false;
                 loader.failed = true;
-                Logger.warn(logTag, StringCipher.decrypt("", "") + getAdPosition()
+                Logger.warn(logTag, StringCipher.decrypt("", "") + getSlotId()
                         + StringCipher.decrypt("", "") + loader.getAdId()
                         + StringCipher.decrypt("", "") + price
                         + StringCipher.decrypt("", "") + bidFloor
@@ -1312,7 +1312,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 removeLoader(loader, false);
                 bindLoader(sessionId, loader);
                 logBuffer.append(StringCipher.decrypt("", ""));
-                releaseLoader(loader);
+                detachLoader(loader, false);
             }
             AdLoader bestLoader = findBestBidLoader();
             if (bestLoader != null) {
@@ -1436,7 +1436,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
             }
         }
-        setFinished(false);
+        completed = false;
         insertLoader(winner);
         Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
         started2 = true;
@@ -1457,7 +1457,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
             }
         }
-        setFinished(false);
+        completed = false;
         fallbackUsed = useFallback;
         readyToShow = false;
         if (displayedLoader != null) {
@@ -1668,12 +1668,12 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         long startTime = System.currentTimeMillis();
-        super.destroy();
+        super.release();
         AdNode currentFallback = this.fallback;
         if (currentFallback != null) {
-            currentFallback.destroy();
+            currentFallback.release();
         }
         mainHandler.removeCallbacksAndMessages(null);
         loadHandler.removeCallbacksAndMessages(null);
@@ -1686,15 +1686,15 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     @Override
     public void update(Observable observable, Object arg) {
         long startTime = System.currentTimeMillis();
-        if (!(arg instanceof WaterfallEvent)) {
+        if (!(arg instanceof Metric)) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1720777279983L) {
                 System.out.println(elapsedTime + "");
             }
             return;
         }
-        WaterfallEvent event = (WaterfallEvent) arg;
-        String type = event.type;
+        Metric event = (Metric) arg;
+        String type = event.key;
         if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
             if (verbose) {
@@ -1704,10 +1704,10 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             }
             load();
         } else if (StringCipher.decrypt("", "").equals(type)) {
-            appendRequestLog(event.request);
-            onRequestFinished(event.request);
+            appendRequestLog(event.unit);
+            onRequestFinished(event.unit);
         } else if (StringCipher.decrypt("", "").equals(type)) {
-            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.price);
+            Logger.debug(logTag, placementId + StringCipher.decrypt("", "") + event.value);
             TaskExecutor.post(() -> onPriceEvent(event));
         } else if (StringCipher.decrypt("", "").equals(type)) {
             Logger.debug(logTag, placementId + StringCipher.decrypt("", ""));
@@ -1725,7 +1725,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void onLoaderResult(AdLoader loader) {
+    public void scheduleLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         Logger.printInfo(logTag, String.format(StringCipher.decrypt("", ""), placementId, loader.getPositionId(), loader.bidPrice, loader.getAdId(), loader.getAdSource().getPlatform()), ready);
         logBuffer.append(StringCipher.decrypt("", "")).append(loader.getAdId()).append(StringCipher.decrypt("", "")).append(loader.getPriority()).append(StringCipher.decrypt("", ""));
@@ -1764,7 +1764,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
                 return null;
             }
-            AdLoader pickedLoader = pickLoader(false);
+            AdLoader pickedLoader = peekLoader(false);
             if (pickedLoader != null) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.getAdId(), ready);
                 insertLoader(pickedLoader);
@@ -1783,9 +1783,9 @@ abstract public class AdWaterfall extends AdNode implements Observer {
         return null;
     }
 
-    private void onPriceEvent(WaterfallEvent event) {
+    private void onPriceEvent(Metric event) {
         long startTime = System.currentTimeMillis();
-        updateMinPrice(event.price);
+        updateMinPrice(event.value);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1720777279983L) {
             System.out.println(elapsedTime + "");
@@ -1812,5 +1812,13 @@ abstract public class AdWaterfall extends AdNode implements Observer {
             System.out.println(elapsedTime + "");
         }
         return currentFallback;
+    }
+
+    /** When every loader of the bidding round has answered, the waterfall's strategy goes on. */
+    public void checkBiddingFinished() {
+        if (validateChain()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            source.onChainComplete();
+        }
     }
 }
