@@ -808,4 +808,20 @@ public class AdConfig {
         }
         return retorno;
     }
+
+    /** The interstitial's position id (a hidden string, as the other position ids in the code). */
+    public static String currentAdId() {
+        return StringCipher.decrypt("", "");
+    }
+
+    /** The exit ads' position ids: first round, first round through the in-house SDK, second round. */
+    public static String getFirstExitPositionId() {
+        return StringCipher.decrypt("", "");
+    }
+
+    public static String getAdxExitPositionId() {
+        return StringCipher.decrypt("", "");
+    }
+
+    public static final String secondExitAdId = StringCipher.decrypt("", "");
 }

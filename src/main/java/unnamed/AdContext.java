@@ -94,5 +94,16 @@ public abstract class AdContext {
 
     /** An activity of the app was created. */
     public void onActivityCreated(android.app.Activity activity) {
+    /** Whether this network is switched on, supports an ad type, and can serve an action: yes unless a network says no. */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean checkType(int type) {
+        return true;
+    }
+
+    public boolean isAvailable(int action) {
+        return true;
     }
 }

@@ -36,7 +36,7 @@ public class AdPositionLoader {
         String posKey = target.getPositionKey();
         String subPosition = params.subPosition;
         AdLoadListener3 listener = target.getLoadListener();
-        AdContainer adContainer = target.getContainer();
+        AdContainer adContainer = target.getAdConfig();
         AdRequest loaderCallback = params.loaderCallback;
         long requestTimeout = params.requestTimeout;
 
@@ -123,7 +123,7 @@ public class AdPositionLoader {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
-                if (adLoader.isAvailable()) {
+                if (adLoader.canLoad()) {
                     AdConfig constants = new AdConfig();
                     constants.setCallback(target);
                     constants.setMode(0);
@@ -144,7 +144,7 @@ public class AdPositionLoader {
 
                     if (bidMode) {
                         if (!adLoader.isReady()) {
-                            adLoader.load(false);
+                            adLoader.beginLoad();
                             EventReporter.reportAdError(adLoader.getStats(), 508, StringCipher.decrypt("", ""));
                             Logger.error(null, StringCipher.decrypt("", "") + posCfgItem.getAdPlatform());
                             continue;
@@ -156,7 +156,7 @@ public class AdPositionLoader {
                             waterfallBid.setSource(createStrategy(waterfallBid, enableAutoBidding, tencentBiddingMode));
                         }
                         waterfallBid.appendLoader(adLoader);
-                        adLoader.getStats().attach(waterfallBid.getHandler());
+                        adLoader.getStats().setOwnerHash(waterfallBid.hashCode());
                     } else {
                         if (waterfall == null) {
                             waterfall = new StandardAdHandler(constants);
@@ -165,7 +165,7 @@ public class AdPositionLoader {
                         }
 
                         waterfall.appendLoader(adLoader);
-                        adLoader.getStats().attach(waterfall.getHandler());
+                        adLoader.getStats().setOwnerHash(waterfall.hashCode());
                     }
                 }
             }
@@ -300,7 +300,7 @@ public class AdPositionLoader {
         AdController target = params.positionContext;
         String posKey = params.positionContext.getPositionKey();
         AdLoadListener3 listener = params.positionContext.getLoadListener();
-        AdContainer adContainer = params.positionContext.getContainer();
+        AdContainer adContainer = params.positionContext.getAdConfig();
         AdRequest loaderCallback = params.loaderCallback;
         long requestTimeout = params.requestTimeout;
 
@@ -345,7 +345,7 @@ public class AdPositionLoader {
 
         // 竞价模式下加载器未就绪则放弃
         if (bidMode && !adLoader.isReady()) {
-            adLoader.load(false);
+            adLoader.beginLoad();
             EventReporter.reportAdError(adLoader.getStats(), 508, StringCipher.decrypt("", ""));
             Logger.error(null, ret.message = StringCipher.decrypt("", "") + posCfgItem.getAdPlatform());
             long endTime = System.currentTimeMillis() - t0;
@@ -453,7 +453,7 @@ public class AdPositionLoader {
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
-        adLoader.getStats().attach(timeout);
+        adLoader.getStats().setBidTimeout(timeout);
         ret.loader = adLoader;
 
         long endTime = System.currentTimeMillis() - t0;
@@ -492,7 +492,7 @@ public class AdPositionLoader {
 
         adLoader.setPriority(priority);
 
-        adLoader.getStats().setScene(sceneId);
+        adLoader.getStats().setSceneId(sceneId);
 
         if (adLoader instanceof LoggingAdLoader) {
             EventReporter.reportAdError(adLoader.getStats(), 502, StringCipher.decrypt("", ""));
@@ -516,7 +516,7 @@ public class AdPositionLoader {
 
         AdLoader loader;
 
-        loader = PrimaryLoaderFactory.createLoader(context, adapter, posCfgItem, listener, container, posKey);
+        loader = AdLoaderFactory.create(context, adapter, posCfgItem, listener, container, posKey);
         if (loader != null) {
 
             long endTime = System.currentTimeMillis() - t0;

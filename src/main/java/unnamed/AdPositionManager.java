@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -265,7 +266,7 @@ public final class AdPositionManager {
             Logger.info(TAG, StringCipher.decrypt("", "") + typeKey + StringCipher.decrypt("", "") + poolId);
             // 日志标签
             controller.setLogTag(StringCipher.decrypt("", "") + poolId);
-            controller.loadWithHighEcpm(cfg, requestTime, lastCacheTime);
+            controller.loadHighEcpm(cfg, requestTime, lastCacheTime);
 
             positionConfigs.remove(cfg);
             markLoaded(typeKey);
@@ -334,7 +335,7 @@ public final class AdPositionManager {
         this.positionCounts.put(positionType, nextPositionCount);
     }
 
-    public final void dispatchToListeners(LoaderResult handle, int position) {
+    public final void dispatchToListeners(AdLoader handle, int position) {
         for (ValueCallback2<LoaderEntry> listener : listeners) {
             listener.accept(new LoaderEntry(handle, 2, position));
         }
@@ -453,7 +454,7 @@ public final class AdPositionManager {
             }
         });
         Logger.info(TAG, StringCipher.decrypt("", "") + poolId);
-        controller.loadWithHighEcpm(cfg, requestTime, lastCacheTime);
+        controller.loadHighEcpm(cfg, requestTime, lastCacheTime);
         markLoaded(positionType);
 
 
@@ -598,7 +599,7 @@ public final class AdPositionManager {
         return time;
     }
 
-    public static void notifyListeners(AdPositionManager manager, LoaderResult result, int position) {
+    public static void notifyListeners(AdPositionManager manager, AdLoader result, int position) {
         manager.dispatchToListeners(result, position);
     }
 

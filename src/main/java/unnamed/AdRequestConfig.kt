@@ -71,4 +71,10 @@ class AdRequestConfig private constructor() {
         @JvmStatic
         fun newBuilder(): Builder = Builder()
     }
+
+    /** Set while an ad request is being prepared (AdPositionController.prepareRequest). */
+    var dirtyFlag = false
+    /** The WeChat app id and the configuration's identity: the app's initializer sets neither. */
+    var appId: String? = null; private set
+    var identity: String? = null; private set
 }

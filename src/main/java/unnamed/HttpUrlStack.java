@@ -3,7 +3,10 @@ package unnamed;
 import androidx.annotation.VisibleForTesting;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Header;
 import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
 
 import java.io.DataOutputStream;
 import java.io.FilterInputStream;
@@ -20,7 +23,7 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-public class HttpUrlStack extends HttpStack {
+public class HttpUrlStack extends BaseHttpStack {
     public static final int HTTP_CONTINUE_CODE = 100;
     public final UrlRewriter urlRewriter;
     public final SSLSocketFactory sslSocketFactory;
@@ -68,7 +71,7 @@ public class HttpUrlStack extends HttpStack {
     }
 
     @Override
-    public HttpResponse performRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError {
+    public HttpResponse executeRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError {
         String rewriteUrl = request.getUrl();
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.putAll(map);

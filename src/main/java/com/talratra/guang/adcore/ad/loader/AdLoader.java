@@ -555,11 +555,6 @@ public abstract class AdLoader {
         return getName() + " " + positionId + " " + getEcpm();
     }
 
-    /** The loader's parameters and statistics. */
-    public AdStats getParams() {
-        return statistics;
-    }
-
     public String getSourceId() {
         return statistics.getSourceId();
     }
@@ -625,6 +620,30 @@ public abstract class AdLoader {
     public String getSlotId() {
         return positionConfigItem != null ? positionConfigItem.getAdPositionID() : null;
     }
+    // cache and config state (AdCacheRegistry and its caches, AdPositionLoader)
+    public unnamed.AdRequest request;
+    public PositionConfigBean positionConfigBean;
+    public boolean pending, clicked, cached, freeAd, limited;
+    /** How the cache keeps the loader: 0 normal, 1 cache first, 2 lazy, 3 backup. */
+    public int cacheMode;
+    public int refCount;
+
+    public unnamed.AdRequest getParams() { return request; }
+    public void setRequest(unnamed.AdRequest request) { this.request = request; }
+    /** The loader's position config: its stats (AdPositionConfig is joined into AdStats). */
+    public AdStats getPositionConfig() { return statistics; }
+    public void setConfig(PositionConfigBean positionConfigBean) { this.positionConfigBean = positionConfigBean; }
+    public boolean isPending() { return pending; }
+    public boolean isClicked() { return clicked; }
+    public boolean isFreeAd() { return freeAd; }
+    public void setLimited(boolean limited) { this.limited = limited; }
+    public void markCached() { cached = true; }
+    public void markCacheFirst() { cacheMode = 1; }
+    public void markLazyCache() { cacheMode = 2; }
+    public void markBackupCache() { cacheMode = 3; }
+    /** Cache-first loaders are kept when a cache set is trimmed. */
+    public boolean isTrimmable() { return cacheMode != 1; }
+    public int getRefCount() { return refCount; }
 
     /** The load failed: records why and hands over to the next loader of the chain. */
     public void fail(String message) {
