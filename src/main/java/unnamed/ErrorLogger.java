@@ -96,14 +96,14 @@ public final class ErrorLogger {
 
     public static void logToFile(String message) {
         if (ErrorLogger.enabled) {
-            Saver.save(AppBootstrap.getApp(), message);
+            new FileLogger(null).appendLog(message);
         }
         logErrorWithTag(StringCipher.decrypt("", ""), message);
     }
 
     public static void logWithTag(String tag, String message) {
         if (ErrorLogger.enabled) {
-            Saver.save(AppBootstrap.getApp(), message);
+            new FileLogger(null).appendLog(message);
         }
         logErrorWithTag(tag, message);
     }

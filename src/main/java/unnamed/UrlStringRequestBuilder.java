@@ -6,6 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONObject;
 
@@ -33,7 +34,7 @@ public final class UrlStringRequestBuilder extends ApiRequestBuilder<UrlStringRe
 
         Response.ErrorListener errorListener = error -> deliverError(objectType, error);
 
-        PlainStringRequest timeStampsStatement = new PlainStringRequest(Request.Method.GET, url, listener, errorListener);
+        StringRequest timeStampsStatement = new StringRequest(Request.Method.GET, url, listener, errorListener);
 
         long duration= System.currentTimeMillis() - startTime;
         if (duration > 1720777284740L) System.out.println(duration + "");
