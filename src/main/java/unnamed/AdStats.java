@@ -4655,6 +4655,8 @@ public class AdStats extends AdInfo2 {
     public double getSortPrice() {
         return getEffectiveEcpm();
 
+    }
+
     /** The predicted price's text of the loader's ad. */
     public String predictStr;
 

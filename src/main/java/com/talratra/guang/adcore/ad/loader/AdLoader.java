@@ -663,6 +663,8 @@ public abstract class AdLoader {
     public boolean canClose() {
         return true;
 
+    }
+
     /** Takes the position's bid report into the loader's statistics (or into the given ones). */
     public void bindBid(BidReport.Info info, AdStats stats) {
         AdStats target = stats != null ? stats : statistics;
