@@ -48,8 +48,8 @@ public class AdCacheManager3 {
             return null;
         }
         String adPositionId = String.valueOf(loader.getPositionId());
-        String groupNum = loader.getGroupConfig().getGroupNum();
-        boolean freeAd = loader.isFreeAd() || loader.isFreeAdSource();
+        String groupNum = loader.getStats().getGroupId();
+        boolean freeAd = loader.isFreeAd();
         Map<String, AdConfig3.AdConfigItem> itemConfigMap = configCache.get(adPositionId);
         if (itemConfigMap == null || itemConfigMap.size() == 0) {
             if (debug) {

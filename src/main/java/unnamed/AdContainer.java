@@ -89,6 +89,22 @@ public class AdContainer {
         info.extraJson = extraJson;
         info.forceLoad = forceLoad;
         info.bidInfoEnabled = bidInfoEnabled;
+        info.clickEyeEnabled = clickEyeEnabled;
+        info.viewFactory = viewFactory;
         return info;
+    }
+
+    /** Whether a splash ad may shrink into a small window when the splash ends. */
+    public boolean clickEyeEnabled;
+
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
+
+    /** Makes the ad's view in the container: (index, context, parent, renderer) -> view. */
+    public kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory;
+
+    public void setViewFactory(kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory) {
+        this.viewFactory = viewFactory;
     }
 }

@@ -45,4 +45,67 @@ public abstract class AdContext {
     public void setCacheEnable(boolean cacheEnable) {
         this.cacheEnable = cacheEnable;
     }
+
+    public void markInitialized() {
+        initialized = true;
+    }
+
+    /** An activity of the app came to the front. */
+    public void onActivityResume(android.app.Activity activity) {
+    }
+
+    /** Hands the network's SDK the ad settings that changed (whether the user is tagged adult). */
+    public void updateAdConfig(boolean isTagAdlt) {
+    }
+
+    public boolean isSupported() {
+        return false;
+    }
+
+    public boolean isCodeTypeSupported(int codeType) {
+        return false;
+    }
+
+    public boolean isSlotTypeSupported(int slotType) {
+        return false;
+    }
+
+    /** Tells the network's SDK whether the user agreed to the privacy policy. */
+    public void setPrivacyAgreed(boolean isPrivacyAgreed) {
+    }
+
+    /** Whether the SDK's error code means the load failed for good. */
+    public boolean isFailCode(int adapterErrorCode) {
+        return false;
+    }
+
+    /** Whether a load that failed with the SDK's error code may be tried again. */
+    public boolean isRetriableCode(int adapterErrorCode) {
+        return false;
+    }
+
+    public int getSdkVersion() {
+        return 0;
+    }
+
+    public String getVendor() {
+        return getPlatform();
+    }
+
+    /** An activity of the app was created. */
+    public void onActivityCreated(android.app.Activity activity) {
+    }
+
+    /** Whether this network is switched on, supports an ad type, and can serve an action: yes unless a network says no. */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean checkType(int type) {
+        return true;
+    }
+
+    public boolean isAvailable(int action) {
+        return true;
+    }
 }

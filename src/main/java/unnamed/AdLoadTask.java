@@ -1,25 +1,32 @@
 package unnamed;
 
 /**
- * How a waterfall goes on at its turns: the plain waterfall, a round of bids first, or the server's bid
- * ({@link AdPositionLoader#createStrategy}).
+ * How a waterfall ({@link AdWaterfall}) gets its loaders going: straight away ({@link DefaultSource}), by auto strategy
+ * ({@link BannerSource}) or after a bid request ({@link AdFetchController}).
  */
 public interface AdLoadTask {
-    /** Whether the waterfall may start its loaders. */
-    boolean isActive();
-
-    /** What runs when the waterfall's time is up. */
-    Runnable getRetryTask();
-
-    /** Starts the strategy's own request. */
+    /** Starts the round. */
     void load();
 
-    /** The waterfall finished. */
-    void stop();
+    /** Starts the round, once per waterfall. */
+    void startOnce();
 
-    /** Every loader of the chain has answered. */
-    void onChainComplete();
+    /** Whether the waterfall has loaders to run; when not, the round ends at once. */
+    boolean checkCanLoad();
 
-    /** No loader of the chain has an ad. */
-    void onAllFailed();
+    /** The loaders have answered: hands over to the waterfall. */
+    void dispatchResult();
+
+    /** All loaders failed: keeps the best bid loader, if any, and runs the threshold waterfall. */
+    void refreshLoaderState();
+
+    /** What runs when the waterfall retries. */
+    Runnable getLoadRunnable();
+
+    // the waterfall's names for the same steps
+    default boolean isActive() { return checkCanLoad(); }
+    default Runnable getRetryTask() { return getLoadRunnable(); }
+    default void stop() { startOnce(); }
+    default void onChainComplete() { dispatchResult(); }
+    default void onAllFailed() { refreshLoaderState(); }
 }

@@ -109,7 +109,7 @@ abstract public class BiddingAdLoader extends AdLoader {
     abstract public void onPrepared();
 
 
-    public void startBidding(String posId, Double myPrice, String loseNoticeUrl, String winNoticeUrl) {
+    public void startBidding(String posId, Double myPrice, String winNoticeUrl, String loseNoticeUrl) {
         long startMs = System.currentTimeMillis();
         // 保存竞价参数
         this.posId = posId;
@@ -212,5 +212,29 @@ abstract public class BiddingAdLoader extends AdLoader {
 
     /** Another loader of the position is ready to be shown. */
     public void onAdReady(AdLoader result) {
+    }
+
+    /** The user that a rewarded ad's server-side verification names; none unless the app sets one. */
+    public String getRewardUserId() {
+        return null;
+    }
+
+    /** The extra data (task) that a rewarded ad's server-side verification carries; none unless the app sets it. */
+    public String getRewardTaskId() {
+        return null;
+    }
+
+    /** Forgets the server bid: the ad loads at its configured price. */
+    public void clearBid() {
+        posId = null;
+        bidPrice = null;
+    }
+
+    public AdLoaderCallback3 wrapLoader(AdLoaderCallback3 callback) {
+        return callback;
+    }
+
+    public TitledView wrapRewardListener(TitledView listener) {
+        return listener;
     }
 }

@@ -39,7 +39,7 @@ public class PendingInstallStore {
      * 构造函数，从本地存储加载已保存的待安装应用
      */
     public PendingInstallStore() {
-        storage = KeyValueStore2.getStore(StringCipher.decrypt("", ""));
+        storage = MmkvHelper.getMmkv(StringCipher.decrypt("", ""));
         String cached = storage.decodeString(StringCipher.decrypt("", ""));
         if (!TextUtils.isEmpty(cached)) {
             Map<String, LoaderSetMap> savedApps = GsonUtils.fromJson(
@@ -180,7 +180,7 @@ public class PendingInstallStore {
     // 公共接口：尝试检查并处理待安装应用
     public void tryCheckPending() {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfig().isEnabled()) {
+        if (!AppBootstrap.getConfig().getCacheFlag()) {
             Logger.info(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777279976L) {
@@ -224,7 +224,7 @@ public class PendingInstallStore {
     // 对外入队接口，检查并安排后续流程
     public void enqueueApp(PendingApp app) {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfig().isEnabled()) {
+        if (!AppBootstrap.getConfig().getCacheFlag()) {
             Logger.info(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777279976L) {
@@ -292,7 +292,7 @@ public class PendingInstallStore {
                 if (adInfoJson != null) {
                     AdStats adPositionConfig = GsonUtils.fromJson(adInfoJson, AdStats.class);
                     adPositionConfig.setClosable(true);
-                    EventReporter.reportShow(adPositionConfig);
+                    EventReporter.reportSimpleEvent(adPositionConfig);
                 }
                 installedApps.add(packageName);
                 continue;
@@ -337,7 +337,7 @@ public class PendingInstallStore {
 
     public final void scheduleSave() {
         long startTime = System.currentTimeMillis();
-        AsyncRunner.getDefault().execute(this::saveToStorage);
+        TaskExecutor.execute(this::saveToStorage);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777279976L) {
             System.out.println(elapsed + "");

@@ -10,4 +10,18 @@ public interface UserSession {
     UserInfo getUserInfo();
 
     void requestUserInfo(String tag, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError);
+
+    /** When the user signed in. */
+    long getCtime();
+    void loadUserInfo(Response.Listener<UserInfo> callback, Response.ErrorListener error);
+
+    void refreshIfNeeded();
+
+    boolean isWeixinBound();
+
+    boolean isAliBound();
+
+    void bindAliUserId(String aliUserId);
+
+    void setUid(String uid);
 }
