@@ -437,7 +437,7 @@ public class AdController {
         }
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
         this.loaded = true;
-        this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringCipher.decrypt("", "") + loader.getStats().getPlacementId());
         this.addLog(StringCipher.decrypt("", "") + loader.getMode());
         this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
         this.addLog(StringCipher.decrypt("", ""));
@@ -453,7 +453,7 @@ public class AdController {
 
     public AdStats getAdInfo() {
         AdLoader loader = this.getCurrentLoader();
-        return loader != null ? loader.getParams() : null;
+        return loader != null ? loader.getStats() : null;
     }
 
     public void loadWithConfig(AdLoaderConfig config) {
@@ -640,7 +640,7 @@ public class AdController {
         adConfig.setMode(loader.getMode() == 0 ? 0 : 1);
         adConfig.setRegion(loader.getAdId());
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
-        this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringCipher.decrypt("", "") + loader.getStats().getPlacementId());
         this.addLog(StringCipher.decrypt("", "") + loader.getMode());
         this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
         this.addLog(StringCipher.decrypt("", ""));
@@ -1076,7 +1076,7 @@ public class AdController {
                 this.fallbackLoader = best;
                 final String slotId = loaderChain != null ? loaderChain.getSlotId() : this.getRequestId();
                 EventReporter.reportPair(positionId, slotId);
-                if (best.getParams() != null && StringCipher.decrypt("", "").equals(best.getParams().getPlacementId())) {
+                if (best.getStats() != null && StringCipher.decrypt("", "").equals(best.getStats().getPlacementId())) {
                     AdFrequencyControl.handleLoader(best, best, loaders[1]);
                 }
                 best.show(activity, layerIndex, true);
@@ -1385,7 +1385,7 @@ public class AdController {
                     loaderStats.setAdName(currentLoader.getName());
                     if (this.isFlag4Set2()) {
                         loaderStats.setOriginAdName(currentLoader.getName());
-                        loaderStats.setOriginPlacementId(currentLoader.getParams().getPlacementId());
+                        loaderStats.setOriginPlacementId(currentLoader.getStats().getPlacementId());
                         loaderStats.setOriginEcpm(currentLoader.getEcpm());
                         loaderStats.setOriginAdStyle(currentLoader.getStats().getAdStyle());
                         loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getTimestamp());
@@ -1441,7 +1441,7 @@ public class AdController {
                 }
                 AdStats currentLoaderStats = currentLoader.getStats();
                 BidRecordStore.getInstance().recordBid(true, currentLoaderStats.getBidCurrency(), currentLoader.getAdSourceId(),
-                        currentLoaderStats.getSourceName(), currentLoader.getName(), currentLoader.getSourceType(),
+                        currentLoaderStats.getSourceName(), currentLoader.getName(), currentLoader.getLevel(),
                         currentLoaderStats.getCacheFactor(), currentLoaderStats.getPlacementId(), false, System.currentTimeMillis());
             } else {
                 this.fillStatus(adStatus, this.getFillStats());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -34,7 +36,7 @@ public class AdLoadController {
     public static void parseRiskPlatforms(final Observer callback, JSONObject response) {
         List<AbnormalParamResp.AbnormalParam> riskPlatforms = null;
         if (response != null) {
-            if (AppContext.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + response.toString());
             }
             AbnormalParamResp configResponse = JSON.parseObject(response.toString(), AbnormalParamResp.class);
@@ -62,17 +64,17 @@ public class AdLoadController {
             url = "";
             urlKey = "";
         }
-        url = UrlBuilder.buildSignedToken(
+        url = DeviceInfoUtils2.buildSignedToken(
                 StringCipher.decrypt(url, urlKey), StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")
         );
 
-        JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AppContext.getApp())
+        JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AppBootstrap.getApp())
                 .setUrl(url)
                 .setSuccessListener(response -> parseRiskPlatforms(callback, response))
                 .setErrorListener(error -> onRiskPlatformsError(callback, error))
                 .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
                 .build();
 
         request.send();
@@ -99,10 +101,10 @@ public class AdLoadController {
                 }
 
                 for (AdPriorityEntry idle : adPlan) {
-                    if (idle != null && idle.adLoader != null) {
+                    if (idle != null && idle.loader != null) {
                         Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + tag + StringCipher.decrypt("", "") + idle.toString());
                         String platform;
-                        AdLoader loader = idle.adLoader;
+                        AdLoader loader = idle.loader;
                         if (loader.getAdSource() != null) {
                             platform = loader.getAdSource().getPlatform();
                         } else {
@@ -138,10 +140,10 @@ public class AdLoadController {
                                 }
 
                                 String loaderKey;
-                                if (TextUtils.isEmpty(loader.getLoaderKey())) {
+                                if (TextUtils.isEmpty(loader.getCacheKey())) {
                                     loaderKey = loader.getPositionId();
                                 } else {
-                                    loaderKey = loader.getLoaderKey();
+                                    loaderKey = loader.getCacheKey();
                                 }
 
                                 Logger.info(
@@ -250,7 +252,7 @@ public class AdLoadController {
 
         ArrayMap<String, AbnormalParamResp.AbnormalParam> riskPlatformMap = toPlatformMap(riskPlatforms);
 
-        if (AppContext.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + JSON.toJSONString(riskPlatformMap)

@@ -155,10 +155,10 @@ public class AdLoaderType6 extends BaseAd {
 
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
 
-        rewardVideoAd.setUserId(getUserId());
+        rewardVideoAd.setUserId(getRewardUserId());
 
         // 额外自定义字段
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setExtraInfo(getRewardTaskId());
 
         // 用于传递特殊参数
         rewardVideoAd.setRequestParameters(createRequestParametersBuilder().build());

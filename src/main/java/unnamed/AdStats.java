@@ -4681,4 +4681,36 @@ public class AdStats extends AdInfo2 {
     public boolean isLazyCache() { return lazyCache; }
     public boolean isBackupCache() { return backupCache; }
     public boolean isOneBasedIndex() { return oneBasedIndex; }
+
+    /** How long the loader waited for the position's bid result. */
+    public long waitTime;
+    public String bidCode;
+    public String bidLevel;
+    public double ratio;
+    public String bidScore;
+    public String requestTag;
+
+    public void setWaitTime(long waitTime) {
+        this.waitTime = waitTime;
+    }
+
+    public void setBidCode(String bidCode) {
+        this.bidCode = bidCode;
+    }
+
+    public void setBidLevel(String bidLevel) {
+        this.bidLevel = bidLevel;
+    }
+
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+    }
+
+    public void setBidScore(String bidScore) {
+        this.bidScore = bidScore;
+    }
+
+    public void setRequestTag(String requestTag) {
+        this.requestTag = requestTag;
+    }
 }

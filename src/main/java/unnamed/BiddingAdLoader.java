@@ -214,16 +214,6 @@ abstract public class BiddingAdLoader extends AdLoader {
     public void onAdReady(AdLoader result) {
     }
 
-    /** The user that a rewarded ad's server-side verification names; none unless the app sets one. */
-    public String getRewardUserId() {
-        return null;
-    }
-
-    /** The extra data (task) that a rewarded ad's server-side verification carries; none unless the app sets it. */
-    public String getRewardTaskId() {
-        return null;
-    }
-
     /** Forgets the server bid: the ad loads at its configured price. */
     public void clearBid() {
         posId = null;

@@ -13,6 +13,7 @@ import unnamed.AdNode;
 import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
+import unnamed.AdRequest;
 import unnamed.AdStats;
 import unnamed.BidReport;
 
@@ -22,14 +23,6 @@ import unnamed.BidReport;
  * the price comparison.
  */
 public abstract class AdLoader {
-    /** Kept in the position's own cache. */
-    public static final int CACHE_POSITION = 1;
-    /** Kept to be shown before the other cached ads. */
-    public static final int CACHE_FIRST = 2;
-    /** Kept to be loaded again only when asked for. */
-    public static final int CACHE_LAZY = 3;
-    /** Kept as the back-up of another position. */
-    public static final int CACHE_BACKUP = 4;
 
     public final Context context;
     public final AdContext adContext;
@@ -57,8 +50,6 @@ public abstract class AdLoader {
     public boolean filled;
     /** The loaded ad is too old to be shown. */
     public boolean expired;
-    /** Which of the caches keeps the loader's ad: 0 none, or one of the CACHE_ kinds. */
-    public int cacheKind;
     /** The loader's place in its cache's set. */
     public int cacheIndex;
     /** The ad came from the cache of an earlier request. */
@@ -688,32 +679,38 @@ public abstract class AdLoader {
         target.setBidSourceId(info.bidSource);
     }
 
-    public void markCached() {
-        cacheKind = CACHE_POSITION;
-    }
-
-    public void markCacheFirst() {
-        cacheKind = CACHE_FIRST;
-    }
-
-    public void markLazyCache() {
-        cacheKind = CACHE_LAZY;
-    }
-
-    public void markBackupCache() {
-        cacheKind = CACHE_BACKUP;
-    }
-
+    /** The ad came from the position's cache. */
     public boolean isPositionCached() {
-        return cacheKind == CACHE_POSITION;
+        return cachedHit;
     }
 
     /** The ad is kept as the back-up of another position. */
     public boolean isSecondary() {
-        return cacheKind == CACHE_BACKUP;
+        return cacheMode == 3;
     }
 
     public void setCacheIndex(int cacheIndex) {
         this.cacheIndex = cacheIndex;
+    }
+
+    /** The user that a rewarded ad's server-side verification names; none unless the app sets one. */
+    public String getRewardUserId() {
+        return null;
+    }
+
+    /** The extra data (task) that a rewarded ad's server-side verification carries; none unless the app sets it. */
+    public String getRewardTaskId() {
+        return null;
+    }
+
+    /** The loader may load though its network is on the list of networks at risk. */
+    public boolean riskLoad;
+
+    public void setRiskLoad(boolean riskLoad) {
+        this.riskLoad = riskLoad;
+    }
+
+    public AdRequest getAdRequest() {
+        return request;
     }
 }
