@@ -4,11 +4,11 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.math.BigDecimal;
 
-public class RewardAdTask implements AdTask {
+public class RewardAdTask implements AdListener {
     public static final String logTag = StringCipher.decrypt("", "");
 
     @Override
-    public int getTaskType() {
+    public int getPriority() {
         long procTimeStart = System.currentTimeMillis();
         long procTimeEnd = System.currentTimeMillis();
         if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
@@ -16,21 +16,21 @@ public class RewardAdTask implements AdTask {
     }
 
     @Override
-    public void execute(AdTaskCallback callback) {
+    public void start(AdListener.AdCallback callback) {
         long procTimeStart = System.currentTimeMillis();
         long procTimeEnd = System.currentTimeMillis();
         if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
     }
 
     @Override
-    public void processLoader(AdLoader loader, AdTaskCallback callback) {
+    public void load(AdLoader loader, AdListener.AdCallback callback) {
         long procTimeStart = System.currentTimeMillis();
         if (loader == null) {
             long procTimeEnd = System.currentTimeMillis();
             if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
             return;
         }
-        int sourceType = loader.getSourceType();
+        int sourceType = loader.getAdType();
         if (sourceType == 5) {
             String placementId = loader.getAdId();
             AdTaskFactory
@@ -41,7 +41,7 @@ public class RewardAdTask implements AdTask {
         if (procTimeEnd - procTimeStart > 1720777280078L) System.out.println((procTimeEnd - procTimeStart) + "" );
     }
 
-    public static void reportPrice(String placementId, AdTaskCallback callback, BigDecimal bigDecimal) {
+    public static void reportPrice(String placementId, AdListener.AdCallback callback, BigDecimal bigDecimal) {
         long procTimeStart = System.currentTimeMillis();
         Logger.debug(logTag, StringCipher.decrypt("", "") + placementId);
         Logger.debug(logTag, StringCipher.decrypt("", "") + bigDecimal.toString());
