@@ -242,4 +242,10 @@ public final class AdLoaderCache extends AdCacheRegistry implements AdLoaderCach
         }
         return loader;
     }
+
+    /** Keeps the loader under the key (AdLifecycle). */
+    @Override
+    public void putLoader(String key, AdLoader loader) {
+        cacheLoader(key, loader);
+    }
 }

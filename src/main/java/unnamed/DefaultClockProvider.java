@@ -72,4 +72,10 @@ public final class DefaultClockProvider extends AdCacheRegistry implements Clock
     public void releaseCache(String key, AdLifecycle cache) {
         addLoaderSet(key, cache.getLoaderSet(key));
     }
+
+    /** Keeps the loader under the key (AdLifecycle). */
+    @Override
+    public void putLoader(String key, AdLoader loader) {
+        cacheLoader(key, loader);
+    }
 }

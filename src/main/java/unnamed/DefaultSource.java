@@ -10,11 +10,11 @@ public class DefaultSource implements AdLoadTask {
 
     @Override
     public void load() {
-        onChainComplete();
+        dispatchResult();
     }
 
     @Override
-    public void stop() {
+    public void startOnce() {
         if (!state.started2) {
             state.started2 = true;
             load();
@@ -22,18 +22,18 @@ public class DefaultSource implements AdLoadTask {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean checkCanLoad() {
         if (state.isEmpty()) {
             state.exhausted = true;
             state.usesRequest = true;
-            onChainComplete();
+            dispatchResult();
             return false;
         }
         return true;
     }
 
     @Override
-    public void onChainComplete() {
+    public void dispatchResult() {
         state.fallbackUsed = false;
         state.exhausted = true;
         state.usesRequest = true;
@@ -45,7 +45,7 @@ public class DefaultSource implements AdLoadTask {
     }
 
     @Override
-    public void onAllFailed() {
+    public void refreshLoaderState() {
         state.fallbackUsed = state.findBestBidLoader() != null;
         if (!state.fallbackUsed) {
             state.clearLoaders(true);
@@ -54,7 +54,7 @@ public class DefaultSource implements AdLoadTask {
     }
 
     @Override
-    public Runnable getRetryTask() {
+    public Runnable getLoadRunnable() {
         return this::load;
     }
 }

@@ -175,4 +175,61 @@ public class SessionData {
     public String getStatusName(int status) {
         return String.valueOf(status);
     }
+
+    // what AdPositionController records of a request: the position, its strategy and rule, prices, result and timing
+    public String positionId, positionName, positionTypeName, virtualPositionId, virtualPositionName, crowdId, containerId;
+    public String autoStrategyId, ruleId, ruleName, sourceId, message;
+    public int positionType, autoStrategyType, strategyMode, priority, status, statusCode, errorCode, errorLevel, hitLevel, winLevel;
+    public double primaryPrice, secondaryPrice, targetPrice;
+    public boolean success, cached;
+    public long loadStartTime, intervalTime, timestamp;
+    public Long firstLoadStartTime;
+    public Integer firstLoadState;
+
+    public void setPositionId(String positionId) { this.positionId = positionId; }
+    public void setPositionName(String positionName) { this.positionName = positionName; }
+    public void setPositionType(int positionType) { this.positionType = positionType; }
+    public void setPositionTypeName(String positionTypeName) { this.positionTypeName = positionTypeName; }
+    public void setVirtualPositionId(String virtualPositionId) { this.virtualPositionId = virtualPositionId; }
+    public void setVirtualPositionName(String virtualPositionName) { this.virtualPositionName = virtualPositionName; }
+    public void setStrategyId(String strategyId) { this.strategyId = strategyId; }
+    public void setStrategyName(String strategyName) { this.strategyName = strategyName; }
+    public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+    public void setContainerId(String containerId) { this.containerId = containerId; }
+    public void setPriority(int priority) { this.priority = priority; }
+    public String getAutoStrategyId() { return autoStrategyId; }
+    public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
+    public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+    public int getStrategyMode() { return strategyMode; }
+    public void setStrategyMode(int strategyMode) { this.strategyMode = strategyMode; }
+    public void setRequestId(String requestId) { this.requestId = requestId; }
+    public void setRequestTime(long requestTime) { this.requestTime = requestTime; }
+    public void setSourceId(String sourceId) { this.sourceId = sourceId; }
+    public String getRuleKey() { return ruleId; }
+    public void setRuleId(String ruleId) { this.ruleId = ruleId; }
+    public void setRuleName(String ruleName) { this.ruleName = ruleName; }
+    public void setPrimaryPrice(double primaryPrice) { this.primaryPrice = primaryPrice; }
+    public void setSecondaryPrice(double secondaryPrice) { this.secondaryPrice = secondaryPrice; }
+    public void setTargetPrice(double targetPrice) { this.targetPrice = targetPrice; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public void setResultCode(int resultCode) { this.resultCode = resultCode; }
+    public int getResponseCode() { return statusCode; }
+    public void setStatusCode(int statusCode) { this.statusCode = statusCode; }
+    public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
+    public void setErrorLevel(int errorLevel) { this.errorLevel = errorLevel; }
+    public void setMessage(String message) { this.message = message; }
+    public int getState() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public void setCached(boolean cached) { this.cached = cached; }
+    public int getHitLevel() { return hitLevel; }
+    public void setHitLevel(int hitLevel) { this.hitLevel = hitLevel; }
+    public void setWinLevel(int winLevel) { this.winLevel = winLevel; }
+    public long getLoadStartTime() { return loadStartTime; }
+    public void setLoadStartTime(long loadStartTime) { this.loadStartTime = loadStartTime; }
+    public Long getFirstLoadStartTime() { return firstLoadStartTime; }
+    public void setFirstLoadStartTime(Long firstLoadStartTime) { this.firstLoadStartTime = firstLoadStartTime; }
+    public Integer getFirstLoadState() { return firstLoadState; }
+    public void setFirstLoadState(Integer firstLoadState) { this.firstLoadState = firstLoadState; }
+    public long getIntervalTime() { return intervalTime; }
+    public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
 }

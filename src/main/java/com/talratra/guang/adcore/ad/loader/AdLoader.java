@@ -674,4 +674,7 @@ public abstract class AdLoader {
         target.setRateLimit(info.rateLimit);
         target.setBidSourceId(info.bidSource);
     }
+
+    /** The loader's parameters and statistics. */
+    public AdStats getParams() { return statistics; }
 }
