@@ -239,9 +239,9 @@ public class PreloadManager {
         list.remove(config);
         pendingConfigs.add(config);
         if (!TextUtils.isEmpty(vAdPosId)) {
-            controller.loadWithVAdPosId();
+            controller.loadWithFlags2048And2();
         } else {
-            controller.loadWithoutVAdPosId();
+            controller.loadWithFlags256And2();
         }
         Logger.info(TAG, StringCipher.decrypt("", "")
                 + adPosId + StringCipher.decrypt("", "") + vAdPosId);
@@ -357,15 +357,15 @@ public class PreloadManager {
         });
         if (strategy.isFlag8Set()) {
             if (checkConfig) {
-                controller.loadWithFlag8();
+                controller.loadWithFlags512And32();
             } else {
                 controller.loadWithFlag32();
             }
         } else {
             if (checkConfig) {
-                controller.loadPreloaded();
+                controller.loadWithFlags512And2();
             } else {
-                controller.loadDefault();
+                controller.loadWithFlag2();
             }
         }
     }
