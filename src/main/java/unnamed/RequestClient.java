@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+
 import com.android.volley.Request;
 import com.android.volley.Response;
 
@@ -26,5 +28,10 @@ public class RequestClient {
                 .setErrorListener(errorListener)
                 .self()
                 .send();
+    }
+
+    /** The same request, its answer read as the ad source config. */
+    public void requestTyped(Response.Listener<AdConfig3> listener, Response.ErrorListener errorListener) {
+        request(response -> listener.onResponse(JSON.parseObject(response.toString(), AdConfig3.class)), errorListener);
     }
 }
