@@ -57,6 +57,8 @@ public class AdContainer {
 
     public boolean isClickEyeEnabled() {
         return clickEyeEnabled;
+    }
+
     /** Makes the ad's view in the container: (index, context, parent, renderer) -> view. */
     public kotlin.jvm.functions.Function4<Integer, android.content.Context, ViewGroup, NativeAdRenderer<?>, AdViewBase> viewFactory;
 

@@ -94,6 +94,8 @@ public abstract class AdContext {
 
     /** An activity of the app was created. */
     public void onActivityCreated(android.app.Activity activity) {
+    }
+
     /** Whether this network is switched on, supports an ad type, and can serve an action: yes unless a network says no. */
     public boolean isEnabled() {
         return true;

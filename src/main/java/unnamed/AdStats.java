@@ -4250,6 +4250,8 @@ public class AdStats extends AdInfo2 {
 
     public void setUseLocalStg(Boolean useLocalStg) {
         this.useLocalStg = useLocalStg;
+    }
+
     // What the reports read of a request: ids, bidding, fill, limits and timing.
     public String userId;
     public String appId;

@@ -99,9 +99,13 @@ public final class AppBootstrap {
     /** Whether the start-up settings turned the ad cache on. */
     public static boolean isAdCacheReady() {
         return config != null && config.getCacheFlag();
+    }
+
     /** The ad core's version name, beside its version code 30310. */
     public static String getSdkVersionName() {
         return BaseBuildConfig.VERSION_NAME;
+    }
+
     private static com.talratra.guang.base.services.function.FunctionInnerBuy innerBuy;
 
     /** The ad core's in-app purchase and VIP card key, made on first use. */

@@ -15,6 +15,8 @@ public final class DisplayUtils {
 
     public static int pxToDp(final int px) {
         return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
+    }
+
     public static String getDeviceUuid() {
         return DeviceInfo.getDeviceId(AppBootstrap.getApp());
     }
@@ -38,6 +40,8 @@ public final class DisplayUtils {
             } catch (org.json.JSONException ignored) {
             }
         }
+    }
+
     /** The font scale that the user set for the system (the app keeps its own resources at 1). */
     public static float getFontScale() {
         return android.content.res.Resources.getSystem().getConfiguration().fontScale;
