@@ -104,7 +104,7 @@ public class ExpressNativeAd extends AbstractRewardVideoAd {
         int inpuWidth = 320;
         AdContainer adContainer = container;
         if (adContainer != null && adContainer.getContainerView() != null) {
-            ViewGroup container = container.getContainerView();
+            ViewGroup container = adContainer.getContainerView();
             int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (width > 0) {
                 inpuWidth = SizeUtils.px2dp(width);

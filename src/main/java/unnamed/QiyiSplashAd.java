@@ -45,7 +45,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             .build();
         QyClient client = QySdk.getAdClient();
         if (client != null) {
-            client.createAdNative(positionId).loadSplashAd(qyAdSlot, this);
+            client.createAdNative(context).loadSplashAd(qyAdSlot, this);
         }
     }
 

@@ -77,7 +77,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         } catch (JSONException ex) {
             ErrorLogger.logThrowable(ex);
         }
-        final String url = resolveUrl(StringCipher.decrypt("", ""));
+        final String url = buildUrl(StringCipher.decrypt("", ""));
         JsonRequest request = createRequest().setBody(json).setUrl(url).setMethod(1).build();
         executeRequest(request, new Transformer() {
             public SceneConfig parseConfig(JSONObject obj) {
@@ -136,7 +136,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         } catch (JSONException ex) {
             ErrorLogger.logThrowable(ex);
         }
-        final String url = resolveUrl(StringCipher.decrypt("", ""));
+        final String url = buildUrl(StringCipher.decrypt("", ""));
         JsonRequest request = createRequest().setBody(json).setUrl(url).setMethod(1).build();
         executeRequest(request, new Transformer() {
             public SceneConfig parseConfig(JSONObject obj) {
