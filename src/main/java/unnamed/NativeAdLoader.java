@@ -18,9 +18,10 @@ import org.json.JSONObject;
 public class NativeAdLoader extends AbstractRewardVideoAd {
 
     public NativeUnifiedADData nativeAd;
+    public GdtNativeAdRenderer renderer;
 
-    public NativeAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem item,
-            AdListener listener, AdRequest request, String extra) {
+    public NativeAdLoader(Context context, AdContext adSource, PositionConfigBean.PositionConfigItem item,
+            AdEventListener2 listener, AdContainer request, String extra) {
         super(context, adSource, item, listener, request, extra);
     }
 
@@ -39,9 +40,9 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
                 reportPrice(nativeAd.getECPM(), nativeAd.getECPMLevel());
                 applyServerData(nativeAd.getExtraInfo());
 
-                renderer = new GdtNativeAdRenderer(nativeAd, slotKey, getPositionConfig().getPositionId(), placementId, NativeAdLoader.this.listener);
+                renderer = new GdtNativeAdRenderer(nativeAd, logTag, getSlotId(), positionId, NativeAdLoader.this.listener);
 
-                loaded = true;
+                loadSuccess = true;
 
                 if (null != NativeAdLoader.this.listener) {
                     NativeAdLoader.this.listener.onAdLoaded();
@@ -54,15 +55,15 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
 
                 finishLoad();
 
-                failLoad(adError.getErrorCode() + StringCipher.decrypt("", "") + adError.getErrorMsg());
+                fail(adError.getErrorCode() + StringCipher.decrypt("", "") + adError.getErrorMsg());
             }
 
         };
         NativeUnifiedAD gdtNativeAdLoad;
-        if (TextUtils.isEmpty(extraKey)) {
-             gdtNativeAdLoad = new NativeUnifiedAD(appId, placementId, listener);
+        if (TextUtils.isEmpty(posId)) {
+             gdtNativeAdLoad = new NativeUnifiedAD(context, positionId, listener);
         } else {
-            gdtNativeAdLoad = new NativeUnifiedAD(appId, placementId, listener, extraKey);
+            gdtNativeAdLoad = new NativeUnifiedAD(context, positionId, listener, posId);
         }
         gdtNativeAdLoad.loadData(1);
     }
@@ -70,7 +71,7 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     @Override
     public void sendBidReport(String winnerId, int price) {
         if (nativeAd != null) {
-            Logger.debug(posId, StringCipher.decrypt("", "") + getPositionConfig().getPositionId() + StringCipher.decrypt("", "") + placementId + StringCipher.decrypt("", "") + winnerId + StringCipher.decrypt("", "") + price);
+            Logger.debug(posId, StringCipher.decrypt("", "") + getSlotId() + StringCipher.decrypt("", "") + positionId + StringCipher.decrypt("", "") + winnerId + StringCipher.decrypt("", "") + price);
 
             nativeAd.sendLossNotification(price, 1, winnerId);
         }
@@ -93,12 +94,12 @@ public class NativeAdLoader extends AbstractRewardVideoAd {
     public void show(Activity activity) {
         if (renderer != null) {
             renderer.setAdListener(new AdCallback(NativeAdLoader.this.listener, null) {
-                @Override public void onTrigger() {
-                    super.onTrigger();
+                @Override public void onAdShow() {
+                    super.onAdShow();
                 }
             });
         }
-        dispatchPending();
+        markShown();
     }
 
     @Override
