@@ -107,7 +107,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderCallback {
     public void logEvent(AdLoader loader, String eventDesc) {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(tag)) {
-            tag = StringCipher.decrypt("", "") + loader.getName();
+            tag = StringCipher.decrypt("", "") + loader.getSourceTag();
         }
         Logger.debug(tag, eventDesc);
         long elapsedTime = System.currentTimeMillis() - startTime;

@@ -37,7 +37,7 @@ public final class AdCacheManager extends AdCacheRegistry
             stringBuilder.append(key);
             stringBuilder.append(StringCipher.decrypt("", ""));
             for (AdPriorityEntry entry : concurrentSkipListSet) {
-                stringBuilder.append(entry.loader.getSourceId());
+                stringBuilder.append(entry.loader.getKey());
                 stringBuilder.append(StringCipher.decrypt("", ""));
             }
         }

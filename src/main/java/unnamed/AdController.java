@@ -1733,7 +1733,7 @@ public class AdController {
     }
 
     public boolean isLoaderReadyToShow() {
-        return getCurrentLoader() != null && getCurrentLoader().isReady();
+        return getCurrentLoader() != null && getCurrentLoader().isValid();
     }
 
     public String getRequestId() {
@@ -2110,5 +2110,10 @@ public class AdController {
         if (this.loaderChain != null) {
             this.loaderChain.removeLoader(loader, false);
         }
+    }
+
+    /** The listener that the position's loaders report to (AdPositionLoader). */
+    public AdLoadListener3 getLoadListener() {
+        return this.adListener;
     }
 }

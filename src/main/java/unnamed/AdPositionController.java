@@ -630,7 +630,7 @@ public class AdPositionController {
                     }
                     AdLoader loader = node.getNextLoader();
                     if (loader != null) {
-                        code = loader.getPriority();
+                        code = loader.getPriorityLevel();
                     }
                     Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                     break;

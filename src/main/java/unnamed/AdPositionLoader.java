@@ -123,7 +123,7 @@ public class AdPositionLoader {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
 
-                if (adLoader.canLoad()) {
+                if (adLoader.isAvailable()) {
                     AdConfig constants = new AdConfig();
                     constants.setCallback(target);
                     constants.setMode(0);

@@ -292,7 +292,7 @@ public class AdPreloadManager {
                 String loaderType = String.valueOf(loader.getAdType());
                 String loaderTag = loader.getAdPlatform();
                 if (tagId.equals(loader.getController().getPositionKey()) && cause.equals(loaderType) && type.equals(loaderTag)) {
-                    String uuid = TextUtils.isEmpty(loader.getSourceId()) ? loader.getAdId() : loader.getSourceId();
+                    String uuid = TextUtils.isEmpty(loader.getCacheKey()) ? loader.getAdId() : loader.getCacheKey();
                     Logger.warn(LOG_TAG, StringCipher.decrypt("", "") + reason + StringCipher.decrypt("", "") + uuid + StringCipher.decrypt("", "") + loader.getAdType() + StringCipher.decrypt("", "") + loaderTag);
                     loader.setPreloaded(true);
                     loader.setLoadMode(8);

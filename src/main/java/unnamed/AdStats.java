@@ -4654,5 +4654,31 @@ public class AdStats extends AdInfo2 {
     }
     public double getSortPrice() {
         return getEffectiveEcpm();
+
     }
+
+    /** The predicted price's text of the loader's ad. */
+    public String predictStr;
+
+    public String getPredictStr() {
+        return predictStr;
+    }
+
+    public void setPredictStr(String predictStr) {
+        this.predictStr = predictStr;
+    }
+
+    // the request that the loader's ad is cached for (AdCacheRegistry)
+    public String positionAlias;
+    public String requestKey;
+    public boolean cacheFirst, cacheOnly, lazyCache, backupCache, oneBasedIndex;
+
+    public String getAdPosId() { return positionId; }
+    public String getPositionAlias() { return positionAlias; }
+    public String getRequestKey() { return requestKey; }
+    public boolean isCacheFirst() { return cacheFirst; }
+    public boolean isCacheOnly() { return cacheOnly; }
+    public boolean isLazyCache() { return lazyCache; }
+    public boolean isBackupCache() { return backupCache; }
+    public boolean isOneBasedIndex() { return oneBasedIndex; }
 }
