@@ -34,6 +34,9 @@ class AdRequestConfig private constructor() {
     /** Seconds between the slides of a CSJ banner; the builder sets none, and then the banner does not slide. */
     var slideInterval = 0; private set
 
+    /** The app id that the ad core knows the app by: the platform set at start (as [AppBootstrap.getAppToken]). */
+    fun getAppId(): String? = platform
+
     /** The values that the start-up header setting holds: the one header value, when set. */
     fun getHeaderValues(key: String): List<String>? = headerValue?.let { listOf(it) }
 
