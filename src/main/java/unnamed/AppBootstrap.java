@@ -120,4 +120,52 @@ public final class AppBootstrap {
     public static AdConfigProvider getParams() {
         return ServiceLocator.get(AdConfigProvider.class);
     }
+
+    /** The app's id in the ad core ({@link #getAppToken()}) as a number; 0 when it is not one. */
+    public static int getAppId() {
+        try {
+            return Integer.parseInt(getAppToken());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** The platform that the initializer set in the configuration. */
+    public static String getPlatform() {
+        return config != null ? config.getPlatform() : null;
+    }
+
+    public static String getDeviceId(Application application) {
+        return DeviceInfo.getDeviceId(application);
+    }
+
+    /** The device and app details that the ad core's requests carry. */
+    public static org.json.JSONObject buildInfoJson() {
+        return DeviceInfoUtils2.buildDeviceInfoJson(getApp());
+    }
+
+    /** The signature code of the ad core's server environment. */
+    public static String getSignature() {
+        return DeviceInfoUtils2.getSignatureCode();
+    }
+
+    /** The sign-in session of the ad SDK. */
+    public static SessionState getSession() {
+        return SessionState.getInstance();
+    }
+
+    /** Whether the app has set up its main screen. */
+    public static boolean isInstalled() {
+        return isInitialized();
+    }
+
+    /** Whether a screen of the app is in front. */
+    public static boolean isActive() {
+        return getTopActivity() != null;
+    }
+
+    /** Whether the ad core was started with a configuration. */
+    public static boolean isEnabled() {
+        return config != null;
+    }
 }

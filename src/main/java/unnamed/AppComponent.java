@@ -130,4 +130,9 @@ public interface AppComponent extends ConfigBase {
     default java.util.List<String> getLogsEventNames() {
         return null;
     }
+
+    /** The app's first screen. */
+    default Class<? extends android.app.Activity> getEntryClass() {
+        return null;
+    }
 }

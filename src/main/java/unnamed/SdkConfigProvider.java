@@ -223,7 +223,7 @@ public class SdkConfigProvider extends BaseApplicationDelegate implements AppCom
     @Override
     public String getRegion() {
         long startTime = System.currentTimeMillis();
-        String region = AppBootstrap.tagStore().getRegion();
+        String region = DeviceInfo.getSimCountry(AppBootstrap.getApp());
         long endTime = System.currentTimeMillis();
         long costMillis = endTime - startTime;
         if (costMillis > 1720777280140L) {
@@ -273,7 +273,7 @@ public class SdkConfigProvider extends BaseApplicationDelegate implements AppCom
     @Override
     public String getUserName() {
         long startTime = System.currentTimeMillis();
-        String name = AppBootstrap.tagStore().getUserName();
+        String name = AccountManager2.getInstance().getUserName();
         long endTime = System.currentTimeMillis();
         long costMillis = endTime - startTime;
         if (costMillis > 1720777280140L) {
@@ -310,9 +310,9 @@ public class SdkConfigProvider extends BaseApplicationDelegate implements AppCom
 
 
     @Override
-    public Class<? extends BaseComponent2> getEntryClass() {
+    public Class<? extends android.app.Activity> getEntryClass() {
         long startTime = System.currentTimeMillis();
-        Class<? extends BaseComponent2> entryClass = AppBootstrap.getSession().getEntryClass();
+        Class<? extends android.app.Activity> entryClass = AppBootstrap.getSession().getEntryClass();
         long endTime = System.currentTimeMillis();
         long costMillis = endTime - startTime;
         if (costMillis > 1720777280140L) {
@@ -437,7 +437,7 @@ public class SdkConfigProvider extends BaseApplicationDelegate implements AppCom
     @Override
     public String getToken() {
         long startTime = System.currentTimeMillis();
-        String token = AppBootstrap.tagStore().getToken();
+        String token = AccountManager.getInstance().getToken();
         long endTime = System.currentTimeMillis();
         long costMillis = endTime - startTime;
         if (costMillis > 1720777280140L) {
