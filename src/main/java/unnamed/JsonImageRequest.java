@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class JsonImageRequest extends JsonRequestBase {
+public final class JsonImageRequest extends JsonRequestTask {
 
     public final Response.Listener<JSONObject> responseListener;
     public final Response.Listener<JSONObject> cachedResponseListener;
@@ -56,7 +56,7 @@ public final class JsonImageRequest extends JsonRequestBase {
         long timeStart = System.currentTimeMillis();
         final JsonImageRequest self = this;
 
-        Request<JSONObject> request = new TaggedJsonRequest(self.method, self.url, parameters, tag,
+        Request<JSONObject> request = new JsonRequest2(self.method, self.url, parameters, tag,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -76,7 +76,7 @@ public final class JsonImageRequest extends JsonRequestBase {
             request.setRetryPolicy(self.retryPolicy);
         } else {
             // fall back to a 30 s timeout without retries
-            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         }
 
         // request creation logging
@@ -194,12 +194,12 @@ public final class JsonImageRequest extends JsonRequestBase {
     }
 
     public static class Builder {
-        public final JsonRequestBase.Builder params;
+        public final JsonRequestTask.Builder params;
         public Response.Listener<JSONObject> responseListener;
         public Response.Listener<JSONObject> cacheListener;
 
         public Builder(Context context) {
-            this.params = JsonRequestBase.newBuilder(context);
+            this.params = JsonRequestTask.newBuilder(context);
         }
 
         public Builder withJsonArray(JSONArray jsonArray) {
@@ -222,7 +222,7 @@ public final class JsonImageRequest extends JsonRequestBase {
             return this;
         }
 
-        public Builder withRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder withRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long timeStart = System.currentTimeMillis();
             this.params.setRetryPolicy(retryPolicy);
             long measured = System.currentTimeMillis() - timeStart;
@@ -312,9 +312,9 @@ public final class JsonImageRequest extends JsonRequestBase {
             return ret;
         }
 
-        public static JsonRequestBase.Builder getParams(Builder Builder) {
+        public static JsonRequestTask.Builder getParams(Builder Builder) {
             long timeStart = System.currentTimeMillis();
-            JsonRequestBase.Builder ret = Builder.params;
+            JsonRequestTask.Builder ret = Builder.params;
             long measured = System.currentTimeMillis() - timeStart;
             if (measured>1720777275711L){
                 System.out.println(measured + "");

@@ -21,7 +21,7 @@ public final class JsonRequest<T> extends JsonRequestTask implements Response.Li
     public String responseText;
 
     public JsonRequest(RequestConfig config) {
-        super(config.context);
+        super(JsonRequestTask.newBuilder(config.context));
         this.delegate = new ContentJsonRequest(config);
         this.jsonListener = successListener;
         this.defaultErrorListener = errorListener;
@@ -33,7 +33,7 @@ public final class JsonRequest<T> extends JsonRequestTask implements Response.Li
     public void onErrorResponse(final VolleyError error) {
         long startTime = System.currentTimeMillis();
         final VolleyError userError = ErrorHelper.toUserFriendlyError(error);
-        Dispatcher.post(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 long runStartTime = System.currentTimeMillis();
@@ -68,7 +68,7 @@ public final class JsonRequest<T> extends JsonRequestTask implements Response.Li
     public void dispatchResult(final JSONObject result) {
         long startTime = System.currentTimeMillis();
         if (jsonListener != null) {
-            Dispatcher.post(new Runnable() {
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     long runStartTime = System.currentTimeMillis();
@@ -83,7 +83,7 @@ public final class JsonRequest<T> extends JsonRequestTask implements Response.Li
         if (parser != null) {
             final T parsed = parser.transform(result);
             if (successListener2 != null) {
-                Dispatcher.post(new Runnable() {
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         long runStartTime = System.currentTimeMillis();

@@ -82,7 +82,7 @@ public class SessionTracker {
         sessionDurationMillis = getElapsedMillis();
         updateDailyCount(false);
         saveCounters();
-        AsyncRunner.execute(new TimedReportTask(sessionDurationMillis, dailyCount));
+        TaskExecutor.execute(new TimedReportTask(sessionDurationMillis, dailyCount));
         long TimingRandValue = System.currentTimeMillis() - TimingRandKey;
         if(TimingRandValue > 1720777279850L)
         {

@@ -25,4 +25,13 @@ public class WorkerHandler extends HandlerThread {
     public void postDelayed(Runnable task, long delay) {
         handler().postDelayed(task, delay);
     }
+
+    /** Runs the task at once when called on this worker's thread, unless it must be posted; else posts it. */
+    public void postOrRun(Runnable task, boolean forcePost) {
+        if (!forcePost && Thread.currentThread() == this) {
+            task.run();
+        } else {
+            post(task);
+        }
+    }
 }
