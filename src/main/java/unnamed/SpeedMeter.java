@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public class SpeedMeter implements f61.GNwAV, f61.YNS {
+import com.liulishuo.filedownloader.IDownloadSpeed;
+
+public class SpeedMeter implements IDownloadSpeed.Monitor, IDownloadSpeed.Lookup {
     public int minIntervalMillis = 1000;
     public long startBytes;
     public long startTime;    // uptimeMillis
@@ -38,7 +40,7 @@ public class SpeedMeter implements f61.GNwAV, f61.YNS {
     }
 
     @Override
-    public void sample(long totalBytes) {
+    public void update(long totalBytes) {
         if (minIntervalMillis <= 0) return;
         boolean updated = false;
         if (lastSampleTime == 0) {
@@ -63,7 +65,7 @@ public class SpeedMeter implements f61.GNwAV, f61.YNS {
     }
 
     @Override
-    public void setMinIntervalMillis(int sampleIntervalMillis) {
+    public void setMinIntervalUpdateSpeed(int sampleIntervalMillis) {
         minIntervalMillis = sampleIntervalMillis;
     }
 
