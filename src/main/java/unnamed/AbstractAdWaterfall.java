@@ -42,7 +42,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         AdController adcUnitInfoFlow = strategy;
         if (adcUnitInfoFlow != null) {
-            adcUnitInfoFlow.appendLog(StringCipher.decrypt("", ""));
+            adcUnitInfoFlow.addLog(StringCipher.decrypt("", ""));
         }
 
         Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
@@ -65,11 +65,11 @@ public abstract class AbstractAdWaterfall extends AdNode {
         if (adcUnitInfoFlow != null) {
             AdLoader cacheLoader = getNextLoader();
             if (cacheLoader != null) {
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getAdSource().getPlatform());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + mode);
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getPriority());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + adcUnitInfoFlow.isLoaded());
-                adcUnitInfoFlow.appendLog(StringCipher.decrypt("", "") + cacheLoader.getAdId());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + cacheLoader.getAdSource().getPlatform());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + mode);
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + cacheLoader.getPriority());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + adcUnitInfoFlow.isLoaded());
+                adcUnitInfoFlow.addLog(StringCipher.decrypt("", "") + cacheLoader.getAdId());
             }
         }
         AdLoader nextLoader = getNextLoader();
@@ -176,7 +176,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         }
 
 
-        if (allLoadersFinished()) {
+        if (allLoadersStarted()) {
             if (parent == null) {
                 getStrategy().reportStats(slotId);
             }
@@ -253,10 +253,10 @@ public abstract class AbstractAdWaterfall extends AdNode {
         AdLoader parallelAdChain = findLoaderByKey(sessionId, 0);
 
         // 获取当前Strategy中记录的最后一个加载器
-        AdLoader lastWinner = strategy.getLastLoader();
+        AdLoader lastWinner = strategy.getCurrentLoader();
 
         // 它不能为空，并且它的SlotId必须和当前广告位ID一致
-        if (lastWinner != null && lastWinner.w().equals(this.slotId)) {
+        if (lastWinner != null && lastWinner.getSlotId().equals(this.slotId)) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
             parallelAdChain = lastWinner; // 直接使用上次的加载器
         }
@@ -275,7 +275,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             // Pick the best pending loader along the queue chain if this is the root
             if (parent == null) {
-                AdNode queue = getStrategy().getRootNode();
+                AdNode queue = getStrategy().getLoaderChain();
                 while (queue != null) {
                     if (queue.pendingLoaders.size() > 0) {
                         parallelAdChain = selectBest(queue.pendingLoaders);
@@ -297,7 +297,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
 
         // Check if we can finish
-        if (!fallbackUsed || bidParams.getShownCount() < maxCount) {
+        if (!fallbackUsed || bidParams.getCount() < maxCount) {
             onFinish();
         }
         long endTime = System.currentTimeMillis();
@@ -311,14 +311,14 @@ public abstract class AbstractAdWaterfall extends AdNode {
     public void checkRetry(AdLoader parallelAdChain) {
         long startTime = System.currentTimeMillis();
 
-        if (bidParams.getShownCount() < maxCount && validateChain()) {
+        if (bidParams.getCount() < maxCount && validateChain()) {
             Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "") +
-                    bidParams.getShownCount() + StringCipher.decrypt("", "") +
+                    bidParams.getCount() + StringCipher.decrypt("", "") +
                     maxCount + StringCipher.decrypt("", ""));
             onFinish();
-        } else if (validateChain() && maxCount > 1 && bidParams.getShownCount() >= maxCount) {
+        } else if (validateChain() && maxCount > 1 && bidParams.getCount() >= maxCount) {
             Logger.infoBlock(logTag, placementId + StringCipher.decrypt("", "") +
-                    bidParams.getShownCount() + StringCipher.decrypt("", "") +
+                    bidParams.getCount() + StringCipher.decrypt("", "") +
                     maxCount + StringCipher.decrypt("", ""));
         } else if (validateChain() && maxCount <= 1) {
             Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
@@ -351,7 +351,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             pendingLoaders.add(parallelAdChain);
 
             if (isStrategyReady()) {
-                strategy.saveToCache(sessionId);
+                strategy.releaseCacheFor(sessionId);
             }
         } else {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
@@ -396,13 +396,13 @@ public abstract class AbstractAdWaterfall extends AdNode {
         long startTime = System.currentTimeMillis();
 
 
-        if (isHigherPriceAllowed()) {
+        if (isClosed()) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
-            if (loader.loadSuccess && !loader.X()) {
+            if (loader.loadSuccess && !loader.isShown()) {
                 dropLoader(loader);
                 bindLoader(sessionId, loader);
                 if (isStrategyReady()) {
-                    strategy.saveToCache(sessionId);
+                    strategy.releaseCacheFor(sessionId);
                 }
             }
             long endTime = System.currentTimeMillis();
@@ -423,7 +423,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         if (loader.loadSuccess) {
             notifyNoFill(loader);
-            bidParams.recordShown();
+            bidParams.incrementCount();
 
             if (reportEnabled) {
                 onAdFilled(loader);
@@ -440,7 +440,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             if (hasPendingAds()) {
                 Logger.info(logTag, placementId +
                         StringCipher.decrypt("", "") + maxCount +
-                        StringCipher.decrypt("", "") + bidParams.getShownCount());
+                        StringCipher.decrypt("", "") + bidParams.getCount());
 
                 mainHandler.removeCallbacksAndMessages(null);
                 fallbackUsed = true;
@@ -450,7 +450,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 this.activeLoader = loader;
 
                 if (isStrategyReady()) {
-                    strategy.saveToCache(sessionId);
+                    strategy.releaseCacheFor(sessionId);
                 }
             } else if (!requested && isFirstAvailable(loader)) {
                 // First available loader
@@ -470,7 +470,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 this.activeLoader = loader;
                 prepareLoader(loader);
                 requested = true;
-                bidParams.recordUse(mode);
+                bidParams.setLevel(mode);
             } else {
                 if (activeLoader == null || isHigherPrice(activeLoader, loader)) {
                     activeLoader = loader;
@@ -504,7 +504,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         Logger.info(logTag, placementId +
                 StringCipher.decrypt("", "") + maxCount +
                 StringCipher.decrypt("", "") + loader.getAdId() +
-                StringCipher.decrypt("", "") + bidParams.getShownCount());
+                StringCipher.decrypt("", "") + bidParams.getCount());
 
         if (reportEnabled) {
             Logger.printInfo(logTag, placementId + StringCipher.decrypt("", ""), ready);
@@ -532,7 +532,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         pendingLoaders.clear();
 
-        if (isHigherPriceAllowed()) {
+        if (isClosed()) {
             onFinish();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1720777279985L) {
@@ -552,7 +552,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                     ready);
             logBuffer.append(StringCipher.decrypt("", "")).append(getMode()).append(StringCipher.decrypt("", ""));
 
-            loader.u0();
+            loader.beginLoad();
             getStrategy().incrementShowCount(slotId);
 
             AdLoader next = loader.getNext();
@@ -642,7 +642,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             AdController adcUnitInfoFlow = strategy;
             if (adcUnitInfoFlow != null) {
-                adcUnitInfoFlow.saveToCache(sessionId);
+                adcUnitInfoFlow.releaseCacheFor(sessionId);
             }
         }
 
@@ -663,7 +663,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
                 Logger.debug(logTag, placementId +
                         StringCipher.decrypt("", "") +
                         maxCount + StringCipher.decrypt("", "") +
-                        bidParams.getShownCount());
+                        bidParams.getCount());
             }
             Metric event = new Metric(StringCipher.decrypt("", ""));
             event.unit = this;
@@ -682,7 +682,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
             AdController adcUnitInfoFlow = strategy;
             if (adcUnitInfoFlow != null) {
-                adcUnitInfoFlow.saveToCache(sessionId);
+                adcUnitInfoFlow.releaseCacheFor(sessionId);
             }
         }
         onFinish2();
@@ -715,7 +715,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
         while (loader != null && loader.loadFinished) {
             // 如果当前链状态中没有设置current广告加载器，则直接设置；否则选择符合条件的loader
             if (chainState.current != null) {
-                if (!chainState.current.UhK && !loader.Y()) {
+                if (!chainState.current.preloaded && !loader.isPreloaded()) {
                     // 如果满足条件，将其设为当前广告加载器
                     chainState.current = loader;
                 }
@@ -759,7 +759,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
     public boolean hasPendingAds() {
         long startTime = System.currentTimeMillis();
-        boolean pending = bidParams.getLimit() > 0 && bidParams.getLimit() != mode;
+        boolean pending = bidParams.getLevel() > 0 && bidParams.getLevel() != mode;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777279985L) {
             System.out.println(endTime - startTime + "");
@@ -792,7 +792,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
         if (fallbackUsed) {
             if (head != null) {
-                AdLoader res = head.C();
+                AdLoader res = head.getCacheLoader();
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1720777279985L) {
                     System.out.println(endTime - startTime + "");
@@ -915,7 +915,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             insertLoader(activeLoader);
             prepareLoader(activeLoader);
             requested = true;
-            bidParams.recordUse(mode);
+            bidParams.setLevel(mode);
             checkRetry(loader);
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1720777279985L) {
@@ -926,7 +926,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
             return;
         }
 
-        if (allLoadersFinished() && activeLoader == null) {
+        if (allLoadersStarted() && activeLoader == null) {
             mainHandler.removeCallbacksAndMessages(null);
             fallbackUsed = false;
             onStart();
@@ -987,7 +987,7 @@ public abstract class AbstractAdWaterfall extends AdNode {
 
     public final boolean isWithinThreshold() {
         long startTime = System.currentTimeMillis();
-        boolean within = bidParams.getLimit() > 0 && bidParams.getLimit() <= mode;
+        boolean within = bidParams.getLevel() > 0 && bidParams.getLevel() <= mode;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720777279985L) {
             System.out.println(endTime - startTime + "");

@@ -149,7 +149,7 @@ public abstract class AdCacheRegistry {
                     if (ignoreReadiness)
                         return true;
                     for (AdPriorityEntry entry : set) {
-                        if (entry.loader.getLoadState() > 0)
+                        if (entry.loader.getState() > 0)
                             return true;
                     }
                 }
@@ -460,7 +460,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (loader == null) return;
             AdStats stats = loader.getStats();
-            AdRequest params = loader.getParams();
+            AdStats params = loader.getParams();
             String extra = null;
             String pid = params != null ? loader.getParams().getRequestKey() : null;
             if (!TextUtils.isEmpty(pid)) {
@@ -506,7 +506,7 @@ public abstract class AdCacheRegistry {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                     continue;
                 }
-                if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
+                if (!allowExpired || !AdCacheManager3.isWithinValidity(loader)) {
                     if (target == loader.getBidPrice()) {
                         if (valid.size() == 0) valid.add(best);
                         valid.add(entry);
@@ -543,7 +543,7 @@ public abstract class AdCacheRegistry {
             sb.append(StringCipher.decrypt("", ""));
             new SimpleDateFormat(StringCipher.decrypt("", ""), Locale.CHINA);
             for (AdPriorityEntry e : list) {
-                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getPlatform().getName()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
+                sb.append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", "")).append(e.loader.getSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSubSlotId()).append(StringCipher.decrypt("", "")).append(e.loader.getSourceId()).append(StringCipher.decrypt("", "")).append(e.loader.getAdPlatform()).append(StringCipher.decrypt("", "")).append(e.loader.getEcpm()).append(StringCipher.decrypt("", "")).append(e.getTimestamp()).append(StringCipher.decrypt("", "")).append(StringCipher.decrypt("", ""));
             }
             sb.append(StringCipher.decrypt("", ""));
             Logger.info(logTag, sb.toString());
@@ -591,11 +591,11 @@ public abstract class AdCacheRegistry {
                         continue;
                     }
                     AdLoader chosen = selectBest(request, entry, set).loader;
-                    if (!allowExpired || !ConfigApplier.isWithinValidity(chosen)) {
+                    if (!allowExpired || !AdCacheManager3.isWithinValidity(chosen)) {
                         if (found != 0 && chosen != toExclude) {
                             EventReporter.reportLoadResult(toExclude.getStats(), 1);
                         }
-                        if (AppEnv.isDebug()) {
+                        if (AppBootstrap.isDebug()) {
                             String chosenPosId = chosen.getParams() != null ? chosen.getParams().getAdPosId() : posId;
                             if (asPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
@@ -603,11 +603,11 @@ public abstract class AdCacheRegistry {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + chosen.getSourceId() + StringCipher.decrypt("", "") + chosenPosId + StringCipher.decrypt("", ""));
                             }
                         }
-                        if (AppEnv.isDebug()) {
+                        if (AppBootstrap.isDebug()) {
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         }
                         if (!asPeek) {
-                            chosen.markTaken();
+                            chosen.markUsed();
                         }
                         chosen.getStats().setMinEcpm(-1.0);
                         return chosen;
@@ -657,8 +657,8 @@ public abstract class AdCacheRegistry {
                     AdLoader loader = entry.loader;
                     if (checkSlot && !((!TextUtils.isEmpty(loader.getAdId()) && loader.getAdId().equals(slotId))
                             || (!TextUtils.isEmpty(loader.getSubSlotId()) && loader.getSubSlotId().equals(subSlotId)))) continue;
-                    if (!allowExpired || !ConfigApplier.isWithinValidity(loader)) {
-                        if (AppEnv.isDebug()) {
+                    if (!allowExpired || !AdCacheManager3.isWithinValidity(loader)) {
+                        if (AppBootstrap.isDebug()) {
                             String posId = loader.getParams() != null ? loader.getParams().getAdPosId() : "";
                             if (isPeek) {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
@@ -666,7 +666,7 @@ public abstract class AdCacheRegistry {
                                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", ""));
                             }
                         }
-                        if (AppEnv.isDebug())
+                        if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                         loader.getStats().setMinEcpm(-1.0);
                         count = index + 1;
@@ -706,7 +706,7 @@ public abstract class AdCacheRegistry {
             }
             if (!isPeek) {
                 for (int k = 0; k < 2; k++) {
-                    if (result[k] != null) result[k].markTaken();
+                    if (result[k] != null) result[k].markUsed();
                 }
             }
             return result;
@@ -814,8 +814,8 @@ public abstract class AdCacheRegistry {
                         continue;
                     }
                     AdLoader loader = entry.loader;
-                    boolean reservedByReference = reference.getParams() != null && reference.getParams().isReserved(loader);
-                    boolean reservedBySource = loader.getSourceParams() != null && loader.getSourceParams().isReserved(loader);
+                    boolean reservedByReference = reference.reservedLoader == loader;
+                    boolean reservedBySource = loader.reservedLoader != null;
                     boolean keep = reservedByReference || reservedBySource || loader.getRefCount() > 0;
                     if (keep) {
                         remaining.add(entry);
@@ -833,7 +833,7 @@ public abstract class AdCacheRegistry {
                 set.clear();
                 set.addAll(remaining);
             }
-            if (AppEnv.isDebug()) {
+            if (AppBootstrap.isDebug()) {
                 for (AdPriorityEntry entry : set) {
                     AdLoader loader = entry.loader;
                     long age = (SystemClock.elapsedRealtime() - entry.getTimestamp()) / 1000L;
@@ -853,22 +853,22 @@ public abstract class AdCacheRegistry {
         try {
             start = System.currentTimeMillis();
             if (!ChannelGate.getSharedInstance().isEnabled()) {
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + StringCipher.decrypt("", ""));
                 return;
             }
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             if (loader != null && loader.getState() == 0) {
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 if (loader.getParams() != null) {
                     AdLoadHelper.loadAd(loader, fallback);
                 } else {
                     Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 }
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
                 return;
             }
-            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getPlatform().getName() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
+            Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + loader.getAdPlatform() + StringCipher.decrypt("", "") + loader.getAdId() + " " + loader.getSourceId() + " " + loader.getBidPrice() + StringCipher.decrypt("", ""));
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -882,7 +882,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (loader == null) return;
             if (!loader.isLoaded()) {
-                if (AppEnv.isDebug()) {
+                if (AppBootstrap.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                             + loader.getSourceId() + StringCipher.decrypt("", "")
                             + (loader.getParams() != null ? loader.getParams().getAdPosId() : "")
@@ -891,12 +891,12 @@ public abstract class AdCacheRegistry {
                 return;
             }
             if (loader.isDestroyed()) {
-                if (AppEnv.isDebug())
+                if (AppBootstrap.isDebug())
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() != null ? loader.getParams().getAdPosId() : "") + StringCipher.decrypt("", ""));
                 return;
             }
             boolean needsTrim = true;
-            AdRequest params = loader.getParams();
+            AdStats params = loader.getParams();
             if (params != null) {
                 if (params.isCacheFirst() || params.isCacheOnly()) {
                     loader.markCacheFirst();
@@ -920,7 +920,7 @@ public abstract class AdCacheRegistry {
             }
 
             set.add(AdPriorityEntry.of(stored));
-            if (AppEnv.isDebug())
+            if (AppBootstrap.isDebug())
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "")
                         + stored.getSourceId() + StringCipher.decrypt("", "") + stored.getBidPrice()
                         + StringCipher.decrypt("", "")
@@ -929,9 +929,9 @@ public abstract class AdCacheRegistry {
 
             if (needsTrim) trimSet(set, loader);
             assignIndices(set, params != null && params.isOneBasedIndex()
-                    && (loader.getPrimaryLoader() != null) ? 1 : 0);
+                    && (loader.getPrev() != null) ? 1 : 0);
             cacheSets.put(key, set);
-            if (AppEnv.isDebug())
+            if (AppBootstrap.isDebug())
                 Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
         }finally{
             long cost = System.currentTimeMillis() - start;
@@ -948,7 +948,7 @@ public abstract class AdCacheRegistry {
             if (key == null) return;
             if (cacheSets.containsKey(key)) {
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
-                if (AppEnv.isDebug()) {
+                if (AppBootstrap.isDebug()) {
                     Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                 }
                 if (!set.isEmpty()) {
@@ -957,11 +957,11 @@ public abstract class AdCacheRegistry {
                     Logger.info(logTag, StringCipher.decrypt("", "") + removed);
                     if (removed) {
                         Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + loader.getSourceId() + StringCipher.decrypt("", "") + (loader.getParams() == null ? "" : loader.getParams().getAdPosId()) + StringCipher.decrypt("", ""));
-                        if (AppEnv.isDebug())
+                        if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     } else {
                         removeFromSet(key, set, probe);
-                        if (AppEnv.isDebug())
+                        if (AppBootstrap.isDebug())
                             Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + cacheSets.get(key).toString());
                     }
                 }
@@ -1087,7 +1087,7 @@ public abstract class AdCacheRegistry {
                 ConcurrentSkipListSet<AdPriorityEntry> set = cacheSets.get(key);
                 if (set != null) {
                     set.clear();
-                    if (AppEnv.isDebug()) {
+                    if (AppBootstrap.isDebug()) {
                         Logger.info(logTag, StringCipher.decrypt("", "") + key + StringCipher.decrypt("", "") + set.toString());
                     }
                 }
@@ -1167,7 +1167,7 @@ public abstract class AdCacheRegistry {
             start = System.currentTimeMillis();
             if (set == null) return;
             for (AdPriorityEntry entry : set) {
-                entry.loader.setCacheIndex(index);
+                entry.loader.setIndex(index);
                 index++;
             }
         }finally{
@@ -1234,5 +1234,15 @@ public abstract class AdCacheRegistry {
                     System.out.println(cost + "");
             }
         }
+    }
+
+    /** The bottom pool, keyed by ad position type. */
+    public static AdCacheRegistry getPrimaryCache() {
+        return (AdCacheRegistry) defaultCacheApi();
+    }
+
+    /** The auto-fill pool, keyed by ad position type. */
+    public static AdCacheRegistry getSecondaryCache() {
+        return (AdCacheRegistry) defaultClockProvider();
     }
 }

@@ -58,7 +58,7 @@ public class AdController {
     public long ecpmTimestamp;
     public AdNode loaderChain;
     public long startUptime;
-    public LoadResult bidResult;
+    public TrackedRecord bidResult;
     public AdLifecycle adCache;
     public AdLoader pendingLoader;
     public AdCallback adListener;
@@ -463,7 +463,7 @@ public class AdController {
         this.startLoad();
     }
 
-    public void loadWithBidResult(LoadResult result) {
+    public void loadWithBidResult(TrackedRecord result) {
         this.resetFlags();
         this.setFlags(FLAG_4);
         this.bidResult = result;
@@ -555,7 +555,7 @@ public class AdController {
 
     public final void showFallbackLoader(PositionConfigBean config) {
         if (this.fallbackLoader != null && this.loaderChain != null) {
-            this.fallbackLoader.attachTo(this.loaderChain);
+            this.fallbackLoader.setOwner(this.loaderChain);
             if (this.fallbackLoader.getController() != null) {
                 this.fallbackLoader.setCacheKey(this.fallbackLoader.getController().getCacheKey());
             } else {
@@ -806,7 +806,7 @@ public class AdController {
     public final void releaseLoader(AdLoader adLoader) {
         if (adLoader == null) return;
         adLoader.detach();
-        adLoader.onRelease();
+        adLoader.destroy();
     }
 
     public AdLoader findBestCachedLoader(boolean includeHighEcpm, boolean allowWait) {
@@ -818,7 +818,7 @@ public class AdController {
         if (includeHighEcpm) {
             candidateList.add(AdCacheRegistry.defaultCacheStore().findLoader(idKey, allowWait));
         }
-        candidateList.add(AdCacheRegistry.defaultClockProvider().selectLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
+        candidateList.add(AdCacheRegistry.defaultClockProvider().obtainLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
         candidateList.add(AdCacheRegistry.defaultAdSource().findLoaderByKey(cacheKey, allowWait));
         PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
         if (BottomAdPoolManager.getInstance().isSourceAllowed(this.positionId, config)) {
@@ -909,7 +909,7 @@ public class AdController {
             public void onAdShow() {
                 EventLogger.logDebug(AdController.this.positionId);
                 UiRunner.post(() -> notifyLoadSuccess());
-                super.onAdShown();
+                super.onAdShow();
             }
 
             @Override
@@ -1065,9 +1065,9 @@ public class AdController {
                     + StringCipher.decrypt("", "") + best.getAdId()
                     + StringCipher.decrypt("", "") + this.requestId);
             if (best.isNative()) {
-                best = best.rebuildForShow(activity, this, this.adConfig, this.requestId, this.adListener);
+                best = best.createLoader(activity, this, this.adConfig, this.requestId, this.adListener);
                 if (best != null && this.loaderChain != null) {
-                    best.attachTo(this.loaderChain);
+                    best.setOwner(this.loaderChain);
                 }
             }
             if (best != null) {
@@ -1296,8 +1296,8 @@ public class AdController {
             }
             waitLoader = null;
         }
-        AdLoader setLoader = AdCacheRegistry.defaultClockProvider().selectLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
-        boolean inSet = AdCacheRegistry.defaultClockProvider().isLoaderInSet(adPosIdKey, positionTypeKey);
+        AdLoader setLoader = AdCacheRegistry.defaultClockProvider().obtainLoader(positionTypeKey, this.getPositionKey(), this.getVAdPosId(), false);
+        boolean inSet = AdCacheRegistry.defaultClockProvider().hasLoader(adPosIdKey, positionTypeKey);
         if (setLoader != null) {
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getName());
             Logger.info(this.logTag, StringCipher.decrypt("", "") + setLoader.getEcpm());
@@ -1377,7 +1377,7 @@ public class AdController {
                         adStatus.setOriginPlacementId(adStatus.getPlacementId());
                         adStatus.setOriginEcpm(adStatus.getEcpm());
                         adStatus.setOriginAdStyle(adStatus.getAdStyle());
-                        adStatus.setWaitTime(SystemClock.elapsedRealtime() - this.bidResult.getStartTime());
+                        adStatus.setWaitTime(SystemClock.elapsedRealtime() - this.bidResult.getTimestamp());
                     }
                     loaderStats = adStatus;
                 } else {
@@ -1388,7 +1388,7 @@ public class AdController {
                         loaderStats.setOriginPlacementId(currentLoader.getParams().getPlacementId());
                         loaderStats.setOriginEcpm(currentLoader.getEcpm());
                         loaderStats.setOriginAdStyle(currentLoader.getStats().getAdStyle());
-                        loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getStartTime());
+                        loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getTimestamp());
                     }
                 }
                 Logger.debug(StringCipher.decrypt("", "") + this.positionId, StringCipher.decrypt("", "") + loaderStats.getAdName()
@@ -1397,10 +1397,10 @@ public class AdController {
                 this.fillStatus(loaderStats, this.getFillStats());
                 if (this.isFlag4Set2()) {
                     loaderStats.setLoadMode(StringCipher.decrypt("", ""));
-                    loaderStats.setBidCode(this.bidResult.getBidCode());
-                    loaderStats.setBidLevel(this.bidResult.getBidLevel());
+                    loaderStats.setBidCode(this.bidResult.getCode());
+                    loaderStats.setBidLevel(this.bidResult.getLabel());
                     loaderStats.setRatio(this.bidResult.getRatio());
-                    loaderStats.setBidScore(this.bidResult.getBidScore());
+                    loaderStats.setBidScore(this.bidResult.getName());
                 } else if (this.isFlag64Set()) {
                     loaderStats.setLoadMode(StringCipher.decrypt("", ""));
                 } else if (this.isFlag1024Set()) {
@@ -1733,7 +1733,7 @@ public class AdController {
     }
 
     public boolean isLoaderReadyToShow() {
-        return getCurrentLoader() != null && getCurrentLoader().isReadyToShow();
+        return getCurrentLoader() != null && getCurrentLoader().isValid();
     }
 
     public String getRequestId() {
@@ -2089,5 +2089,31 @@ public class AdController {
         public static void releaseOwner(AdController controller) {
             controller.releaseOwnerState();
         }
+    }
+
+    /** Loads the position's ad with the flags set before (see {@link #reload()}). */
+    public void loadAd() {
+        startLoad();
+    }
+
+    public boolean isLoading() {
+        return this.loadingFlag.get();
+    }
+
+    public AdLoaderConfig getConfigResult() {
+        return this.configResult;
+    }
+
+    /** Another position took over one of this position's loaders. */
+    public void onLoaderRemoved(String adId, AdLoader loader) {
+        addLog(adId);
+        if (this.loaderChain != null) {
+            this.loaderChain.removeLoader(loader, false);
+        }
+    }
+
+    /** The listener that the position's loaders report to (AdPositionLoader). */
+    public AdLoadListener3 getLoadListener() {
+        return this.adListener;
     }
 }

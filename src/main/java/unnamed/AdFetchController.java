@@ -36,7 +36,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     private void onTimeout() {
-        reportError(500, StringCipher.decrypt("", ""));
+        onError(500, StringCipher.decrypt("", ""));
         timedOut = true;
     }
 
@@ -94,10 +94,10 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         String topCpAdPosId = StringCipher.decrypt("", "");
         while (currentLoader != null) {
             if (!currentLoader.isLoaded() && !currentLoader.isFailed()) {
-                currentLoader = currentLoader.loadNext();
+                currentLoader = currentLoader.getNext();
                 continue;
             }
-            String cpAdPosId = currentLoader.getPositionConfig().getKey();
+            String cpAdPosId = currentLoader.getPositionConfig().getCpAdPosId();
             double bidValue;
             if (currentLoader.isBidding() || currentLoader.bidDone) {
                 bidValue = currentLoader.getBidPrice();
@@ -119,7 +119,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
                 highestBid = bidValue;
                 topCpAdPosId = cpAdPosId;
             }
-            currentLoader = currentLoader.loadNext();
+            currentLoader = currentLoader.getNext();
         }
         reportPriceResult(highestBid, topCpAdPosId, state.slotId);
         return bidPrices;
@@ -136,15 +136,15 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         }
 
         Config config = Config.builder()
-                .source(state.requestKey)
-                .label(state.adUnitId)
-                .status(state.slotId)
-                .kind(state.getSlotType())
-                .score(state.strategy.getBidEcpm())
-                .enabled(state.strategy.getLoaderType())
-                .limit(1)
-                .values(bidPrices)
-                .handler(handler)
+                .setSource(state.requestKey)
+                .setLabel(state.adUnitId)
+                .setTitle(state.slotId)
+                .setKind(state.getSlotType())
+                .setScore(state.strategy.getBidEcpm())
+                .setLimit(state.strategy.getLoaderType())
+                .setStatus(1)
+                .setValues(bidPrices)
+                .setHandler(handler)
                 .build();
 
         requestStartTime = SystemClock.uptimeMillis();
@@ -152,7 +152,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void reportError(int code, String message) {
+    public void onError(int code, String message) {
         Logger.debug(tag, logPrefix + StringCipher.decrypt("", "") + code + StringCipher.decrypt("", "") + message);
         state.loadHandler.removeCallbacks(timeoutTask);
 
@@ -163,15 +163,15 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         long now = SystemClock.uptimeMillis();
         AdStats stats = new AdStats();
         stats.setPriorityLevel(slotConfig.hashCode());
-        stats.setSlotId(state.slotId);
-        stats.setPositionKey(slotConfig.getPositionKey());
+        stats.setPlacementId(state.slotId);
+        stats.setPositionId(slotConfig.getPositionKey());
         stats.setShowStartTime(requestStartTime);
-        stats.setLastShowTime(now);
+        stats.setShowEndTime(now);
         stats.setCpAdPosId(StringCipher.decrypt("", ""));
         stats.setParamIndex(code); // 状态码
         stats.setStrategyTag(message); // 错误信息
         stats.setLayerId(StringCipher.decrypt("", ""));
-        stats.setBidCurrency(slotConfig.getBidCurrency());
+        stats.setBidCurrency(slotConfig.getRequestId());
         stats.setFloorLevel(4);
 
         // 上报事件
@@ -196,7 +196,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     public final void reportPriceResult(double bestBidValue, String cpAdPosId, String slotId) {
-        new AdController.AdFacade(slotConfig).setBidInfo(bestBidValue, cpAdPosId,slotId);
+        new AdController.AdFacade(slotConfig).reportStats(bestBidValue, cpAdPosId,slotId);
     }
 
 
@@ -231,7 +231,7 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean positionConfigBean) {
+    public void onSuccess(PositionConfigBean positionConfigBean) {
         Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
         state.loadHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
@@ -240,11 +240,11 @@ public class AdFetchController implements AdLoadTask, AdLoadListener2 {
         }
         if (positionConfigBean == null || positionConfigBean.getAdConfig() == null || positionConfigBean.getAdConfig().size() == 0) {
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
-            reportError(-500, StringCipher.decrypt("", ""));
+            onError(-500, StringCipher.decrypt("", ""));
         } else {
             if (!(state.fallback instanceof BiddingLoader)) {
                 Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));
-                reportError(-500, StringCipher.decrypt("", ""));
+                onError(-500, StringCipher.decrypt("", ""));
                 return;
             }
             Logger.debug(tag, logPrefix + StringCipher.decrypt("", ""));

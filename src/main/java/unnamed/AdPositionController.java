@@ -36,7 +36,7 @@ public class AdPositionController {
 
     public void markStart(AdController controller, String tag, String source) {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfig().isSandboxMode()) {
+        if (!AppBootstrap.getConfig().getDebugFlag()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280058L) {
                 System.out.println(elapsed + "");
@@ -131,7 +131,7 @@ public class AdPositionController {
 
     public void onLoadSuccess(AdController controller, AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (request.getRequestId() != null && AppBootstrap.getConfig().isSandboxMode()) {
+        if (request.getRequestId() != null && AppBootstrap.getConfig().getDebugFlag()) {
             if (loader != null) {
                 request.setPrimaryPrice(loader.getPositionConfig().getPrimaryPrice());
                 request.setSecondaryPrice(loader.getPositionConfig().getSecondaryPrice());
@@ -160,7 +160,7 @@ public class AdPositionController {
             }
             return;
         }
-        if (request.getRequestId() != null && AppBootstrap.getConfig().isSandboxMode()) {
+        if (request.getRequestId() != null && AppBootstrap.getConfig().getDebugFlag()) {
             if (loader != null) {
                 request.setPrimaryPrice(loader.getPositionConfig().getPrimaryPrice());
                 request.setSecondaryPrice(loader.getPositionConfig().getSecondaryPrice());
@@ -184,7 +184,7 @@ public class AdPositionController {
         if (!TextUtils.isEmpty(requestId)) {
             request.setSourceId(requestId);
         }
-        if (!AppBootstrap.getConfig().isSandboxMode()) {
+        if (!AppBootstrap.getConfig().getDebugFlag()) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280059L) {
@@ -321,19 +321,19 @@ public class AdPositionController {
         if (request.getResponseCode() == 500) {
             String ruleId = request.getRuleKey();
             if (!TextUtils.isEmpty(ruleId)) {
-                AdRuleEntry bean = controller.getRule(ruleId);
-                if (!bean.isHandled()) {
+                SlotCounter bean = controller.getStats(ruleId);
+                if (!bean.isReportPending()) {
                     report = false;
-                    bean.setHandled(true);
+                    bean.setReportPending(true);
                 }
             }
         }
-        int codeS = resolveChain(controller.getLoadQueue());
+        int codeS = resolveChain(controller.getLoaderChain());
         request.setWinLevel(codeS);
         if (report) {
             loading.set(false);
             initialized.set(false);
-            dispatchResult(controller.getLoadQueue());
+            dispatchResult(controller.getLoaderChain());
         } else {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
         }
@@ -410,7 +410,7 @@ public class AdPositionController {
      */
     public final void initialize() {
         long startTime = System.currentTimeMillis();
-        request.setRequestId(ContextProvider.createRequestId());
+        request.setRequestId(UuidGenerator.generate());
         Logger.debug(TAG, StringCipher.decrypt("", "") + request.getRequestId());
         initialized.set(true);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -421,7 +421,7 @@ public class AdPositionController {
 
     public final String extractSourceId(AdContainer container) {
         long startTime = System.currentTimeMillis();
-        String sourceId = container != null ? container.getSourceId() : null;
+        String sourceId = container != null ? container.getBidInfoKey() : null;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280059L) {
             System.out.println(elapsed + "");
@@ -434,9 +434,9 @@ public class AdPositionController {
      */
     public void doLoad(AdController controller) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = controller.getLoader();
-        AdContainer container = controller.getContainer();
-        String ruleId = controller.getLoadQueue() != null ? controller.getLoadQueue().getRuleKey() : "";
+        AdLoader loader = controller.getCurrentLoader();
+        AdContainer container = controller.getAdConfig();
+        String ruleId = controller.getLoaderChain() != null ? controller.getLoaderChain().placementId : "";
         prepareRequest(TYPE_REQUEST, extractSourceId(container));
         if (request.getRequestId() == null) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
@@ -464,7 +464,7 @@ public class AdPositionController {
         long cost = request.getLoadStartTime() - request.getRequestTime();
         long window = request.getIntervalTime();
         Logger.debug(TAG, StringCipher.decrypt("", "") + cost + StringCipher.decrypt("", "") + window);
-        AdStats cfg = controller.getRule(ruleId).getConfig();
+        AdStats cfg = controller.getStats(ruleId).getStats();
         if (cfg != null && !TextUtils.isEmpty(cfg.getRuleId())) {
             request.setPrimaryPrice(cfg.getPrimaryPrice());
             request.setSecondaryPrice(cfg.getSecondaryPrice());
@@ -491,13 +491,13 @@ public class AdPositionController {
             request.setHitLevel(-2);
         } else {
             long start = System.currentTimeMillis();
-            int code = resolveChain(controller.getLoadQueue());
+            int code = resolveChain(controller.getLoaderChain());
             request.setHitLevel(code);
             long end = System.currentTimeMillis();
             Logger.debug(TAG, StringCipher.decrypt("", "") + request.getHitLevel() + StringCipher.decrypt("", "") + (end - start) + StringCipher.decrypt("", ""));
         }
         if (request.getFirstLoadState() == null) {
-            request.setFirstLoadState(request.getLoadState());
+            request.setFirstLoadState(request.getState());
         }
         if (initialized.compareAndSet(false, true)) {
             Logger.debug(TAG, StringCipher.decrypt("", ""));
@@ -544,14 +544,14 @@ public class AdPositionController {
             return -1;
         }
         while (node != null) {
-            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getLevel());
-            if (node.isShown()) {
-                code = node.getLevel();
+            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getMode());
+            if (node.isExpired()) {
+                code = node.getMode();
                 Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                 break;
             }
-            boolean noChild = node.getNext() == null;
-            boolean emptyTerminal = node.isExhausted();
+            boolean noChild = node.getParent() == null;
+            boolean emptyTerminal = node.isEmpty();
             if (noChild && emptyTerminal) {
                 Logger.verbose(TAG, StringCipher.decrypt("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -560,12 +560,12 @@ public class AdPositionController {
                 }
                 return -1;
             }
-            if (node.isSuccess()) {
-                code = node.getLevel();
+            if (node.ready) {
+                code = node.getMode();
                 Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                 break;
             }
-            node = node.getNext();
+            node = node.getParent();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280059L) {
@@ -600,46 +600,46 @@ public class AdPositionController {
             return -2;
         }
         while (true) {
-            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getLevel());
-            boolean match = node.isSuccess();
-            boolean empty = node.isSkipped();
+            Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getMode());
+            boolean match = node.ready;
+            boolean empty = node.released;
             if (match) {
                 // 命中时层级保持 -2
-                Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getLevel());
+                Logger.verbose(TAG, StringCipher.decrypt("", "") + node.getMode());
                 break;
             }
             if (empty) {
-                if (node.getNext() == null) {
+                if (node.getParent() == null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                     fallback = -2;
                 }
-                node = node.getNext();
+                node = node.getParent();
             } else {
-                boolean error = !node.isCompleted();
-                boolean bidding = node.isBidding();
-                if (bidding && (chain.isBiddingMode() || node instanceof BiddingLoader)) {
+                boolean error = !node.validateChain();
+                boolean bidding = (node.bidResults != null);
+                if (bidding && (chain.verbose || node instanceof BiddingLoader)) {
                     code = 0;
                     Logger.verbose(TAG, StringCipher.decrypt("", "") + "0");
                     break;
                 }
                 if (error) {
-                    if (!node.isBiddingMode()) {
-                        code = node.getLevel();
+                    if (!node.verbose) {
+                        code = node.getMode();
                         Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                         break;
                     }
-                    AdLoader loader = node.getLoader();
+                    AdLoader loader = node.getNextLoader();
                     if (loader != null) {
                         code = loader.getPriorityLevel();
                     }
                     Logger.verbose(TAG, StringCipher.decrypt("", "") + code);
                     break;
                 }
-                if (node.getNext() == null) {
+                if (node.getParent() == null) {
                     Logger.debug(TAG, StringCipher.decrypt("", ""));
                     break;
                 }
-                node = node.getNext();
+                node = node.getParent();
             }
             if (node == null) {
                 code = fallback;
@@ -656,7 +656,7 @@ public class AdPositionController {
     public final AdNode unwrap(AdNode chain) {
         long startTime = System.currentTimeMillis();
         AdNode node = chain;
-        if (node.getLevel() == 0 && node instanceof AdWaterfall) {
+        if (node.getMode() == 0 && node instanceof AdWaterfall) {
             node = ((AdWaterfall) node).getFallback();
         }
         long elapsed = System.currentTimeMillis() - startTime;

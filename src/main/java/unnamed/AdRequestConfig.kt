@@ -29,6 +29,13 @@ class AdRequestConfig private constructor() {
     var placementFallback: String? = null; private set
     /** Told whether the device tag was found, and the tag. */
     var adListenerField: AdContext.Callback2? = null; private set
+    /** The Baidu SDK's app sid; the builder sets none. */
+    var mustangNum: String? = null; private set
+    /** Seconds between the slides of a CSJ banner; the builder sets none, and then the banner does not slide. */
+    var slideInterval = 0; private set
+
+    /** The values that the start-up header setting holds: the one header value, when set. */
+    fun getHeaderValues(key: String): List<String>? = headerValue?.let { listOf(it) }
 
     class Builder {
         private val config = AdRequestConfig()
@@ -61,4 +68,9 @@ class AdRequestConfig private constructor() {
         @JvmStatic
         fun newBuilder(): Builder = Builder()
     }
+
+    /** Set while an ad request is being prepared (AdPositionController.prepareRequest). */
+    var dirtyFlag = false
+    /** The configuration's identity: the app's initializer sets none. */
+    var identity: String? = null; private set
 }

@@ -4205,6 +4205,53 @@ public class AdStats extends AdInfo2 {
         this.bidPairKey = key;
         this.bidPairValue = value;
     }
+
+    /** When the loader's bid began (uptime). */
+    public long biddingTime;
+
+    public void setBiddingTime(long biddingTime) {
+        this.biddingTime = biddingTime;
+    }
+    // the rule that priced the position (AdPositionController)
+    public String ruleId;
+    public double primaryPrice;
+    public double secondaryPrice;
+    public double targetPrice;
+
+    public String getRuleId() { return ruleId; }
+    public double getPrimaryPrice() { return primaryPrice; }
+    public double getSecondaryPrice() { return secondaryPrice; }
+    public double getTargetPrice() { return targetPrice; }
+
+    /** What the loaded ad tells of the advertiser (read out of the network's SDK). */
+    public String appName;
+    public String corporationName;
+    public String packageName;
+    public String description;
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setCorporationName(String corporationName) {
+        this.corporationName = corporationName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /** Whether a local strategy decided the ad. */
+    public Boolean useLocalStg;
+
+    public void setUseLocalStg(Boolean useLocalStg) {
+        this.useLocalStg = useLocalStg;
+    }
+
     // What the reports read of a request: ids, bidding, fill, limits and timing.
     public String userId;
     public String appId;
@@ -4607,5 +4654,31 @@ public class AdStats extends AdInfo2 {
     }
     public double getSortPrice() {
         return getEffectiveEcpm();
+
     }
+
+    /** The predicted price's text of the loader's ad. */
+    public String predictStr;
+
+    public String getPredictStr() {
+        return predictStr;
+    }
+
+    public void setPredictStr(String predictStr) {
+        this.predictStr = predictStr;
+    }
+
+    // the request that the loader's ad is cached for (AdCacheRegistry)
+    public String positionAlias;
+    public String requestKey;
+    public boolean cacheFirst, cacheOnly, lazyCache, backupCache, oneBasedIndex;
+
+    public String getAdPosId() { return positionId; }
+    public String getPositionAlias() { return positionAlias; }
+    public String getRequestKey() { return requestKey; }
+    public boolean isCacheFirst() { return cacheFirst; }
+    public boolean isCacheOnly() { return cacheOnly; }
+    public boolean isLazyCache() { return lazyCache; }
+    public boolean isBackupCache() { return backupCache; }
+    public boolean isOneBasedIndex() { return oneBasedIndex; }
 }

@@ -96,8 +96,28 @@ public final class AppBootstrap {
         return ChannelConfig.INSTANCE.getChannel(getApp());
     }
 
+    /** Whether the start-up settings turned the ad cache on. */
+    public static boolean isAdCacheReady() {
+        return config != null && config.getCacheFlag();
+    }
+
     /** The ad core's version name, beside its version code 30310. */
     public static String getSdkVersionName() {
         return BaseBuildConfig.VERSION_NAME;
+    }
+
+    private static com.talratra.guang.base.services.function.FunctionInnerBuy innerBuy;
+
+    /** The ad core's in-app purchase and VIP card key, made on first use. */
+    public static synchronized com.talratra.guang.base.services.function.FunctionInnerBuy getInnerBuy() {
+        if (innerBuy == null) {
+            innerBuy = new InnerBuyService(getApp());
+        }
+        return innerBuy;
+    }
+
+    /** The app's settings for the ad core's account and ad sources, found through {@link ServiceLocator}. */
+    public static AdConfigProvider getParams() {
+        return ServiceLocator.get(AdConfigProvider.class);
     }
 }

@@ -13,19 +13,19 @@ public class BaiduInterstitialAdSource extends BaseAd {
     public ExpressInterstitialAd interstitialAd;
 
     @Override
-    public void loadAd() {
+    public void load() {
         long largeStartMs = System.currentTimeMillis();
         try {
-            interstitialAd = new ExpressInterstitialAd(context, placementId);
+            interstitialAd = new ExpressInterstitialAd(context, positionId);
             interstitialAd.setAppSid(AppBootstrap.getConfig().getMustangNum());
             interstitialAd.setLoadListener(new ExpressInterstitialListener() {
                 @Override
                 public void onAdClose() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClosed();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        if (listener != null) {
+                            listener.onAdClosed();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -39,7 +39,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onADLoaded() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -52,9 +52,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdFailed(int code, String msg) {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        handleFailure(code, msg);
-                        finish();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        onLoadError(code + " " + msg);
+                        loadNext();
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -68,12 +68,12 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onVideoDownloadSuccess() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        if (hasEcpm()) {
-                            setEcpmPrice(convertEcpm(interstitialAd.getECPMLevel()));
+                        if (isBidding()) {
+                            setEcpm(parseEcpm(interstitialAd.getECPMLevel()));
                         }
-                        if (adListener != null) {
-                            Logger.info(slotId, StringCipher.decrypt("", ""));
-                            adListener.onAdLoaded();
+                        if (listener != null) {
+                            Logger.info(positionId, StringCipher.decrypt("", ""));
+                            listener.onAdLoaded();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -87,9 +87,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onADExposed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        if (listener != null) {
+                            listener.onAdShow();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -103,7 +103,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onADExposureFailed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        notifyShowFailed(-100, StringCipher.decrypt("", ""));
+                        onShowFailed(-100, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -116,7 +116,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdCacheSuccess() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -129,7 +129,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdCacheFailed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -142,9 +142,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onAdClick() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
@@ -158,7 +158,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onLpClosed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -171,9 +171,9 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onNoAd(int code, String msg) {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
-                        handleFailure(code, msg);
-                        finish();
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
+                        onLoadError(code + " " + msg);
+                        loadNext();
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -187,7 +187,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                 public void onVideoDownloadFailed() {
                     long mainStartMs = System.currentTimeMillis();
                     try {
-                        Logger.info(slotId, StringCipher.decrypt("", ""));
+                        Logger.info(positionId, StringCipher.decrypt("", ""));
                     } finally {
                         long mainDelta = System.currentTimeMillis() - mainStartMs;
                         if (mainDelta > 1720777277415L) {
@@ -196,7 +196,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
                     }
                 }
             });
-            interstitialAd.setRequestParameters(buildRequestParams().build());
+            interstitialAd.setRequestParameters(createRequestParametersBuilder().build());
             interstitialAd.load();
         } finally {
             long largeDeltaMs = System.currentTimeMillis() - largeStartMs;
@@ -207,11 +207,11 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public Object getNativeAdObject() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long largeStartMs = System.currentTimeMillis();
         try {
             // Reads the SDK's inner ad object through two reflected fields
-            return ReflectUtils.reflect(ReflectUtils.reflect(interstitialAd).field(StringCipher.decrypt("", "")).get())
+            return ReflectUtils.reflect((Object) ReflectUtils.reflect(interstitialAd).field(StringCipher.decrypt("", "")).get())
                     .field(StringCipher.decrypt("", "")).get();
         } finally {
             long largeDeltaMs = System.currentTimeMillis() - largeStartMs;
@@ -222,7 +222,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public Object getAd() {
+    public Object getAdData() {
         long largeStartMs = System.currentTimeMillis();
         try {
             return interstitialAd;
@@ -235,7 +235,7 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long largeStartMs = System.currentTimeMillis();
         try {
             return AdSourceType.INTERACTION;
@@ -248,13 +248,13 @@ public class BaiduInterstitialAdSource extends BaseAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long largeStartMs = System.currentTimeMillis();
         try {
             if (interstitialAd != null && interstitialAd.isReady()) {
                 interstitialAd.show(activity);
             } else {
-                notifyShowFailed(-100, StringCipher.decrypt("", ""));
+                onShowFailed(-100, StringCipher.decrypt("", ""));
             }
         } finally {
             long largeDeltaMs = System.currentTimeMillis() - largeStartMs;

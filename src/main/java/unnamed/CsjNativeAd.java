@@ -20,6 +20,7 @@ import org.json.JSONObject;
 public class CsjNativeAd extends CsjBiddingAd {
 
     public TTNativeAd ttNativeAd;
+    public NativeAdWrapper nativeAdData;
 
     public CsjNativeAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdContainer adContainer, String slotId) {
         super(context, adContext, positionConfigItem, adEventListener, adContainer, slotId);
@@ -34,8 +35,8 @@ public class CsjNativeAd extends CsjBiddingAd {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 long startTime = System.currentTimeMillis();
-                markLoadFailed();
-                reportLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
+                finishLoad();
+                fail(errorCode + StringCipher.decrypt("", "") + errorMessage);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277332L) {
                     System.out.println(elapsed + "");
@@ -48,14 +49,14 @@ public class CsjNativeAd extends CsjBiddingAd {
                 if (list != null && !list.isEmpty()) {
                     ttNativeAd = list.get(0);
                     applyExtras(ttNativeAd.getMediaExtraInfo());
-                    nativeAdData = new NativeAdWrapper(ttNativeAd, adListener, CsjNativeAd.this);
+                    nativeAdData = new NativeAdWrapper(ttNativeAd, listener, CsjNativeAd.this);
                     Logger.info(logTag, StringCipher.decrypt("", ""));
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    if (listener != null) {
+                        listener.onAdLoaded();
                     }
                 } else {
-                    markLoadFailed();
-                    reportLoadError(StringCipher.decrypt("", ""));
+                    finishLoad();
+                    fail(StringCipher.decrypt("", ""));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720777277332L) {
@@ -72,7 +73,7 @@ public class CsjNativeAd extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)
@@ -93,9 +94,9 @@ public class CsjNativeAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onActivityBound(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
-        handleShow();
+        markShown();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777277333L) {
             System.out.println(elapsed + "");

@@ -13,6 +13,10 @@ public final class DisplayUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int pxToDp(final int px) {
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
+    }
+
     public static String getDeviceUuid() {
         return DeviceInfo.getDeviceId(AppBootstrap.getApp());
     }
@@ -36,5 +40,10 @@ public final class DisplayUtils {
             } catch (org.json.JSONException ignored) {
             }
         }
+    }
+
+    /** The font scale that the user set for the system (the app keeps its own resources at 1). */
+    public static float getFontScale() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
     }
 }

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 public class ExpressBannerAd extends CsjBiddingAd {
+    public boolean exposed;
+    public boolean ready;
     public TTNativeExpressAd expressAd;
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     public int expressHeight = 0;
@@ -170,10 +172,10 @@ public class ExpressBannerAd extends CsjBiddingAd {
             if (expressRealWidth <= 0) {
                 expressWidth = 320;
             } else {
-                expressWidth = DimensionUtils.pxToDp(expressRealWidth);
+                expressWidth = DisplayUtils.pxToDp(expressRealWidth);
             }
         }
-        AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(640, 320);
+        AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(positionId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(640, 320);
         if (!TextUtils.isEmpty(adm)) {
             adSlotBuilder.withBid(adm);
         }
@@ -187,9 +189,9 @@ public class ExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         Logger.info(this.logTag, StringCipher.decrypt("", ""));
         if (this.expressAd != null) {
             this.expressAd.destroy();
@@ -202,7 +204,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (this.expressAd != null && this.expressAd.getExpressAdView().getParent() == null && container != null && container.getContainerView() != null) {
             this.expressAd.setDownloadListener(new AdDownloadListener(this));
@@ -274,7 +276,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long jCurrentTimeMillis = System.currentTimeMillis();
         JSONObject objectGetBiddingInfo = getBiddingInfo();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -286,7 +288,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -376,7 +378,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getClickAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -386,7 +388,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getClickNotifyListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -465,7 +467,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getShowAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -475,7 +477,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getShowNotifyListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -495,7 +497,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static void handleRenderFailure(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        arg0.handleFailure();
+        arg0.loadNext();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -514,7 +516,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static void handleLoadFailure(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        arg0.handleFailure();
+        arg0.loadNext();
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -523,7 +525,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getRenderSuccessAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -533,7 +535,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getLoadedAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");
@@ -573,7 +575,7 @@ public class ExpressBannerAd extends CsjBiddingAd {
 
     public static AdEventListener2 getCloseAdListener(ExpressBannerAd arg0) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = arg0.eventListener;
+        AdEventListener2 adEventListener2 = arg0.listener;
         long j = System.currentTimeMillis() - jCurrentTimeMillis;
         if (j > 1720777277332L) {
             System.out.println(j + "");

@@ -22,8 +22,8 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
     @Override
     public void load() {
         QyAdSlot adSlot = QyAdSlot.newQyAdSlot()
-                .codeId(codeId)
-                .isMute(muteMode != 2)
+                .codeId(positionId)
+                .isMute(soundMode != 2)
                 .build();
         if (QySdk.getAdClient() != null) {
             QySdk.getAdClient().createAdNative(context).loadFullScreenAd(adSlot, this);
@@ -40,7 +40,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
         this.fullScreenAd = ad;
 
         if (isFinished()) {
-            notifyPrice(parsePrice(fullScreenAd.getAdExtra()));
+            setBidPrice(parsePrice(fullScreenAd.getAdExtra()));
         }
 
         if (listener != null) {
@@ -116,7 +116,7 @@ public final class FullScreenAdLoader extends BaseAdLoader implements IQYNative.
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 }

@@ -36,14 +36,14 @@ public class IntentRouter {
             JSONObject push = root.optJSONObject(StringCipher.decrypt("", ""));
             if (push != null) {
                 String config = push.optString(StringCipher.decrypt("", ""));
-                if (!TextUtils.isEmpty(config)) AppBootstrap.setChannel(config);
+                if (!TextUtils.isEmpty(config)) ChannelConfig.INSTANCE.setCustomActivityChannel(config);
 
                 String openType = push.optString(StringCipher.decrypt("", ""));
                 StatsReporter.setPendingExtra(openType);
 
                 boolean openApp = push.optBoolean(StringCipher.decrypt("", ""), false);
-                if (openApp && AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getMainActivity() != null) {
-                    Intent intent = new Intent(context, AppBootstrap.getConfig().getMainActivity());
+                if (openApp && AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getSplashActivity() != null) {
+                    Intent intent = new Intent(context, AppBootstrap.getConfig().getSplashActivity());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

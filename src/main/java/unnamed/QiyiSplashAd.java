@@ -26,32 +26,32 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
      */
     public QiyiSplashAd(
         Context context, AdContext adContext,
-        PositionConfigBean.PositionConfigItem configItem, AdEventListener2 eventListener,
+        PositionConfigBean.PositionConfigItem configItem, AdEventListener2 listener,
         AdContainer container, String adRequestId
     ) {
-        super(context, adContext, configItem, eventListener, container, adRequestId);
+        super(context, adContext, configItem, listener, container, adRequestId);
     }
 
     @Override
-    public void loadAd() {
+    public void load() {
         QyAdSlot qyAdSlot = QyAdSlot.newQySplashAdSlot()
             // 禁用延迟广告请求功能
             .supportPreRequest(false)
-            .codeId(codeId)
+            .codeId(positionId)
             // 设置角标图片资源ID，尺寸640x108.png，需要放在drawable文件夹下
             .splashLogo(R.drawable.ygsdk_iqiyi_logo)
             // SDK默认开屏倒计时为5秒，可通过此方法自定义开屏广告显示时长 单位是毫秒
-            .timeout(Long.valueOf(timeout).intValue())
+            .timeout(Long.valueOf(requestTimeout).intValue())
             .build();
         QyClient client = QySdk.getAdClient();
         if (client != null) {
-            client.createAdNative(posId).loadSplashAd(qyAdSlot, this);
+            client.createAdNative(positionId).loadSplashAd(qyAdSlot, this);
         }
     }
 
     @Override
     public void onError(int code, String msg) {
-        Logger.debug(adUnitId, StringCipher.decrypt("", "") + code);
+        Logger.debug(positionId, StringCipher.decrypt("", "") + code);
         reportError(code, msg);
     }
 
@@ -61,21 +61,21 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             onError(-500, StringCipher.decrypt("", ""));
             return;
         }
-        Logger.debug(adUnitId, StringCipher.decrypt("", "") + Thread.currentThread().getName());
+        Logger.debug(positionId, StringCipher.decrypt("", "") + Thread.currentThread().getName());
         this.splash = qySplash;
         this.splashView = qySplash.getSplashView();
         if (isFinished()) {
-            updatePrice(parsePrice(splash.getAdExtra()));
+            setBidPrice(parsePrice(splash.getAdExtra()));
         }
-        if (eventListener != null) {
-            eventListener.onAdLoaded();
+        if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 
 
     @Override
     public void onTimeout() {
-        Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+        Logger.debug(positionId, StringCipher.decrypt("", ""));
         reportError(500, StringCipher.decrypt("", ""));
     }
 
@@ -89,54 +89,54 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
             splash.setSplashInteractionListener(new IQySplash.IAdInteractionListener() {
                 @Override
                 public void onAdShow() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::runOnShow, false);
                 }
 
                 @Override
                 public void onAdClick() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     TaskExecutor.runInUiThread(this::runOnClick, false);
                 }
 
                 @Override
                 public void onAdSkip() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     postToView(this::runOnSkip);
                 }
 
                 @Override
                 public void onAdTimeOver() {
-                    Logger.debug(adUnitId, StringCipher.decrypt("", ""));
+                    Logger.debug(positionId, StringCipher.decrypt("", ""));
                     postToView(this::runOnClose);
                 }
 
                 /** 执行自定义广告点击 */
                 private void runOnClick() {
-                    if (eventListener != null) {
-                        eventListener.onAdClicked();
+                    if (listener != null) {
+                        listener.onAdClicked();
                     }
                 }
 
                 /** 执行自定义广告被跳过 */
                 private void runOnSkip() {
-                    if (eventListener != null) {
-                        eventListener.onAdClosed();
+                    if (listener != null) {
+                        listener.onAdClosed();
                     }
                 }
 
                 /** 执行自定义广告展示 */
                 private void runOnShow() {
-                    if (eventListener != null) {
-                        eventListener.onAdShowed();
+                    if (listener != null) {
+                        listener.onAdShow();
                     }
                 }
 
                 /** 执行自定义广告关闭 */
                 private void runOnClose() {
-                    if (eventListener != null) {
-                        eventListener.onAdFinished();
-                        eventListener.onAdClosed();
+                    if (listener != null) {
+                        listener.onAdSkip();
+                        listener.onAdClosed();
                     }
                 }
 
@@ -157,7 +157,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.SPLASH;
     }
 

@@ -52,9 +52,9 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long peacock = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -66,7 +66,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void showAd(Activity rat) {
+    public void show(Activity rat) {
         long clownfish = System.currentTimeMillis();
         if (rat == null) {
             Logger.error(logTag, TtNativeFeedAd.class.getSimpleName() + StringCipher.decrypt("", ""));
@@ -95,8 +95,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                     if (nativeAd != null) {
                         AdViewUtils.removeFromParent(nativeAd.getExpressAdView());
                     }
-                    if (adListener != null) {
-                        adListener.onAdClosed();
+                    if (TtNativeFeedAd.this.listener != null) {
+                        TtNativeFeedAd.this.listener.onAdClosed();
                     }
                     long macerweenty = System.currentTimeMillis() - mager;
                     if (macerweenty > 1720777277338L) {
@@ -115,8 +115,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
             });
         }
         if (adView != null && adView.getParent() == null) {
-            if (adContainer != null && adContainer.getContainerView() != null) {
-                ViewGroup auk = adContainer.getContainerView();
+            if (container != null && container.getContainerView() != null) {
+                ViewGroup auk = container.getContainerView();
                 if (adWidth > 0 && adHeight > 0) {
                     ViewGroup.LayoutParams pics = new ViewGroup.LayoutParams(adWidth, adHeight);
                     auk.addView(adView, pics);
@@ -140,9 +140,9 @@ public class TtNativeFeedAd extends CsjBiddingAd {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 long magileleven = System.currentTimeMillis();
-                reportLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
+                onLoadError(errorCode + StringCipher.decrypt("", "") + errorMessage);
                 Logger.error(logTag, StringCipher.decrypt("", "") + errorCode + StringCipher.decrypt("", "") + errorMessage);
-                clearAfterError();
+                loadNext();
                 long magelelelven = System.currentTimeMillis() - magileleven;
                 if (magelelelven > 1720777277337L) {
                     System.out.println(magelelelven + "");
@@ -162,11 +162,11 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         public void onRenderSuccess(View view, float v, float v1) {
                             long magiluk = System.currentTimeMillis();
                             adView = view;
-                            adWidth = DimensionUtils.dp2px(v);
-                            adHeight = DimensionUtils.dp2px(v1);
+                            adWidth = DisplayUtils.dpToPx(v);
+                            adHeight = DisplayUtils.dpToPx(v1);
                             Logger.info(logTag, StringCipher.decrypt("", "") + v + StringCipher.decrypt("", "") + v1);
-                            if (adListener != null) {
-                                adListener.onAdLoaded();
+                            if (TtNativeFeedAd.this.listener != null) {
+                                TtNativeFeedAd.this.listener.onAdLoaded();
                             }
                             long macelu = System.currentTimeMillis() - magiluk;
                             if (macelu > 1720777277337L) {
@@ -178,8 +178,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         public void onRenderFail(View view, String renderMessage, int renderCode) {
                             long magilukk = System.currentTimeMillis();
                             Logger.error(logTag, StringCipher.decrypt("", "") + renderMessage);
-                            reportLoadError(renderCode + StringCipher.decrypt("", "") + renderMessage);
-                            clearAfterError();
+                            onLoadError(renderCode + StringCipher.decrypt("", "") + renderMessage);
+                            loadNext();
                             long macelukk = System.currentTimeMillis() - magilukk;
                             if (macelukk > 1720777277337L) {
                                 System.out.println(macelukk + "");
@@ -189,8 +189,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         @Override
                         public void onAdShow(View view, int type) {
                             long magilukeleven = System.currentTimeMillis();
-                            if (adListener != null) {
-                                adListener.onAdShowed();
+                            if (TtNativeFeedAd.this.listener != null) {
+                                TtNativeFeedAd.this.listener.onAdShow();
                             }
                             long maceukeleven = System.currentTimeMillis() - magilukeleven;
                             if (maceukeleven > 1720777277337L) {
@@ -201,8 +201,8 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         @Override
                         public void onAdClicked(View view, int type) {
                             long magilukeleleven = System.currentTimeMillis();
-                            if (adListener != null) {
-                                adListener.onAdClicked();
+                            if (TtNativeFeedAd.this.listener != null) {
+                                TtNativeFeedAd.this.listener.onAdClicked();
                             }
                             long macezhou = System.currentTimeMillis() - magilukeleleven;
                             if (macezhou > 1720777277337L) {
@@ -217,7 +217,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
                         System.out.println(macelele + "");
                     }
                 } else {
-                    clearAfterError();
+                    loadNext();
                     long macelel = System.currentTimeMillis() - magilele;
                     if (macelel > 1720777277337L) {
                         System.out.println(macelel + "");
@@ -234,16 +234,16 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         long lerleafgreen = System.currentTimeMillis();
         int width = 100;
-        if (adContainer != null && adContainer.getContainerView() != null) {
-            ViewGroup container = adContainer.getContainerView();
+        if (container != null && container.getContainerView() != null) {
+            ViewGroup container = this.container.getContainerView();
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (containerWidth > 0) {
-                width = DimensionUtils.px2dp(containerWidth);
+                width = DisplayUtils.pxToDp(containerWidth);
                 width = Math.min(width, 100);
             }
         }
         AdSlot.Builder good = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .supportIconStyle()
@@ -262,7 +262,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long mage = System.currentTimeMillis();
         JSONObject json = readMediaExtraJson();
         long apithree = System.currentTimeMillis() - mage;
@@ -285,7 +285,7 @@ public class TtNativeFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long magiland = System.currentTimeMillis();
         AdSourceType feed = AdSourceType.FEED;
         long macenguin = System.currentTimeMillis() - magiland;
