@@ -20,7 +20,7 @@ public class ApiRequester extends BaseAdSource {
     public void requestWithText(String text, Response.Listener<JSONObject> listener,
                                 Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathWithText);
+        String url = buildUrl(pathWithText);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -49,7 +49,7 @@ public class ApiRequester extends BaseAdSource {
                                         int count, Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathWithTextAndCount);
+        String url = buildUrl(pathWithTextAndCount);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -80,7 +80,7 @@ public class ApiRequester extends BaseAdSource {
 
     public void requestPlain(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathPlain);
+        String url = buildUrl(pathPlain);
         JSONObject jsonObject = new JSONObject();
 
         ((JsonRequestFactory) JsonRequestFactory.newBuilder(context)
@@ -101,7 +101,7 @@ public class ApiRequester extends BaseAdSource {
     public void requestWithKey(String key, Response.Listener<JSONObject> listener,
                                Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathWithKey);
+        String url = buildUrl(pathWithKey);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -129,7 +129,7 @@ public class ApiRequester extends BaseAdSource {
                                         int from, int to, String name, Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathWithTextAndRange);
+        String url = buildUrl(pathWithTextAndRange);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -166,7 +166,7 @@ public class ApiRequester extends BaseAdSource {
     public void requestWithOptionalText(String text, Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathWithOptionalText);
+        String url = buildUrl(pathWithOptionalText);
 
         JSONObject jsonObject = null;
         if (!TextUtils.isEmpty(text)) {
@@ -195,7 +195,7 @@ public class ApiRequester extends BaseAdSource {
     public void requestWithOptionalQuery(String query, Response.Listener<JSONObject> listener,
                                          Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis(); 
-        String url = appendPath(pathWithOptionalQuery);
+        String url = buildUrl(pathWithOptionalQuery);
 
         JSONObject jsonObject = null;
         if (!TextUtils.isEmpty(query)) {

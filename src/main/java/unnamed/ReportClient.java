@@ -31,7 +31,7 @@ public class ReportClient extends BaseAdSource {
                     .setResponseListener(response -> logSuccess(countTag, summary, response))
                     .setErrorListener(error -> logError(countTag, summary, error))
                     .setMethod(1)
-                    .self().self();
+                    .self().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class ReportClient extends BaseAdSource {
                     .setResponseListener(response -> logResponse(response))
                     .setErrorListener(error -> logVolleyError(error))
                     .setMethod(1)
-                    .self().self();
+                    .self().send();
         } catch (Exception jsonException) {
             jsonException.printStackTrace();
         }
@@ -130,8 +130,8 @@ public class ReportClient extends BaseAdSource {
     @Override
     public String buildUrl(final String baseKey) {
         long startBtrace = System.currentTimeMillis();
-        String urlStr = UrlBuilder.buildCompactUrl(
-                UrlBuilder.getHostUrl(),
+        String urlStr = DeviceInfoUtils2.buildSignedToken(
+                getServerUrl(),
                 getApiPath(),
                 baseKey
         );
