@@ -24,4 +24,9 @@ public class ConfigManager {
             callback.onResult(true);
         }
     }
+
+    /** Until the settings have come, events are kept on the device and not sent. */
+    public boolean isLocalOnly() {
+        return !ready;
+    }
 }

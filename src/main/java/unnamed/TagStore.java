@@ -17,4 +17,9 @@ public class TagStore {
     public String getOaid() {
         return oaid;
     }
+
+    /** Whether the device-id service has answered a tag. */
+    public boolean isEnabled() {
+        return tagValue != null && !tagValue.isEmpty();
+    }
 }
