@@ -18,12 +18,12 @@ public class RequestHelper {
     public static <T extends BaseModel> void requestModel(BaseAdSource adMode, Object caller,
                                                           int requestMethod, String methodName,
                                                           final Class<T> modelClass,
-                                                          @Nullable  ItemConsumer<JSONObject> paramsBuilder,
-                                                          @NonNull final ItemConsumer<ApiResult<T>> resultConsumer) {
+                                                          @Nullable  ValueConsumer2<JSONObject> paramsBuilder,
+                                                          @NonNull final ValueConsumer2<ApiResult<T>> resultConsumer) {
         long startTime = System.currentTimeMillis();
-        (adMode.requestBuilder().url(adMode.getUrl(methodName))
-                .requestData(buildParams(paramsBuilder))
-                .success(new Response.Listener() {
+        (JsonRequestFactory.newBuilder(adMode.context).setUrl(adMode.buildUrl(methodName))
+                .setParams(buildParams(paramsBuilder))
+                .setResponseListener(new Response.Listener() {
                     public void handleResponse(JSONObject response) {
                         long timeMillis = System.currentTimeMillis();
                         try {
@@ -51,7 +51,7 @@ public class RequestHelper {
                         }
                     }
                 })
-                .fail(new Response.ErrorListener() {
+                .setErrorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long timeMillis = System.currentTimeMillis();
@@ -75,16 +75,16 @@ public class RequestHelper {
                         }
                     }
                 })
-                .method(requestMethod))
-                .build()
-                .request();
+                .setMethod(requestMethod))
+                .self()
+                .send();
         startTime = System.currentTimeMillis() - startTime;
         if (startTime > 1720777284744L) {
             System.out.println(startTime + "ms)");
         }
     }
 
-    public static JSONObject buildParams(@Nullable ItemConsumer<JSONObject> paramsBuilder) {
+    public static JSONObject buildParams(@Nullable ValueConsumer2<JSONObject> paramsBuilder) {
         long startTime = System.currentTimeMillis();
         JSONObject params = new JSONObject();
         if (paramsBuilder == null) {
@@ -107,7 +107,7 @@ public class RequestHelper {
     }
 
 
-    public static <T> void requestData(Object caller, String methodName, Class<T> tClass, ItemConsumer<JSONObject> paramsBuilder, ItemConsumer<ApiResult<T>> consumer) {
+    public static <T> void requestData(Object caller, String methodName, Class<T> tClass, ValueConsumer2<JSONObject> paramsBuilder, ValueConsumer2<ApiResult<T>> consumer) {
         long currentTimeMillis = System.currentTimeMillis();
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1720777284744L) {
