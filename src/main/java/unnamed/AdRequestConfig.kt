@@ -71,6 +71,7 @@ class AdRequestConfig private constructor() {
 
     /** Set while an ad request is being prepared (AdPositionController.prepareRequest). */
     var dirtyFlag = false
-    /** The configuration's identity: the app's initializer sets none. */
+    /** The WeChat app id and the configuration's identity: the app's initializer sets neither. */
+    var appId: String? = null; private set
     var identity: String? = null; private set
 }
