@@ -42,12 +42,12 @@ public class LoginRequest extends BaseAdSource {
             e.printStackTrace();
         }
         String s = DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getRegionTag(), StringCipher.decrypt("", ""), LOGIN_PATH);
-        newRequest().url(s)
-                .json(object)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
-                .build()
+        JsonRequestFactory.newBuilder(context).setUrl(s)
+                .setParams(object)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self()
                 .send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777276153L) {
@@ -64,9 +64,9 @@ public class LoginRequest extends BaseAdSource {
             object.put(StringCipher.decrypt("", ""), password);
         } catch (JSONException e) {
         }
-        newRequest().url(url)
-                .json(object)
-                .success(new Response.Listener<JSONObject>() {
+        JsonRequestFactory.newBuilder(context).setUrl(url)
+                .setParams(object)
+                .setResponseListener(new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         long start = System.currentTimeMillis();
@@ -75,7 +75,7 @@ public class LoginRequest extends BaseAdSource {
                             System.out.println(elapsed + "");
                         }
                     }
-                }).fail(new Response.ErrorListener() {
+                }).setErrorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         long start = System.currentTimeMillis();
@@ -84,8 +84,8 @@ public class LoginRequest extends BaseAdSource {
                             System.out.println(elapsed + "");
                         }
                     }
-                }).method(1)
-                .build()
+                }).setMethod(1)
+                .self()
                 .send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777276153L) {
@@ -96,12 +96,12 @@ public class LoginRequest extends BaseAdSource {
     public void fetchInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
         String s = DeviceInfoUtils2.buildSignedToken(DeviceInfoUtils2.getRegionTag(), StringCipher.decrypt("", ""), INFO_PATH);
-        newRequest().url(s)
-                .json(null)
-                .success(listener)
-                .fail(errorListener)
-                .method(1)
-                .build()
+        JsonRequestFactory.newBuilder(context).setUrl(s)
+                .setParams(null)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .self()
                 .send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720777276153L) {

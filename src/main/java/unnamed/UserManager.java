@@ -140,7 +140,7 @@ public class UserManager implements UserSession {
     }
 
     public final void persistUserInfo(final UserInfo info) {
-        info.setDeviceId(DeviceUtils.getDeviceId(DeviceUtils.getAppContext()));
+        info.setDeviceId(DeviceInfo.getDeviceId(AppBootstrap.getApp()));
         UiRunner.post(new Runnable() {
             @Override
             public void run() {
@@ -229,7 +229,7 @@ public class UserManager implements UserSession {
 
             UserInfo info = JSON.parseObject(jsonStr, UserInfo.class);
             //检测本地缓存的设备id跟实际上设备id是否一样
-            if (!TextUtils.isEmpty(info.getDeviceId()) && !info.getDeviceId().equals(DeviceUtils.getDeviceId(DeviceUtils.getAppContext()))) {
+            if (!TextUtils.isEmpty(info.getDeviceId()) && !info.getDeviceId().equals(DeviceInfo.getDeviceId(AppBootstrap.getApp()))) {
                 return null;
             }
             info.setCurrentTimeStamp(System.currentTimeMillis());
@@ -258,7 +258,7 @@ public class UserManager implements UserSession {
         if (callback != null) userCallbacks.add(callback);
         if (error != null) errorCallbacks.add(error);
 
-        boolean isNetworkAvailable = DeviceUtils.isNetworkAvailable();
+        boolean isNetworkAvailable = DeviceInfo.isNetworkConnected(AppBootstrap.getApp());
 
         if (!isNetworkAvailable) {
             UserInfo cached = readCachedInfo();
