@@ -63,7 +63,7 @@ class FirstExitAdListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
 
-        val ecpm = (ExitInterstitialAdHelper.firstExitAdLoader?.adInfoBean?.ecpm ?: 0.0) * 100
+        val ecpm = (ExitInterstitialAdHelper.firstExitAdLoader?.currentLoader?.ecpm ?: 0.0) * 100
         // 记录日志
         AppLogger.i(
             StringCipher.decrypt("", ""),

@@ -61,7 +61,7 @@ class SecondExitAdListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
 
-        val ecpm = (ExitInterstitialAdHelper.secondExitAdLoader?.adInfoBean?.ecpm ?: 0.0) * 100
+        val ecpm = (ExitInterstitialAdHelper.secondExitAdLoader?.currentLoader?.ecpm ?: 0.0) * 100
         // 记录日志
         AppLogger.i(
             StringCipher.decrypt("", ""),
