@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a content interstitial request asks for: the ad position. */
+/** What a request for an interstitial ad (or a content scene launched in its place) asks for: the ad position. */
 public class InterstitialAdParams {
     private final String adPositionId;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a content splash request asks for: the ad position. */
+/** What a request for a splash ad (or a content scene opened in its place) asks for: the ad position. */
 public class SplashAdParams {
     private final String adPositionId;
 

@@ -713,4 +713,6 @@ public abstract class AdLoader {
     public AdRequest getAdRequest() {
         return request;
     }
+    /** The loader's parameters and statistics. */
+    public AdStats getParams() { return statistics; }
 }
