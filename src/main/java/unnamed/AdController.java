@@ -816,13 +816,13 @@ public class AdController {
         String typeKey = this.getPositionTypeText();
         List<AdLoader> candidateList = new ArrayList<>();
         if (includeHighEcpm) {
-            candidateList.add(AdCacheRegistry.defaultCacheStore().findLoader(idKey, allowWait));
+            candidateList.add(AdCacheRegistry.defaultCacheStore().getLoader(idKey, allowWait));
         }
         candidateList.add(AdCacheRegistry.defaultClockProvider().obtainLoader(kindKey, this.getPositionKey(), this.getVAdPosId(), allowWait));
-        candidateList.add(AdCacheRegistry.defaultAdSource().findLoaderByKey(cacheKey, allowWait));
+        candidateList.add(AdCacheRegistry.defaultAdSource().createLoader(cacheKey, allowWait));
         PositionConfigBean config = AdConfigCache.getPositionConfig(this.positionId);
         if (BottomAdPoolManager.getInstance().isSourceAllowed(this.positionId, config)) {
-            candidateList.add(AdCacheRegistry.defaultCacheApi().findLoaderById(typeKey));
+            candidateList.add(AdCacheRegistry.defaultCacheApi().fetchLoader(typeKey));
         }
         Collections.sort(candidateList, new LoaderComparator());
         return candidateList.get(0);
@@ -951,7 +951,7 @@ public class AdController {
                     if (AdController.this.isFlag64Set()) {
                         AdCacheRegistry.defaultCacheStore().putLoader(AdController.this.cacheKey, loader);
                     } else {
-                        AdCacheRegistry.defaultAdSource().putLoaderWithSource(AdController.this.cacheKey, loader);
+                        AdCacheRegistry.defaultAdSource().addLoader(AdController.this.cacheKey, loader);
                     }
                 }
             }
@@ -1280,7 +1280,7 @@ public class AdController {
         AdLoader waitLoader;
         if (!isBidInfoEnabled && AdPositionManager.getInstance().shouldRequest(this.positionId, config)) {
             Logger.info(this.logTag, StringCipher.decrypt("", ""));
-            waitLoader = AdCacheRegistry.defaultCacheStore().findLoader(positionTypeText, false);
+            waitLoader = AdCacheRegistry.defaultCacheStore().getLoader(positionTypeText, false);
             if (waitLoader != null) {
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getName());
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + waitLoader.getEcpm());
@@ -1307,7 +1307,7 @@ public class AdController {
         AdLoader cachedLoader;
         if (config.isEnableCache()) {
             Logger.info(this.logTag, StringCipher.decrypt("", ""));
-            cachedLoader = AdCacheRegistry.defaultAdSource().pollLoader(adPosIdKey);
+            cachedLoader = AdCacheRegistry.defaultAdSource().getFirstLoader(adPosIdKey);
             if (cachedLoader != null) {
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getName());
                 Logger.info(this.logTag, StringCipher.decrypt("", "") + cachedLoader.getEcpm());

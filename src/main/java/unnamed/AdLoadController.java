@@ -198,7 +198,7 @@ public class AdLoadController {
             );
             return false;
         }
-        if (AdCacheRegistry.defaultAdSource().findActive(adCtr.getAdPosId()) != null) {
+        if (AdCacheRegistry.defaultAdSource().getFirstLoader(adCtr.getAdPosId()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -206,7 +206,7 @@ public class AdLoadController {
             return false;
         }
         if (!(adCtr.getConfigResult() != null && adCtr.getConfigResult().isEnabled())) {
-            if (AdCacheRegistry.defaultCacheStore().findCached(adCtr.getCacheKey(), true) != null) {
+            if (AdCacheRegistry.defaultCacheStore().getLoader(adCtr.getCacheKey(), true) != null) {
                 Logger.info(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")
@@ -222,7 +222,7 @@ public class AdLoadController {
             return false;
         }
 
-        if (AdCacheRegistry.defaultCacheApi().findByKey(adCtr.getPositionTypeText()) != null) {
+        if (AdCacheRegistry.defaultCacheApi().fetchLoader(adCtr.getPositionTypeText()) != null) {
             Logger.info(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", "") + adLoader.getAdId() + StringCipher.decrypt("", "")

@@ -504,7 +504,7 @@ public abstract class AdNode {
                     return false;
                 } else {
                     Logger.info(logTag, placementId + StringCipher.decrypt("", ""));
-                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().findByKey(strategy.getPositionTypeText());
+                    AdLoader fallback = AdCacheRegistry.defaultCacheApi().fetchLoader(strategy.getPositionTypeText());
                     if (fallback != null) {
                         Logger.info(logTag, placementId + StringCipher.decrypt("", "") +
                                 fallback.getKey() + StringCipher.decrypt("", "") +
