@@ -280,7 +280,7 @@ public class AdController {
             }
             return;
         }
-        this.statsReporter.applyStatsReset();
+        this.statsReporter.reset();
         if (isFlag64Set()) {
             Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
             TaskExecutor.execute(() -> this.requestHighEcpmAsync());
@@ -370,7 +370,7 @@ public class AdController {
             AdLoader cached = this.selectBestLoader(positionConfig, true);
             if (cached != null && !this.isBelowEcpmLimit(positionConfig, cached)) {
                 Logger.debug(this.logTag, this.positionId + " " + this.vAdPosId + StringCipher.decrypt("", ""));
-                this.statsReporter.onBidLoaded(positionConfig);
+                this.statsReporter.applyStrategyConfig(positionConfig);
                 if (this.adListener != null) {
                     this.adListener.onAdLoaded();
                 }
@@ -442,7 +442,7 @@ public class AdController {
         this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
         this.addLog(StringCipher.decrypt("", ""));
         this.addLog(StringCipher.decrypt("", "") + loader.getName());
-        this.statsReporter.onBidLoaded(config);
+        this.statsReporter.applyStrategyConfig(config);
         this.loaderChain.onRelease();
     }
 
@@ -568,7 +568,7 @@ public class AdController {
     }
 
     public final void fillStatus(AdStats adStatus, SessionData request) {
-        adStatus.setStrategyType(request.getStrategy());
+        adStatus.setStrategyType(request.getStrategyMode());
         if (isFlag4Set2()) {
             adStatus.setDataVersion(3);
         } else if (isFlag64Set()) {
@@ -1154,7 +1154,7 @@ public class AdController {
     }
 
     public final void notifyFailureIfStarted(AdLoader adLoader) {
-        statsReporter.onShowRequested(this);
+        statsReporter.onLoaded(this);
         if (this.loadingFlag.get()) {
             notifyFailure(new AdError2(500, StringCipher.decrypt("", "")));
         }
@@ -1181,7 +1181,7 @@ public class AdController {
             Toast.makeText(this.context, StringCipher.decrypt("", ""), 0).show();
         }
         AdContainer bidInfo = this.adConfig;
-        this.statsReporter.reportShowKey(bidInfo != null ? bidInfo.getBidInfoKey() : null);
+        this.statsReporter.startRequest(bidInfo != null ? bidInfo.getBidInfoKey() : null);
     }
 
     public void setRetryCount(String requestKey, int count) {
@@ -1356,7 +1356,7 @@ public class AdController {
         int fillAdTargetNum = adStatus.getFillAdTargetNum();
         boolean configFromCache = adStatus.isConfigFromCache();
         String useLocalStgReason = adStatus.getUseLocalStgReason();
-        adStatus.setStrategyType(this.statsReporter.getStrategy());
+        adStatus.setStrategyType(this.statsReporter.getRequest().getStrategyMode());
         boolean reported;
         if (!isPending) {
             AdLoader currentLoader = this.getCurrentLoader();
@@ -1609,7 +1609,7 @@ public class AdController {
     }
 
     public long getRequestTime(String requestKey) {
-        return this.statsReporter.getRequestTime(requestKey);
+        return this.statsReporter.getRequest().getRequestTime();
     }
 
     public AdNode getLoaderChain() {
@@ -1934,7 +1934,7 @@ public class AdController {
 
             if (owner.isFlag128Set() && owner.selectBestLoader(config, true) != null) {
                 Logger.debug(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
-                owner.statsReporter.onBidLoaded(config);
+                owner.statsReporter.applyStrategyConfig(config);
                 if (owner.adListener != null) {
                     owner.adListener.onAdLoaded();
                 }
