@@ -22,15 +22,15 @@ public class AdLoadHelper {
             parentAdLoader = overrideAdLoader;
         }
         if (adLoader.isAvailable()) {
-            adLoader.showWithLoader(parentAdLoader);
-            Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStatInfo().getValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", ""));
+            adLoader.onBidWin(parentAdLoader);
+            Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStats().getPriceValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280010L) {
                 System.out.println(elapsed + "");
             }
             return;
         }
-        Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStatInfo().getValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", ""));
+        Logger.info(logTag, StringCipher.decrypt("", "") + adLoader.getStats().getPriceValue() + StringCipher.decrypt("", "") + adLoader.getAdSource() + StringCipher.decrypt("", "") + adLoader.getDescription() + StringCipher.decrypt("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280010L) {
             System.out.println(elapsed + "");

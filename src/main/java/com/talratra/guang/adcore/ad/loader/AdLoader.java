@@ -715,4 +715,12 @@ public abstract class AdLoader {
     }
     /** The loader's parameters and statistics. */
     public AdStats getParams() { return statistics; }
+
+    /** Starts loading, with the given loader to go on with when this one fails. */
+    public void loadWithLoader(AdLoader next) {
+        if (next != this) {
+            setNext(next);
+        }
+        beginLoad();
+    }
 }
