@@ -2091,11 +2091,6 @@ public class AdController {
         }
     }
 
-    /** Loads the position's ad with the flags set before (see {@link #reload()}). */
-    public void loadAd() {
-        startLoad();
-    }
-
     public boolean isLoading() {
         return this.loadingFlag.get();
     }

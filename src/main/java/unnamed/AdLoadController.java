@@ -240,7 +240,7 @@ public class AdLoadController {
         Logger.info(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + adLoader.getPositionId() + StringCipher.decrypt("", ""));
         AdRequest params = new AdRequest(adLoader.getPositionId());
-        new AdController(context, params).loadAd();
+        new AdController(context, params).startLoad();
     }
 
     public static void handleRiskList(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
