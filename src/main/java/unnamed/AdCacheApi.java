@@ -39,4 +39,9 @@ public interface AdCacheApi extends AdLifecycle {
     AdLoader createLoader(String key, String name, int n);
 
     Collection<? extends SortedSet<AdPriorityEntry>> getAllLoaderSets();
+
+    // AdController's name for the same lookup
+    default AdLoader findLoaderById(String key) { return fetchLoader(key); }
+    Collection<? extends SortedSet<AdPriorityEntry>> getAllSets();
+    default AdLoader findByKey(String key) { return fetchLoaderUncached(key); }
 }

@@ -61,4 +61,5 @@ public interface AdLoaderCache2 extends AdLifecycle {
 	java.util.Collection<? extends java.util.SortedSet<AdPriorityEntry>> getAllEntrySets();
 	java.util.Set<AdPriorityEntry> getEntries(String key, boolean purge);
 	AdLoader findCachedLoader(String key, String posId, int minType);
+	java.util.Collection<? extends java.util.SortedSet<AdPriorityEntry>> getAllSets();
 }

@@ -33,4 +33,10 @@ public interface AdSource extends AdLifecycle {
     AdLoader findLoader2(String key, String posId, int minType);
 
     Collection<? extends SortedSet<AdPriorityEntry>> getAllLoaderSets();
+
+    // AdController's names for the same lookups
+    default AdLoader findLoaderByKey(String key, boolean forceLoad) { return createLoader(key, forceLoad); }
+    default void putLoaderWithSource(String key, AdLoader loader) { addLoader(key, loader); }
+    default AdLoader pollLoader(String key) { return getFirstLoader(key); }
+    Collection<? extends SortedSet<AdPriorityEntry>> getAllSets();
 }
