@@ -347,7 +347,7 @@ public class AdController {
                                 .setKind(this.adPositionType).setTitle(sessionId)
                                 .setScore(this.getBidEcpm()).setLimit(this.getLoaderType())
                                 .setStatus(strategyType).build();
-                        ConfigRequester.getInstance(this.context).request(config2);
+                        PositionConfigLoader.getInstance(this.context).loadConfig(config2);
                     }
                     return;
                 }
@@ -392,7 +392,7 @@ public class AdController {
                 .setHandler(new LoadCallback(this, sessionId))
                 .setEnabled(this.adConfig != null && this.adConfig.isForceLoad())
                 .build();
-        ConfigRequester.getInstance(this.context).request(requestConfig);
+        PositionConfigLoader.getInstance(this.context).loadConfig(requestConfig);
     }
 
     public AdLoader loadCachedAd(String adSourceId, String keyPrefix, int cacheType) {
@@ -437,7 +437,7 @@ public class AdController {
         }
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
         this.loaded = true;
-        this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringCipher.decrypt("", "") + loader.getStats().getPlacementId());
         this.addLog(StringCipher.decrypt("", "") + loader.getMode());
         this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
         this.addLog(StringCipher.decrypt("", ""));
@@ -451,9 +451,9 @@ public class AdController {
         stats.setShowCount(stats.getShowCount() + 1);
     }
 
-    public AdSourceInfo getAdInfo() {
+    public AdStats getAdInfo() {
         AdLoader loader = this.getCurrentLoader();
-        return loader != null ? loader.getParams() : null;
+        return loader != null ? loader.getStats() : null;
     }
 
     public void loadWithConfig(AdLoaderConfig config) {
@@ -567,7 +567,7 @@ public class AdController {
         }
     }
 
-    public final void fillStatus(AdStats adStatus, AdRequestState request) {
+    public final void fillStatus(AdStats adStatus, SessionData request) {
         adStatus.setStrategyType(request.getStrategy());
         if (isFlag4Set2()) {
             adStatus.setDataVersion(3);
@@ -640,7 +640,7 @@ public class AdController {
         adConfig.setMode(loader.getMode() == 0 ? 0 : 1);
         adConfig.setRegion(loader.getAdId());
         this.loaderChain = AdLoadHandler.create(adConfig, loader);
-        this.addLog(StringCipher.decrypt("", "") + loader.getParams().getPlacementId());
+        this.addLog(StringCipher.decrypt("", "") + loader.getStats().getPlacementId());
         this.addLog(StringCipher.decrypt("", "") + loader.getMode());
         this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
         this.addLog(StringCipher.decrypt("", ""));
@@ -693,7 +693,7 @@ public class AdController {
         }
     }
 
-    public AdLoaderState getAdInfoBean() {
+    public Integer getAdInfoBean() {
         AdLoader loader = this.getCurrentLoader();
         if (loader != null) {
             return loader.getState();
@@ -1076,7 +1076,7 @@ public class AdController {
                 this.fallbackLoader = best;
                 final String slotId = loaderChain != null ? loaderChain.getSlotId() : this.getRequestId();
                 EventReporter.reportPair(positionId, slotId);
-                if (best.getParams() != null && StringCipher.decrypt("", "").equals(best.getParams().getPlacementId())) {
+                if (best.getStats() != null && StringCipher.decrypt("", "").equals(best.getStats().getPlacementId())) {
                     AdFrequencyControl.handleLoader(best, best, loaders[1]);
                 }
                 best.show(activity, layerIndex, true);
@@ -1167,7 +1167,7 @@ public class AdController {
     public boolean isLoaderStale() {
         AdNode chain = this.loaderChain;
         if (chain != null) {
-            if (chain.isReady()) {
+            if (chain.ready) {
                 return !this.isBelowEcpmLimit(null, this.getCurrentLoader());
             }
             return false;
@@ -1385,7 +1385,7 @@ public class AdController {
                     loaderStats.setAdName(currentLoader.getName());
                     if (this.isFlag4Set2()) {
                         loaderStats.setOriginAdName(currentLoader.getName());
-                        loaderStats.setOriginPlacementId(currentLoader.getParams().getPlacementId());
+                        loaderStats.setOriginPlacementId(currentLoader.getStats().getPlacementId());
                         loaderStats.setOriginEcpm(currentLoader.getEcpm());
                         loaderStats.setOriginAdStyle(currentLoader.getStats().getAdStyle());
                         loaderStats.setWaitTime(currentLoader.getCreatedTime() - this.bidResult.getTimestamp());
@@ -1441,7 +1441,7 @@ public class AdController {
                 }
                 AdStats currentLoaderStats = currentLoader.getStats();
                 BidRecordStore.getInstance().recordBid(true, currentLoaderStats.getBidCurrency(), currentLoader.getAdSourceId(),
-                        currentLoaderStats.getSourceName(), currentLoader.getName(), currentLoader.getSourceType(),
+                        currentLoaderStats.getSourceName(), currentLoader.getName(), currentLoader.getLevel(),
                         currentLoaderStats.getCacheFactor(), currentLoaderStats.getPlacementId(), false, System.currentTimeMillis());
             } else {
                 this.fillStatus(adStatus, this.getFillStats());
@@ -1640,7 +1640,7 @@ public class AdController {
         return this.logTag;
     }
 
-    public AdCallbackListener getListener() {
+    public AdCallback getListener() {
         return this.adListener;
     }
 
@@ -1728,7 +1728,7 @@ public class AdController {
         return isFlagSet(FLAG_256);
     }
 
-    public AdRequestState getFillStats() {
+    public SessionData getFillStats() {
         return this.statsReporter.getRequest();
     }
 

@@ -13,6 +13,7 @@ import unnamed.AdNode;
 import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
+import unnamed.AdRequest;
 import unnamed.AdStats;
 import unnamed.BidReport;
 
@@ -22,6 +23,7 @@ import unnamed.BidReport;
  * the price comparison.
  */
 public abstract class AdLoader {
+
     public final Context context;
     public final AdContext adContext;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
@@ -48,6 +50,8 @@ public abstract class AdLoader {
     public boolean filled;
     /** The loaded ad is too old to be shown. */
     public boolean expired;
+    /** The loader's place in its cache's set. */
+    public int cacheIndex;
     /** The ad came from the cache of an earlier request. */
     public boolean cachedHit;
     /** The loader that this loader's price was compared with (the second price of a won bid). */
@@ -675,6 +679,40 @@ public abstract class AdLoader {
         target.setBidSourceId(info.bidSource);
     }
 
+    /** The ad came from the position's cache. */
+    public boolean isPositionCached() {
+        return cachedHit;
+    }
+
+    /** The ad is kept as the back-up of another position. */
+    public boolean isSecondary() {
+        return cacheMode == 3;
+    }
+
+    public void setCacheIndex(int cacheIndex) {
+        this.cacheIndex = cacheIndex;
+    }
+
+    /** The user that a rewarded ad's server-side verification names; none unless the app sets one. */
+    public String getRewardUserId() {
+        return null;
+    }
+
+    /** The extra data (task) that a rewarded ad's server-side verification carries; none unless the app sets it. */
+    public String getRewardTaskId() {
+        return null;
+    }
+
+    /** The loader may load though its network is on the list of networks at risk. */
+    public boolean riskLoad;
+
+    public void setRiskLoad(boolean riskLoad) {
+        this.riskLoad = riskLoad;
+    }
+
+    public AdRequest getAdRequest() {
+        return request;
+    }
     /** The loader's parameters and statistics. */
     public AdStats getParams() { return statistics; }
 }
