@@ -23,4 +23,8 @@ public final class AdLogger {
 
     public void sendText(String tag, String net, String info) {
     }
+
+    /** The preload config is being asked for (PreloadManager); the stand-in keeps nothing. */
+    public static void logStartup() {
+    }
 }

@@ -244,7 +244,7 @@ public final class AdPositionManager {
                     unmarkLoaded(AdPositionManager.this, typeKey);
                     loadNextFrom(AdPositionManager.this);
                     // 广告回调通知
-                    notifyListeners(AdPositionManager.this, controller.getAdInfoBean(), cfg.getAdPositionType());
+                    notifyListeners(AdPositionManager.this, controller.getCurrentLoader(), cfg.getAdPositionType());
                     // 加载成功后按配置延时继续补充加载
                     requestLoadFrom(AdPositionManager.this, true, typeKey, cfg);
                 }
@@ -440,7 +440,7 @@ public final class AdPositionManager {
                 Logger.info(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + poolId);
 
                 unmarkLoaded(AdPositionManager.this, positionType);
-                notifyListeners(AdPositionManager.this, controller.getAdInfoBean(), cfg.getAdPositionType());
+                notifyListeners(AdPositionManager.this, controller.getCurrentLoader(), cfg.getAdPositionType());
                 // 加载成功后按配置延时继续补充加载
                 requestLoadFrom(AdPositionManager.this, true, positionType, cfg);
             }
