@@ -6,4 +6,9 @@ import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 public interface AdLoaderConfig {
     /** The pool's config, or its error. */
     BottomAdPoolConfig.BottomAdPoolConfigItem getResult();
+
+    /** Whether the load carries a pool's config (then the position's cache is not looked at first). */
+    default boolean isEnabled() {
+        return getResult() != null;
+    }
 }
