@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of a content structure ({@link ItemSource}). */
+public interface Element {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item that an {@link ItemSource} holds. */
+public interface Item {
+}
