@@ -74,7 +74,6 @@ class AdRequestConfig private constructor() {
 
     /** Set while an ad request is being prepared (AdPositionController.prepareRequest). */
     var dirtyFlag = false
-    /** The WeChat app id and the configuration's identity: the app's initializer sets neither. */
-    var appId: String? = null; private set
+    /** The configuration's identity: the app's initializer sets none. */
     var identity: String? = null; private set
 }
