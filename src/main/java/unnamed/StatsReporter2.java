@@ -51,7 +51,7 @@ public class StatsReporter2 {
     public void reportType1(AdRequest adRequest, String adTrackId, String type, int adPlatform, Map<String, Object> extraData) {
         long m=System.currentTimeMillis();
         try{ 
-        sendWithType(adRequest.getAdId(), adTrackId, type, adPlatform, 1, adRequest, extraData);
+        sendWithType(adRequest.getPositionId(), adTrackId, type, adPlatform, 1, adRequest, extraData);
         }finally {
 			long l=System.currentTimeMillis()-m;
 			if(l>1720777275715L){
@@ -63,7 +63,7 @@ public class StatsReporter2 {
     public void reportType0(AdRequest adRequest, String adTrackId, String type, int adPlatform, Map<String, Object> extraData) {
         long m=System.currentTimeMillis();
         try{ 
-        sendWithType(adRequest.getAdId(), adTrackId, type, adPlatform, 0, adRequest, extraData);
+        sendWithType(adRequest.getPositionId(), adTrackId, type, adPlatform, 0, adRequest, extraData);
         }finally {
 			long l=System.currentTimeMillis()-m;
 			if(l>1720777275715L){
@@ -99,7 +99,7 @@ public class StatsReporter2 {
     public void reportType0WithExtras(AdRequest adRequest, String adTrackId, String type, int adPlatform, Map<String, Object> extras, Map<String, Object> extraData) {
         long m=System.currentTimeMillis();
         try{ 
-        buildAndSend(adRequest.getAdId(), adTrackId, type, adPlatform, 0, adRequest, extras, extraData);
+        buildAndSend(adRequest.getPositionId(), adTrackId, type, adPlatform, 0, adRequest, extras, extraData);
         }finally {
 			long l=System.currentTimeMillis()-m;
 			if(l>1720777275715L){
@@ -228,7 +228,7 @@ public class StatsReporter2 {
     public void reportType1WithExtras(AdRequest adRequest, String adTrackId, String reportType, int adPlatform, Map<String, Object> extras, Map<String, Object> extraData) {
         long m=System.currentTimeMillis();
         try{ 
-        buildAndSend(adRequest.getAdId(), adTrackId, reportType, adPlatform, 1, adRequest, extras, extraData);
+        buildAndSend(adRequest.getPositionId(), adTrackId, reportType, adPlatform, 1, adRequest, extras, extraData);
         }finally {
 			long l=System.currentTimeMillis()-m;
 			if(l>1720777275715L){
@@ -283,7 +283,7 @@ public class StatsReporter2 {
     public void reportType6WithExtras(AdRequest adRequest, String adTrackId, String type, int adPlatform, Map<String, Object> extras, Map<String, Object> extraData) {
         long m=System.currentTimeMillis();
         try{ 
-        buildAndSend(adRequest.getAdId(), adTrackId, type, adPlatform, 6, adRequest, extras, extraData);
+        buildAndSend(adRequest.getPositionId(), adTrackId, type, adPlatform, 6, adRequest, extras, extraData);
         }finally {
 			long l=System.currentTimeMillis()-m;
 			if(l>1720777275715L){
