@@ -12,12 +12,4 @@ public final class ChannelData {
         this.channel = channel;
         this.extraInfo = extraInfo;
     }
-
-    public String getChannel() {
-        return channel;
-    }
-
-    public Map<String, String> getExtraInfo() {
-        return extraInfo;
-    }
 }
