@@ -693,10 +693,10 @@ public class AdController {
         }
     }
 
-    public AdLoaderState getAdInfoBean() {
+    public AdLoader getAdInfoBean() {
         AdLoader loader = this.getCurrentLoader();
         if (loader != null) {
-            return loader.getState();
+            return loader;
         }
         return null;
     }

@@ -235,7 +235,7 @@ object FlowAdHelper {
             container,
             object : AdEventListener2() {
                 override fun onAdLoaded() {
-                    val ecpm = flowAd?.adInfoBean?.price()?.let { it * 100 } ?: 0.0
+                    val ecpm = flowAd?.adInfoBean?.ecpm?.let { it * 100 } ?: 0.0
                     Logger.d(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", "") + adSceneStr + " " + adPosition +
