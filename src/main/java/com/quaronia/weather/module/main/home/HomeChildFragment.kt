@@ -10,6 +10,7 @@ import com.quaronia.weather.databinding.FragmentHomeChildBinding
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
 import com.quaronia.weather.model.repository.WeatherRepository
+import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
 import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.main.MainActivity
 import unnamed.StringCipher
@@ -39,6 +40,9 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.rv15days.adapter = fifteenDayAdapter
+        fifteenDayAdapter.setOnItemClickListener { _, _, index ->
+            FifteenDaysDetailActivity.startDetailForDay(requireContext(), city.cityCode, city.getDetailPlace(), index)
+        }
         refreshWeather(city)
     }
 
