@@ -644,7 +644,7 @@ public class AccountManager2 {
     public final void applyLoginResult(LoginResult s, Boolean display) {
         long startTime = System.currentTimeMillis();
         saveState(s.userName, s.authorized, s.userType, s.premium, !s.authorized, display);
-        DeviceInfoHelper.save(s.extra);
+        StatsReporter.setPendingExtra(s.extra);
         notifyCallbacks(s);
         profileSyncing = false;
         long endTime = System.currentTimeMillis();
