@@ -43,7 +43,7 @@ public class AdPositionController {
             }
             return;
         }
-        tryLoad(controller);
+        onShowRequested(controller);
         if (startUptime == null) {
             long value = SystemClock.uptimeMillis();
             Logger.debug(TAG, StringCipher.decrypt("", "")
@@ -79,7 +79,7 @@ public class AdPositionController {
         }
     }
 
-    public void applyAutoStrategy(PositionConfigBean config) {
+    public void onBidLoaded(PositionConfigBean config) {
         long startTime = System.currentTimeMillis();
         request.setStrategyMode(TYPE_REQUEST);
         request.setAutoStrategyId(config.getAutoStrategyId());
@@ -202,7 +202,7 @@ public class AdPositionController {
         }
     }
 
-    public long logElapsed(String tag) {
+    public long getRequestTime(String tag) {
         long startTime = System.currentTimeMillis();
         long tick = startUptime != null ? startUptime : SystemClock.uptimeMillis();
         Logger.debug(TAG, StringCipher.decrypt("", "") + posId + StringCipher.decrypt("", "")
@@ -262,7 +262,7 @@ public class AdPositionController {
     }
 
 
-    public void requestNoLoad(String requestId) {
+    public void reportShowKey(String requestId) {
         long startTime = System.currentTimeMillis();
         prepareRequest(TYPE_PRELOAD, requestId);
         Logger.debug(TAG, StringCipher.decrypt("", ""));
@@ -272,7 +272,7 @@ public class AdPositionController {
         }
     }
 
-    public void reset() {
+    public void applyStatsReset() {
         long startTime = System.currentTimeMillis();
         request.setTimestamp(0);
         startUptime = null;
@@ -290,6 +290,11 @@ public class AdPositionController {
         if (elapsed > 1720777280058L) {
             System.out.println(elapsed + "");
         }
+    }
+
+    /** The strategy mode of the request: preload or request. */
+    public int getStrategy() {
+        return request.getStrategyMode();
     }
 
     public SessionData getRequest() {
@@ -346,7 +351,7 @@ public class AdPositionController {
     /**
      * 未初始化或未开始加载时，初始化并记录加载
      */
-    public final void tryLoad(AdController controller) {
+    public final void onShowRequested(AdController controller) {
         long startTime = System.currentTimeMillis();
         boolean init = initialized.get();
         boolean starting = loading.get();
