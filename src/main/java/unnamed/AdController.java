@@ -696,7 +696,7 @@ public class AdController {
     public AdLoader getAdInfoBean() {
         AdLoader loader = this.getCurrentLoader();
         if (loader != null) {
-            return loader.getCacheLoader();
+            return loader;
         }
         return null;
     }
