@@ -12,7 +12,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
 
     public static final String logTag2 = StringCipher.decrypt("", "");
     public final AdLoaderCallback2 loaderStateManager;
-    public List<AdData2> loaders;
+    public List<AdLoadTask2> loaders;
     public AdRequestScheduler scheduler;
 
     public String adPosition;

@@ -9,7 +9,7 @@ public class AdLoadTask2 {
         public AdLoader loader;
         public final AtomicBoolean started = new AtomicBoolean(false);
         public PositionConfigBean.PositionConfigItem positionConfig;
-        public AdConfigLoader.Result adConfig;
+        public AdConfig adConfig;
         public int attempts;
         public Catalog.Page callback;
 }

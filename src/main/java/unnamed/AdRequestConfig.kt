@@ -76,4 +76,6 @@ class AdRequestConfig private constructor() {
     var dirtyFlag = false
     /** The configuration's identity: the app's initializer sets none. */
     var identity: String? = null; private set
+    /** Extra text that the status reports ([StatsReporter3.reportStatus]) carry; the app's initializer sets none. */
+    var extra: String? = null; private set
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Converter<P, R> extends ResultCallback3<P, R> {
+import kotlin.jvm.functions.Function1;
+
+public interface Converter<P, R> extends Function1<P, R> {
 
 
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;
 
 public interface DownloadStore {
-    void addSession(DownloadSession session);
+    void addSession(ConnectionModel session);
     void insert(FileDownloadModel model);
     void updateProgress(int id, long size);
     void updateStatus(int id, int status);
@@ -18,7 +19,7 @@ public interface DownloadStore {
     void updateTaskInfo(int id, String path, long total, long soFar, int count);
     void delete(int id);
     void clear();
-    List<DownloadSession> findAllSegments(int id);
+    List<ConnectionModel> findAllSegments(int id);
     void onTaskStart(int id);
     void update(FileDownloadModel model);
     boolean remove(int id);

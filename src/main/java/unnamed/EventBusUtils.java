@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 事件总线工具类，提供注册、取消注册以及发布事件的静态方法。
  */
@@ -11,7 +13,7 @@ public class EventBusUtils {
      */
     public static void unregister(Object subscriber) {
         long startTime = System.currentTimeMillis();
-        EventHub.getInstance().unregister(subscriber);
+        EventBus.getDefault().unregister(subscriber);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1720777284730L) {
             System.out.println(endTime+"");
@@ -24,7 +26,7 @@ public class EventBusUtils {
      */
     public static void postEvent(int eventModel) {
         long startTime = System.currentTimeMillis();
-        EventHub.getInstance().post(new IntEvent(eventModel));
+        EventBus.getDefault().post(new ModeIntKey(eventModel));
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1720777284730L) {
             System.out.println(endTime+"");
@@ -39,7 +41,7 @@ public class EventBusUtils {
      */
     public static void register(Object subscriber) {
         long startTime = System.currentTimeMillis();
-        EventHub.getInstance().register(subscriber);
+        EventBus.getDefault().register(subscriber);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1720777284730L) {
             System.out.println(endTime+"");

@@ -68,7 +68,7 @@ public class RevenueTracker implements AdListener {
             Logger.debug(logTag, StringCipher.decrypt("", "") + ecpm.toString());
 
             if (userSession != null) {
-                long lastLoginTime = userSession.getLastLoginTime();
+                long lastLoginTime = userSession.getCtime();
                 long diff = System.currentTimeMillis() - lastLoginTime;
                 if (diff <= 24 * 3600 * 1000) {
                     if (ecpm.compareTo(this.lastEcpm) != 0) {
@@ -107,7 +107,7 @@ public class RevenueTracker implements AdListener {
     @Override
     public void load(AdLoader loader, AdListener.AdCallback callback) {
         long startMs = System.currentTimeMillis();
-        scheduleRecord(loader.getSourceId(), loader.getLowestPrice(), callback);
+        scheduleRecord(loader.getSourceId(), loader.getEcpm(), callback);
         long cost = System.currentTimeMillis() - startMs;
         if (cost > 1720777280076L) {
             System.out.println(cost + "");
@@ -119,7 +119,7 @@ public class RevenueTracker implements AdListener {
 
         UserSession userSession = ServiceLocator.get(UserSession.class);
         if (userSession != null) {
-            long lastLoginTime = userSession.getLastLoginTime();
+            long lastLoginTime = userSession.getCtime();
             long diff = System.currentTimeMillis() - lastLoginTime;
             if (diff > 24 * 3600 * 1000) {
                 Logger.debug(logTag, StringCipher.decrypt("", ""));
@@ -130,7 +130,7 @@ public class RevenueTracker implements AdListener {
                 return;
             }
         }
-        AdRevenueTracker.getInstance().fetchPrice(lowestPrice, (price) -> recordShow(sourceId, userSession, callback, price));
+        AdRevenueTracker.getInstance().requestAmount(lowestPrice, (price) -> recordShow(sourceId, userSession, callback, price));
         long cost = System.currentTimeMillis() - startMs;
         if (cost > 1720777280077L) {
             System.out.println(cost + "");

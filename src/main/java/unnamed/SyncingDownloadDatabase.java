@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class SyncingDownloadDatabase implements DownloadStore {
 
 
     @Override
-    public List<DownloadSession> findAllSegments(final int id) {
+    public List<ConnectionModel> findAllSegments(final int id) {
         return memoryCache.findAllSegments(id);
     }
 
@@ -228,7 +229,7 @@ public class SyncingDownloadDatabase implements DownloadStore {
     }
 
     @Override
-    public void addSession(final DownloadSession session) {
+    public void addSession(final ConnectionModel session) {
         memoryCache.addSession(session);
         if (isNotPending(session.getId())) {
             return;
@@ -268,12 +269,12 @@ public class SyncingDownloadDatabase implements DownloadStore {
 
         dbStore.update(model);
 
-        final List<DownloadSession> segments = memoryCache.findAllSegments(id);
+        final List<ConnectionModel> segments = memoryCache.findAllSegments(id);
 
 
         dbStore.delete(id);
 
-        for (DownloadSession segment : segments) {
+        for (ConnectionModel segment : segments) {
             dbStore.addSession(segment);
         }
     }

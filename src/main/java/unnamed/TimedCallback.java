@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimedCallback implements ResultListener {
+public class TimedCallback implements ResultListener2 {
 
     @Override
     public void onSuccess(String oaid) {

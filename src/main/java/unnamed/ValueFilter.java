@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ValueFilter<P, R> extends DefaultProvider<P, R> {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueFilter<P, R> extends Function1<P, R> {
     boolean test(P p);
 }

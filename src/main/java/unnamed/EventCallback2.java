@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback type that {@link StatsListener} is one of. */
+public interface EventCallback2 {
+}

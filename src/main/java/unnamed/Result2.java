@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that a {@link ResultCallback3} is handed. */
+public class Result2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text that a {@link TokenParser} puts the parsed spans into. */
+public class SpanBuilder {
+}
