@@ -22,7 +22,7 @@ public final class StatUtils {
     public static Stat createStat(String msg, JSONObject paramsJson) {
         long time = System.currentTimeMillis();
         Stat stat = new Stat();
-        stat.sessionId = ContextProvider.getSessionId();
+        stat.sessionId = AdConfigCache.getSessionId();
         stat.eventName = msg;
         if (paramsJson == null) {
             stat.content = "";
@@ -78,7 +78,7 @@ public final class StatUtils {
         final JSONArray evetns = new JSONArray();
         try {
             final long timestamp = TimeUtil.currentTime();
-            final String S = ContextProvider.getSessionId();
+            final String S = AdConfigCache.getSessionId();
             for (Stat stat : statList) {
                 JSONObject realLog = new JSONObject();
                 realLog.put(StringCipher.decrypt("",""), stat.eventName);

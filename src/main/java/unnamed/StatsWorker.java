@@ -25,11 +25,11 @@ public final class StatsWorker implements Handler.Callback, Callable<List<Stat>>
     public final Handler handler;
     public volatile boolean hookInstalled = false;
     public final StatSaver statSaver;
-    public final StatListener listener;
+    public final StatsListener listener;
 
     public StatsWorker(
             JsonCallback callback,
-            StatListener listener
+            StatsListener listener
     ) {
         this.statSaver = new StatSaver(callback);
         this.listener = listener;
@@ -57,12 +57,10 @@ public final class StatsWorker implements Handler.Callback, Callable<List<Stat>>
         }
         try {
             InvalidationTracker tracker = StatsStore.getDatabase().getInvalidationTracker();
-            Field field = tracker.getClass().getDeclaredField(
-                    StringCipher.decrypt(
-                            "",
-                            ""
-                    )
-            );
+            Field field = null;
+            for (Field f : tracker.getClass().getDeclaredFields()) {
+                if (f.getType() == Runnable.class) field = f;
+            }
             field.setAccessible(true);
             final Runnable original = (Runnable) field.get(tracker);
             if (original != null) {
@@ -291,7 +289,9 @@ public final class StatsWorker implements Handler.Callback, Callable<List<Stat>>
                 } else {
                     json = (JSONObject) payload;
                 }
-                List<Stat> stats = StatUtils.parseEventNames(json);
+                List<Stat> stats = new ArrayList<>();
+                List<String> names = StatUtils.parseEventNames(json);
+                if (names != null) for (String name : names) stats.add(StatUtils.createStat(name, null));
                 if (stats != null && !stats.isEmpty()) {
                     StatsStore.getInstance().saveAll(stats);
                     StatUtils.logCost(
@@ -334,10 +334,10 @@ public final class StatsWorker implements Handler.Callback, Callable<List<Stat>>
                 if (count == 0 || count < threshold) {
                     break;
                 }
-                boolean loggedIn = ServiceLocator
+                boolean sessionNull = ServiceLocator
                         .get(AppComponent.class)
-                        .isLoggedIn();
-                if (!loggedIn) {
+                        .isSessionNull();
+                if (!sessionNull) {
                     try {
                         List<Stat> result = StatsStore
                                 .getDatabase()
