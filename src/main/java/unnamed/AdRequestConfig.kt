@@ -76,4 +76,7 @@ class AdRequestConfig private constructor() {
     var dirtyFlag = false
     /** The configuration's identity: the app's initializer sets none. */
     var identity: String? = null; private set
+    /** Whether the device report ([ReportUploader]) may carry the device's location: the app's initializer sets no
+     * such permission, so it does not. */
+    var isLocationEnabled = false; private set
 }

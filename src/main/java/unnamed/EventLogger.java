@@ -99,7 +99,7 @@ public class EventLogger {
         }
     }
 
-    public static void logSystemState(AdConfigProvider appConfig) {
+    public static void logSystemState(AdRequestConfig appConfig) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -118,9 +118,9 @@ public class EventLogger {
         Logger.info(StringCipher.decrypt("", ""),
             StringCipher.decrypt("", ""));
         String sdkMode = StringCipher.decrypt("", "") +
-                         (appConfig.getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
-                         (appConfig.isDebugEnabled() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
-        if (appConfig.getTraceLevel() != 1 || appConfig.isDebugEnabled()) {
+                         (appConfig.getLogMode() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
+                         (appConfig.getDebug() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", ""));
+        if (appConfig.getLogMode() != 1 || appConfig.getDebug()) {
             Logger.error(StringCipher.decrypt("", ""), sdkMode + StringCipher.decrypt("", ""));
         } else {
             Logger.info(StringCipher.decrypt("", ""), sdkMode);
@@ -130,7 +130,7 @@ public class EventLogger {
             StringCipher.decrypt("", "") + appConfig.getAppId() + StringCipher.decrypt("", "") + channel + 
             (StringCipher.decrypt("", "").equals(channel) ? "" : StringCipher.decrypt("", "")));
         Logger.info(StringCipher.decrypt("", ""),
-            StringCipher.decrypt("", "") + (appConfig.isTestMode() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
+            StringCipher.decrypt("", "") + (!appConfig.getReleaseMode() ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")));
         String processName = AppBootstrap.getAppProcessName(AppBootstrap.getApp());
         String androidId = DeviceInfo.androidId(AppBootstrap.getApp());
         if (!processName.equals(androidId)) {
@@ -172,7 +172,7 @@ public class EventLogger {
 
     public static void checkSdkStatus() {
         long startTime = System.currentTimeMillis();
-        if (!ActivityHelper.isAppForeground(0)) {
+        if (!com.blankj.utilcode.util.AppUtils.isAppForeground()) {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         }
@@ -228,7 +228,7 @@ public class EventLogger {
             AdLoaderRegistry.Entry adItem = AdLoaderRegistry.getEntry(requestParams.getPositionId());
             Logger.info(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "") + requestParams.getPositionId() + StringCipher.decrypt("", "") + 
-                (adItem != null ? adItem.getSourceName() : requestParams.getDisplayName()));
+                (adItem != null ? adItem.getSourceName() : requestParams.getPositionId()));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280101L) {
@@ -268,8 +268,8 @@ public class EventLogger {
             return;
         }
         String msg = StringCipher.decrypt("", "") + loaderType + StringCipher.decrypt("", "");
-        if (adLoader != null && adLoader.getAdConfig() != null) {
-            msg += StringCipher.decrypt("", "") + adLoader.getAdConfig().getMode();
+        if (adLoader != null) {
+            msg += StringCipher.decrypt("", "") + adLoader.getMode();
         }
         Logger.info(StringCipher.decrypt("", ""), msg);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -343,7 +343,7 @@ public class EventLogger {
         switch (fetchStatus) {
             case 183002:
                 suffix = StringCipher.decrypt("", "") +
-                         (AppBootstrap.getConfig().getTraceLevel() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
+                         (AppBootstrap.getConfig().getLogMode() == 1 ? StringCipher.decrypt("", "") : StringCipher.decrypt("", "")) +
                          StringCipher.decrypt("", "");
                 break;
             case 183004:

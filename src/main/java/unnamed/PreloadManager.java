@@ -95,7 +95,7 @@ public class PreloadManager {
     public void requestConfig(boolean check) {
         long startTime = System.currentTimeMillis();try {
         if (fetching.compareAndSet(false, true)) {
-            AdLogger.logStartup();
+            EventLogger.logStartup();
             PositionConfigLoader.getInstance(AppBootstrap.getApp()).requestPreLoad(new BidCallback() {
                 public void onConfigLoaded(PreLoadBean res) {
                     long startTime = System.currentTimeMillis();try {

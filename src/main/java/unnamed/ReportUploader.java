@@ -72,7 +72,7 @@ public class ReportUploader extends BaseAdSource {
             params.put(StringCipher.decrypt("", ""), 1);
 
             int discreetFlag = (AppBootstrap.getConfig() != null &&
-                    !TextUtils.isEmpty(AppBootstrap.getConfig().isRegionAllowed())) ? 1 : 0;
+                    AppBootstrap.isRegionAllowed()) ? 1 : 0;
             params.put(StringCipher.decrypt("", ""), discreetFlag);
 
             final Set<String> hostSet = new HashSet<>();

@@ -313,7 +313,7 @@ public class StatsReporter {
         try {
             JSONObject obj = new JSONObject();
             obj.put(StringCipher.decrypt("", ""), errorCode);
-            obj.put(StringCipher.decrypt("", ""), request.getType());
+            obj.put(StringCipher.decrypt("", ""), request.getPositionId());
             obj.put(StringCipher.decrypt("", ""), eventType);
             obj.put(StringCipher.decrypt("", ""), adType);
             UserInfo userInfo = ServiceLocator.get(UserSession.class).getUserInfo();
