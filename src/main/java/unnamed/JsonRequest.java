@@ -154,7 +154,7 @@ public final class JsonRequest<T> extends JsonRequestTask implements Response.Li
         UserInfo userInfo = session.getUserInfo();
         String userId = userInfo == null ? null : userInfo.getUserId();
         if (TextUtils.isEmpty(userId)) {
-            session.requestUserInfo(new Response.Listener<UserInfo>() {
+            session.loadUserInfo(new Response.Listener<UserInfo>() {
                 @Override
                 public void onResponse(UserInfo response) {
                     long callbackStartTime = System.currentTimeMillis();
