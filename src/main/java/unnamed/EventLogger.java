@@ -172,7 +172,7 @@ public class EventLogger {
 
     public static void checkSdkStatus() {
         long startTime = System.currentTimeMillis();
-        if (!com.blankj.utilcode.util.AppUtils.isAppForeground()) {
+        if (!ActivityHelper.isAppForeground(0)) {
             Logger.error(StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""));
         }
