@@ -78,4 +78,7 @@ class AdRequestConfig private constructor() {
     var identity: String? = null; private set
     /** Extra text that the status reports ([StatsReporter3.reportStatus]) carry; the app's initializer sets none. */
     var extra: String? = null; private set
+    /** Whether the device report ([ReportUploader]) may carry the device's location: the app's initializer sets no
+     * such permission, so it does not. */
+    var isLocationEnabled = false; private set
 }
