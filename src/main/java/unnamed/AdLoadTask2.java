@@ -10,7 +10,6 @@ public class AdLoadTask2 {
         public final AtomicBoolean started = new AtomicBoolean(false);
         public PositionConfigBean.PositionConfigItem positionConfig;
         public PositionConfigBean adConfig;
-        public AdConfig adConfig;
         public int attempts;
         public Catalog.Page callback;
 }
