@@ -280,7 +280,7 @@ public class AdController {
             }
             return;
         }
-        this.statsReporter.reset();
+        this.statsReporter.applyStatsReset();
         if (isFlag64Set()) {
             Logger.debug(this.logTag, StringCipher.decrypt("", "") + positionId);
             TaskExecutor.execute(() -> this.requestHighEcpmAsync());
@@ -370,7 +370,7 @@ public class AdController {
             AdLoader cached = this.selectBestLoader(positionConfig, true);
             if (cached != null && !this.isBelowEcpmLimit(positionConfig, cached)) {
                 Logger.debug(this.logTag, this.positionId + " " + this.vAdPosId + StringCipher.decrypt("", ""));
-                this.statsReporter.applyStrategyConfig(positionConfig);
+                this.statsReporter.onBidLoaded(positionConfig);
                 if (this.adListener != null) {
                     this.adListener.onAdLoaded();
                 }
@@ -442,7 +442,7 @@ public class AdController {
         this.addLog(StringCipher.decrypt("", "") + loader.getRemainTime());
         this.addLog(StringCipher.decrypt("", ""));
         this.addLog(StringCipher.decrypt("", "") + loader.getName());
-        this.statsReporter.applyStrategyConfig(config);
+        this.statsReporter.onBidLoaded(config);
         this.loaderChain.onRelease();
     }
 
@@ -1154,7 +1154,7 @@ public class AdController {
     }
 
     public final void notifyFailureIfStarted(AdLoader adLoader) {
-        statsReporter.onLoaded(this);
+        statsReporter.onShowRequested(this);
         if (this.loadingFlag.get()) {
             notifyFailure(new AdError2(500, StringCipher.decrypt("", "")));
         }
@@ -1181,7 +1181,7 @@ public class AdController {
             Toast.makeText(this.context, StringCipher.decrypt("", ""), 0).show();
         }
         AdContainer bidInfo = this.adConfig;
-        this.statsReporter.startRequest(bidInfo != null ? bidInfo.getBidInfoKey() : null);
+        this.statsReporter.reportShowKey(bidInfo != null ? bidInfo.getBidInfoKey() : null);
     }
 
     public void setRetryCount(String requestKey, int count) {
@@ -1356,7 +1356,7 @@ public class AdController {
         int fillAdTargetNum = adStatus.getFillAdTargetNum();
         boolean configFromCache = adStatus.isConfigFromCache();
         String useLocalStgReason = adStatus.getUseLocalStgReason();
-        adStatus.setStrategyType(this.statsReporter.getRequest().getStrategyMode());
+        adStatus.setStrategyType(this.statsReporter.getStrategy());
         boolean reported;
         if (!isPending) {
             AdLoader currentLoader = this.getCurrentLoader();
@@ -1609,7 +1609,7 @@ public class AdController {
     }
 
     public long getRequestTime(String requestKey) {
-        return this.statsReporter.getRequest().getRequestTime();
+        return this.statsReporter.getRequestTime(requestKey);
     }
 
     public AdNode getLoaderChain() {
@@ -1934,7 +1934,7 @@ public class AdController {
 
             if (owner.isFlag128Set() && owner.selectBestLoader(config, true) != null) {
                 Logger.debug(owner.logTag, owner.positionId + " " + owner.vAdPosId + StringCipher.decrypt("", ""));
-                owner.statsReporter.applyStrategyConfig(config);
+                owner.statsReporter.onBidLoaded(config);
                 if (owner.adListener != null) {
                     owner.adListener.onAdLoaded();
                 }
