@@ -46,7 +46,7 @@ public class RomDetector {
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             propValue = input.readLine();
             input.close();
-        } catch (IOException ex) {
+        } catch (IOException | IllegalArgumentException ex) {
             Logger3.log(StringCipher.decrypt("", "") + propName + StringCipher.decrypt("", "") + ex);
             return null;
         } finally {
