@@ -78,6 +78,7 @@ class StartTest {
         @JvmStatic
         @BeforeClass
         fun startClassesInBuild() {
+            System.setProperty("robolectric.bindRealServices", "true") // the app binds its own services, as on a phone
             assumeTrue("the application and the main screen are not in the build yet",
                 listOf("com.quaronia.weather.AppContext", MAIN).all { runCatching { Class.forName(it) }.isSuccess })
         }
