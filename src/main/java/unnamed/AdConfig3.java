@@ -36,7 +36,9 @@ public class AdConfig3 {
         public boolean policyFlag;
     }
 
+    /** The lowest eCPM of a loaded ad for which the risk platforms are fetched. */
     public static class FeatureConfig {
+        public double threshold;
     }
 
     /** One position type: its load priority and time-out, and the sources left out of it. */

@@ -738,4 +738,10 @@ public class AdConfigCache {
         @JSONField(name = "creationTime")
         public long creationTime;
     }
+
+    /** The policy of the stored ad-source config, whose blocked positions get no ad. */
+    public static AdConfig3.AdPolicyConfig getGrayConfig() {
+        AdConfig3 config = loadAdSourceConfig();
+        return config != null ? config.policy : null;
+    }
 }

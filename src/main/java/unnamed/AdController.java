@@ -270,8 +270,8 @@ public class AdController {
         }
         noFillSignal = false;
         fallbackPending = false;
-        ConfigResponse config = AdConfigCache.getGrayConfig();
-        List<String> noFillList = config != null ? config.sourceIds : null;
+        AdConfig3.AdPolicyConfig config = AdConfigCache.getGrayConfig();
+        List<String> noFillList = config != null ? config.blockedPositions : null;
         if (noFillList != null && noFillList.size() > 0 && noFillList.contains(positionId)) {
             StringCipher.decrypt("", "");
             Logger.warn(this.logTag, StringCipher.decrypt("", ""));
@@ -1077,7 +1077,7 @@ public class AdController {
                 final String slotId = loaderChain != null ? loaderChain.getSlotId() : this.getRequestId();
                 EventReporter.reportPair(positionId, slotId);
                 if (best.getStats() != null && StringCipher.decrypt("", "").equals(best.getStats().getPlacementId())) {
-                    AdFrequencyControl.handleLoader(best, best, loaders[1]);
+                    AdLoadHelper.showAd(best, best, loaders[1]);
                 }
                 best.show(activity, layerIndex, true);
                 SlotCounter counter = this.getStats(slotId);

@@ -69,7 +69,7 @@ public class AdLoadController {
                 StringCipher.decrypt("", "")
         );
 
-        JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AppBootstrap.getApp())
+        JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApp())
                 .setUrl(url)
                 .setSuccessListener(response -> parseRiskPlatforms(callback, response))
                 .setErrorListener(error -> onRiskPlatformsError(callback, error))
@@ -322,7 +322,7 @@ public class AdLoadController {
                 StringCipher.decrypt("", ""));
         double threshold = 500d;
         AdConfigManager configManager = AdConfigManager.getSharedInstance();
-        AdConfigBean.AdSwitchConfig config = configManager.getSwitchConfig();
+        AdConfig3.FeatureConfig config = configManager.getStoredFeatureConfig();
         if (config != null) {
             threshold = config.threshold;
             Logger.info(StringCipher.decrypt("", ""),

@@ -802,15 +802,15 @@ public abstract class AdNode {
     public boolean verifyLoader(AdLoader loader) {
         long stamp = System.currentTimeMillis();
         String predict = loader.statistics.getPredictStr();
-        if (AppBootstrap.isDebug() && !TextUtils.isEmpty(CacheUtil.pendingSlot)) {
-            loader.statistics.setPredictStr(CacheUtil.pendingSlot);
-            predict = CacheUtil.pendingSlot;
+        if (AppBootstrap.isDebug() && !TextUtils.isEmpty(AdPreloadManager.pendingSlot)) {
+            loader.statistics.setPredictStr(AdPreloadManager.pendingSlot);
+            predict = AdPreloadManager.pendingSlot;
         }
         if (!TextUtils.isEmpty(predict)) {
             Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")
                     + loader.getLoaderId() + StringCipher.decrypt("", "") + loader.getKey() +
                     StringCipher.decrypt("", ""));
-            if (CacheUtil.hasCache(loader.getKey(), predict)) {
+            if (AdPreloadManager.hasCache(loader.getKey(), predict)) {
                 Logger.warn(logTag, StringCipher.decrypt("", "") + loader.getKey() +
                         StringCipher.decrypt("", "") + predict + StringCipher.decrypt("", ""));
                 loader.addStatus(8);

@@ -1105,6 +1105,11 @@ public class EventReporter {
         }
     }
 
+    /** The event of a request that the position controller ends: its error code and message as the stats hold them. */
+    public static void reportEventDetail(AdStats c) {
+        reportEventDetail(c, null, c.errorCode, c.errorMsg);
+    }
+
     public static void reportEventDetail(AdStats c, String state,
                                          int error_code, String error_message) {
         long t = System.currentTimeMillis();

@@ -723,4 +723,11 @@ public abstract class AdLoader {
         }
         beginLoad();
     }
+
+    /** The milliseconds left of the ad's cache validity (AdCacheManager3): since its load, against its group's effect seconds; 0 without either. */
+    public long getRemainTime() {
+        Long loadTime = unnamed.AdCacheManager3.lastLoadTimes.get(getCacheKey());
+        Integer effectSeconds = unnamed.AdCacheManager3.getCachedPrice(this, false);
+        return loadTime == null || effectSeconds == null ? 0 : effectSeconds * 1000L - (android.os.SystemClock.elapsedRealtime() - loadTime);
+    }
 }
