@@ -71,7 +71,7 @@ public class AdLoadController {
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApp())
                 .setUrl(url)
-                .setSuccessListener(response -> parseRiskPlatforms(callback, response))
+                .setResponseListener(response -> parseRiskPlatforms(callback, response))
                 .setErrorListener(error -> onRiskPlatformsError(callback, error))
                 .setMethod(1)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
