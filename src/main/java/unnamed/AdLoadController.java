@@ -74,8 +74,8 @@ public class AdLoadController {
                 .setResponseListener(response -> parseRiskPlatforms(callback, response))
                 .setErrorListener(error -> onRiskPlatformsError(callback, error))
                 .setMethod(1)
-                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
-                .build();
+                .setInterceptor(new DefaultRetryPolicy(15000, 3, 1.0F))
+                .self();
 
         request.send();
     }
