@@ -20,5 +20,9 @@ public class BaiduNativeManager {
     public BaiduNativeManager(Context context, String placeId) { this.context = context; }
     public void setAppSid(String appSid) {}
     public void loadFeedAd(RequestParameters params, FeedAdListener listener) { listener.onNativeLoad(Collections.singletonList(new XAdNativeResponse())); }
+    public void loadPortraitVideoAd(RequestParameters params, FeedAdListener listener) { loadFeedAd(params, listener); }
+    public void loadContentAd(RequestParameters params, FeedAdListener listener) { loadFeedAd(params, listener); }
+    public void loadPrerollVideo(RequestParameters params, FeedAdListener listener) { loadFeedAd(params, listener); }
+    public void loadInsiteAd(RequestParameters params, FeedAdListener listener) { loadFeedAd(params, listener); }
     public void loadExpressAd(RequestParameters params, ExpressAdListener listener) { listener.onNativeLoad(Collections.singletonList(new ExpressResponse(context))); }
 }
