@@ -2111,4 +2111,10 @@ public class AdController {
     public AdLoadListener3 getLoadListener() {
         return this.adListener;
     }
+
+    /** One more loader of the position's slot has started to load (the slot's retry count). */
+    public void applyLoader(String requestKey) {
+        SlotCounter stats = this.getStats(requestKey);
+        stats.setRetryCount(stats.getRetryCount() + 1);
+    }
 }

@@ -9,7 +9,7 @@ public class AdLoadHandler extends AdNode {
     public AdLoadHandler(AdConfig adConfig) {
         super(adConfig);
         String defaultSuffix = StringCipher.decrypt("", "");
-        String suffix = RomChecker.check() ? StringCipher.decrypt("", "") : defaultSuffix;
+        String suffix = RomUtils.hasRomMarker() ? StringCipher.decrypt("", "") : defaultSuffix;
 
         this.placementId = StringCipher.decrypt("", "") + this.adUnitId + StringCipher.decrypt("", "") + adConfig.getPlacement() + StringCipher.decrypt("", "")
                 + this.mode + StringCipher.decrypt("", "") + suffix + StringCipher.decrypt("", "");

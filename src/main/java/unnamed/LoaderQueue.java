@@ -316,7 +316,7 @@ public class LoaderQueue implements AdLoaderCallback2 {
                 }
                 AdLoaderCallback dispatcher = selectChannel(item.loader);
                 if (dispatcher.shouldLoad(item.loader)) {
-                    host.chooseStrategy().applyLoader(host.currentSlot);
+                    host.getStrategy().applyLoader(host.slotId);
                     item.started.set(true);
                     scheduleTimeout(item.loader);
                     Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + item.loader.getPositionId() + StringCipher.decrypt("", "") + item.attempts

@@ -34,10 +34,10 @@ public class NativeAdTask implements AdListener {
         long _t1720777280 = System.currentTimeMillis();
 
         UserSession session = ServiceLocator.get(UserSession.class);
-        // Check user session expiry
+        // Counts only on the day the user signed in
         if (session != null
-                && !TimeUtil.isWithin(
-                session.getExpireTime(),
+                && !TimeUtil.isSameDay(
+                session.getCtime(),
                 System.currentTimeMillis()
         )) {
             Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));

@@ -12,13 +12,13 @@ public class TimedAdLoader extends AbstractAdWaterfall {
     // The log prefix carries the ad ids and a marker for the device ROM
     String prefix = StringCipher.decrypt("", "");
     String romSuffix;
-    if (RomChecker.isFirstTypeM()) {
+    if (RomUtils.isPlatformC()) {
       romSuffix = StringCipher.decrypt("", "");
-    } else if (RomChecker.isRTypeM()) {
+    } else if (RomUtils.isPlatformB()) {
       romSuffix = StringCipher.decrypt("", "");
-    } else if (RomChecker.isLTypeM()) {
+    } else if (RomUtils.isPlatformD()) {
       romSuffix = StringCipher.decrypt("", "");
-    } else if (RomChecker.isKTypeM()) {
+    } else if (RomUtils.isSpecialRom()) {
       romSuffix = StringCipher.decrypt("", "");
       prefix = StringCipher.decrypt("", "");
     } else {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/** The position task of feed ads beside the native and reward video tasks: it reports no statistic point of its own. */
+public class FeedAdTask implements AdListener {
+
+    @Override
+    public void start(AdListener.AdCallback callback) {
+    }
+
+    @Override
+    public void load(AdLoader loader, AdListener.AdCallback callback) {
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+}
