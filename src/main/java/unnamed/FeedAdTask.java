@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** The position task of feed ads beside the native and reward video tasks: it reports no statistic point of its own. */
+/** The position task of feed ads beside the native and reward video tasks (statistic point 7 of EventLogger): it reports no point of its own. */
 public class FeedAdTask implements AdListener {
 
     @Override
@@ -15,6 +15,6 @@ public class FeedAdTask implements AdListener {
 
     @Override
     public int getPriority() {
-        return 0;
+        return 7;
     }
 }
