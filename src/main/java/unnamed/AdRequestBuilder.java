@@ -52,7 +52,7 @@ public final class AdRequestBuilder {
         new ContentNetworkController(context).fetchConfig(adPositionId)
                 .setSuccessListener(config -> {
                     if (config == null) {
-                        notifyError(StringCipher.decrypt("", ""));
+                        notifyError(null);
                         return;
                     }
                     InvisibleModule invisible = ModuleLocator.get(InvisibleModule.class);
