@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.AppUtils;
 public interface StorageConstants {
 
     String ROOT_DIR = StringCipher.decrypt("", "");
-    String SEPARATOR = ConstantsHolder.FILE_SEPARATOR;
+    String SEPARATOR = ConstantsHolder.fileSeparator;
     String CACHE_DIR = StringCipher.decrypt("", "");
     String DOWNLOAD_DIR = StringCipher.decrypt("", "");
     String TEMP_DIR = StringCipher.decrypt("", "");
