@@ -30,8 +30,9 @@ public final class AppBootstrap {
         return isDebug();
     }
 
+    /** Whether the ad core was started ({@link #initSdk}): the callers read {@link #getConfig} right after. */
     public static boolean isInitialized() {
-        return !LaunchConfig.INSTANCE.getMainUiClass().isEmpty();
+        return config != null;
     }
 
     public static Activity getTopActivity() {

@@ -6,46 +6,46 @@ import java.util.Map;
 
 /** The server's configuration of one ad position: its strategy and the ads (one per network and unit) in waterfall order. */
 public class PositionConfigBean {
-    private ArrayList<PositionConfigItem> adConfig;
-    private ArrayList<PositionConfigItem> bidConfigs;
-    private String adPoolId;
-    private String adPoolName;
-    private String adPosName;
-    private int adPositionType;
-    private String adPositionTypeName;
-    private String autoStrategyId;
-    private int autoStrategyType;
-    private int bidEcpmLimit;
-    private int bidStrategyType;
-    private String cpAdPosId;
-    private String crowdId;
-    private int ecpmLimit;
-    private int fillAdTargetNum;
-    private String ip;
-    private List<String> limitAdId;
-    private List<String> limitPlatform;
-    private String limitStg;
-    private String moduleId;
-    private String moduleName;
-    private boolean muted;
-    private Map<String, Double> predictEcpmMap;
-    private String predictId;
-    private int showLimit;
-    private String stgId;
-    private String stgName;
-    private String useLocalStgReason;
-    private String vAdPosId;
-    private String vadPosName;
-    private boolean algStrategy;
-    private boolean autoStrategy;
-    private boolean bidStrategy;
-    private boolean cacheEmptyAutoPush;
-    private boolean cacheNotEmptyAutoBidding;
-    private boolean configFromCache;
-    private boolean enableCache;
-    private boolean localCacheConfig;
-    private boolean usePreStg;
-    private boolean usePresetCache;
+    public ArrayList<PositionConfigItem> adConfig;
+    public ArrayList<PositionConfigItem> bidConfigs;
+    public String adPoolId;
+    public String adPoolName;
+    public String adPosName;
+    public int adPositionType;
+    public String adPositionTypeName;
+    public String autoStrategyId;
+    public int autoStrategyType;
+    public int bidEcpmLimit;
+    public int bidStrategyType;
+    public String cpAdPosId;
+    public String crowdId;
+    public int ecpmLimit;
+    public int fillAdTargetNum;
+    public String ip;
+    public List<String> limitAdId;
+    public List<String> limitPlatform;
+    public String limitStg;
+    public String moduleId;
+    public String moduleName;
+    public boolean muted;
+    public Map<String, Double> predictEcpmMap;
+    public String predictId;
+    public int showLimit;
+    public String stgId;
+    public String stgName;
+    public String useLocalStgReason;
+    public String vAdPosId;
+    public String vadPosName;
+    public boolean algStrategy;
+    public boolean autoStrategy;
+    public boolean bidStrategy;
+    public boolean cacheEmptyAutoPush;
+    public boolean cacheNotEmptyAutoBidding;
+    public boolean configFromCache;
+    public boolean enableCache;
+    public boolean localCacheConfig;
+    public boolean usePreStg;
+    public boolean usePresetCache;
 
     public ArrayList<PositionConfigItem> getAdConfig() {
         return adConfig;
@@ -234,18 +234,18 @@ public class PositionConfigBean {
 
     /** One ad of the position: the network, its ad unit and how it is shown. */
     public static class PositionConfigItem {
-        private String adId;
-        private String adPlatform;
-        private int adPositionType;
-        private int adStyle;
-        private int adType;
-        private int maxShowCount;
-        private int priorityS;
-        private String recordShowCountKey;
-        private Double thirdEcpm;
-        private boolean useIcon;
-        private String adPositionID;
-        private String adProductID;
+        public String adId;
+        public String adPlatform;
+        public int adPositionType;
+        public int adStyle;
+        public int adType;
+        public int maxShowCount;
+        public int priorityS;
+        public String recordShowCountKey;
+        public Double thirdEcpm;
+        public boolean useIcon;
+        public String adPositionID;
+        public String adProductID;
 
         public String getAdId() {
             return adId;
@@ -299,10 +299,10 @@ public class PositionConfigBean {
             return adPositionID;
         }
         // the position's fields that PositionConfigLoader copies into each item
-        private String vAdPosId, vadPosName, stgId, stgName, crowdId, moduleId, moduleName, cpAdPosId, adPosName;
-        private String adPositionTypeName, ip, autoStrategyId, useLocalStgReason;
-        private int ecpmLimit, autoStrategyType, bidStrategyType;
-        private boolean muted, usePresetCache;
+        public String vAdPosId, vadPosName, stgId, stgName, crowdId, moduleId, moduleName, cpAdPosId, adPosName;
+        public String adPositionTypeName, ip, autoStrategyId, useLocalStgReason;
+        public int ecpmLimit, autoStrategyType, bidStrategyType;
+        public boolean muted, usePresetCache;
 
         public String getVAdPosId() { return vAdPosId; }
         public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }

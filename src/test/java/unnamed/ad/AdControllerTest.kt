@@ -1,0 +1,80 @@
+package unnamed.ad
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import com.alibaba.fastjson.JSON
+import com.sun.net.httpserver.HttpServer
+import com.talratra.guang.adcore.ad.data.PositionConfigBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdConfigCache
+import unnamed.AdConfigs
+import unnamed.AdContainer
+import unnamed.AdController
+import unnamed.AdEventListener2
+import unnamed.AdRequest
+import java.net.InetSocketAddress
+import java.time.Duration
+
+/**
+ * An ad position through AdController as the splash screen asks for it. The config server answers with an error, so
+ * the loader takes the position's config that the last config request stored (AdConfigCache).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdControllerTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun serverFails() {
+        server.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        server.start()
+        System.setProperty("weather.api.baseUrl", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    /** Stores the position's config as the app's config request does, and asks for the splash position. */
+    private fun splash(configJson: String, activity: Activity): AdController {
+        AdConfigCache.saveCachedPosition(AdConfigs.splashPosition, JSON.parseObject(configJson, PositionConfigBean::class.java))
+        val container = AdContainer().apply { containerView = FrameLayout(activity) }
+        lateinit var controller: AdController
+        controller = AdController(activity, AdRequest(AdConfigs.splashPosition), container, object : AdEventListener2() {
+            override fun onAdLoaded() { events += "loaded"; controller.showAd(activity) }
+            override fun onAdShow() { events += "shown" }
+            override fun onAdClosed() { events += "closed" }
+            override fun onAdFailed(message: String?) { events += "failed" }
+        })
+        controller.startLoad()
+        for (i in 0 until 50) {
+            if (events.size >= 2 || "failed" in events) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        return controller
+    }
+
+    @Test
+    fun splashPositionLoadsAndShows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":2,"adId":"unit"}]}""", activity)
+        assertEquals(listOf("loaded", "shown"), events)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true") // the app binds its own services, as on a phone
+        }
+    }
+}
