@@ -36,7 +36,7 @@ abstract class WeatherAppWidgetBaseProvider(private val layoutId: Int) : AppWidg
   fun buildRemoteViews(context: Context): RemoteViews {
     lastUpdateTime = System.currentTimeMillis()
     val views = RemoteViews(context.packageName, layoutId)
-    views.setTextViewText(R.id.tv_location, AppWidgetHelper.locationName)
+    views.setTextViewText(R.id.tv_location, AppWidgetHelper.locationId)
     val data = AppWidgetHelper.getWidgetData()
     data?.let {
       val today = it.todayWeather

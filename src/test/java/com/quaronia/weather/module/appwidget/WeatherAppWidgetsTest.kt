@@ -1,0 +1,68 @@
+package com.quaronia.weather.module.appwidget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.quaronia.weather.AppContext
+import com.quaronia.weather.R
+import com.quaronia.weather.common.AppWidgetHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The widgets as the app drives them: the worker's saved data, then its update broadcast to every provider. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherAppWidgetsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(context))
+
+    @Test
+    fun updateBroadcastDrawsEachWidgetFromSavedData() {
+        val days = widgets.createWidget(WeatherAppWidget4x2Style1Provider::class.java, R.layout.appwidget_weather_days)
+        val fifteen = widgets.createWidget(WeatherAppWidget15DaysProvider::class.java, R.layout.appwidget_weather_15days)
+        AppWidgetHelper.saveWidgetData(
+            WeatherAppWidgetData(0L, DailyWeather("晴", 21.0, 15.0, 27.0), DailyWeather("阴", 18.0, 12.0, 22.0), DailyWeather("雨", 16.0, 11.0, 19.0))
+        )
+        AppWidgetHelper.updateAllWidgets()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val daysView = widgets.getViewFor(days)
+        assertEquals("21", daysView.findViewById<TextView>(R.id.tv_temperature).text.toString())
+        assertEquals("27/15", daysView.findViewById<TextView>(R.id.tv_max_min).text.toString())
+        assertEquals("22", daysView.findViewById<TextView>(R.id.tv_max_temperature2).text.toString())
+        assertEquals("晴", widgets.getViewFor(fifteen).findViewById<TextView>(R.id.tv_weather_desc).text.toString())
+    }
+
+    @Test
+    fun workerThatAppContextEnqueuesRuns() {
+        // Android creates the manifest's start-up provider (WorkManager's initializer) before the application
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
+        widgets.createWidget(WeatherAppWidget4x2Style1Provider::class.java, R.layout.appwidget_weather_days)
+        AppWidgetHelper.saveLocation("101010100", "北京")
+        AppContext.instance.setupWorker()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (AppContext.instance.lastSyncTime == 0L && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("the widget worker did not run", AppContext.instance.lastSyncTime > 0)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true") // the app binds its reminder service, as on a phone
+        }
+    }
+}
