@@ -83,7 +83,7 @@ object PermissionManager {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 AppContext.getContext()
-                    .getSystemService(StringCipher.decrypt("", "")) as NotificationManager
+                    .getSystemService(NotificationManager::class.java)
             notificationManager.areNotificationsEnabled()
         } else {
             NotificationManagerCompat.from(AppContext.getContext()).areNotificationsEnabled()

@@ -122,7 +122,7 @@ object WeatherNotifier {
         updateRemoteViews(views, bean)
         updateRemoteViews(customView, bean)
         val mNotificationManager =
-            context.getSystemService(StringCipher.decrypt("", "")) as NotificationManager
+            context.getSystemService(NotificationManager::class.java)
         val builder = NotificationCompat.Builder(context)
         builder.setSmallIcon(com.quaronia.base.R.mipmap.ic_launcher)
         builder.setAutoCancel(true)
