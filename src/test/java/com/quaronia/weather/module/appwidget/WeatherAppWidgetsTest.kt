@@ -11,7 +11,6 @@ import com.quaronia.weather.R
 import com.quaronia.weather.common.AppWidgetHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,13 +55,5 @@ class WeatherAppWidgetsTest {
             Thread.sleep(50)
         }
         assertTrue("the widget worker did not run", AppContext.instance.lastSyncTime > 0)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true") // the app binds its reminder service, as on a phone
-        }
     }
 }

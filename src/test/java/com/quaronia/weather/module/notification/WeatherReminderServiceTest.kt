@@ -8,7 +8,6 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.quaronia.weather.module.notification.bean.WeatherReminderInfo
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,13 +31,5 @@ class WeatherReminderServiceTest {
 
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         assertNotNull("no reminder shown", notifications.getNotification(WeatherReminderService.NOTIFICATION_ID))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true") // the app binds its reminder service, as on a phone
-        }
     }
 }
