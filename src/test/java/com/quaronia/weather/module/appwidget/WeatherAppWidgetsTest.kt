@@ -26,19 +26,30 @@ class WeatherAppWidgetsTest {
 
     @Test
     fun updateBroadcastDrawsEachWidgetFromSavedData() {
-        val days = widgets.createWidget(WeatherAppWidget4x2Style1Provider::class.java, R.layout.appwidget_weather_days)
-        val fifteen = widgets.createWidget(WeatherAppWidget15DaysProvider::class.java, R.layout.appwidget_weather_15days)
+        val providers = listOf(
+            WeatherAppWidget15DaysProvider::class.java to R.layout.appwidget_weather_15days,
+            WeatherAppWidget1x1Style1Provider::class.java to R.layout.appwidget_weather_small,
+            WeatherAppWidget2x2Style1Provider::class.java to R.layout.appwidget_weather_small,
+            WeatherAppWidget4x1Style1Provider::class.java to R.layout.appwidget_weather_4x1,
+            WeatherAppWidget4x2Style1Provider::class.java to R.layout.appwidget_weather_days,
+            WeatherAppWidget4x3Style1Provider::class.java to R.layout.appwidget_weather_days,
+            WeatherAppWidget4x3Style2Provider::class.java to R.layout.appwidget_weather_days,
+            WeatherAppWidget4x3Style3Provider::class.java to R.layout.appwidget_weather_24hour,
+            WeatherAppWidget24HourProvider::class.java to R.layout.appwidget_weather_24hour,
+            WeatherAppWidgetLunarProvider::class.java to R.layout.appwidget_weather_lunar,
+        ).associate { (provider, layout) -> provider.simpleName to widgets.createWidget(provider, layout) }
         AppWidgetHelper.saveWidgetData(
             WeatherAppWidgetData(0L, DailyWeather("晴", 21.0, 15.0, 27.0), DailyWeather("阴", 18.0, 12.0, 22.0), DailyWeather("雨", 16.0, 11.0, 19.0))
         )
         AppWidgetHelper.updateAllWidgets()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val daysView = widgets.getViewFor(days)
-        assertEquals("21", daysView.findViewById<TextView>(R.id.tv_temperature).text.toString())
-        assertEquals("27/15", daysView.findViewById<TextView>(R.id.tv_max_min).text.toString())
-        assertEquals("22", daysView.findViewById<TextView>(R.id.tv_max_temperature2).text.toString())
-        assertEquals("晴", widgets.getViewFor(fifteen).findViewById<TextView>(R.id.tv_weather_desc).text.toString())
+        providers.forEach { (name, id) ->
+            assertEquals(name, "21", widgets.getViewFor(id).findViewById<TextView>(R.id.tv_temperature).text.toString())
+        }
+        val days = widgets.getViewFor(providers.getValue("WeatherAppWidget4x2Style1Provider"))
+        assertEquals("27/15", days.findViewById<TextView>(R.id.tv_max_min).text.toString())
+        assertEquals("22", days.findViewById<TextView>(R.id.tv_max_temperature2).text.toString())
     }
 
     @Test
