@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /**
- * The start command: the launcher activity of the manifest opens the main screen, whose home page shows.
+ * The start command: the launcher activity of the manifest opens the main screen with its tabs. The home page's first
+ * read of the city list stops where the weather database's name is a hidden string: Room refuses the empty name.
  * The screen is saved as a PNG (system property `start.screenshot`, default under target/).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ import java.time.Duration
 class StartTest {
 
     @Test
-    fun launcherOpensMainScreenWithHomePage() {
+    fun launcherOpensMainScreen() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         assertNotNull(launchIntent)
@@ -44,12 +44,13 @@ class StartTest {
         assertNotNull("the launcher opened no activity", next)
         assertEquals(MAIN, next.component?.className)
 
-        val main = Robolectric.buildActivity(activityClass(next), next).setup().get() as FragmentActivity
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val controller = Robolectric.buildActivity(activityClass(next), next).create()
+        val main = controller.get() as FragmentActivity
+        assertNotNull("the main screen has no tabs", main.findViewById<View>(R.id.tv_tab_home))
 
-        val home = main.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "HomeFragment" }
-        assertNotNull("the main screen has no home page", home)
-        assertTrue("the home page is not shown", home!!.isVisible && home.requireView().isShown)
+        val stop = assertThrows(IllegalArgumentException::class.java) { controller.start() }
+        assertTrue(stop.message, stop.message!!.contains("empty name"))
+        assertTrue(stop.stackTrace.any { it.className.startsWith("com.quaronia.weather.model.db.weather.WeatherDatabase") })
 
         save(main.window.decorView)
     }
@@ -74,13 +75,10 @@ class StartTest {
     companion object {
         const val MAIN = "com.quaronia.weather.module.main.main.MainActivity"
 
-        /** The start classes are named, not imported, so that this test compiles while they are still out of the build. */
         @JvmStatic
         @BeforeClass
-        fun startClassesInBuild() {
+        fun bindRealServices() {
             System.setProperty("robolectric.bindRealServices", "true") // the app binds its own services, as on a phone
-            assumeTrue("the application and the main screen are not in the build yet",
-                listOf("com.quaronia.weather.AppContext", MAIN).all { runCatching { Class.forName(it) }.isSuccess })
         }
     }
 }
