@@ -388,4 +388,9 @@ public class UserManager implements UserSession {
             userInfo.setUserId(uid);
         }
     }
+
+    /** The one the app's ServiceLocator makes (META-INF/services), on the application. */
+    public UserManager() {
+        this(AppBootstrap.getApp());
+    }
 }

@@ -106,7 +106,11 @@ public class MMKV {
 
     public long decodeLong(String key, long defaultValue) {
         String value = get(key);
-        return value != null ? Long.parseLong(value) : defaultValue;
+        try {
+            return value != null ? Long.parseLong(value) : defaultValue;
+        } catch (NumberFormatException e) {
+            return defaultValue; // a key kept with another type reads as the default
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
@@ -116,7 +120,11 @@ public class MMKV {
 
     public int getInt(String key, int defaultValue) {
         String value = get(key);
-        return value != null ? Integer.parseInt(value) : defaultValue;
+        try {
+            return value != null ? Integer.parseInt(value) : defaultValue;
+        } catch (NumberFormatException e) {
+            return defaultValue; // a key kept with another type reads as the default
+        }
     }
 
     public String getString(String key, String defaultValue) {

@@ -66,7 +66,7 @@ class AdControllerTest {
     @Test
     fun splashPositionLoadsAndShows() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":2,"adId":"unit"}]}""", activity)
+        splash("""{"adConfig":[{"adType":2,"adId":"unit"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown"), events)
     }
 
