@@ -11,6 +11,7 @@ import com.quaronia.weather.R
 import com.quaronia.weather.common.AppWidgetHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,12 @@ class WeatherAppWidgetsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val widgets = shadowOf(AppWidgetManager.getInstance(context))
+
+    /** Android creates the manifest's start-up provider (WorkManager's initializer) before the application */
+    @Before
+    fun startUpProvider() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
+    }
 
     @Test
     fun updateBroadcastDrawsEachWidgetFromSavedData() {
@@ -54,8 +61,6 @@ class WeatherAppWidgetsTest {
 
     @Test
     fun workerThatAppContextEnqueuesRuns() {
-        // Android creates the manifest's start-up provider (WorkManager's initializer) before the application
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
         widgets.createWidget(WeatherAppWidget4x2Style1Provider::class.java, R.layout.appwidget_weather_days)
         AppWidgetHelper.saveLocation("101010100", "北京")
         AppContext.instance.setupWorker()
