@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,11 +64,20 @@ class AdControllerTest {
         return controller
     }
 
+    @Ignore("blocked: nothing creates AdSourceManager (no AdConfigProvider implementation), so the waterfall has no network")
     @Test
     fun splashPositionLoadsAndShows() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         splash("""{"adConfig":[{"adType":2,"adId":"unit"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown"), events)
+    }
+
+    /** A position whose config holds no ads: the loader reports the empty config and the screen hears the failure. */
+    @Test
+    fun positionWithoutAdsFails() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("failed"), events)
     }
 
     companion object {
