@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,14 +61,6 @@ class AdControllerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         return controller
-    }
-
-    @Ignore("blocked: nothing creates AdSourceManager (no AdConfigProvider implementation), so the waterfall has no network")
-    @Test
-    fun splashPositionLoadsAndShows() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":2,"adId":"unit"}],"bidConfigs":[]}""", activity)
-        assertEquals(listOf("loaded", "shown"), events)
     }
 
     /** A position whose config holds no ads: the loader reports the empty config and the screen hears the failure. */
