@@ -63,6 +63,7 @@ public final class AppBootstrap {
     /** Starts the ad core with the configuration that the application's initializer built. */
     public static void initSdk(Application application, AdRequestConfig adRequestConfig) {
         config = adRequestConfig;
+        AdSourceManager.getInstance(getParams());
     }
 
     /** As {@link #initSdk}, for the start that sets up less. */
