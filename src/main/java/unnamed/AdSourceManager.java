@@ -50,8 +50,8 @@ public class AdSourceManager {
     }
 
     public static void putConfig(SourceConfig info) {
-        if (info != null && !TextUtils.isEmpty(info.name)) {
-            configCache.put(info.name, info);
+        if (info != null && info.adapterClass != null) { // a network is known by its adapter's type: its name is hidden
+            configCache.put(info.adapterClass.getName(), info);
         }
     }
 

@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class ConfigCache {
     public static AdLoader createLoader(Context context, AdContext adapter, PositionConfigBean.PositionConfigItem item,
                                         AdEventListener2 listener, AdContainer container, String posKey) {
-        SourceConfig config = AdSourceManager.getConfig(adapter.getPlatform());
+        SourceConfig config = AdSourceManager.getConfig(adapter.getClass().getName());
         if (config == null || config.loaderClass == null || !AdLoader.class.isAssignableFrom(config.loaderClass)) {
             return null;
         }
