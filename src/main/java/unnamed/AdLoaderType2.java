@@ -23,9 +23,7 @@ public class AdLoaderType2 extends BaseAd {
                 if (isBidding()) {
                     setEcpm(parseEcpm(splashAd.getECPMLevel()));
                 }
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import com.alibaba.fastjson.JSON
+import androidx.startup.AppInitializer
 import com.sun.net.httpserver.HttpServer
+import com.talratra.guang.adsource.baidusource.B
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,9 @@ import unnamed.AdContainer
 import unnamed.AdController
 import unnamed.AdEventListener2
 import unnamed.AdRequest
+import unnamed.AdSourceManager
+import unnamed.AdSourceRegistry
+import unnamed.BaiduAdAdapter
 import java.net.InetSocketAddress
 import java.time.Duration
 
@@ -69,6 +75,22 @@ class AdControllerTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         splash("""{"adConfig":[],"bidConfigs":[]}""", activity)
         assertEquals(listOf("failed"), events)
+    }
+
+    /**
+     * A splash position of a network that its initializer registered and the server's ad-source config names (by the
+     * network's adapter type): the network's SDK loads its ad, the controller shows it and the screen hears
+     * it loaded, shown and (the stand-in's splash ends at once) closed.
+     */
+    @Test
+    fun positionLoadsAndShowsTheNetworksAd() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
+        val network = BaiduAdAdapter::class.java.name
+        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
+        AdSourceManager.requireInstance().loadFromConfig()
+        splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"$network"}],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
     companion object {

@@ -140,12 +140,14 @@ public abstract class AdLoader {
         loadFinished = true;
     }
 
-    /** The network answered with an ad. */
+    /** The network answered with an ad: the waterfall node that holds the loader takes the result. */
     public void onLoadSuccess() {
         loadSuccess = true;
         fillAdInfo();
         finishLoad();
-        if (listener != null) {
+        if (owner != null) {
+            owner.scheduleLoad(this);
+        } else if (listener != null) {
             listener.onAdLoaded();
         }
     }
