@@ -21,9 +21,7 @@ public class AdLoaderType11 extends BaseAd {
         interstitialAd.setListener(new InterstitialAd.InterstitialAdListener() {
             @Override
             public void onAdReady() {
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override

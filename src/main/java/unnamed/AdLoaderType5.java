@@ -42,9 +42,7 @@ public class AdLoaderType5 extends BaseAd {
                     setEcpm(parseEcpm(feedResponse.getECPMLevel()));
                 }
                 currentAd = new BaiduNativeAd(context, feedResponse, listener);
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override

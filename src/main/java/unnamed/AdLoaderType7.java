@@ -46,9 +46,7 @@ public class AdLoaderType7 extends BaseAd {
                 }
             }
         });
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
+        onLoadSuccess();
     }
 
     @Override
