@@ -104,7 +104,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    private void startPay(Activity activity, String orderInfo, StatusListener callback, String orderId) {
       long startTime = System.currentTimeMillis();
       try {
-         Class.forName(StringCipher.decrypt("", ""));
+         Class.forName(PayTask.class.getName());
          Map payResult = new PayTask(activity).payV2(orderInfo, true);
          UiRunner.post(new Runnable() {
             @Override
@@ -201,7 +201,7 @@ public class AuthPayHandler extends BaseApplicationDelegate implements AuthPaySe
    private void startAuth(Activity activity, String authInfo, ResultCallback6 callback) {
       long startTime = System.currentTimeMillis();
       try {
-         Class.forName(StringCipher.decrypt("", ""));
+         Class.forName(AuthTask.class.getName());
          if (PermissionChecker.hasWebBrowser(activity.getApplicationContext())) {
             logStatus(1, StringCipher.decrypt("", ""), null, null);
          } else {
