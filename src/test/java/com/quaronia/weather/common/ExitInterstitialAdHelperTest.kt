@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.quaronia.weather.module.main.main.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdConfig
@@ -26,7 +27,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
- * The exit ads as the app asks for them (ExitInterstitialAdHelper.checkExitAd): each round loads the network's
+ * The exit ads as the main screen asks for them on the back key (MainActivity.onBackPressed -> ExitInterstitialAdHelper.checkExitAd): each round loads the network's
  * interstitial through AdController and the in-house SDK's through CAdView, and shows the one with the higher price.
  * The in-house SDK's ad server address is not known here (its request goes to the app id, which is empty), so that
  * side reports no ad at the price 0.
@@ -45,16 +46,17 @@ class ExitInterstitialAdHelperTest {
     @After
     fun stop() = server.stop(0)
 
-    /** Stores the exit positions' config (a Baidu interstitial at the given price) and asks for the exit ads. */
+    /** Stores the exit positions' config (a Baidu interstitial at the given price) and presses back on the main screen. */
     private fun exit(thirdEcpm: Double): Activity {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         AppInitializer.getInstance(activity).initializeComponent(B::class.java)
         val network = BaiduAdAdapter::class.java.name
         AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
         AdSourceManager.requireInstance().loadFromConfig()
         val config = """{"adConfig":[{"adType":11,"adId":"unit","adPlatform":"$network","thirdEcpm":$thirdEcpm}],"bidConfigs":[]}"""
         AdConfigCache.saveCachedPosition(AdConfig.getFirstExitPositionId(), JSON.parseObject(config, PositionConfigBean::class.java))
-        assertTrue(ExitInterstitialAdHelper.checkExitAd(activity) {})
+        activity.onBackPressed()
+        assertTrue(ExitInterstitialAdHelper.exitAdShowing)
         for (i in 0 until 50) {
             if (activity.isFinishing) break
             Thread.sleep(100)

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.ExitInterstitialAdHelper
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
@@ -54,6 +55,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     private val exitDialog by lazy { ExitDialog(this, InitMainAction, { finish() }) }
 
+    /** 退出广告被点击后，回到应用时退出 */
+    private var exitAfterResume = false
+
     override fun initView() {
         binding.drawerLayout.addDrawerListener(DrawerStateListener())
         lifecycleScope.launch { drawerStateFlow.collect(DrawerStateCollector(this@MainActivity)) }
@@ -78,6 +82,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun onResume() {
         super.onResume()
+        if (exitAfterResume) finish()
         if (shouldReturnHome) {
             shouldReturnHome = false
             selectTab(0)
@@ -155,6 +160,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
         lifecycleScope.launch { vm.autoLocate(false, onLocationFinish = { block(it != null) }) }
+    }
+
+    /** 返回键：先放退出广告，放不了时弹出退出弹窗 */
+    override fun onBackPressed() {
+        if (!ExitInterstitialAdHelper.checkExitAd(this) { exitAfterResume = true }) showExitDialog()
     }
 
     /** 退出弹窗，显示当前城市今天的天气 */
