@@ -13,9 +13,11 @@ import unnamed.AdNode;
 import unnamed.AdSourceResolver;
 import unnamed.AdController;
 import unnamed.AdEventListener2;
+import unnamed.AdLoadListener3;
 import unnamed.AdRequest;
 import unnamed.AdStats;
 import unnamed.BidReport;
+import unnamed.RewardInfo;
 
 /**
  * One ad of one network for one ad position: loads it, shows it and reports to the position's listener. The
@@ -83,7 +85,7 @@ public abstract class AdLoader {
         this.context = context;
         this.adContext = adContext;
         this.positionConfigItem = positionConfigItem;
-        this.listener = listener;
+        this.listener = listen(listener);
         this.container = container;
         this.logTag = logTag;
         this.positionId = positionConfigItem != null ? positionConfigItem.getAdId() : null;
@@ -147,8 +149,8 @@ public abstract class AdLoader {
         finishLoad();
         if (owner != null) {
             owner.scheduleLoad(this);
-        } else if (listener != null) {
-            listener.onAdLoaded();
+        } else if (listener instanceof LoadListener) {
+            ((LoadListener) listener).target.onAdLoaded();
         }
     }
 
@@ -467,8 +469,8 @@ public abstract class AdLoader {
     /** The loader's price is known: the position compares it with the others'. */
     public void notifyBidding() {
         bidDone = true;
-        if (listener != null) {
-            listener.onAdLoaded();
+        if (listener instanceof LoadListener) {
+            ((LoadListener) listener).target.onAdLoaded();
         }
     }
 
@@ -493,7 +495,7 @@ public abstract class AdLoader {
             this.container = container;
         }
         if (listener != null) {
-            this.listener = listener;
+            this.listener = listen(listener);
         }
         return this;
     }
@@ -731,5 +733,64 @@ public abstract class AdLoader {
         Long loadTime = unnamed.AdCacheManager3.lastLoadTimes.get(getCacheKey());
         Integer effectSeconds = unnamed.AdCacheManager3.getCachedPrice(this, false);
         return loadTime == null || effectSeconds == null ? 0 : effectSeconds * 1000L - (android.os.SystemClock.elapsedRealtime() - loadTime);
+    }
+
+    /** The listener that the loader's network callbacks report to. */
+    private AdEventListener2 listen(AdEventListener2 target) {
+        return target != null ? new LoadListener(target) : null;
+    }
+
+    /**
+     * Passes the loader's events on to the listener that it was given, but a loaded ad to {@link #onLoadSuccess()},
+     * so that the waterfall node that holds the loader hears it.
+     */
+    private class LoadListener extends AdLoadListener3 {
+        final AdEventListener2 target;
+
+        LoadListener(AdEventListener2 target) {
+            this.target = target;
+        }
+
+        @Override public void onAdLoaded() { onLoadSuccess(); }
+        @Override public void onAdFailed(String message) { target.onAdFailed(message); }
+        @Override public void onAdFailed() { target.onAdFailed(); }
+        @Override public void onAdError(AdError2 error) { target.onAdError(error); }
+        @Override public void onError() { target.onError(); }
+        @Override public void onAdLoadTimeout() { target.onAdLoadTimeout(); }
+        @Override public void onAdShow() { target.onAdShow(); }
+        @Override public void onAdExposed() { target.onAdExposed(); }
+        @Override public void onAdClicked() { target.onAdClicked(); }
+        @Override public void onAdClosing() { target.onAdClosing(); }
+        @Override public void onAdClosed() { target.onAdClosed(); }
+        @Override public void onAdSkip() { target.onAdSkip(); }
+        @Override public void onVideoPlayStart() { target.onVideoPlayStart(); }
+        @Override public void onVideoComplete() { target.onVideoComplete(); }
+        @Override public void onRewarded() { target.onRewarded(); }
+        @Override public void onRewardVerify() { target.onRewardVerify(); }
+        @Override public void onRewardFinish() { target.onRewardFinish(); }
+        @Override public void onCloseReward() { target.onCloseReward(); }
+        @Override public void onRewardVideoClosed() { target.onRewardVideoClosed(); }
+        @Override public void release() { target.release(); }
+
+        @Override
+        public void onLoadFailed(RewardInfo rewardInfo) {
+            if (target instanceof AdLoadListener3) {
+                ((AdLoadListener3) target).onLoadFailed(rewardInfo);
+            }
+        }
+
+        @Override
+        public void onAdShown(AdError2 error) {
+            if (target instanceof AdLoadListener3) {
+                ((AdLoadListener3) target).onAdShown(error);
+            }
+        }
+
+        @Override
+        public void onAdClicked(AdError2 error) {
+            if (target instanceof AdLoadListener3) {
+                ((AdLoadListener3) target).onAdClicked(error);
+            }
+        }
     }
 }
