@@ -52,7 +52,7 @@ class AdControllerTest {
     /** Stores the position's config as the app's config request does, and asks for the splash position. */
     private fun splash(configJson: String, activity: Activity): AdController {
         AdConfigCache.saveCachedPosition(AdConfigs.splashPosition, JSON.parseObject(configJson, PositionConfigBean::class.java))
-        val container = AdContainer().apply { containerView = FrameLayout(activity) }
+        val container = AdContainer().apply { containerView = FrameLayout(activity).also(activity::setContentView) }
         lateinit var controller: AdController
         controller = AdController(activity, AdRequest(AdConfigs.splashPosition), container, object : AdEventListener2() {
             override fun onAdLoaded() { events += "loaded"; controller.showAd(activity) }
@@ -91,6 +91,42 @@ class AdControllerTest {
         AdSourceManager.requireInstance().loadFromConfig()
         splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"$network"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown", "closed"), events)
+    }
+
+    /** Registers the Baidu network (its initializer, its adapter type in the ad-source config) and returns its name. */
+    private fun baidu(activity: Activity): String {
+        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
+        val network = BaiduAdAdapter::class.java.name
+        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
+        AdSourceManager.requireInstance().loadFromConfig()
+        return network
+    }
+
+    /**
+     * An interstitial position (ad type 10, BaiduInterstitialAdSource, which tells its listener of the load directly):
+     * the load reaches the waterfall node, the controller shows the ad, and the screen hears it loaded, shown, closed.
+     */
+    @Test
+    fun interstitialLoadsShowsAndCloses() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":10,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("loaded", "shown", "closed"), events)
+    }
+
+    /** A feed position (ad type 9, BaiduExpressFeedAd, which tells its listener of the rendered ad directly): loaded, then shown in the screen's container. */
+    @Test
+    fun feedLoadsAndShows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":9,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("loaded", "shown"), events)
+    }
+
+    /** A banner position (ad type 7, the Baidu banner view): loaded, then shown in the screen's container. */
+    @Test
+    fun bannerLoadsAndShows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":7,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("loaded", "shown"), events)
     }
 
     companion object {

@@ -19,6 +19,7 @@ public class ExpressInterstitialAd {
         ready = true;
         listener.onADLoaded();
         listener.onAdCacheSuccess();
+        listener.onVideoDownloadSuccess();
     }
 
     public void show(Activity activity) {
