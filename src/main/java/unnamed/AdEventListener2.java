@@ -29,7 +29,9 @@ public abstract class AdEventListener2 {
 
 
 
+    /** A native ad drawn by the app's views was seen: for the screen, the ad is shown. */
     public void onAdExposed() {
+        onAdShow();
     }
 
     public void onAdClicked() {

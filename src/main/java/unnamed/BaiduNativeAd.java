@@ -70,14 +70,9 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
     @Override
     public void bindViews(@NonNull final ViewGroup container, @NonNull final View anchorView) {
         long startTime = System.currentTimeMillis();
-        boolean hasListRenderMethod = false;
-        // Only register the anchor view here when the base class lacks the list-based render method
-        try {
-            NativeAdRenderer.class.getDeclaredMethod(StringCipher.decrypt("", ""), ViewGroup.class, List.class);
-            hasListRenderMethod = true;
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        }
+        // Only register the anchor view here when the base class lacks the list-based render method (found by its parameter types)
+        boolean hasListRenderMethod = java.util.Arrays.stream(NativeAdRenderer.class.getDeclaredMethods())
+                .anyMatch(m -> java.util.Arrays.equals(m.getParameterTypes(), new Class<?>[]{ViewGroup.class, List.class}));
 
         if (!hasListRenderMethod) {
             Logger.warn(null, StringCipher.decrypt("", ""));

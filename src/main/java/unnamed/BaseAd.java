@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -34,8 +35,12 @@ public abstract class BaseAd extends AdLoader {
         }
     }
 
-    /** The native ad has been handed to the screen. */
+    /** The native ad has been handed to the screen: the view that the container's factory makes for it shows it. */
     public void afterShow() {
         markShown();
+        if (currentAd != null && container != null && container.viewFactory != null && container.getContainerView() != null) {
+            ViewGroup parent = container.getContainerView();
+            container.viewFactory.invoke(index, parent.getContext(), parent, currentAd).setNativeDate(currentAd);
+        }
     }
 }

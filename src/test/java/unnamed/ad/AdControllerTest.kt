@@ -1,7 +1,9 @@
 package unnamed.ad
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.alibaba.fastjson.JSON
 import androidx.startup.AppInitializer
@@ -26,7 +28,10 @@ import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdSourceManager
 import unnamed.AdSourceRegistry
+import unnamed.AdViewBase
+import unnamed.AdViewFactory
 import unnamed.BaiduAdAdapter
+import unnamed.NativeAdRenderer
 import java.net.InetSocketAddress
 import java.time.Duration
 
@@ -50,9 +55,9 @@ class AdControllerTest {
     fun stop() = server.stop(0)
 
     /** Stores the position's config as the app's config request does, and asks for the splash position. */
-    private fun splash(configJson: String, activity: Activity): AdController {
+    private fun splash(configJson: String, activity: Activity, viewFactory: ((Int, Context, ViewGroup, NativeAdRenderer<*>) -> AdViewBase)? = null): AdController {
         AdConfigCache.saveCachedPosition(AdConfigs.splashPosition, JSON.parseObject(configJson, PositionConfigBean::class.java))
-        val container = AdContainer().apply { containerView = FrameLayout(activity).also(activity::setContentView) }
+        val container = AdContainer().apply { containerView = FrameLayout(activity).also(activity::setContentView); this.viewFactory = viewFactory }
         lateinit var controller: AdController
         controller = AdController(activity, AdRequest(AdConfigs.splashPosition), container, object : AdEventListener2() {
             override fun onAdLoaded() { events += "loaded"; controller.showAd(activity) }
@@ -113,11 +118,16 @@ class AdControllerTest {
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
-    /** A feed position (ad type 9, BaiduExpressFeedAd, which tells its listener of the rendered ad directly): loaded, then shown in the screen's container. */
+    /**
+     * A feed position (ad type 3, BaiduFeedAd2, which tells its listener of the load directly) with the screens' ad
+     * view factory: loaded, then drawn by the screen's ad view in its container and shown.
+     */
     @Test
     fun feedLoadsAndShows() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":9,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        splash("""{"adConfig":[{"adType":3,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity) { _, context, parent, _ ->
+            AdViewFactory(context, parent, AdConfigs.splashPosition)
+        }
         assertEquals(listOf("loaded", "shown"), events)
     }
 
