@@ -98,7 +98,10 @@ class AdControllerTest {
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
-    /** Registers the Baidu network (its initializer, its adapter type in the ad-source config) and returns its name. */
+    /**
+     * Registers the Baidu network (its initializer, its adapter type in the ad-source config) and returns its name.
+     * Every position id is a hidden string, so the config that the helper stores is the one each kind's position reads.
+     */
     private fun baidu(activity: Activity): String {
         AppInitializer.getInstance(activity).initializeComponent(B::class.java)
         val network = BaiduAdAdapter::class.java.name
