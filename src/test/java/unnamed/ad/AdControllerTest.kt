@@ -1,7 +1,9 @@
 package unnamed.ad
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.alibaba.fastjson.JSON
 import androidx.startup.AppInitializer
@@ -26,7 +28,10 @@ import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.AdSourceManager
 import unnamed.AdSourceRegistry
+import unnamed.AdViewBase
+import unnamed.AdViewFactory
 import unnamed.BaiduAdAdapter
+import unnamed.NativeAdRenderer
 import java.net.InetSocketAddress
 import java.time.Duration
 
@@ -50,9 +55,9 @@ class AdControllerTest {
     fun stop() = server.stop(0)
 
     /** Stores the position's config as the app's config request does, and asks for the splash position. */
-    private fun splash(configJson: String, activity: Activity): AdController {
+    private fun splash(configJson: String, activity: Activity, viewFactory: ((Int, Context, ViewGroup, NativeAdRenderer<*>) -> AdViewBase)? = null): AdController {
         AdConfigCache.saveCachedPosition(AdConfigs.splashPosition, JSON.parseObject(configJson, PositionConfigBean::class.java))
-        val container = AdContainer().apply { containerView = FrameLayout(activity) }
+        val container = AdContainer().apply { containerView = FrameLayout(activity).also(activity::setContentView); this.viewFactory = viewFactory }
         lateinit var controller: AdController
         controller = AdController(activity, AdRequest(AdConfigs.splashPosition), container, object : AdEventListener2() {
             override fun onAdLoaded() { events += "loaded"; controller.showAd(activity) }
@@ -91,6 +96,50 @@ class AdControllerTest {
         AdSourceManager.requireInstance().loadFromConfig()
         splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"$network"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown", "closed"), events)
+    }
+
+    /**
+     * Registers the Baidu network (its initializer, its adapter type in the ad-source config) and returns its name.
+     * Every position id is a hidden string, so the config that the helper stores is the one each kind's position reads.
+     */
+    private fun baidu(activity: Activity): String {
+        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
+        val network = BaiduAdAdapter::class.java.name
+        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
+        AdSourceManager.requireInstance().loadFromConfig()
+        return network
+    }
+
+    /**
+     * An interstitial position (ad type 10, BaiduInterstitialAdSource, which tells its listener of the load directly):
+     * the load reaches the waterfall node, the controller shows the ad, and the screen hears it loaded, shown, closed.
+     */
+    @Test
+    fun interstitialLoadsShowsAndCloses() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":10,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("loaded", "shown", "closed"), events)
+    }
+
+    /**
+     * A feed position (ad type 3, BaiduFeedAd2, which tells its listener of the load directly) with the screens' ad
+     * view factory: loaded, then drawn by the screen's ad view in its container and shown.
+     */
+    @Test
+    fun feedLoadsAndShows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":3,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity) { _, context, parent, _ ->
+            AdViewFactory(context, parent, AdConfigs.splashPosition)
+        }
+        assertEquals(listOf("loaded", "shown"), events)
+    }
+
+    /** A banner position (ad type 7, the Baidu banner view): loaded, then shown in the screen's container. */
+    @Test
+    fun bannerLoadsAndShows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        splash("""{"adConfig":[{"adType":7,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        assertEquals(listOf("loaded", "shown"), events)
     }
 
     companion object {
