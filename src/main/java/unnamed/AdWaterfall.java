@@ -1745,7 +1745,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
     }
 
     @Override
-    public AdLoader pollLoader(boolean allowPick) {
+    public AdLoader peekLoader(boolean allowPick) {
         long startTime = System.currentTimeMillis();
         if (fallbackUsed) {
             AdLoader first = head;
@@ -1764,7 +1764,7 @@ abstract public class AdWaterfall extends AdNode implements Observer {
                 }
                 return null;
             }
-            AdLoader pickedLoader = peekLoader(false);
+            AdLoader pickedLoader = pollLoader(false);
             if (pickedLoader != null) {
                 Logger.printInfo(logTag, placementId + StringCipher.decrypt("", "") + pickedLoader.getAdId(), ready);
                 insertLoader(pickedLoader);

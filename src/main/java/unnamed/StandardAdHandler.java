@@ -42,9 +42,4 @@ public class StandardAdHandler extends AdWaterfall {
             startLoad(loader);
         }
     }
-
-    @Override
-    public AdLoader peekLoader(boolean isVideo) {
-        return getNextLoader();
-    }
 }
