@@ -93,6 +93,23 @@ class AdControllerTest {
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
+    /**
+     * A position whose bidder (bidConfigs) is of a network that no initializer registered: the bidder gets no loader,
+     * and the position's waterfall (adConfig) still loads its ad, which the controller shows.
+     */
+    @Test
+    fun bidderOfUnknownNetworkLeavesTheWaterfallsAd() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
+        val network = BaiduAdAdapter::class.java.name
+        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
+        AdSourceManager.requireInstance().loadFromConfig()
+        val controller = splash("""{"adConfig":[{"adType":2,"adId":"waterfall","adPlatform":"$network","thirdEcpm":1.0}],
+            "bidConfigs":[{"adType":2,"adId":"bidder","adPlatform":"unknown.Network"}]}""", activity)
+        assertEquals(listOf("loaded", "shown", "closed"), events)
+        assertEquals("waterfall", controller.adInfoBean?.adId)
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
