@@ -90,11 +90,7 @@ class AdControllerTest {
     @Test
     fun positionLoadsAndShowsTheNetworksAd() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
-        val network = BaiduAdAdapter::class.java.name
-        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
-        AdSourceManager.requireInstance().loadFromConfig()
-        splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"$network"}],"bidConfigs":[]}""", activity)
+        splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
@@ -140,6 +136,19 @@ class AdControllerTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         splash("""{"adConfig":[{"adType":7,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown"), events)
+    }
+
+    /**
+     * A position whose bidder (bidConfigs) is of a network that no initializer registered: the bidder gets no loader,
+     * and the position's waterfall (adConfig) still loads its ad, which the controller shows.
+     */
+    @Test
+    fun bidderOfUnknownNetworkLeavesTheWaterfallsAd() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = splash("""{"adConfig":[{"adType":2,"adId":"waterfall","adPlatform":"${baidu(activity)}","thirdEcpm":1.0}],
+            "bidConfigs":[{"adType":2,"adId":"bidder","adPlatform":"unknown.Network"}]}""", activity)
+        assertEquals(listOf("loaded", "shown", "closed"), events)
+        assertEquals("waterfall", controller.adInfoBean?.adId)
     }
 
     companion object {
