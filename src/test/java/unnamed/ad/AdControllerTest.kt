@@ -11,11 +11,11 @@ import com.sun.net.httpserver.HttpServer
 import com.talratra.guang.adsource.baidusource.B
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,18 +41,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AdControllerTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    @get:Rule
+    val server = FailingConfigServer()
     private val events = mutableListOf<String>()
-
-    @Before
-    fun serverFails() {
-        server.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
-        server.start()
-        System.setProperty("weather.api.baseUrl", "http://127.0.0.1:${server.address.port}/")
-    }
-
-    @After
-    fun stop() = server.stop(0)
 
     /** Stores the position's config as the app's config request does, and asks for the splash position. */
     private fun splash(configJson: String, activity: Activity, viewFactory: ((Int, Context, ViewGroup, NativeAdRenderer<*>) -> AdViewBase)? = null): AdController {
@@ -90,20 +81,8 @@ class AdControllerTest {
     @Test
     fun positionLoadsAndShowsTheNetworksAd() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        splash("""{"adConfig":[{"adType":2,"adId":"unit","adPlatform":"${registerBaidu(activity)}"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown", "closed"), events)
-    }
-
-    /**
-     * Registers the Baidu network (its initializer, its adapter type in the ad-source config) and returns its name.
-     * Every position id is a hidden string, so the config that the helper stores is the one each kind's position reads.
-     */
-    private fun baidu(activity: Activity): String {
-        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
-        val network = BaiduAdAdapter::class.java.name
-        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
-        AdSourceManager.requireInstance().loadFromConfig()
-        return network
     }
 
     /**
@@ -113,7 +92,7 @@ class AdControllerTest {
     @Test
     fun interstitialLoadsShowsAndCloses() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":10,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        splash("""{"adConfig":[{"adType":10,"adId":"unit","adPlatform":"${registerBaidu(activity)}"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
@@ -124,7 +103,7 @@ class AdControllerTest {
     @Test
     fun feedLoadsAndShows() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":3,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity) { _, context, parent, _ ->
+        splash("""{"adConfig":[{"adType":3,"adId":"unit","adPlatform":"${registerBaidu(activity)}"}],"bidConfigs":[]}""", activity) { _, context, parent, _ ->
             AdViewFactory(context, parent, AdConfigs.splashPosition)
         }
         assertEquals(listOf("loaded", "shown"), events)
@@ -134,7 +113,7 @@ class AdControllerTest {
     @Test
     fun bannerLoadsAndShows() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        splash("""{"adConfig":[{"adType":7,"adId":"unit","adPlatform":"${baidu(activity)}"}],"bidConfigs":[]}""", activity)
+        splash("""{"adConfig":[{"adType":7,"adId":"unit","adPlatform":"${registerBaidu(activity)}"}],"bidConfigs":[]}""", activity)
         assertEquals(listOf("loaded", "shown"), events)
     }
 
@@ -145,7 +124,7 @@ class AdControllerTest {
     @Test
     fun bidderOfUnknownNetworkLeavesTheWaterfallsAd() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val controller = splash("""{"adConfig":[{"adType":2,"adId":"waterfall","adPlatform":"${baidu(activity)}","thirdEcpm":1.0}],
+        val controller = splash("""{"adConfig":[{"adType":2,"adId":"waterfall","adPlatform":"${registerBaidu(activity)}","thirdEcpm":1.0}],
             "bidConfigs":[{"adType":2,"adId":"bidder","adPlatform":"unknown.Network"}]}""", activity)
         assertEquals(listOf("loaded", "shown", "closed"), events)
         assertEquals("waterfall", controller.adInfoBean?.adId)
@@ -158,4 +137,29 @@ class AdControllerTest {
             System.setProperty("robolectric.bindRealServices", "true") // the app binds its own services, as on a phone
         }
     }
+}
+
+/** The app's server (weather.api.baseUrl) on this machine, answering every request with an error. */
+class FailingConfigServer : ExternalResource() {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    override fun before() {
+        server.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        server.start()
+        System.setProperty("weather.api.baseUrl", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    override fun after() = server.stop(0)
+}
+
+/**
+ * Registers the Baidu network (its initializer, its adapter type in the ad-source config) and returns its name.
+ * Every position id is a hidden string, so the config that a test stores is the one each kind's position reads.
+ */
+fun registerBaidu(context: Context): String {
+    AppInitializer.getInstance(context).initializeComponent(B::class.java)
+    val network = BaiduAdAdapter::class.java.name
+    AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
+    AdSourceManager.requireInstance().loadFromConfig()
+    return network
 }

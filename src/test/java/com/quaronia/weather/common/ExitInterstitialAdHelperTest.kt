@@ -2,16 +2,11 @@ package com.quaronia.weather.common
 
 import android.app.Activity
 import android.os.Looper
-import androidx.startup.AppInitializer
 import com.alibaba.fastjson.JSON
-import com.sun.net.httpserver.HttpServer
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
-import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig
-import com.talratra.guang.adsource.baidusource.B
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,10 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdConfig
 import unnamed.AdConfigCache
-import unnamed.AdSourceManager
-import unnamed.AdSourceRegistry
-import unnamed.BaiduAdAdapter
-import java.net.InetSocketAddress
+import unnamed.ad.FailingConfigServer
+import unnamed.ad.registerBaidu
 import java.time.Duration
 
 /**
@@ -34,25 +27,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class ExitInterstitialAdHelperTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    @Before
-    fun serverFails() {
-        server.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
-        server.start()
-        System.setProperty("weather.api.baseUrl", "http://127.0.0.1:${server.address.port}/")
-    }
-
-    @After
-    fun stop() = server.stop(0)
+    @get:Rule
+    val server = FailingConfigServer()
 
     /** Stores the exit positions' config (a Baidu interstitial at the given price) and presses back on the main screen. */
     private fun exit(thirdEcpm: Double): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        AppInitializer.getInstance(activity).initializeComponent(B::class.java)
-        val network = BaiduAdAdapter::class.java.name
-        AdSourceRegistry.getInstance().configMap = mapOf(network.uppercase() to AdSourceIDConfig().apply { platform = network })
-        AdSourceManager.requireInstance().loadFromConfig()
+        val network = registerBaidu(activity)
         val config = """{"adConfig":[{"adType":11,"adId":"unit","adPlatform":"$network","thirdEcpm":$thirdEcpm}],"bidConfigs":[]}"""
         AdConfigCache.saveCachedPosition(AdConfig.getFirstExitPositionId(), JSON.parseObject(config, PositionConfigBean::class.java))
         activity.onBackPressed()
