@@ -26,8 +26,7 @@ public class AdLoaderType11 extends BaseAd {
 
             @Override
             public void onAdFailed(String reason) {
-                onLoadError(reason);
-                loadNext();
+                fail(reason);
             }
 
             @Override

@@ -28,8 +28,7 @@ public class AdLoaderType2 extends BaseAd {
 
             @Override
             public void onAdFailed(String message) {
-                onLoadError(message);
-                loadNext();
+                fail(message);
             }
 
             @Override

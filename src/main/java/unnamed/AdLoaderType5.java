@@ -33,8 +33,7 @@ public class AdLoaderType5 extends BaseAd {
             @Override
             public void onNativeLoad(List<NativeResponse> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    onLoadError(StringCipher.decrypt("", ""));
-                    loadNext();
+                    fail(StringCipher.decrypt("", ""));
                     return;
                 }
                 feedResponse = ads.get(0);
@@ -47,14 +46,12 @@ public class AdLoaderType5 extends BaseAd {
 
             @Override
             public void onNativeFail(int code, String message) {
-                onLoadError(code + message);
-                loadNext();
+                fail(code + message);
             }
 
             @Override
             public void onNoAd(int code, String message) {
-                onLoadError(code + message);
-                loadNext();
+                fail(code + message);
             }
 
             @Override

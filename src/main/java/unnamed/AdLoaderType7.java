@@ -35,8 +35,7 @@ public class AdLoaderType7 extends BaseAd {
 
             @Override
             public void onAdFailed(String reason) {
-                onLoadError(reason);
-                loadNext();
+                fail(reason);
             }
 
             @Override
