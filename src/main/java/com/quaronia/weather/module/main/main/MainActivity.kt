@@ -82,7 +82,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun onResume() {
         super.onResume()
-        if (exitAfterResume) finish()
+        if (exitAfterResume) {
+            finish()
+            return
+        }
         if (shouldReturnHome) {
             shouldReturnHome = false
             selectTab(0)
