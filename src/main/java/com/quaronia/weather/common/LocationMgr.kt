@@ -172,7 +172,7 @@ object LocationMgr {
 
     fun isLocationServiceEnabled(): Boolean {
         val locationManager = AppContext.getInstance()
-            .getSystemService("""KmYQC3qSgDRw9iRq:XAlJGseZOqI=""") as LocationManager
+            .getSystemService(LocationManager::class.java)
         return locationManager.isProviderEnabled("""Ted4MQHhaKF5bUxc:5Remoy01fj4=""") || locationManager.isProviderEnabled(
             """FVaN3Ze7T6Yg4uFp:ZfjX8EPExfE="""
         )

@@ -1,11 +1,9 @@
 package com.quaronia.weather.module.main.addcity
 
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.PopupMenu
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -21,23 +19,21 @@ import com.quaronia.weather.databinding.ItemSearchResultBinding
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.addcity.bean.DistrictModel
 import com.quaronia.weather.module.main.addcity.vm.AddCityVm
-import com.quaronia.weather.module.main.addcity.vm.CityListVm
+import com.quaronia.weather.ui.widget.dialog.GpsUnavailableDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.UiState
 
 /**
- * 城市管理：已添加城市（切换、删除、上移、设为预警城市），搜索、热门城市、省/市/区县逐级选择，定位添加
+ * 添加城市：搜索、热门城市、省/市/区县逐级选择，定位添加（已添加城市的切换、删除、上移、设为预警城市在主界面侧边栏 CityListFragment）
  */
 class AddCityActivity : AppCompatActivity() {
 
-    private class Row(val text: String, val onLongClick: ((View) -> Unit)? = null, val onClick: () -> Unit)
+    private class Row(val text: String, val onClick: () -> Unit)
 
     private lateinit var addCityVm: AddCityVm
-    private lateinit var cityListVm: CityListVm
     private lateinit var searchEdit: EditText
     private val rows = ArrayList<Row>()
-    private var cities: List<CityResponse> = emptyList()
     private var hotCities: List<DistrictModel> = emptyList()
     private var searchResult: List<DistrictModel> = emptyList()
 
@@ -49,7 +45,6 @@ class AddCityActivity : AppCompatActivity() {
             val row = rows[position]
             ItemSearchResultBinding.bind(holder.itemView).tvLocation.text = row.text
             holder.itemView.setOnClickListener { row.onClick() }
-            holder.itemView.setOnLongClickListener { view -> row.onLongClick?.invoke(view); row.onLongClick != null }
         }
 
         override fun getItemCount() = rows.size
@@ -57,9 +52,6 @@ class AddCityActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addCityVm = ViewModelProvider(this).get(AddCityVm::class.java)
-        cityListVm = ViewModelProvider(this).get(CityListVm::class.java)
-
         searchEdit = EditText(this).apply { setHint(R.string.add_city_search_hint) }
         searchEdit.doAfterTextChanged { text ->
             if (text.isNullOrEmpty()) render() else addCityVm.search(text.toString())
@@ -80,11 +72,8 @@ class AddCityActivity : AppCompatActivity() {
             addView(loading)
             addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         })
+        addCityVm = ViewModelProvider(this).get(AddCityVm::class.java)
 
-        cityListVm.getCityListLiveData().observe(this) { cities = it; render() }
-        lifecycleScope.launch(Dispatchers.IO) {
-            LocationMgr.getCityListFlow().collect { cityListVm.applyWeatherToCities(it) }
-        }
         lifecycleScope.launch { addCityVm.uiState.collect { render() } }
         lifecycleScope.launch { addCityVm.district_list.collect { hotCities = it; render() } }
         lifecycleScope.launch { LocationMgr.provinceFlow.collect { render() } }
@@ -95,6 +84,9 @@ class AddCityActivity : AppCompatActivity() {
         if (LocationMgr.provinceFlow.value.isEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) { LocationMgr.loadProvinces(applicationContext) }
         }
+        // 定位服务或权限不可用
+        addCityVm.loadingLiveData.observe(this) { if (it) GpsUnavailableDialog(this, null).showPopupWindow() }
+        addCityVm.onPageStart()
     }
 
     private fun render() {
@@ -114,7 +106,6 @@ class AddCityActivity : AppCompatActivity() {
                     })
                 }
                 else -> {
-                    cities.forEach { city -> rows.add(Row(city.getDetailPlace(), { showCityMenu(it, city) }) { switchToCity(city) }) }
                     hotCities.forEach { d -> rows.add(Row(d.name.orEmpty()) { addDistrict(d) }) }
                     LocationMgr.provinceFlow.value.forEach { p ->
                         rows.add(Row(p.name.orEmpty()) { addCityVm.setUIState(UiState.Cities(p)) })
@@ -123,31 +114,6 @@ class AddCityActivity : AppCompatActivity() {
             }
         }
         adapter.notifyDataSetChanged()
-    }
-
-    private fun switchToCity(city: CityResponse) {
-        cityListVm.selectCity(city)
-        LocationMgr.setCurCity(city)
-        cityListVm.backToMain()
-        finish()
-    }
-
-    // 删除、上移、设为预警城市
-    private fun showCityMenu(anchor: View, city: CityResponse) {
-        PopupMenu(this, anchor).apply {
-            menu.add(R.string.add_city_delete).setOnMenuItemClickListener { cityListVm.deleteCity(city); true }
-            menu.add(R.string.add_city_move_up).setOnMenuItemClickListener {
-                val list = cityListVm.getCityList()
-                val index = list.indexOf(city)
-                if (index > 0) {
-                    list[index] = list[index - 1]
-                    list[index - 1] = city
-                    cityListVm.changeCitySort()
-                }
-                true
-            }
-            menu.add(R.string.add_city_set_warn).setOnMenuItemClickListener { cityListVm.updateCity(city); true }
-        }.show()
     }
 
     // 添加选中的区县，已添加过则切换到该城市；第一个城市设为预警城市

@@ -11,6 +11,7 @@ import com.quaronia.weather.common.ExitInterstitialAdHelper
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
+import com.quaronia.weather.module.main.addcity.CityListFragment
 import com.quaronia.weather.module.main.airquality.AirQualityFragment
 import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.home.HomeFragment
@@ -64,6 +65,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch { LocationMgr.currentCityFlow.collect(CityExitDialogObserver(this@MainActivity)) }
 
         val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.fl_drawer, CityListFragment()) // 侧边栏：城市管理
         fragments.forEach { transaction.add(R.id.fl_container, it).hide(it) }
         transaction.commitNow()
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }

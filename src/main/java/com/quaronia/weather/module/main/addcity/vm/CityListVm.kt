@@ -74,6 +74,8 @@ class CityListVm : ViewModel() {
         viewModelScope.launch {
             _autoLoadingEvents.emit(show)
         }
+        // 定位加载框随 loadingState 显示、关闭
+        showLoading(show)
     }
 
     // 交给资源管理类处理
