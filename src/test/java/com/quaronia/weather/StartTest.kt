@@ -24,7 +24,8 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The start command: the launcher activity of the manifest opens the main screen with its tabs. The home page's first
+ * The start command: the launcher activity of the manifest opens the main screen with its tabs. A first start asks for
+ * the privacy agreement (the popup shows once the window is attached: PrivacyStepTest). The home page's first
  * read of the city list stops where the weather database's name is a hidden string: Room refuses the empty name.
  * The screen is saved as a PNG (system property `start.screenshot`, default under target/).
  */
@@ -52,21 +53,7 @@ class StartTest {
         assertTrue(stop.message, stop.message!!.contains("empty name"))
         assertTrue(stop.stackTrace.any { it.className.startsWith("com.quaronia.weather.model.db.weather.WeatherDatabase") })
 
-        save(main.window.decorView)
-    }
-
-    private fun save(decor: View) {
-        val metrics = decor.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File(System.getProperty("start.screenshot", "target/screenshots/start.png"))
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        save(main.window.decorView, System.getProperty("start.screenshot", "target/screenshots/start.png"))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -79,6 +66,23 @@ class StartTest {
         @BeforeClass
         fun bindRealServices() {
             System.setProperty("robolectric.bindRealServices", "true") // the app binds its own services, as on a phone
+        }
+
+        /** Draws [decor] at the screen's size, and over it any [popups] as their windows laid them out, into a PNG at [path]. */
+        fun save(decor: View, path: String, vararg popups: View) {
+            val metrics = decor.resources.displayMetrics
+            decor.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+            )
+            decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+            val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            decor.draw(canvas)
+            popups.forEach { it.draw(canvas) }
+            val file = File(path)
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.main
 
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -16,9 +17,13 @@ import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.home.HomeFragment
 import com.quaronia.weather.module.main.information.Information2Fragment
 import com.quaronia.weather.module.main.information.InformationFragment
+import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingFragment
+import com.quaronia.weather.module.tourist.TouristActivity
+import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
+import com.quaronia.weather.ui.widget.dialog.PrivacyDialog
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AdConfigs
@@ -28,6 +33,7 @@ import unnamed.AdEventListener2
 import unnamed.AdRequest
 import unnamed.ChannelConfig
 import unnamed.PrivacyState
+import unnamed.StringCipher
 import unnamed.roundTemp
 
 /**
@@ -72,11 +78,22 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun initData() {
         vm.handleIntent(intent)
+        vm.versionConfig.observe(this) { VersionUpdateDialog(this, it, StringCipher.decrypt("", "")).showPopupWindow() }
+        vm.getEventLiveData().observe(this) { vm.versionChecked = it.events.contains(MainEventEnum.VERSION_UPDATE) }
         if (PrivacyState.isAgreed()) {
             lifecycleScope.launch { onAgreedPrivacy() }
         } else {
             closeSplash()
             vm.checkAndRequestPermission()
+            PrivacyDialog(this, {
+                PrivacyState.agree()
+                lifecycleScope.launch { onAgreedPrivacy() }
+            }, {
+                // 不同意：进入浏览模式
+                PrivacyState.setBrowseMode(true)
+                startActivity(Intent(this, TouristActivity::class.java))
+                finish()
+            }).showPopupWindow()
         }
     }
 
@@ -134,6 +151,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private fun closeSplash() {
         binding.flSplash.isVisible = false
         vm.splashDone = true
+        vm.resetFlags()
+        vm.checkVersion()
         ShowAdAction(this).invoke()
     }
 
@@ -142,6 +161,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         vm.loadHolidays()
         vm.getCityJson()
         vm.cacheWeatherData()
+        if (vm.checkAndRequestPermission()) vm.notifyRefresh()
         lifecycleScope.launch { vm.autoLocate(true, onLocationFinish = AutoLocateCallback) }
     }
 

@@ -247,8 +247,9 @@ class MainVM : ViewModel() {
         LocationMgr.saveAutoCity(response)
     }
 
-    /** 处理推送 intent：解析出推送内容并上报 */
+    /** 处理推送 intent：解析出推送内容并上报；从浏览模式回来时退出浏览模式，重新询问隐私 */
     fun handleIntent(intent: Intent) {
+        if (intent.getBooleanExtra(StringCipher.decrypt("", ""), false)) PrivacyState.setBrowseMode(false)
         val decrypt = StringCipher.decrypt("", "")
         val mPushInfo = intent.getStringExtra(decrypt)
         val mPushId = intent.getIntExtra(StringCipher.decrypt("", ""), -1)
