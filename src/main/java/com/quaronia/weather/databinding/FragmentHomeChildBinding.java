@@ -3,6 +3,8 @@ package com.quaronia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -13,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
-import com.quaronia.weather.ui.widget.Weather24HourChartView;
 
 import unnamed.StringCipher;
 
@@ -22,25 +23,51 @@ public final class FragmentHomeChildBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final Weather24HourChartView chart24hour;
+  public final LinearLayout llWarning;
 
   @NonNull
   public final RecyclerView rv15days;
 
   @NonNull
+  public final TextView tvMinuteRain;
+
+  @NonNull
+  public final TextView tvNews;
+
+  @NonNull
   public final TextView tvTemperature;
+
+  @NonNull
+  public final TextView tvTemperatureTrend;
+
+  @NonNull
+  public final TextView tvToday;
+
+  @NonNull
+  public final TextView tvTomorrow;
 
   @NonNull
   public final TextView tvWeatherDesc;
 
-  private FragmentHomeChildBinding(@NonNull ScrollView rootView,
-      @NonNull Weather24HourChartView chart24hour, @NonNull RecyclerView rv15days,
-      @NonNull TextView tvTemperature, @NonNull TextView tvWeatherDesc) {
+  @NonNull
+  public final ViewStub vs24hour;
+
+  private FragmentHomeChildBinding(@NonNull ScrollView rootView, @NonNull LinearLayout llWarning,
+      @NonNull RecyclerView rv15days, @NonNull TextView tvMinuteRain, @NonNull TextView tvNews,
+      @NonNull TextView tvTemperature, @NonNull TextView tvTemperatureTrend,
+      @NonNull TextView tvToday, @NonNull TextView tvTomorrow, @NonNull TextView tvWeatherDesc,
+      @NonNull ViewStub vs24hour) {
     this.rootView = rootView;
-    this.chart24hour = chart24hour;
+    this.llWarning = llWarning;
     this.rv15days = rv15days;
+    this.tvMinuteRain = tvMinuteRain;
+    this.tvNews = tvNews;
     this.tvTemperature = tvTemperature;
+    this.tvTemperatureTrend = tvTemperatureTrend;
+    this.tvToday = tvToday;
+    this.tvTomorrow = tvTomorrow;
     this.tvWeatherDesc = tvWeatherDesc;
+    this.vs24hour = vs24hour;
   }
 
   @Override
@@ -69,9 +96,9 @@ public final class FragmentHomeChildBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.id.chart_24hour;
-      Weather24HourChartView chart24hour = ViewBindings.findChildViewById(rootView, id);
-      if (chart24hour == null) {
+      id = R.id.ll_warning;
+      LinearLayout llWarning = ViewBindings.findChildViewById(rootView, id);
+      if (llWarning == null) {
         break missingId;
       }
 
@@ -81,9 +108,39 @@ public final class FragmentHomeChildBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_minute_rain;
+      TextView tvMinuteRain = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinuteRain == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_news;
+      TextView tvNews = ViewBindings.findChildViewById(rootView, id);
+      if (tvNews == null) {
+        break missingId;
+      }
+
       id = R.id.tv_temperature;
       TextView tvTemperature = ViewBindings.findChildViewById(rootView, id);
       if (tvTemperature == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_temperature_trend;
+      TextView tvTemperatureTrend = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemperatureTrend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_today;
+      TextView tvToday = ViewBindings.findChildViewById(rootView, id);
+      if (tvToday == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tomorrow;
+      TextView tvTomorrow = ViewBindings.findChildViewById(rootView, id);
+      if (tvTomorrow == null) {
         break missingId;
       }
 
@@ -93,8 +150,14 @@ public final class FragmentHomeChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeChildBinding((ScrollView) rootView, chart24hour, rv15days,
-          tvTemperature, tvWeatherDesc);
+      id = R.id.vs_24hour;
+      ViewStub vs24hour = ViewBindings.findChildViewById(rootView, id);
+      if (vs24hour == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeChildBinding((ScrollView) rootView, llWarning, rv15days, tvMinuteRain,
+          tvNews, tvTemperature, tvTemperatureTrend, tvToday, tvTomorrow, tvWeatherDesc, vs24hour);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));

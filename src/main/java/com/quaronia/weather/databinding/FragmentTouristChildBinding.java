@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.quaronia.weather.R;
+import com.quaronia.weather.ui.widget.weather.RecyclerViewWithWeatherHourlyChartB;
 
 import unnamed.StringCipher;
 
@@ -74,7 +74,7 @@ public final class FragmentTouristChildBinding implements ViewBinding {
   public final TextView tv24hourTips;
 
   @NonNull
-  public final RecyclerView rv24hour;
+  public final RecyclerViewWithWeatherHourlyChartB rv24hour;
 
   private FragmentTouristChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvExitTouristMode,
@@ -94,7 +94,7 @@ public final class FragmentTouristChildBinding implements ViewBinding {
       @NonNull ImageView ivTomorrowWeather,
       @NonNull TextView tvTomorrowWeatherRange,
       @NonNull TextView tv24hourTips,
-      @NonNull RecyclerView rv24hour) {
+      @NonNull RecyclerViewWithWeatherHourlyChartB rv24hour) {
     this.rootView = rootView;
     this.tvExitTouristMode = tvExitTouristMode;
     this.ivSpeech = ivSpeech;
@@ -245,7 +245,7 @@ public final class FragmentTouristChildBinding implements ViewBinding {
       }
 
       id = R.id.rv24hour;
-      RecyclerView rv24hour = ViewBindings.findChildViewById(rootView, id);
+      RecyclerViewWithWeatherHourlyChartB rv24hour = ViewBindings.findChildViewById(rootView, id);
       if (rv24hour == null) {
         break missingId;
       }

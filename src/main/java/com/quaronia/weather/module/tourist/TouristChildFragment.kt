@@ -173,6 +173,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                 minTemp,
                 hourlyData
             )
+            binding.rv24hour.setForecast(true, hourlyData)
         }
     }
 

@@ -20,7 +20,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
     private val preventAdapter = PreventAdapter()
 
     override fun initData() {
-        viewModel.cityName = intent.getStringExtra(EXTRA_TEXT) ?: ""
+        viewModel.cityCode = intent.getStringExtra(EXTRA_TEXT) ?: ""
         viewModel.selectedIndex = intent.getIntExtra(EXTRA_POSITION, 0)
         viewModel.refreshWarnCache()
         AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
@@ -97,9 +97,9 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
         @JvmField
         val EXTRA_POSITION: String = StringCipher.decrypt("", "")
 
-        fun start(context: Context, cityName: String, selectedIndex: Int) {
+        fun start(context: Context, cityCode: String, selectedIndex: Int) {
             val intent = Intent(context, AlertDetailActivity::class.java)
-            intent.putExtra(EXTRA_TEXT, cityName)
+            intent.putExtra(EXTRA_TEXT, cityCode)
             intent.putExtra(EXTRA_POSITION, selectedIndex)
             context.startActivity(intent)
         }

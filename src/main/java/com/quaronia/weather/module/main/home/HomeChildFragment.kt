@@ -1,23 +1,37 @@
 package com.quaronia.weather.module.main.home
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.FragmentHomeChildBinding
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
 import com.quaronia.weather.model.repository.WeatherRepository
+import com.quaronia.weather.module.main.alert.AlertDetailActivity
 import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
+import com.quaronia.weather.module.main.fortydays.TemperatureTrendDetailActivity
+import com.quaronia.weather.module.main.home.adapter.Home24HourListAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.raindistribution.RainDistributionActivity
+import com.quaronia.weather.ui.widget.weather.RecyclerViewWithAuditWeatherHourlyChartB
+import com.quaronia.weather.ui.widget.weather.RecyclerViewWithWeatherHourlyChartB
+import unnamed.ChannelConfig
 import unnamed.StringCipher
 import unnamed.TemperatureUtils
+import unnamed.WeatherResourceHelper
 
 /**
- * 首页里一个城市的天气页：实时天气、24 小时曲线、15 天列表
+ * 首页里一个城市的天气页：实时天气、分钟降雨、预警、今明两天、24 小时曲线、40 天趋势、每日天气资讯、15 天列表
  */
 class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() {
 
@@ -32,7 +46,16 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
     private var weatherName = ""
 
     private val fifteenDayAdapter by lazy { HomeFifteenDayListAdapter() }
+    private val hourAdapter by lazy { Home24HourListAdapter() }
     private val repository by lazy { WeatherRepository() }
+    private val mainVm by lazy { getActivityViewModel(MainVM::class.java) }
+
+    /** 24 小时曲线，审核模式用审核版，有预报时才建 */
+    private val hourlyChart by lazy {
+        binding.vs24hour.layoutResource =
+            if (ChannelConfig.isReviewMode()) R.layout.layout_home_24hour_audit else R.layout.layout_home_24hour
+        (binding.vs24hour.inflate() as RecyclerView).also { it.adapter = hourAdapter }
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeChildBinding {
         return FragmentHomeChildBinding.inflate(inflater, container, false)
@@ -43,13 +66,27 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
         fifteenDayAdapter.setOnItemClickListener { _, _, index ->
             FifteenDaysDetailActivity.startDetailForDay(requireContext(), city.cityCode, city.getDetailPlace(), index)
         }
+        binding.tvToday.setOnClickListener { FifteenDaysDetailActivity.startDetailAlt(requireContext(), city.cityCode, city.getDetailPlace()) }
+        binding.tvTomorrow.setOnClickListener { FifteenDaysDetailActivity.startDetailDefault(requireContext(), city.cityCode, city.getDetailPlace()) }
+        binding.tvMinuteRain.setOnClickListener { RainDistributionActivity.launch(requireContext(), city.cityCode, city.getDetailPlace()) }
+        binding.tvTemperatureTrend.setOnClickListener {
+            TemperatureTrendDetailActivity.start(requireContext(), city.cityCode, city.getDetailPlace(), false)
+        }
+        // 每日天气资讯：只显示本页城市的
+        mainVm.getDailyWeatherLiveData().observe(viewLifecycleOwner) { news ->
+            if (news.adcode != city.cityCode) return@observe
+            binding.tvNews.text = news.title
+            binding.tvNews.setOnClickListener { TodayNewsDetailActivity.start(requireContext(), Gson().toJson(news)) }
+        }
+        mainVm.searchDailyWeather(city.cityCode)
         refreshWeather(city)
     }
 
     /** 从网络刷新城市天气，结果存库后显示 */
     fun refreshWeather(city: CityResponse?) {
         city ?: return
-        repository.getCustomizeWeather(city.cityCode, city.lng, city.lat, city.getDetailPlace(), {}, { item ->
+        mainVm.postLoading(true)
+        repository.getCustomizeWeather(city.cityCode, city.lng, city.lat, city.getDetailPlace(), { mainVm.postLoading(false) }, { item ->
             view?.post { loadData(item) }
         })
     }
@@ -59,11 +96,31 @@ class HomeChildFragment : BaseVBFragment<FragmentHomeChildBinding, ViewModel>() 
         data.realTimeWeather?.let {
             binding.tvTemperature.text = "${TemperatureUtils.roundTemperature(it.temperature)}"
             binding.tvWeatherDesc.text = it.weatherCustomDesc
+            binding.tvMinuteRain.text = it.forecastKeypoint
             weatherName = it.weatherType
             (parentFragment as? HomeFragment)?.cacheCityNameAndRefresh(city.cityCode, it.weatherType, city.isAutoEnabled(), position)
         }
-        data.forecast24HourWeather?.takeIf { it.isNotEmpty() }?.let { list ->
-            binding.chart24hour.setData(list.maxOf { it.temperature }, list.minOf { it.temperature }, list)
+        data.earlyWarningWeather?.let { warnings ->
+            binding.llWarning.removeAllViews()
+            warnings.forEachIndexed { index, warning ->
+                binding.llWarning.addView(TextView(requireContext()).apply {
+                    text = warning.title
+                    setTextColor(Color.WHITE)
+                    setBackgroundResource(WeatherResourceHelper.getWarnLevelDrawable(warning.alertLevel ?: ""))
+                    setOnClickListener { AlertDetailActivity.start(requireContext(), city.cityCode, index) }
+                })
+            }
+        }
+        data.forecast48HourWeather?.takeIf { it.isNotEmpty() }?.map { it.exchangeFromDb() }?.let { hours ->
+            hourAdapter.setData(
+                TemperatureUtils.roundTemperature(hours.maxOf { it.temperature }),
+                TemperatureUtils.roundTemperature(hours.minOf { it.temperature }),
+                hours
+            )
+            when (val chart = hourlyChart) {
+                is RecyclerViewWithWeatherHourlyChartB -> chart.setForecast(false, hours)
+                is RecyclerViewWithAuditWeatherHourlyChartB -> chart.setForecast(false, hours)
+            }
         }
         data.forecast15DayWeather?.let { fifteenDayAdapter.setNewData(it) }
     }

@@ -16,8 +16,8 @@ class AlertVm : ViewModel() {
     //当前选中预警的索引
     var selectedIndex = 0
 
-    //城市的预警
-    var cityName = ""
+    //城市的预警（城市编码）
+    var cityCode = ""
 
     /**
      * 预警的实时数据
@@ -41,6 +41,6 @@ class AlertVm : ViewModel() {
      */
     fun refreshWarnCache() =
         viewModelScope.launch(Dispatchers.IO) {
-            warnCache.emitAll(earlyWarningWeatherDao.observeWarnings(cityName))
+            warnCache.emitAll(earlyWarningWeatherDao.observeWarnings(cityCode))
         }
 }
