@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.widget.dialog
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import com.quaronia.weather.R
 import razerdp.basepopup.BasePopupWindow
@@ -16,6 +17,7 @@ class PrivacyDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_privacy))
+        setPopupGravity(Gravity.CENTER)
         setOutSideDismiss(false)
     }
 
