@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.quaronia.weather.databinding.LayoutAirQualityRankBestWorstBinding
 import com.quaronia.weather.module.main.airquality.adapter.AirQualityRankAdapter
 import com.quaronia.weather.module.main.airquality.vm.AirQualityRankViewModel
+import com.quaronia.weather.ui.widget.weather.AirQualityRankBestWorstLayout
 import unnamed.StringCipher
 
 /**
@@ -25,7 +25,8 @@ class AirQualityRankActivity : AppCompatActivity() {
         val cityCode = intent.getStringExtra(EXTRA_CITY_CODE)
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
-        val bestWorst = LayoutAirQualityRankBestWorstBinding.inflate(layoutInflater, root, true)
+        val bestWorst = AirQualityRankBestWorstLayout(this)
+        root.addView(bestWorst)
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = rankAdapter
@@ -35,10 +36,7 @@ class AirQualityRankActivity : AppCompatActivity() {
         val viewModel = ViewModelProvider(this).get(AirQualityRankViewModel::class.java)
         viewModel.rankLiveData.observe(this) { items ->
             if (items.isNotEmpty()) {
-                bestWorst.tvBestCity.text = items.first().city
-                bestWorst.tvBestAqi.text = items.first().aqi.toString()
-                bestWorst.tvWorstCity.text = items.last().city
-                bestWorst.tvWorstAqi.text = items.last().aqi.toString()
+                bestWorst.setRankData(items.first().city, items.first().aqi, items.last().city, items.last().aqi)
             }
             rankAdapter.highlightedPosition = items.indexOfFirst { it.cityCode == cityCode }
             rankAdapter.setNewData(items)
