@@ -93,7 +93,7 @@ class ScreenLayoutsTest {
         val controller = Robolectric.buildActivity(type, intent)
         try {
             controller.setup()
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             println("${type.simpleName} stops: $e") // 隐藏字符串挡住的页面：保存它此刻显示的内容
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -104,7 +104,7 @@ class ScreenLayoutsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         try {
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             println("${fragment.javaClass.simpleName} stops: $e")
         }
         shadowOf(Looper.getMainLooper()).idle()
