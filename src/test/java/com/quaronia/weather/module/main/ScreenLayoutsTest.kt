@@ -38,7 +38,8 @@ import java.io.FileOutputStream
 
 /**
  * The app's own screens show each control apart from the others: every shown clickable view has a size and covers
- * no other. Each screen is saved under target/screenshots/screens/.
+ * no other. Each screen is saved under target/screenshots/screens/; one that stops at a hidden string (the weather
+ * database's name, a colour given as hidden text) is saved as far as it got.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
