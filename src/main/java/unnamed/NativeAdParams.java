@@ -28,6 +28,14 @@ public class NativeAdParams {
         return listener;
     }
 
+    public int getCount() {
+        return count;
+    }
+
+    public long getTimeout() {
+        return timeout;
+    }
+
     public static class Builder {
         private final NativeAdParams params;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu content SDK (IBasicCPUData): a blank content item.
+// Stand-in for the Baidu content SDK (IBasicCPUData): a content item, blank but for the title and images that are set.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IBasicCPUData {
+    public String title = "";
+    public List<String> imageUrls = new ArrayList<>();
+
     public String getType() { return ""; }
-    public String getTitle() { return ""; }
+    public String getTitle() { return title; }
     public String getBrandName() { return ""; }
     public String getHotWord() { return ""; }
     public String getImage() { return ""; }
-    public List<String> getImageUrls() { return new ArrayList<>(); }
+    public List<String> getImageUrls() { return imageUrls; }
     public List<String> getSmallImageUrls() { return new ArrayList<>(); }
     public String getThumbUrl() { return ""; }
     public String getAuthor() { return ""; }

@@ -1,4 +1,5 @@
-// Stand-in for the Baidu content SDK (NativeCPUManager): a page load hands back one blank item at once.
+// Stand-in for the Baidu content SDK (NativeCPUManager): a page load hands back at once the items set with setItems,
+// else one blank item.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -13,11 +14,14 @@ public class NativeCPUManager {
         void onLpCustomEventCallBack(HashMap<String, Object> event, DataPostBackListener postBack);
     }
     public interface DataPostBackListener {}
+    private static List<IBasicCPUData> items;
     private final CPUAdListener listener;
+
+    public static void setItems(List<IBasicCPUData> items) { NativeCPUManager.items = items; }
 
     public NativeCPUManager(Context context, String appSid, CPUAdListener listener) { this.listener = listener; }
     public void setPageSize(int size) {}
     public void setRequestTimeoutMillis(int millis) {}
     public void setRequestParameter(Object param) {}
-    public void loadAd(int page, int channelId, boolean isShowAd) { listener.onAdLoaded(Collections.singletonList(new IBasicCPUData())); }
+    public void loadAd(int page, int channelId, boolean isShowAd) { listener.onAdLoaded(items != null ? items : Collections.singletonList(new IBasicCPUData())); }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
+import com.talratra.guang.content.base.info.InfoType
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.DisplayUtils
 import unnamed.ImageLoader
@@ -27,12 +28,6 @@ class InfoChildItemAdapter(
         const val TYPE_INFO_MULTI_IMAGE = 3
         const val TYPE_AD_SINGLE_IMAGE = 4
         const val TYPE_AD_MULTI_IMAGE = 5
-
-        private val infoType = StringCipher.decrypt("", "")
-
-        private val adType = StringCipher.decrypt("", "")
-
-        private val videoType = StringCipher.decrypt("", "")
     }
 
     private fun bindInfoSingleImage(container: ViewGroup, ld: InfoData, pos: Int) {
@@ -104,19 +99,19 @@ class InfoChildItemAdapter(
     private fun getItemType(pos: Int): Int {
         val ld = data[pos]
         return when {
-            ld.infoType.name == adType && ld.imageUrls.size == 1 -> {
+            ld.infoType == InfoType.Ad && ld.imageUrls.size == 1 -> {
                 TYPE_AD_SINGLE_IMAGE
             }
-            ld.infoType.name == adType && ld.imageUrls.size >= 1 -> {
+            ld.infoType == InfoType.Ad && ld.imageUrls.size >= 1 -> {
                 TYPE_AD_MULTI_IMAGE
             }
-            ld.infoType.name == infoType && ld.imageUrls.size == 1 -> {
+            ld.infoType == InfoType.INFO && ld.imageUrls.size == 1 -> {
                 TYPE_INFO_SINGLE_IMAGE
             }
-            ld.infoType.name == infoType && ld.imageUrls.size >= 1 -> {
+            ld.infoType == InfoType.INFO && ld.imageUrls.size >= 1 -> {
                 TYPE_INFO_MULTI_IMAGE
             }
-            ld.infoType.name == videoType -> {
+            ld.infoType == InfoType.VIDEO -> {
                 TYPE_VIDEO
             }
             else -> {
