@@ -44,7 +44,7 @@ class InfoChannelFragment : LazyLoadFragment(), InfoLoadListener {
         }
         refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.srl_info).apply {
             setOnRefreshListener {
-                itemAdapter.data.clear()
+                itemAdapter.setNewData(null)
                 lazyFetchData()
             }
         }

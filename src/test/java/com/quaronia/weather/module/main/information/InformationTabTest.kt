@@ -38,6 +38,7 @@ import unnamed.ModuleLocator
 import unnamed.NativeAdParams
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import java.util.ServiceLoader
 
 /**
@@ -67,7 +68,7 @@ class InformationTabTest {
     @Test
     fun channelPageShowsTheLoadedItem() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val image = File(activity.cacheDir, "cover.png")
+        val image = File(activity.filesDir, "cover.png")
         FileOutputStream(image).use {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(58, 155, 246)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -114,6 +115,8 @@ class InformationTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        save(decor) // the cover starts fading in at its first draw
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         save(decor)
     }
 
