@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -152,7 +153,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
         val immersiveExtraKey = StringCipher.decrypt("", "")
 
         fun start(
-            context: Activity, title: String, url: String? = null,
+            context: Context, title: String, url: String? = null,
             isStatusBar: Boolean = false
         ) {
             val intent = Intent()
@@ -160,6 +161,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
             intent.putExtra(StringCipher.decrypt("", ""), url)
             intent.putExtra(StringCipher.decrypt("", ""), isStatusBar)
             intent.setClass(context, CommonWebActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
