@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class SdkConfigProvider extends BaseApplicationDelegate implements AppComponent {
+public class SdkConfigProvider extends BaseApplicationDelegate implements AppComponent, PrefsAccessor {
 
     public final String joinItems(List<?> items) {
         long startTime = System.currentTimeMillis();
@@ -418,6 +418,12 @@ public class SdkConfigProvider extends BaseApplicationDelegate implements AppCom
             System.out.println(costMillis + "");
         }
         return loginType;
+    }
+
+    /** The login state that {@link PrefsAccessor} asks for is the session's login type. */
+    @Override
+    public int getLoginState() {
+        return getLoginType();
     }
 
 
