@@ -107,7 +107,7 @@ public abstract class AbstractAdChain extends AbstractAdWaterfall {
     }
 
     @Override
-    public void onFinish() {
+    public void onFinish2() {
         loaderStateManager.onFinish();
     }
 

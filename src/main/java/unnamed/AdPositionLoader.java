@@ -218,6 +218,7 @@ public class AdPositionLoader {
                     } else {
                         chain = new AutoQueue(constants, config);
                     }
+                    ((AbstractAdChain) chain).scheduler = new AutoStrategyScheduler((AbstractAdChain) chain, params);
                 }
                 // 竞价策略
                 else if (tencentBiddingMode) {

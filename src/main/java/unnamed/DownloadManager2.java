@@ -16,7 +16,8 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
 
-public class DownloadManager2 {
+/** The {@link StrategyDownloader} of {@link StrategyCacheManager}: fetches a missing strategy file into its cache. */
+public class DownloadManager2 implements StrategyDownloader {
     public final StrategyCacheManager store;
     public final Set<String> inFlightUrls;
     public final Map<String, Long> lastRequestTimes;
@@ -28,7 +29,8 @@ public class DownloadManager2 {
         this.lastRequestTimes = new HashMap<String, Long>();
     }
 
-    public void fetch(final String cacheKey, final String url, final BidCallback<String> callback) {
+    @Override
+    public void download(final String cacheKey, final String url, final BidCallback<String> callback) {
         long startTime = System.currentTimeMillis();
         final File cachedFile = store.getReadableCacheFile(cacheKey);
         if (cachedFile != null) {
@@ -129,7 +131,8 @@ public class DownloadManager2 {
         }
     }
 
-    public void prefetch(final String cacheKey, final String url) {
+    @Override
+    public void handleMissingStrategy(final String cacheKey, final String url) {
         long startTime = System.currentTimeMillis();
         if (inFlightUrls.contains(cacheKey)) {
             if (System.currentTimeMillis() - startTime > 1720777279861L) {

@@ -60,6 +60,7 @@ public class StrategyCacheManager {
         long startTime = currentTimeMillis();
         if (instance == null) {
             instance = new StrategyCacheManager(AppBootstrap.getApp());
+            instance.setListener(new DownloadManager2(instance));
         }
         StrategyCacheManager manager = instance;
         long elapsed = currentTimeMillis() - startTime;

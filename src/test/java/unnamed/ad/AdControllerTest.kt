@@ -30,10 +30,21 @@ import unnamed.AdSourceManager
 import unnamed.AdSourceRegistry
 import unnamed.AdViewBase
 import unnamed.AdViewFactory
+import unnamed.AutoQueue
+import unnamed.AutoStrategyScheduler
 import unnamed.BaiduAdAdapter
+import unnamed.Catalog
 import unnamed.NativeAdRenderer
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * An ad position through AdController as the splash screen asks for it. The config server answers with an error, so
@@ -129,6 +140,64 @@ class AdControllerTest {
         assertEquals(listOf("loaded", "shown", "closed"), events)
         assertEquals("waterfall", controller.adInfoBean?.adId)
     }
+
+    /**
+     * An auto-strategy position: its config names its strategy, whose group (step 1, the network) the stored ad control
+     * holds. The chain's scheduler gives it the group's loader, which loads the network's ad (an auto chain keeps what it
+     * loads for the position, AbstractAdChain's closed; the screen hears of it through the chain's observer).
+     */
+    @Test
+    fun autoStrategyPositionLoadsThroughItsScheduler() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val network = registerBaidu(activity)
+        storeStrategy(network)
+        val chain = AdController.loaderChainOf(splash(autoStrategyPosition("strategy", network), activity)) as AutoQueue
+        val loader = (chain.scheduler as AutoStrategyScheduler).tasks.single().loader
+        for (i in 0 until 50) if (!loader.loadSuccess) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertSame(chain, loader.owner)
+        assertTrue(loader.loadSuccess)
+    }
+
+    /** An auto-strategy position whose strategy takes none of its ads (its group is another network's): the screen hears the failure. */
+    @Test
+    fun autoStrategyTakingNoAdFails() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        storeStrategy("other.Network")
+        splash(autoStrategyPosition("strategy", registerBaidu(activity)), activity)
+        assertEquals(listOf("failed"), events)
+    }
+
+    /**
+     * An auto-strategy position whose strategy the ad control names only by its file's address: the strategy cache has
+     * the file fetched (DownloadManager2), and the file's group fills the volume.
+     */
+    @Test
+    fun missingStrategyFileIsFetched() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val network = registerBaidu(activity)
+        val group = AdAutoStrategyFileProto.AdAutoStrategyGroup.newBuilder().setAbscissa(1).addAdPlatforms(network)
+        val file = AdAutoStrategyProto.AdAutoStrategy.newBuilder().setAutoStrategyId("fetched").addAdAutoStrategyTables(group).build()
+        MockWebServer().use { files ->
+            files.enqueue(MockResponse().setBody(Buffer().write(file.toByteArray())))
+            val volume = Catalog.Volume().apply { title = "fetched"; author = files.url("/fetched").toString() }
+            AdConfigCache.saveAdControlConfig(Catalog().apply { volumes = arrayListOf(volume) })
+            splash(autoStrategyPosition("fetched", network), activity)
+            assertEquals("/fetched", files.takeRequest(5, TimeUnit.SECONDS)?.path)
+            for (i in 0 until 50) if (volume.sections == null) Thread.sleep(100)
+            assertEquals(listOf(network), volume.sections.single().tags)
+        }
+    }
+
+    /** The ad control as the app stores it once a strategy's file is read: the strategy's one group takes the network. */
+    private fun storeStrategy(network: String) = AdConfigCache.saveAdControlConfig(Catalog().apply {
+        volumes = arrayListOf(Catalog.Volume().apply {
+            title = "strategy"
+            sections = arrayListOf(Catalog.Section().apply { count = 1; tags = listOf(network) })
+        })
+    })
+
+    private fun autoStrategyPosition(strategyId: String, network: String) =
+        """{"autoStrategy":true,"autoStrategyId":"$strategyId","adConfig":[{"adType":2,"adId":"unit","adPlatform":"$network"}],"bidConfigs":[]}"""
 
     companion object {
         @JvmStatic
