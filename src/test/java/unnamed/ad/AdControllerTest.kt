@@ -20,7 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdConfig3
 import unnamed.AdConfigCache
+import unnamed.AdConfigManager
 import unnamed.AdConfigs
 import unnamed.AdContainer
 import unnamed.AdController
@@ -143,19 +145,25 @@ class AdControllerTest {
 
     /**
      * An auto-strategy position: its config names its strategy, whose group (step 1, the network) the stored ad control
-     * holds. The chain's scheduler gives it the group's loader, which loads the network's ad (an auto chain keeps what it
-     * loads for the position, AbstractAdChain's closed; the screen hears of it through the chain's observer).
+     * holds. The chain's scheduler gives it the group's loader, which loads the network's ad within the position's wait
+     * (an auto chain keeps what it loads for the position, AbstractAdChain's closed; the screen hears of it through the
+     * chain's observer, a waterfall handler, whose events are told apart by hidden names).
      */
     @Test
     fun autoStrategyPositionLoadsThroughItsScheduler() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val network = registerBaidu(activity)
         storeStrategy(network)
-        val chain = AdController.loaderChainOf(splash(autoStrategyPosition("strategy", network), activity)) as AutoQueue
-        val loader = (chain.scheduler as AutoStrategyScheduler).tasks.single().loader
-        for (i in 0 until 50) if (!loader.loadSuccess) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertSame(chain, loader.owner)
-        assertTrue(loader.loadSuccess)
+        val waits = AdConfigManager.getSharedInstance().positionConfigs
+        waits[0] = AdConfig3.AdPositionConfig().apply { timeout = 60_000 } // the position type's wait, as the ad-source config gives it
+        try {
+            val chain = AdController.loaderChainOf(splash(autoStrategyPosition("strategy", network), activity)) as AutoQueue
+            val loader = (chain.scheduler as AutoStrategyScheduler).tasks.single().loader
+            assertSame(chain, loader.owner)
+            assertTrue(loader.loadSuccess)
+        } finally {
+            waits.remove(0)
+        }
     }
 
     /** An auto-strategy position whose strategy takes none of its ads (its group is another network's): the screen hears the failure. */
