@@ -2,8 +2,6 @@ package com.quaronia.weather.module.main
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -11,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.quaronia.weather.StartTest
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.airquality.AirQualityFragment
@@ -33,8 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The app's own screens show each control apart from the others: every shown clickable view has a size and covers
@@ -77,7 +74,7 @@ class ScreenLayoutsTest {
         for ((name, open) in screens) {
             val activity = open()
             val content = activity.findViewById<ViewGroup>(android.R.id.content)
-            save(activity.window.decorView, name)
+            StartTest.save(activity.window.decorView, "target/screenshots/screens/$name.png")
             val clickables = shownClickables(content)
             for (v in clickables) {
                 if (v.width == 0 || v.height == 0) faults += "$name: ${idName(v)} has no size"
@@ -134,18 +131,4 @@ class ScreenLayoutsTest {
     private fun idName(v: View): String =
         if (v.id == View.NO_ID) v.javaClass.simpleName + "@" + System.identityHashCode(v)
         else ApplicationProvider.getApplicationContext<android.content.Context>().resources.getResourceEntryName(v.id)
-
-    private fun save(decor: View, name: String) {
-        val metrics = decor.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/screenshots/screens/$name.png")
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }

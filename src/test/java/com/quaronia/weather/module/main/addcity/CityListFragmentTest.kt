@@ -1,8 +1,6 @@
 package com.quaronia.weather.module.main.addcity
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -15,6 +13,7 @@ import com.android.internal.view.menu.MenuItemImpl
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.quaronia.weather.R
+import com.quaronia.weather.StartTest
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.main.MainActivity
@@ -32,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.FileOutputStream
 import java.io.PrintStream
 import java.security.NoSuchAlgorithmException
 
@@ -64,7 +61,7 @@ class CityListFragmentTest {
 
         assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         assertNotNull(main.binding.flDrawer.findViewById<View>(R.id.rv_city_list))
-        save(main.window.decorView, "city_list_drawer.png") // the page's views stay transparent: the start stopped before the fragments' enter
+        StartTest.save(main.window.decorView, "target/screenshots/city_list_drawer.png") // the page's views stay transparent: the start stopped before the fragments' enter
     }
 
     /** Locate me asks for the permission first; no fix (Baidu: location service off) shows the GPS popup; a fix becomes the current city until its save. */
@@ -102,7 +99,7 @@ class CityListFragmentTest {
         val controller = Robolectric.buildActivity(AddCityActivity::class.java, intent)
         val stop = assertThrows(NoSuchAlgorithmException::class.java) { controller.create() }
         assertTrue(stop.stackTrace.any { it.methodName == "loadDefaultCity" })
-        save(controller.get().window.decorView, "add_city.png")
+        StartTest.save(controller.get().window.decorView, "target/screenshots/add_city.png")
     }
 
     /** A press selects a city; the long-press menu's delete, move up and alert city go to CityListVm and stop at the database. */
@@ -115,7 +112,7 @@ class CityListFragmentTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_city_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        save(page.requireActivity().window.decorView, "city_list.png")
+        StartTest.save(page.requireActivity().window.decorView, "target/screenshots/city_list.png")
 
         list.getChildAt(0).performClick()
         assertEquals(a, LocationMgr.currentCity)
@@ -149,19 +146,5 @@ class CityListFragmentTest {
         page.requireView().findViewById<View>(R.id.tv_locate).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(page.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm).performClick()
-    }
-
-    private fun save(decor: View, name: String) {
-        val metrics = decor.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/screenshots/$name")
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -1,7 +1,6 @@
 package com.quaronia.weather.module.main.information
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -13,6 +12,7 @@ import com.alibaba.fastjson.JSON
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.quaronia.weather.R
+import com.quaronia.weather.StartTest
 import com.quaronia.weather.ui.widget.InfoRefreshHeader
 import com.talratra.guang.content.base.ContentBaseModule
 import com.talratra.guang.content.base.ContentJsonRequest
@@ -115,9 +115,9 @@ class InformationTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        save(decor) // the cover starts fading in at its first draw
+        StartTest.save(decor, "target/screenshots/information-channel.png") // the cover starts fading in at its first draw
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        save(decor)
+        StartTest.save(decor, "target/screenshots/information-channel.png")
     }
 
     private fun layOut(decor: View) {
@@ -127,14 +127,5 @@ class InformationTabTest {
             View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
         )
         decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-    }
-
-    private fun save(decor: View) {
-        layOut(decor)
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/screenshots/information-channel.png")
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -1,11 +1,10 @@
 package com.quaronia.weather.module.main.setting
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quaronia.weather.AppContext
+import com.quaronia.weather.StartTest
 import com.quaronia.weather.ui.activity.CommonWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -15,8 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The settings' privacy and agreement rows open the titled web page (CommonWebActivity) through the app's
@@ -42,20 +39,6 @@ class SettingActivityTest {
         val page = Robolectric.buildActivity(CommonWebActivity::class.java, opened[0])
         val stop = assertThrows(NullPointerException::class.java) { page.setup() }
         assertEquals("initData", stop.stackTrace.first { it.className == CommonWebActivity::class.java.name }.methodName)
-        save(page.get().window.decorView)
-    }
-
-    private fun save(decor: View) {
-        val metrics = decor.resources.displayMetrics
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/screenshots/common-web.png")
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        StartTest.save(page.get().window.decorView, "target/screenshots/common-web.png")
     }
 }
