@@ -36,6 +36,8 @@ import unnamed.AutoQueue
 import unnamed.AutoStrategyScheduler
 import unnamed.BaiduAdAdapter
 import unnamed.Catalog
+import unnamed.MmkvHelper
+import unnamed.MmkvRecordCache
 import unnamed.NativeAdRenderer
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto
@@ -188,7 +190,7 @@ class AdControllerTest {
         MockWebServer().use { files ->
             files.enqueue(MockResponse().setBody(Buffer().write(file.toByteArray())))
             val volume = Catalog.Volume().apply { title = "fetched"; author = files.url("/fetched").toString() }
-            AdConfigCache.saveAdControlConfig(Catalog().apply { volumes = arrayListOf(volume) })
+            saveAdControl(Catalog().apply { volumes = arrayListOf(volume) })
             splash(autoStrategyPosition("fetched", network), activity)
             assertEquals("/fetched", files.takeRequest(5, TimeUnit.SECONDS)?.path)
             for (i in 0 until 50) if (volume.sections == null) Thread.sleep(100)
@@ -197,12 +199,23 @@ class AdControllerTest {
     }
 
     /** The ad control as the app stores it once a strategy's file is read: the strategy's one group takes the network. */
-    private fun storeStrategy(network: String) = AdConfigCache.saveAdControlConfig(Catalog().apply {
+    private fun storeStrategy(network: String) = saveAdControl(Catalog().apply {
         volumes = arrayListOf(Catalog.Volume().apply {
             title = "strategy"
             sections = arrayListOf(Catalog.Section().apply { count = 1; tags = listOf(network) })
         })
     })
+
+    /**
+     * Stores the ad control, as the app does, and waits for its records to be written on a worker: their keys are hidden
+     * strings, one key at run time with the position's config, which the test stores after it.
+     */
+    private fun saveAdControl(catalog: Catalog) {
+        val records = MmkvHelper.getMmkv(MmkvRecordCache.storeName)
+        records.remove(MmkvRecordCache.timestampKey)
+        AdConfigCache.saveAdControlConfig(catalog)
+        for (i in 0 until 100) if (records.decodeString(MmkvRecordCache.timestampKey) == null) Thread.sleep(20)
+    }
 
     private fun autoStrategyPosition(strategyId: String, network: String) =
         """{"autoStrategy":true,"autoStrategyId":"$strategyId","adConfig":[{"adType":2,"adId":"unit","adPlatform":"$network"}],"bidConfigs":[]}"""
