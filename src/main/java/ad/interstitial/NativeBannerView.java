@@ -161,7 +161,7 @@ public class NativeBannerView {
                         // The remaining width goes to the text and is capped at 202dp. For
                         // screenWidth 1080 at density 3 this is 1080 - 315 - 260 = 505, which is
                         // under the 606 cap.
-                        int mTextContentWidth = screenWidth - mImgWidth - (int) (86.67 * DeviceInfoUtils.getCachedDisplayMetrics(adView.getMyContext()).density);
+                        int mTextContentWidth = Math.max(0, screenWidth - mImgWidth - (int) (86.67 * DeviceInfoUtils.getCachedDisplayMetrics(adView.getMyContext()).density));
                         mTextContentWidth = mTextContentWidth > (int) (DeviceInfoUtils.getCachedDisplayMetrics(adView.getMyContext()).density * 202) ?
                                 (int) (202 * DeviceInfoUtils.getCachedDisplayMetrics(adView.getMyContext()).density) : mTextContentWidth;
                         labelLayoutParams.width = mTextContentWidth;
@@ -179,6 +179,7 @@ public class NativeBannerView {
                     bindView.setBackgroundResource(R.drawable.c_union_banner_back);
                     Logger2.info("add native banner ad image success!!!");
 
+                    exposedFlag.set(false);
                     bindTouchListener(bindView);
 
                     // 记录展示时间并重置计数
@@ -542,9 +543,9 @@ public class NativeBannerView {
                     errorCounter += 1;
                     ready = false;
                 }
-                // onAdReady fires only once per instance, after the first load that completes
+                // onAdReady fires only once per instance, after the first load that yields an ad
                 // without an exception. It is posted to the main thread.
-                if (firstLoad) {
+                if (firstLoad && adItem != null) {
                     UiRunner.post(new Runnable() {
                         @Override
                         public void run() {
@@ -568,9 +569,10 @@ public class NativeBannerView {
 
     public void startVisibilityTracking(Context context, final View view) {
         try {
-            // Exposure is reported at most once per instance, since exposedFlag is only ever set
-            // to true.
+            // Exposure is reported at most once per shown ad, since exposedFlag is cleared only
+            // when a new ad is shown.
             if (exposedFlag.get()) return;
+            releaseTracker();
             visibilityTracker = new VisibilityTracker(context.getApplicationContext());
             visibilityTracker.addView(view, 0, null);
             visibilityTracker.setVisibilityListener(new VisibilityTracker.VisibilityListener() {
