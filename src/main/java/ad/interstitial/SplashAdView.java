@@ -108,8 +108,8 @@ public class SplashAdView extends RelativeLayout {
                     Logger2.info("bidId== " + bidId);
                     // 处理广告数据
                     if (bidResponse.hasData() && bidResponse.getData().getAdsList().size() > 0) {
-                        // Each bid in turn replaces clickInfo's bid and adData. Click and show
-                        // tracking therefore use the last bid processed.
+                        // Only the first bid is processed. It sets clickInfo's bid and adData,
+                        // which click and show tracking use.
                         for (int i = 0; i < bidResponse.getData().getAdsList().size(); i++) {
                             BidResponse.Ad adBid = (BidResponse.Ad) bidResponse.getData().getAdsList().get(i);
                             int creativeType = adBid.getCreativeType();
@@ -122,9 +122,15 @@ public class SplashAdView extends RelativeLayout {
                             String functionUrl = adBid.getFunctionUrl();
                             // Action 0 hides the bottom button and makes the whole view clickable
                             // instead.
-                            setupActionButton(0, creativeType, appName, appVersion, appDeveloper, appPermission, privacyUrl, functionUrl);
+                            mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    setupActionButton(0, creativeType, appName, appVersion, appDeveloper, appPermission, privacyUrl, functionUrl);
+                                }
+                            });
                             clickInfo.setBid(adBid);
                             renderAd(adBid);
+                            break;
                         }
                     } else {
                         UiRunner.post(new Runnable() {
@@ -507,6 +513,11 @@ public class SplashAdView extends RelativeLayout {
         // Clears everything pending on mainHandler: the show runnables, the video countdown and
         // dismissRunnable.
         mainHandler.removeCallbacksAndMessages(null);
+        countdownHandler.removeCallbacksAndMessages(null);
+        if (countDownView != null) {
+            countDownView.stopCountDown();
+        }
+        releaseTracker();
         if (adView != null) {
             adView.removeAllViews();
             Logger2.debug("splashad ondestroy parentview  remove all view");
@@ -605,6 +616,7 @@ public class SplashAdView extends RelativeLayout {
             return;
         }
         dismissed = true;
+        countdownHandler.removeCallbacks(dismissCountdown);
         adView.getListener().onAdDismissed();
         if (countDownView != null) {
             countDownView.stopCountDown();
@@ -736,6 +748,7 @@ public class SplashAdView extends RelativeLayout {
             }
             // The tracker uses the application context, so it does not hold onto the view's
             // context.
+            releaseTracker();
             visibilityTracker = new VisibilityTracker(context.getApplicationContext());
 
             visibilityTracker.addView(view, 0, null);
@@ -807,7 +820,9 @@ public class SplashAdView extends RelativeLayout {
             public void onDismiss(DialogInterface dialogInterface) {
                 // Resumes one second after the dialog closes, from the value skipCountdown had
                 // reached.
-                countdownHandler.postDelayed(dismissCountdown, 1000); // 重新开始倒计时
+                if (materialKind == 2) {
+                    countdownHandler.postDelayed(dismissCountdown, 1000); // 重新开始倒计时
+                }
             }
         });
     }
