@@ -153,6 +153,7 @@ public class CountDownView extends AppCompatTextView {
         if (animator != null) {
             // Update listeners are removed so no further redraws are requested.
             animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
             animator.cancel();
             animator = null;
         }
