@@ -69,6 +69,7 @@ import com.jalvinor.ads.view.CWebViewActivity;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -509,15 +510,18 @@ public final class AdUtil {
    public static boolean downloadFile(String url, String dir, String fileName) {
       boolean result = true;
       File file = new File(dir, fileName);
+      HttpURLConnection conn = null;
+      InputStream inputStream = null;
+      OutputStream output = null;
 
       try {
          URL fileUrl = new URL(url);
          installSslSocketFactory();
-         HttpURLConnection conn = (HttpURLConnection)fileUrl.openConnection();
+         conn = (HttpURLConnection)fileUrl.openConnection();
          conn.setConnectTimeout(6000);
-         InputStream inputStream = conn.getInputStream();
+         inputStream = conn.getInputStream();
          byte[] buffer = new byte[1024];
-         OutputStream output = new FileOutputStream(file);
+         output = new FileOutputStream(file);
 
          for(int bytesRead = inputStream.read(buffer); bytesRead != -1; bytesRead = inputStream.read(buffer)) {
             output.write(buffer, 0, bytesRead);
@@ -528,9 +532,25 @@ public final class AdUtil {
       } catch (Exception ex) {
          Logger2.error(ex);
          result = false;
+      } finally {
+         closeQuietly(output);
+         closeQuietly(inputStream);
+         if(conn != null) {
+            conn.disconnect();
+         }
       }
 
       return result;
+   }
+
+   private static void closeQuietly(Closeable closeable) {
+      if(closeable != null) {
+         try {
+            closeable.close();
+         } catch (IOException ex) {
+            Logger2.error(ex);
+         }
+      }
    }
 
    public static void installSslSocketFactory() {
@@ -1094,6 +1114,7 @@ public final class AdUtil {
          JSONObject returnValue = (new JSONObject()).put("ad_source", adSource).put("url", actionUrl).put("error_url", error_url).put("deeplink_track", extraInfo.optJSONArray("trackingObjs")).put("action", action);
          return returnValue.toString();
       } catch (Exception ex) {
+         Logger2.error(ex);
          try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("reason", "action failed:" + dexJsonObject.optString("url"));
@@ -1293,7 +1314,7 @@ public final class AdUtil {
    }
 
    public static String decodeUrlIfEncoded(String url) {
-      if(url.startsWith("http%3A%2F%2F")) {
+      if(url.startsWith("http%3A%2F%2F") || url.startsWith("https%3A%2F%2F")) {
          try {
             return URLDecoder.decode(url, "UTF-8");
          } catch (UnsupportedEncodingException ex) {
@@ -1428,11 +1449,13 @@ public final class AdUtil {
    }
 
    public static boolean isNetworkPingable() {
+      Process process = null;
+      BufferedReader in = null;
       try {
          Runtime runtime = Runtime.getRuntime();
-         Process process = runtime.exec("ping -c 1 -w 3 " + "www.baidu.com");
+         process = runtime.exec("ping -c 1 -w 3 " + "www.baidu.com");
          InputStream input = process.getInputStream();
-         BufferedReader in = new BufferedReader(new InputStreamReader(input));
+         in = new BufferedReader(new InputStreamReader(input));
          StringBuffer stringBuffer = new StringBuffer();
 
          String content;
@@ -1443,6 +1466,11 @@ public final class AdUtil {
          return process.waitFor() == 0;
       } catch (Exception ex) {
          Logger2.error(ex);
+      } finally {
+         closeQuietly(in);
+         if(process != null) {
+            process.destroy();
+         }
       }
 
       return false;
@@ -1484,7 +1512,7 @@ public final class AdUtil {
    }
 
    public static double roundTwoDecimals(double sDouble) {
-      BigDecimal dec = new BigDecimal(sDouble);
+      BigDecimal dec = BigDecimal.valueOf(sDouble);
       double dou = dec.setScale(2, 4).doubleValue();
       return dou;
    }
