@@ -173,7 +173,7 @@ public class CNativeVideo {
                                     item.setImgUrl("");
                                 }
                             } else {
-                                item.setImgUrl("");
+                                item.setImgUrl(data.getCoverUrl());
                             }
                             item.setImgUrls(data.getImageUrlsList());
                             item.setVideoDuration(data.getDuration());
@@ -188,13 +188,15 @@ public class CNativeVideo {
                                     data.getDeveloper(), data.getPrivacyUrl(), data.getIconUrl(), data.getPermissionUrl());
                             item.setStartPlayMonitors(data.getPlayStartTrackersList());
                             item.setPlayCompleteMonitors(data.getPlayCompleteTrackersList());
-                            // The download URL is the first image only when coverUrl is empty and
-                            // an image exists; otherwise it stays empty.
+                            // The download URL is coverUrl when present, else the first image;
+                            // with neither it stays empty.
                             String url = "";
                             if (data.getCoverUrl().isEmpty()) {
                                 if (data.getImageUrlsList().size() > 0) {
                                     url = data.getImageUrlsList().get(0);
                                 }
+                            } else {
+                                url = data.getCoverUrl();
                             }
                             Bitmap bit = AdUtil.downloadBitmap(url, HttpClientProvider.getClient());
                             // A bid whose bitmap is null is dropped entirely, so datas can end up
@@ -222,9 +224,9 @@ public class CNativeVideo {
                                 else if (data.getImageUrlsList().size() > 1) {
                                     item.setNative_type(3);
                                 } else {
-                                    // img_url is non-empty only when coverUrl is empty and an
-                                    // image exists. So with exactly one image the type is 1, and
-                                    // with none it is 0.
+                                    // img_url is coverUrl when present, else the first image if
+                                    // one exists. So with either the type is 1, and with neither
+                                    // it is 0.
                                     if (!TextUtils.isEmpty(item.getImg_url())) {
                                         item.setNative_type(1);
 
