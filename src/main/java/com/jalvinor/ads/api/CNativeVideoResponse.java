@@ -177,7 +177,7 @@ public class CNativeVideoResponse {
                             for (File file : set) {
                                 boolean dal = prepareFile.get(file);
                                 if (!dal) {
-                                    boolean result = AdUtil.downloadFile(videoUrl, file.getParentFile().getAbsolutePath(), file.getName());
+                                    boolean result = AdUtil.downloadFile(url, file.getParentFile().getAbsolutePath(), file.getName());
                                     if (result) {
                                         // The path is stored before the view refreshes so the view
                                         // picks up the new file. All listener callbacks here run
@@ -440,6 +440,7 @@ public class CNativeVideoResponse {
             if (visibleReported.get()) {
                 return;
             }
+            if (visibilityTracker != null) visibilityTracker.destroy();
             visibilityTracker = new VisibilityTracker(context.getApplicationContext());
             visibilityTracker.addView(view, 0, null);
             visibilityTracker.setVisibilityListener(new VisibilityTracker.VisibilityListener() {
