@@ -432,7 +432,7 @@ public class CNativeVideoView extends FrameLayout {
                     handler.postDelayed(progressChecker, 200);
                     return;
                 }
-                if (surface != null && !surfaceInitialized.get()) {
+                if (surface != null && !surfaceInitialized.get() && mediaPlayer == null) {
                     prepareMediaPlayer();
                 }
             }
@@ -466,6 +466,7 @@ public class CNativeVideoView extends FrameLayout {
             try {
                 // Cleared first so progressChecker waits for a new surface instead of preparing
                 // against a destroyed one.
+                Surface oldSurface = CNativeVideoView.this.surface;
                 CNativeVideoView.this.surface = null;
                 if (mediaPlayer != null) {
                     int progress = mediaPlayer.getCurrentPosition() / 1000;
@@ -475,6 +476,9 @@ public class CNativeVideoView extends FrameLayout {
                     }
                 }
                 releasePlayer();
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
             } catch (Exception e) {
                 Logger2.error(e);
             }
