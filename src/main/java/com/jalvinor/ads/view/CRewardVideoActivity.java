@@ -77,6 +77,7 @@ public class CRewardVideoActivity extends Activity {
     public AdDownloadDialog endDialog;
     public Handler uiHandler = new Handler(Looper.getMainLooper());
     public boolean endCardScheduled = false;
+    private boolean completeSent = false;
     public ImageView coverImage;
     public boolean showIconLater = false;
     public Bitmap coverBitmap;
@@ -141,19 +142,22 @@ public class CRewardVideoActivity extends Activity {
                 CRewardVideoActivity.this.tickStartAt = System.currentTimeMillis();
                 // Quartile marks compare against remaining seconds, and integer division happens
                 // before subtraction. With totalSeconds 30, the 25% URLs go out at remaining 23
-                // (30 - 7), the 50% URLs at 15 (30 - 15) and the 75% URLs at 9 (30 - 7 * 3).
+                // (30 - 7), the 50% URLs at 15 (30 - 15) and the 75% URLs at 8 (30 - 90 / 4).
                 // Because this is an else-if chain, only the first match fires when two marks land
-                // on the same second. With totalSeconds below 4, total / 4 is 0, so the 25% and
-                // 75% marks equal totalSeconds and never match after the first decrement.
+                // on the same second. With totalSeconds below 4, total / 4 is 0, so the 25% mark
+                // equals totalSeconds and never matches after the first decrement.
                 if (CRewardVideoActivity.getRemainingSeconds(CRewardVideoActivity.this) == CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) - CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) / 4) {
                     AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getProgress25Urls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
                 } else if (CRewardVideoActivity.getRemainingSeconds(CRewardVideoActivity.this) == CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) - CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) / 2) {
                     AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getProgress50Urls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
-                } else if (CRewardVideoActivity.getRemainingSeconds(CRewardVideoActivity.this) == CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) - CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) / 4 * 3) {
+                } else if (CRewardVideoActivity.getRemainingSeconds(CRewardVideoActivity.this) == CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) - CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) * 3 / 4) {
                     AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getProgress75Urls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
                 }
             } else {
-                AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getCompleteUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
+                if (!CRewardVideoActivity.this.completeSent) {
+                    CRewardVideoActivity.this.completeSent = true;
+                    AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getCompleteUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
+                }
                 CRewardVideoActivity.this.uiHandler.removeCallbacks(this);
             }
 
@@ -344,7 +348,9 @@ public class CRewardVideoActivity extends Activity {
                             // confirming the dialog.
                             if (CRewardVideoActivity.popupEnabled) {
                                 CRewardVideoActivity.openExitDialog(CRewardVideoActivity.this);
-                                AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getPauseUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
+                                if (CRewardVideoActivity.this.countdownTask == null || !CRewardVideoActivity.this.countdownTask.paused) {
+                                    AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getPauseUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L));
+                                }
                             } else {
                                 CRewardVideoActivity.setExitPopup(CRewardVideoActivity.this, null);
                                 CRewardVideoActivity.videoView(CRewardVideoActivity.this).stopPlayback();
@@ -586,7 +592,10 @@ public class CRewardVideoActivity extends Activity {
                     CRewardVideoActivity.setPlaybackCompleted(CRewardVideoActivity.this, true);
                     ClickParams clickParams = new ClickParams(CRewardVideoActivity.this.adData.getAdId(), CRewardVideoActivity.this.downX, CRewardVideoActivity.this.downY, CRewardVideoActivity.this.upX, CRewardVideoActivity.this.upY, CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getWidth(), CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).getHeight(), CRewardVideoActivity.getUpTime(CRewardVideoActivity.this) - CRewardVideoActivity.getDownTime(CRewardVideoActivity.this), 0L);
                     AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getCloseUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", clickParams);
-                    AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getCompleteUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", clickParams);
+                    if (!CRewardVideoActivity.this.completeSent) {
+                        CRewardVideoActivity.this.completeSent = true;
+                        AdUtil.sendTrackingUrlsAsync(CRewardVideoActivity.this, CRewardVideoActivity.this.adData.getTrackingInfo().getCompleteUrls(), CRewardVideoActivity.this.adData.getTrackingInfo().getId() + "", clickParams);
+                    }
 
                     // This marks the video as played on its info object before the end screen is
                     // posted.
@@ -1045,8 +1054,11 @@ public class CRewardVideoActivity extends Activity {
                 int maxVolume = audioManager.getStreamMaxVolume(3);
                 // This restores the volume saved by the forced mute. A negative saved value falls
                 // back to a third of max. savedVolume is only captured by a forced toggleMute, and
-                // before that it holds 0.
-                audioManager.setStreamVolume(3, this.savedVolume < 0 ? maxVolume / 3 : this.savedVolume, 0);
+                // before that it holds 0, so the restore runs only once the sound icon, created
+                // together with that mute, exists.
+                if (this.soundIcon != null) {
+                    audioManager.setStreamVolume(3, this.savedVolume < 0 ? maxVolume / 3 : this.savedVolume, 0);
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1066,8 +1078,9 @@ public class CRewardVideoActivity extends Activity {
                 JSONObject obj = progressArray.getJSONObject(i);
                 double checkPoint = obj.optDouble("checkpoint");
                 // A checkpoint is stored as a fraction and compared to a whole percent after
-                // rounding to two decimals. For example, 0.25 becomes 25.0 and matches percent 25.
-                checkPoint = AdUtil.roundTwoDecimals(checkPoint) * (double) 100;
+                // rounding to two decimals and then to a whole number. For example, 0.25 becomes
+                // 25.0 and matches percent 25.
+                checkPoint = Math.round(AdUtil.roundTwoDecimals(checkPoint) * (double) 100);
                 // Entries that do not match are kept, and matched entries are left out of temp.
                 // Once setProgressUrls stores temp, each checkpoint fires at most once per ad.
                 if (checkPoint != (double) percent) {
