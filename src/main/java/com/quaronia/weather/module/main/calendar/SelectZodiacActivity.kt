@@ -23,9 +23,9 @@ class SelectZodiacActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val items = Gson().fromJson<List<ZodiacItem>>(
-            InputStreamReader(assets.open(StringCipher.decrypt("", ""))), ZodiacItemListType().type
-        ) ?: emptyList()
+        val items = InputStreamReader(assets.open(StringCipher.decrypt("", ""))).use {
+            Gson().fromJson<List<ZodiacItem>>(it, ZodiacItemListType().type)
+        } ?: emptyList()
         val selected = PreferenceHelper.getString(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
         val calendarViewModel = ViewModelProvider(this).get(CalendarViewModel::class.java)
         val list = RecyclerView(this)
