@@ -55,5 +55,6 @@ public class AdMarqueeView extends FrameLayout {
         paint.setShader(shader);
         float half = paint.getStrokeWidth() / 2;
         canvas.drawRect(half, half, getWidth() - half, getHeight() - half, paint);
+        invalidate();
     }
 }
