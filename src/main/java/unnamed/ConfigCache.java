@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -21,6 +22,7 @@ public class ConfigCache {
                     PositionConfigBean.PositionConfigItem.class, AdEventListener2.class, AdContainer.class, String.class)
                     .newInstance(context, adapter, item, listener, container, posKey);
         } catch (Exception e) {
+            Log.e("ConfigCache", "Failed to create loader " + config.loaderClass.getName(), e);
             return null;
         }
     }
