@@ -391,7 +391,10 @@ public class DeviceInfoUtils {
         try {
             String string = Settings.Secure.getString(context.getContentResolver(), "bluetooth_address");
             if (!AdUtil.isNotEmpty("") && !AdUtil.isNotEmpty(string)) {
-                getWlanMacAddress();
+                string = getWlanMacAddress();
+            }
+            if (AdUtil.isNotEmpty(string)) {
+                mac = string;
             }
         } catch (Exception unused) {
         }
@@ -430,6 +433,8 @@ public class DeviceInfoUtils {
                     byte[] bArr = new byte[readInt];
                     if (readInt != 0) {
                         parcel2.readByteArray(bArr);
+                    } else {
+                        parcel2.readInt();
                     }
                     str2 = str2 + bytesToHex(bArr);
                 }
@@ -463,6 +468,7 @@ public class DeviceInfoUtils {
             long parseLong2 = Long.parseLong(substring2, 16);
             str = String.format("%s%s%s%s%s%s%02d%03d%03d", new Object[]{Character.valueOf((char) ((int) (((0xfc0000L & parseLong) >> 18) + 48L))), Character.valueOf((char) ((int) (((0x3f000L & parseLong) >> 12) + 48L))), Character.valueOf((char) ((int) (((0xfc0L & parseLong) >> 6) + 48L))), Character.valueOf((char) ((int) ((parseLong & 0x3fL) + 48L))), Character.valueOf((char) ((int) (((0x7e000000L & parseLong2) >> 25) + 48L))), Character.valueOf((char) ((int) (48L + ((0x1f80000L & parseLong2) >> 19)))), Long.valueOf((0x7c000L & parseLong2) >> 14), Long.valueOf((parseLong2 & 0x3f89L) >> 7), Long.valueOf(parseLong2 & 0x7fL)});
         } catch (Exception unused) {
+            str = "";
         }
         return str;
     }
@@ -778,23 +784,33 @@ public class DeviceInfoUtils {
         InputStream inputStream = exec.getInputStream();
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder sb = new StringBuilder("");
-        while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine != null) {
-                if (!readLine.contains("efuse")) {
-                    sb.append(readLine);
-                    sb.append('\n');
-                }
-            } else {
-                break;
-            }
-        }
         try {
-            if (exec.waitFor() != 0) {
-                System.err.println("exit value = " + exec.exitValue());
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    if (!readLine.contains("efuse")) {
+                        sb.append(readLine);
+                        sb.append('\n');
+                    }
+                } else {
+                    break;
+                }
             }
-        } catch (InterruptedException e) {
-            System.err.println(e);
+            try {
+                if (exec.waitFor() != 0) {
+                    System.err.println("exit value = " + exec.exitValue());
+                }
+            } catch (InterruptedException e) {
+                System.err.println(e);
+            }
+        } finally {
+            try {
+                bufferedReader.close();
+                exec.getErrorStream().close();
+                exec.getOutputStream().close();
+            } catch (IOException ignored) {
+            }
+            exec.destroy();
         }
         return sb.toString();
     }
@@ -908,9 +924,18 @@ public class DeviceInfoUtils {
     public static String readWlanAddressFile() {
         String str = "";
         String str2 = "";
+        BufferedReader bufferedReader = null;
         try {
-            str2 = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            bufferedReader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")));
+            str2 = bufferedReader.readLine();
         } catch (Exception unused) {
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return str2 != null ? str2 : str;
     }
