@@ -16,6 +16,9 @@ public class SortableLoader implements Comparable<SortableLoader> {
         int byPrice = Double.compare(other.loader.getEcpm(), loader.getEcpm());
         if (byPrice != 0) return byPrice;
         int byPriority = Integer.compare(AdLoaderSelector2.getPriority(other.loader), AdLoaderSelector2.getPriority(loader));
-        return byPriority != 0 ? byPriority : Long.compare(loader.getCreatedTime(), other.loader.getCreatedTime()) <= 0 ? -1 : 1;
+        if (byPriority != 0) return byPriority;
+        // Distinct loaders never compare equal, or the TreeSet that sorts them would keep only one
+        int byTime = Long.compare(loader.getCreatedTime(), other.loader.getCreatedTime());
+        return byTime != 0 ? byTime : Integer.compare(System.identityHashCode(loader), System.identityHashCode(other.loader));
     }
 }
