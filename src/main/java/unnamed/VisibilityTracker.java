@@ -38,7 +38,10 @@ public class VisibilityTracker {
                 return true;
             }
         };
-        observers.put(view, observer);
+        ViewTreeObserver.OnPreDrawListener previous = observers.put(view, observer);
+        if (previous != null) {
+            view.getViewTreeObserver().removeOnPreDrawListener(previous);
+        }
         view.getViewTreeObserver().addOnPreDrawListener(observer);
     }
 
