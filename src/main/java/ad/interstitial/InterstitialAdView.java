@@ -107,9 +107,8 @@ public class InterstitialAdView extends LinearLayout {
                         return;
                     }
                     List<BidResponse.Ad> itemlist = new ArrayList();
-                    // Each pass overwrites adItem, the click params, the tracker bid and adBitmap.
-                    // With several bids, the fields hold the last one, and onAdReady is posted
-                    // once per bid.
+                    // Only the first bid is processed. It sets adItem, the click params, the
+                    // tracker bid and adBitmap, and onAdReady is posted once.
                     for (int i1 = 0; i1 < bidResponse.getData().getAdsList().size(); ++i1)
                     {
                         final BidResponse.Ad bid = (BidResponse.Ad)bidResponse.getData().getAdsList().get(i1);
@@ -150,6 +149,7 @@ public class InterstitialAdView extends LinearLayout {
                                 InterstitialAdView.this.adView.getListener().onAdReady(bid.getPrice());
                             }
                         });
+                        break;
                     }
 
                 }
