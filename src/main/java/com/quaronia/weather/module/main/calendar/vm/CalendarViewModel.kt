@@ -85,10 +85,9 @@ class CalendarViewModel : ViewModel() {
             zodiacItems.clear()
             zodiacItems.addAll(
                 IterableHelper.toList(
-                    Gson().fromJson<List<ZodiacItem>>(
-                        openAssetReader(context, StringCipher.decrypt("", "")),
-                        ZodiacItemListType().type
-                    )
+                    openAssetReader(context, StringCipher.decrypt("", "")).use {
+                        Gson().fromJson<List<ZodiacItem>>(it, ZodiacItemListType().type)
+                    }
                 )
             )
             val today = System.currentTimeMillis()
