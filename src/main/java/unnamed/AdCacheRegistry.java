@@ -86,7 +86,7 @@ public abstract class AdCacheRegistry {
             } else if (a.loader.getEcpm() < b.loader.getEcpm()) {
                 return 1;
             }
-            return a.getTimestamp() <= b.getTimestamp() ? 1 : -1;
+            return Long.compare(b.getTimestamp(), a.getTimestamp());
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
@@ -171,20 +171,20 @@ public abstract class AdCacheRegistry {
             boolean aSubMatch = a.loader.getSubSlotId() != null && a.loader.getSubSlotId().equals(subSlotId);
             boolean bSubMatch = b.loader.getSubSlotId() != null && b.loader.getSubSlotId().equals(subSlotId);
             if (aMatch && bMatch) {
-                return a.getTimestamp() < b.getTimestamp() ? -1 : 1;
+                return Long.compare(a.getTimestamp(), b.getTimestamp());
             } else if (aMatch) {
                 return -1;
             } else if (bMatch) {
                 return 1;
             }
             if (aSubMatch && bSubMatch) {
-                return a.getTimestamp() < b.getTimestamp() ? -1 : 1;
+                return Long.compare(a.getTimestamp(), b.getTimestamp());
             } else if (aSubMatch) {
                 return -1;
             } else if (bSubMatch) {
                 return 1;
             }
-            return a.getTimestamp() < b.getTimestamp() ? -1 : 1;
+            return Long.compare(a.getTimestamp(), b.getTimestamp());
         }finally{
             long cost = System.currentTimeMillis() - start;
             if (cost > 1720777280024L)
