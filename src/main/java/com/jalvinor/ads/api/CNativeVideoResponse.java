@@ -125,10 +125,10 @@ public class CNativeVideoResponse {
         this.price = (adInfo.getPrice());
         this.title = adInfo.getTitle();
         this.imageUrls = (adInfo.getImageUrlsList());
-        // Uses the first entry of the bid's image list only when the bid's single image URL is
-        // empty and the list has entries; in every other case this field is set to the empty
-        // string. The bid and both of its image values must be non-null.
-        this.imgUrl = adInfo.getCoverUrl().isEmpty() && adInfo.getImageUrlsList().size() > 0 ? adInfo.getImageUrlsList().get(0) : "";
+        // Uses the bid's cover URL when present, else the first entry of the bid's image list if
+        // it has one, else the empty string. The bid and both of its image values must be
+        // non-null.
+        this.imgUrl = !adInfo.getCoverUrl().isEmpty() ? adInfo.getCoverUrl() : adInfo.getImageUrlsList().size() > 0 ? adInfo.getImageUrlsList().get(0) : "";
         this.loadTime = System.currentTimeMillis();
         this.coverBitmap = coverBitmap;
         this.autoPlay = true;
