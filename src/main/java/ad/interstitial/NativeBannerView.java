@@ -675,6 +675,7 @@ public class NativeBannerView {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
+        releaseTracker();
         if (adView != null) {
             adView.removeAllViews();
         }
