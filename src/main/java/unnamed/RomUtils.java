@@ -80,8 +80,8 @@ public class RomUtils {
             return Build.MANUFACTURER.equalsIgnoreCase(MANUFACTURER_SPECIAL);
         } else {
             Properties prop = new Properties();
-            try {
-                prop.load(new FileInputStream(new File(Environment.getRootDirectory(), StringCipher.decrypt("", ""))));
+            try (FileInputStream input = new FileInputStream(new File(Environment.getRootDirectory(), StringCipher.decrypt("", "")))) {
+                prop.load(input);
                 return prop.getProperty(ROM_PROPERTY_A, null) != null;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -91,9 +91,9 @@ public class RomUtils {
     }
 
     public static boolean hasRomMarker() {
-        try {
+        try (FileInputStream input = new FileInputStream(new File(Environment.getRootDirectory(), StringCipher.decrypt("", "")))) {
             Properties prop = new Properties();
-            prop.load(new FileInputStream(new File(Environment.getRootDirectory(), StringCipher.decrypt("", ""))));
+            prop.load(input);
             return (prop.getProperty(ROM_PROPERTY_C, null) != null
                     || prop.getProperty(ROM_PROPERTY_B) != null);
         } catch (IOException e) {
@@ -144,9 +144,9 @@ public class RomUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             platform = getManufacturerPlatform();
         } else {
-            try {
+            try (FileInputStream input = new FileInputStream(new File(Environment.getRootDirectory(), StringCipher.decrypt("", "")))) {
                 Properties prop = new Properties();
-                prop.load(new FileInputStream(new File(Environment.getRootDirectory(), StringCipher.decrypt("", ""))));
+                prop.load(input);
                 if (prop.getProperty(ROM_MARKER_B, null) != null
                         || prop.getProperty(ROM_MARKER_C, null) != null
                         || prop.getProperty(ROM_MARKER_D, null) != null) {
