@@ -111,7 +111,7 @@ public class SplashAdView extends RelativeLayout {
                         // Only the first bid is processed. It sets clickInfo's bid and adData,
                         // which click and show tracking use.
                         for (int i = 0; i < bidResponse.getData().getAdsList().size(); i++) {
-                            BidResponse.Ad adBid = (BidResponse.Ad) bidResponse.getData().getAdsList().get(i);
+                            BidResponse.Ad adBid = bidResponse.getData().getAdsList().get(i);
                             int creativeType = adBid.getCreativeType();
                             // 应用信息
                             String appName = adBid.getAppName();

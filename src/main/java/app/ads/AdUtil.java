@@ -193,7 +193,7 @@ public final class AdUtil {
             Logger2.error(ex);
          }
 
-         String uuid = (String)DeviceInfoUtils.getDeviceIdentifiers(context).second;
+         String uuid = DeviceInfoUtils.getDeviceIdentifiers(context).second;
          if(urlResult.contains("{UUID}")) {
             urlResult = urlResult.replace("{UUID}", uuid);
          }
@@ -908,7 +908,7 @@ public final class AdUtil {
             try {
                for(int i = 0; i < trackingUrls.size(); ++i) {
                   try {
-                     String trackingUrl = ((String)trackingUrls.get(i)).toString();
+                     String trackingUrl = trackingUrls.get(i).toString();
                      String adxParams = MacroUtil.buildClickParams(windParams, clickParams.bidId, clickParams.downX, clickParams.downY, clickParams.upX, clickParams.upY, clickParams.width, clickParams.height, 0, 0);
                      trackingUrl = AdUtil.decodeUrlIfEncoded(MacroUtil.replaceMacros(trackingUrl, adxParams));
                      AdUtil.sendTrackingGetLogged(context, trackingUrl, true);
@@ -931,7 +931,7 @@ public final class AdUtil {
             try {
                for(int i = 0; i < trackingUrls.size(); ++i) {
                   try {
-                     String trackingUrl = AdUtil.decodeUrlIfEncoded(MacroUtil.replaceMacros(((String)trackingUrls.get(i)).toString(), MacroUtil.buildParams(windParams, bidId, down_x, down_y)));
+                     String trackingUrl = AdUtil.decodeUrlIfEncoded(MacroUtil.replaceMacros(trackingUrls.get(i).toString(), MacroUtil.buildParams(windParams, bidId, down_x, down_y)));
                      AdUtil.sendTrackingGetLogged(context, trackingUrl, true);
                   } catch (Throwable ex) {
                      Logger2.error(ex);
@@ -1281,7 +1281,7 @@ public final class AdUtil {
       if(url.contains("__IMEI__")) {
          if(url.contains("ext=")) {
             if(!isNotEmpty(cachedExt)) {
-               cachedExt = (String)DeviceInfoUtils.getDeviceIdentifiers(mContext).second;
+               cachedExt = DeviceInfoUtils.getDeviceIdentifiers(mContext).second;
             }
 
             url = url.substring(0, url.indexOf("ext=") + 4) + "a%3d" + cachedExt;
@@ -1586,7 +1586,7 @@ public final class AdUtil {
          request.setTest(0);
          App.Builder app = App.newBuilder();
          app.setName(DeviceInfoUtils.getAppName(context));
-         app.setVersion((String)DeviceInfoUtils.getAppVersion(context).first);
+         app.setVersion(DeviceInfoUtils.getAppVersion(context).first);
          app.setAppId("");
          app.setBundle(context.getPackageName());
          app.setCategory("");

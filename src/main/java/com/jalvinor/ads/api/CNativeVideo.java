@@ -158,7 +158,7 @@ public class CNativeVideo {
                     if (response.getData().getAdsCount() > 0) {
                         ArrayList<CNativeVideoResponse> datas = new ArrayList<CNativeVideoResponse>();
                         for (int i = 0; i < response.getData().getAdsList().size(); i++) {
-                            BidResponse.Ad data = (BidResponse.Ad) response.getData().getAdsList().get(i);
+                            BidResponse.Ad data = response.getData().getAdsList().get(i);
                             CNativeVideoResponse item = new CNativeVideoResponse(context);
                             item.adSlotId = response.getSlotId();
                             item.adInfo = data;
