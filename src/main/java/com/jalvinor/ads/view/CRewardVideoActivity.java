@@ -393,7 +393,7 @@ public class CRewardVideoActivity extends Activity {
                 skipLy.addView(sv);
                 TextView skipTvText = new TextView(CRewardVideoActivity.this);
                 skipTvText.setText("关闭广告");
-                skipTvText.setTextSize(0, (int) ((double) density * 9.33D));
+                skipTvText.setTextSize(0, (int) (density * 9.33D));
                 skipTvText.setTextColor(Color.parseColor("#ffffff"));
                 android.widget.RelativeLayout.LayoutParams skipTvTextlp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
                 skipTvTextlp.addRule(15);
@@ -732,7 +732,7 @@ public class CRewardVideoActivity extends Activity {
      */
     public void slideIn(View view, float density) {
         view.clearAnimation();
-        TranslateAnimation an = new TranslateAnimation(0.0F, 0.0F, (float) ((int) (90.0F * density)), 0.0F);
+        TranslateAnimation an = new TranslateAnimation(0.0F, 0.0F, (int) (90.0F * density), 0.0F);
         an.setDuration(700L);
         an.setFillEnabled(true);
         an.setFillAfter(true);
@@ -744,7 +744,7 @@ public class CRewardVideoActivity extends Activity {
      */
     public void slideOut(View view, float density) {
         view.clearAnimation();
-        TranslateAnimation an = new TranslateAnimation(0.0F, 0.0F, 0.0F, (float) ((int) (90.0F * density)));
+        TranslateAnimation an = new TranslateAnimation(0.0F, 0.0F, 0.0F, (int) (90.0F * density));
         an.setDuration(700L);
         an.setFillEnabled(true);
         an.setFillAfter(true);
@@ -832,7 +832,7 @@ public class CRewardVideoActivity extends Activity {
                 // The score is an int, so it is shown with a fixed ".0" suffix, for example "4.0".
                 scoreTv.setText(String.valueOf(score) + ".0");
                 int endTitle = (int) (13.0F * density);
-                scoreTv.setTextSize(0, (float) endTitle);
+                scoreTv.setTextSize(0, endTitle);
                 scoreTv.setTextColor(Color.parseColor("#232323"));
                 LinearLayout.LayoutParams tvScore = new LinearLayout.LayoutParams(-2, -2);
                 tvScore.gravity = 16;
@@ -878,7 +878,7 @@ public class CRewardVideoActivity extends Activity {
                 commentTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
                 commentTv.setText(commentCount + "评论");
 
-                commentTv.setTextSize(0, (float) ((int) (13.0F * density)));
+                commentTv.setTextSize(0, (int) (13.0F * density));
                 commentTv.setTextColor(Color.parseColor("#232323"));
                 LinearLayout.LayoutParams commentlp = new LinearLayout.LayoutParams(-2, -2);
                 commentlp.setMargins((int) (10.0F * density), 0, 0, 0);
@@ -895,7 +895,7 @@ public class CRewardVideoActivity extends Activity {
                 descTv.setSingleLine();
                 descTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
                 descTv.setText("\"" + desc + "\"");
-                descTv.setTextSize(0, (float) ((int) (16.0F * density)));
+                descTv.setTextSize(0, (int) (16.0F * density));
                 descTv.setTextColor(Color.parseColor("#444444"));
                 LinearLayout.LayoutParams descLp = new LinearLayout.LayoutParams(-2, -2);
                 descLp.setMargins(0, (int) (30.0F * density), 0, 0);
@@ -953,7 +953,7 @@ public class CRewardVideoActivity extends Activity {
             btn.setSingleLine();
             btn.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
             btn.setText(buttonText);
-            btn.setTextSize(0, (float) ((int) (16.0F * density)));
+            btn.setTextSize(0, (int) (16.0F * density));
             btn.setTextColor(Color.parseColor("#ffffff"));
             android.widget.RelativeLayout.LayoutParams btnlp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
             btnlp.addRule(13);
@@ -1080,10 +1080,10 @@ public class CRewardVideoActivity extends Activity {
                 // A checkpoint is stored as a fraction and compared to a whole percent after
                 // rounding to two decimals and then to a whole number. For example, 0.25 becomes
                 // 25.0 and matches percent 25.
-                checkPoint = Math.round(AdUtil.roundTwoDecimals(checkPoint) * (double) 100);
+                checkPoint = Math.round(AdUtil.roundTwoDecimals(checkPoint) * 100);
                 // Entries that do not match are kept, and matched entries are left out of temp.
                 // Once setProgressUrls stores temp, each checkpoint fires at most once per ad.
-                if (checkPoint != (double) percent) {
+                if (checkPoint != percent) {
                     temp.put(obj);
                 } else {
                     JSONArray urls = obj.optJSONArray("urls");
