@@ -10,6 +10,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.AudioManager;
@@ -18,10 +20,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -226,16 +232,16 @@ public class CRewardVideoActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or the platform throws.
-        this.requestWindowFeature(1);
-        this.getWindow().addFlags(4195456);
-        FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(-1, -1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         RelativeLayout contentLayout = new RelativeLayout(this);
         this.setContentView(contentLayout, contentParams);
         // Portrait is requested before the layout is built. updateOrientation then reads the
         // configuration as it is at this moment.
         this.forcePortrait();
         this.rootLayout = new RelativeLayout(this);
-        android.widget.RelativeLayout.LayoutParams rootlp = new android.widget.RelativeLayout.LayoutParams(-1, -1);
+        android.widget.RelativeLayout.LayoutParams rootlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.rootLayout.setLayoutParams(rootlp);
         contentLayout.addView(this.rootLayout);
         // If no ad is ready, the activity closes at once and builds nothing.
@@ -267,7 +273,7 @@ public class CRewardVideoActivity extends Activity {
                 }
                 CRewardVideoActivity.setVideoShown(CRewardVideoActivity.this, true);
                 android.widget.RelativeLayout.LayoutParams lp = new android.widget.RelativeLayout.LayoutParams(width, height);
-                lp.addRule(13);
+                lp.addRule(RelativeLayout.CENTER_IN_PARENT);
                 CRewardVideoActivity.getCoverImage(CRewardVideoActivity.this).setLayoutParams(lp);
                 CRewardVideoActivity.setOverlayLayout(CRewardVideoActivity.this, new RelativeLayout(CRewardVideoActivity.this));
                 float density = DeviceInfoUtils.getCachedDisplayMetrics(CRewardVideoActivity.this).density;
@@ -276,8 +282,8 @@ public class CRewardVideoActivity extends Activity {
                 AdUtil.applyTranslucentBackground(CRewardVideoActivity.this, timeRv);
                 int timeRvH = (int) (23.0F * density);
                 android.widget.RelativeLayout.LayoutParams timeRvLp = new android.widget.RelativeLayout.LayoutParams((int) (50.0F * density), timeRvH);
-                timeRvLp.addRule(9);
-                timeRvLp.addRule(10);
+                timeRvLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+                timeRvLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 int margin10 = (int) (10.0F * density);
                 // Orientation 0 gets a 32 dp top margin and orientation 1 gets 16 dp.
                 int topMargin = (int) ((CRewardVideoActivity.getOrientation(CRewardVideoActivity.this) == 0 ? 32 : 16) * density);
@@ -289,25 +295,25 @@ public class CRewardVideoActivity extends Activity {
                     // countdown and all quartile marks derive from this value.
                     CRewardVideoActivity.setTotalSeconds(CRewardVideoActivity.this, CRewardVideoActivity.videoView(CRewardVideoActivity.this).getDuration() / 1000);
                     CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this).setText(CRewardVideoActivity.getTotalSeconds(CRewardVideoActivity.this) + "秒");
-                    CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this).setTextSize(2, 9.0F);
+                    CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this).setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
                     CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this).setTextColor(Color.parseColor("#ffffff"));
                 }
                 // The view may already sit in another parent. addView throws IllegalStateException
                 // for a view that has a parent, so it is detached first.
                 if (CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this).getParent() != null)
                     ((ViewGroup) CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this).getParent()).removeView(CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this));
-                android.widget.RelativeLayout.LayoutParams countlp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-                countlp.addRule(13);
+                android.widget.RelativeLayout.LayoutParams countlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                countlp.addRule(RelativeLayout.CENTER_IN_PARENT);
                 timeRv.addView(CRewardVideoActivity.getCountdownText(CRewardVideoActivity.this), countlp);
                 CRewardVideoActivity.getOverlayLayout(CRewardVideoActivity.this).addView(timeRv);
                 //跳过
                 LinearLayout skipLy = new LinearLayout(CRewardVideoActivity.this);
-                skipLy.setOrientation(0);
-                skipLy.setGravity(17);
+                skipLy.setOrientation(LinearLayout.HORIZONTAL);
+                skipLy.setGravity(Gravity.CENTER);
                 AdUtil.applyTranslucentBackground(CRewardVideoActivity.this, skipLy);
                 android.widget.RelativeLayout.LayoutParams skipRvLp = new android.widget.RelativeLayout.LayoutParams((int) (78.0F * density), timeRvH);
-                skipRvLp.addRule(11);
-                skipRvLp.addRule(10);
+                skipRvLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                skipRvLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 topMargin = (int) ((CRewardVideoActivity.getOrientation(CRewardVideoActivity.this) == 0 ? 32 : 16) * density);
                 skipRvLp.setMargins(0, topMargin, margin10, 0);
                 skipLy.setLayoutParams(skipRvLp);
@@ -372,7 +378,7 @@ public class CRewardVideoActivity extends Activity {
                     CRewardVideoActivity.getSoundIcon(CRewardVideoActivity.this).setImageResource(R.drawable.c_union_video_sound_on);
                     android.widget.RelativeLayout.LayoutParams soundlp = new android.widget.RelativeLayout.LayoutParams((int) (11.0F * density), (int) (11.0F * density));
                     soundlp.setMargins((int) (8.0F * density), 0, (int) (6.0F * density), 0);
-                    soundlp.addRule(15);
+                    soundlp.addRule(RelativeLayout.CENTER_VERTICAL);
                     CRewardVideoActivity.getSoundIcon(CRewardVideoActivity.this).setLayoutParams(soundlp);
                     // A forced call saves the current music-stream volume in savedVolume and sets
                     // the stream to 0. It runs only when the sound icon is first created, so
@@ -393,10 +399,10 @@ public class CRewardVideoActivity extends Activity {
                 skipLy.addView(sv);
                 TextView skipTvText = new TextView(CRewardVideoActivity.this);
                 skipTvText.setText("关闭广告");
-                skipTvText.setTextSize(0, (int) (density * 9.33D));
+                skipTvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (density * 9.33D));
                 skipTvText.setTextColor(Color.parseColor("#ffffff"));
-                android.widget.RelativeLayout.LayoutParams skipTvTextlp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-                skipTvTextlp.addRule(15);
+                android.widget.RelativeLayout.LayoutParams skipTvTextlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                skipTvTextlp.addRule(RelativeLayout.CENTER_VERTICAL);
                 skipTvTextlp.setMargins((int) (6.0F * density), 0, 0, 0);
                 skipTvText.setLayoutParams(skipTvTextlp);
                 skipText.addView(skipTvText);
@@ -405,12 +411,12 @@ public class CRewardVideoActivity extends Activity {
                 CRewardVideoActivity.setEndCard(CRewardVideoActivity.this, new LinearLayout(CRewardVideoActivity.this));
                 AdUtil.applyWhiteBackground(CRewardVideoActivity.this, CRewardVideoActivity.getEndCard(CRewardVideoActivity.this));
                 android.widget.RelativeLayout.LayoutParams endlp = new android.widget.RelativeLayout.LayoutParams((int) (339.0F * density), (int) (80.0F * density));
-                endlp.addRule(12);
-                endlp.addRule(9);
+                endlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                endlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 endlp.setMargins(margin10, 0, 0, margin10);
-                CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setGravity(17);
+                CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setGravity(Gravity.CENTER);
                 CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setLayoutParams(endlp);
-                CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setOrientation(0);
+                CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setOrientation(LinearLayout.HORIZONTAL);
                 ImageView iv = new ImageView(CRewardVideoActivity.this);
                 Bitmap tempbtp = CRewardVideoActivity.this.adData.getIconBitmap() == null ? CRewardVideoActivity.this.adData.getDefaultIconBitmap() : CRewardVideoActivity.this.adData.getIconBitmap();
                 if (tempbtp != null) {
@@ -424,7 +430,7 @@ public class CRewardVideoActivity extends Activity {
                 iv.setLayoutParams(ivlp);
                 CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).addView(iv);
                 RelativeLayout right = new RelativeLayout(CRewardVideoActivity.this);
-                LinearLayout.LayoutParams rightlp = new LinearLayout.LayoutParams((int) (155.0F * density), -2);
+                LinearLayout.LayoutParams rightlp = new LinearLayout.LayoutParams((int) (155.0F * density), ViewGroup.LayoutParams.WRAP_CONTENT);
                 rightlp.setMargins(0, 0, (int) (25.0F * density), 0);
                 right.setLayoutParams(rightlp);
                 TextView endTopTitle = new TextView(CRewardVideoActivity.this);
@@ -438,11 +444,11 @@ public class CRewardVideoActivity extends Activity {
 
                 topText = AdUtil.isNotEmpty(topText) ? topText : CRewardVideoActivity.this.adData.getDefaultTitle();
                 endTopTitle.setText(topText);
-                endTopTitle.setTextSize(2, 17.0F);
+                endTopTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
                 endTopTitle.setTextColor(Color.parseColor("#222222"));
                 endTopTitle.setSingleLine();
                 endTopTitle.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
-                android.widget.RelativeLayout.LayoutParams drawlp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+                android.widget.RelativeLayout.LayoutParams drawlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 drawlp.setMargins(0, 0, 0, (int) (6.0F * density));
                 endTopTitle.setId(View.generateViewId());
                 endTopTitle.setLayoutParams(drawlp);
@@ -450,10 +456,10 @@ public class CRewardVideoActivity extends Activity {
                 endTre.setText(AdUtil.isNotEmpty(btnText) ? btnText : CRewardVideoActivity.this.adData.getDefaultDesc());
                 endTre.setSingleLine();
                 endTre.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
-                endTre.setTextSize(2, 13.0F);
+                endTre.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
                 endTre.setTextColor(Color.parseColor("#444444"));
-                android.widget.RelativeLayout.LayoutParams endtrelp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-                endtrelp.addRule(3, endTopTitle.getId());
+                android.widget.RelativeLayout.LayoutParams endtrelp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                endtrelp.addRule(RelativeLayout.BELOW, endTopTitle.getId());
                 endTre.setLayoutParams(endtrelp);
                 right.addView(endTopTitle);
                 right.addView(endTre);
@@ -476,16 +482,16 @@ public class CRewardVideoActivity extends Activity {
                         // switch to record the down point below, and action 1 records the up
                         // point.
                         switch (event.getAction()) {
-                            case 0:
+                            case MotionEvent.ACTION_DOWN:
                                 break;
-                            case 1:
+                            case MotionEvent.ACTION_UP:
                                 // These are view-relative coordinates. The end-page button's
                                 // listener records raw screen coordinates into the same fields.
                                 CRewardVideoActivity.setUpX(CRewardVideoActivity.this, (int) event.getX());
                                 CRewardVideoActivity.setUpY(CRewardVideoActivity.this, (int) event.getY());
                                 CRewardVideoActivity.setUpTime(CRewardVideoActivity.this, System.currentTimeMillis());
                                 return false;
-                            case 2:
+                            case MotionEvent.ACTION_MOVE:
                                 int y = (int) event.getY();
                                 if (y - CRewardVideoActivity.getDownY(CRewardVideoActivity.this) > 25) {
                                     CRewardVideoActivity.isVideoFinished(CRewardVideoActivity.this);
@@ -521,8 +527,8 @@ public class CRewardVideoActivity extends Activity {
                     }, 300L);
                     CRewardVideoActivity.setIconPending(CRewardVideoActivity.this, false);
                 }
-                android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);
-                layoutParams.addRule(13);
+                android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 CRewardVideoActivity.getRootLayout(CRewardVideoActivity.this).addView(CRewardVideoActivity.getOverlayLayout(CRewardVideoActivity.this), layoutParams);
             }
 
@@ -658,7 +664,7 @@ public class CRewardVideoActivity extends Activity {
             // The video view starts as a 1x1 pixel centred view, and the cover image is laid over
             // it. onVideoShow later resizes the cover to the reported video size.
             android.widget.RelativeLayout.LayoutParams videoLP = new android.widget.RelativeLayout.LayoutParams(1, 1);
-            videoLP.addRule(13);
+            videoLP.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.rootLayout.addView(this.videoView, videoLP);
             // The seek happens only when the activity has not already been paused. Otherwise
             // resumeVideo does the seek on the next onResume.
@@ -668,8 +674,8 @@ public class CRewardVideoActivity extends Activity {
             }
 
             this.rootLayout.setBackgroundColor(Color.parseColor("#66000000"));
-            android.widget.RelativeLayout.LayoutParams coverlp = new android.widget.RelativeLayout.LayoutParams(-1, -2);
-            coverlp.addRule(13);
+            android.widget.RelativeLayout.LayoutParams coverlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            coverlp.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.coverImage.setScaleType(ImageView.ScaleType.FIT_XY);
             this.rootLayout.addView(this.coverImage, coverlp);
             // This guard keeps the start callback, the live tracking URLs and the end-card timer
@@ -759,9 +765,9 @@ public class CRewardVideoActivity extends Activity {
     public final boolean buildEndPage(String buttonText) {
         float density = DeviceInfoUtils.getDisplayMetrics2(this).density;
         LinearLayout endPageLayout = new LinearLayout(this);
-        endPageLayout.setOrientation(1);
-        endPageLayout.setGravity(1);
-        endPageLayout.setBackgroundColor(-1);
+        endPageLayout.setOrientation(LinearLayout.VERTICAL);
+        endPageLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        endPageLayout.setBackgroundColor(Color.WHITE);
         if (this.coverBitmap == null && this.adData != null) {
             this.coverBitmap = this.adData.getDefaultCoverBitmap();
         }
@@ -770,7 +776,7 @@ public class CRewardVideoActivity extends Activity {
             /** 广告图片 **/
             ImageView coverIv = new AdImageView(this);
             coverIv.setScaleType(ImageView.ScaleType.FIT_XY);
-            LinearLayout.LayoutParams coverivlo = new LinearLayout.LayoutParams(-1, (int) (202.0F * density));
+            LinearLayout.LayoutParams coverivlo = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (202.0F * density));
             coverIv.setImageBitmap(this.coverBitmap);
             coverIv.setLayoutParams(coverivlo);
             endPageLayout.addView(coverIv);
@@ -783,7 +789,7 @@ public class CRewardVideoActivity extends Activity {
                 endIcon = new ImageView(this);
                 endIcon.setImageBitmap(endBtp);
                 LinearLayout.LayoutParams endiconlp = new LinearLayout.LayoutParams((int) (70.0F * density), (int) (70.0F * density));
-                endiconlp.gravity = 1;
+                endiconlp.gravity = Gravity.CENTER_HORIZONTAL;
                 // The negative top margin pulls the icon up by 29 dp so that it overlaps the
                 // bottom of the cover image.
                 endiconlp.setMargins(0, -(int) (29.0F * density), 0, (int) (20.0F * density));
@@ -812,18 +818,18 @@ public class CRewardVideoActivity extends Activity {
 
             /** 广告应用 名称 **/
             endtext.setText(AdUtil.isNotEmpty(title) ? title : this.adData.getDefaultTitle());
-            endtext.setTextSize(0, (int) (21.0F * density));
+            endtext.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (21.0F * density));
             endtext.setTextColor(Color.parseColor("#232323"));
-            endtext.setGravity(1);
+            endtext.setGravity(Gravity.CENTER_HORIZONTAL);
             endPageLayout.addView(endtext);
             // The rating row appears only for a positive endrating.
             if (score > 0) {
                 /** 广告评价控件 **/
                 LinearLayout scoreLy = new LinearLayout(this);
-                scoreLy.setOrientation(0);
-                LinearLayout.LayoutParams scorelp = new LinearLayout.LayoutParams(-2, -2);
+                scoreLy.setOrientation(LinearLayout.HORIZONTAL);
+                LinearLayout.LayoutParams scorelp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 scorelp.setMargins(0, (int) (20.0F * density), 0, 0);
-                scoreLy.setGravity(1);
+                scoreLy.setGravity(Gravity.CENTER_HORIZONTAL);
                 endPageLayout.addView(scoreLy, scorelp);
                 /** 广告评价数字 **/
                 TextView scoreTv = new TextView(this);
@@ -832,20 +838,20 @@ public class CRewardVideoActivity extends Activity {
                 // The score is an int, so it is shown with a fixed ".0" suffix, for example "4.0".
                 scoreTv.setText(String.valueOf(score) + ".0");
                 int endTitle = (int) (13.0F * density);
-                scoreTv.setTextSize(0, endTitle);
+                scoreTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, endTitle);
                 scoreTv.setTextColor(Color.parseColor("#232323"));
-                LinearLayout.LayoutParams tvScore = new LinearLayout.LayoutParams(-2, -2);
-                tvScore.gravity = 16;
+                LinearLayout.LayoutParams tvScore = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                tvScore.gravity = Gravity.CENTER_VERTICAL;
                 scoreLy.addView(scoreTv, tvScore);
 
                 /** 广告评价星星 **/
                 LinearLayout starLy = new LinearLayout(this);
-                starLy.setOrientation(0);
-                LinearLayout.LayoutParams starlylp = new LinearLayout.LayoutParams(-2, -2);
-                starlylp.gravity = 16;
+                starLy.setOrientation(LinearLayout.HORIZONTAL);
+                LinearLayout.LayoutParams starlylp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                starlylp.gravity = Gravity.CENTER_VERTICAL;
                 starLy.setLayoutParams(starlylp);
                 LinearLayout.LayoutParams starList = new LinearLayout.LayoutParams((int) (9.0F * density), (int) (9.0F * density));
-                starList.gravity = 16;
+                starList.gravity = Gravity.CENTER_VERTICAL;
                 starList.setMargins((int) (6.0F * density), 0, 0, 0);
 
                 int i;
@@ -869,7 +875,7 @@ public class CRewardVideoActivity extends Activity {
                 View v = new View(this);
                 v.setBackgroundColor(Color.parseColor("#a0a0a0"));
                 LinearLayout.LayoutParams vlp = new LinearLayout.LayoutParams((int) (1.0F * density), (int) (15.0F * density));
-                vlp.gravity = 16;
+                vlp.gravity = Gravity.CENTER_VERTICAL;
                 vlp.setMargins((int) (10.0F * density), 0, 0, 0);
                 scoreLy.addView(v, vlp);
                 /* 评论数视图 */
@@ -878,11 +884,11 @@ public class CRewardVideoActivity extends Activity {
                 commentTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
                 commentTv.setText(commentCount + "评论");
 
-                commentTv.setTextSize(0, (int) (13.0F * density));
+                commentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (13.0F * density));
                 commentTv.setTextColor(Color.parseColor("#232323"));
-                LinearLayout.LayoutParams commentlp = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams commentlp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 commentlp.setMargins((int) (10.0F * density), 0, 0, 0);
-                commentlp.gravity = 16;
+                commentlp.gravity = Gravity.CENTER_VERTICAL;
                 scoreLy.addView(commentTv, commentlp);
             }
 
@@ -895,9 +901,9 @@ public class CRewardVideoActivity extends Activity {
                 descTv.setSingleLine();
                 descTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
                 descTv.setText("\"" + desc + "\"");
-                descTv.setTextSize(0, (int) (16.0F * density));
+                descTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (16.0F * density));
                 descTv.setTextColor(Color.parseColor("#444444"));
-                LinearLayout.LayoutParams descLp = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams descLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 descLp.setMargins(0, (int) (30.0F * density), 0, 0);
                 endPageLayout.addView(descTv, descLp);
             }
@@ -941,8 +947,8 @@ public class CRewardVideoActivity extends Activity {
                 }
             });
             android.widget.RelativeLayout.LayoutParams rllp = new android.widget.RelativeLayout.LayoutParams((int) (237.0F * density), (int) (38.0F * density));
-            rllp.addRule(12);
-            rllp.addRule(14);
+            rllp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            rllp.addRule(RelativeLayout.CENTER_HORIZONTAL);
             rllp.setMargins(0, 0, 0, (int) (123.0F * density));
             rl.setLayoutParams(rllp);
 
@@ -953,17 +959,17 @@ public class CRewardVideoActivity extends Activity {
             btn.setSingleLine();
             btn.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
             btn.setText(buttonText);
-            btn.setTextSize(0, (int) (16.0F * density));
+            btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (16.0F * density));
             btn.setTextColor(Color.parseColor("#ffffff"));
-            android.widget.RelativeLayout.LayoutParams btnlp = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-            btnlp.addRule(13);
+            android.widget.RelativeLayout.LayoutParams btnlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            btnlp.addRule(RelativeLayout.CENTER_IN_PARENT);
             btn.setLayoutParams(btnlp);
             rl.addView(btn);
             /** 结束页关闭按钮 **/
             ImageView cls = new ImageView(this);
             android.widget.RelativeLayout.LayoutParams clslp = new android.widget.RelativeLayout.LayoutParams((int) (27.0F * density), (int) (27.0F * density));
-            clslp.addRule(10);
-            clslp.addRule(11);
+            clslp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            clslp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             clslp.setMargins(0, (int) (14.0F * density), (int) (12.0F * density), 0);
             cls.setLayoutParams(clslp);
             cls.setImageResource(R.drawable.c_union_end_page_close);
@@ -977,7 +983,7 @@ public class CRewardVideoActivity extends Activity {
             });
             if (this.rootLayout != null) {
                 this.rootLayout.removeAllViews();
-                this.rootLayout.addView(endPageLayout, new android.widget.RelativeLayout.LayoutParams(-1, -1));
+                this.rootLayout.addView(endPageLayout, new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 this.rootLayout.addView(rl);
                 this.rootLayout.addView(cls);
                 return true;
@@ -993,9 +999,9 @@ public class CRewardVideoActivity extends Activity {
      */
     public final void updateOrientation() {
         int screenType = this.getResources().getConfiguration().orientation;
-        if (screenType == 2) {
+        if (screenType == Configuration.ORIENTATION_LANDSCAPE) {
             this.orientation = 1;
-        } else if (screenType == 1) {
+        } else if (screenType == Configuration.ORIENTATION_PORTRAIT) {
             this.orientation = 0;
         }
 
@@ -1006,7 +1012,7 @@ public class CRewardVideoActivity extends Activity {
      * is never blocked by it.
      */
     public void forcePortrait() {
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.fallbackMode = false;
     }
 
@@ -1051,13 +1057,13 @@ public class CRewardVideoActivity extends Activity {
 
             try {
                 AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-                int maxVolume = audioManager.getStreamMaxVolume(3);
+                int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 // This restores the volume saved by the forced mute. A negative saved value falls
                 // back to a third of max. savedVolume is only captured by a forced toggleMute, and
                 // before that it holds 0, so the restore runs only once the sound icon, created
                 // together with that mute, exists.
                 if (this.soundIcon != null) {
-                    audioManager.setStreamVolume(3, this.savedVolume < 0 ? maxVolume / 3 : this.savedVolume, 0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedVolume < 0 ? maxVolume / 3 : this.savedVolume, 0);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1151,12 +1157,12 @@ public class CRewardVideoActivity extends Activity {
     public final void toggleMute(Context ctx, boolean force) {
         try {
             AudioManager audioService = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
-            audioService.getStreamVolume(3);
+            audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
             if (force) {
-                this.savedVolume = audioService.getStreamVolume(3);
+                this.savedVolume = audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
             }
 
-            int maxVolume = audioService.getStreamMaxVolume(3);
+            int maxVolume = audioService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Volume changes only while soundIcon exists, so the icon and the stream level always
             // change together.
             if (this.soundIcon != null) {
@@ -1174,7 +1180,7 @@ public class CRewardVideoActivity extends Activity {
                     targetVolume = 0;
                 }
 
-                audioService.setStreamVolume(3, targetVolume, 0);
+                audioService.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume, 0);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1378,7 +1384,7 @@ public class CRewardVideoActivity extends Activity {
         });
         ViewGroup decorView = (ViewGroup) this.getWindow().getDecorView();
         try {
-            this.exitPopup.showAtLocation(decorView, 17, 0, 0);
+            this.exitPopup.showAtLocation(decorView, Gravity.CENTER, 0, 0);
             AdUtil.dimWindow(this);
         } catch (Exception ex) {
             Logger2.logError(ex);
