@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,6 +35,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -79,6 +82,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -351,7 +355,7 @@ public final class AdUtil {
 
    public static void saveUserAgent(Context context, String ua) {
       if(ua != null) {
-         SharedPreferences.Editor editor = context.getSharedPreferences("com.adx.sdk.ua", 0).edit();
+         SharedPreferences.Editor editor = context.getSharedPreferences("com.adx.sdk.ua", Context.MODE_PRIVATE).edit();
          editor.putString("User-Agent", ua);
          editor.commit();
       }
@@ -364,7 +368,7 @@ public final class AdUtil {
    }
 
    public static boolean isPortrait(Context context) {
-      return context.getResources().getConfiguration().orientation != 2;
+      return context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
    }
 
    public static String readFileToString(String filePath) {
@@ -584,7 +588,7 @@ public final class AdUtil {
       GradientDrawable gdNormal = new GradientDrawable();
       gdNormal.setColor(fillColor);
       gdNormal.setCornerRadius((float)sStrokeRadius);
-      gdNormal.setStroke(sStrokeWidth, 0);
+      gdNormal.setStroke(sStrokeWidth, Color.TRANSPARENT);
       layout.setBackground(gdNormal);
    }
 
@@ -660,9 +664,9 @@ public final class AdUtil {
       }
 
       if(activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) {
-         if(activeNetwork.getType() == 1) {
+         if(activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
             serviceType = NETWORK_WIFI;
-         } else if(activeNetwork.getType() == 0) {
+         } else if(activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
             switch(activeNetwork.getSubtype()) {
             case 1:
             case 2:
@@ -752,7 +756,7 @@ public final class AdUtil {
    }
 
    public static boolean hasPermission(Context pContext, String permission) {
-      boolean _bCanGetPermitResult = pContext.getApplicationContext().checkCallingOrSelfPermission(permission) != -1;
+      boolean _bCanGetPermitResult = pContext.getApplicationContext().checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_DENIED;
       Logger2.debugTag("hasPermission ", _bCanGetPermitResult + " | " + permission);
       return _bCanGetPermitResult;
    }
@@ -1095,7 +1099,7 @@ public final class AdUtil {
 
                   if(AdUtil.isInApp && isNetworkConnected(mContext)) {
                      if(AdConfig2.downloadingUrls.contains(url)) {
-                        ToastUtils2.show(mContext, "正在下载中", 0);
+                        ToastUtils2.show(mContext, "正在下载中", Toast.LENGTH_SHORT);
                      } else {
                         startDownloadService(mContext, extraInfo, actionUrl, url, trackInfo);
                         AdConfig2.downloadingUrls.add(url);
@@ -1170,7 +1174,7 @@ public final class AdUtil {
       }
 
       try {
-         PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(packageName, 16384);
+         PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS);
          toUpdate = packageInfo.versionCode != getApkVersionCode(mContext, apkFilePath);
       } catch (PackageManager.NameNotFoundException ex) {
          Logger2.error(ex);
@@ -1215,7 +1219,7 @@ public final class AdUtil {
 
    public static void startDownloadService(Context context, JSONObject extraInfo, String url, String originalUrl, JSONObject trackInfo) {
       if(!hasCService(context)) {
-         ToastUtils2.show(context, "下载失败", 0);
+         ToastUtils2.show(context, "下载失败", Toast.LENGTH_SHORT);
          Logger2.debug("You must configure \'com.jalvinor.ads.core.CService\' in the file AndroidManifest.xml");
       } else {
          Intent _intent = new Intent();
@@ -1260,7 +1264,7 @@ public final class AdUtil {
       if(downloadId != -1L) {
          DownloadManager.Query query = new DownloadManager.Query();
          query.setFilterById(new long[]{downloadId});
-         query.setFilterByStatus(8);
+         query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
          Cursor cursor = mDownloadManager.query(query);
          if(cursor != null) {
             if(cursor.moveToFirst()) {
@@ -1340,52 +1344,52 @@ public final class AdUtil {
    public static LinearLayout createTipDialogLayout(final Context context, final PopupWindow window, String hintMessage, final CRewardVideoActivity.PopupCallback popupCallback) {
       LinearLayout backgroudLayout = new LinearLayout(context);
       applyCardBackground(context, backgroudLayout);
-      backgroudLayout.setOrientation(1);
+      backgroudLayout.setOrientation(LinearLayout.VERTICAL);
       int width = (int)((float)DeviceInfoUtils.getCachedDisplayMetrics(context).widthPixels * 3.0F / 4.0F);
-      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, -2);
-      layoutParams.addRule(13);
+      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+      layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
       backgroudLayout.setLayoutParams(layoutParams);
       TextView titleTextView = new TextView(context);
       titleTextView.setText("温馨提示");
       titleTextView.setTextColor(Color.parseColor("#00EEEE"));
       titleTextView.setTextSize(20.0F);
-      LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+      LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       int left = AdConfig2.dp2px(context, 15.0F);
       int top = AdConfig2.dp2px(context, 10.0F);
       titleParams.setMargins(left, top, 0, top);
       backgroudLayout.addView(titleTextView, titleParams);
       View devider = new View(context);
       devider.setBackgroundColor(Color.parseColor("#00EEEE"));
-      LinearLayout.LayoutParams deviderParams = new LinearLayout.LayoutParams(-1, AdConfig2.dp2px(context, 2.0F));
+      LinearLayout.LayoutParams deviderParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AdConfig2.dp2px(context, 2.0F));
       backgroudLayout.addView(devider, deviderParams);
       TextView messageTextView = new TextView(context);
       messageTextView.setText(hintMessage);
-      messageTextView.setTextColor(-16777216);
+      messageTextView.setTextColor(Color.BLACK);
       messageTextView.setTextSize(16.0F);
-      LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-2, -2);
+      LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       messageParams.setMargins(left, top, 0, AdConfig2.dp2px(context, 20.0F));
       backgroudLayout.addView(messageTextView, messageParams);
       View devider1 = new View(context);
       devider1.setBackgroundColor(Color.parseColor("#AAAAAA"));
-      LinearLayout.LayoutParams devider1Params = new LinearLayout.LayoutParams(-1, AdConfig2.dp2px(context, 0.5F));
+      LinearLayout.LayoutParams devider1Params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AdConfig2.dp2px(context, 0.5F));
       backgroudLayout.addView(devider1, devider1Params);
       LinearLayout ll = new LinearLayout(context);
-      LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(-1, -2);
-      ll.setOrientation(0);
+      LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      ll.setOrientation(LinearLayout.HORIZONTAL);
       final TextView continueTextView = new TextView(context);
       continueTextView.setText("继续观看");
-      continueTextView.setGravity(17);
+      continueTextView.setGravity(Gravity.CENTER);
       continueTextView.setTextSize(12.0F);
-      continueTextView.setTextColor(-16777216);
+      continueTextView.setTextColor(Color.BLACK);
       continueTextView.setOnTouchListener(new View.OnTouchListener() {
          @Override
          public boolean onTouch(View v, MotionEvent event) {
             int action = event.getAction();
             switch(action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                continueTextView.setBackgroundColor(Color.parseColor("#AAAAAA"));
                break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                continueTextView.setBackgroundColor(Color.parseColor("#00000000"));
             }
 
@@ -1393,8 +1397,8 @@ public final class AdUtil {
          }
       });
       continueTextView.setPadding(0, AdConfig2.dp2px(context, 10.0F), 0, AdConfig2.dp2px(context, 10.0F));
-      LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
-      textViewParams.gravity = 16;
+      LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
+      textViewParams.gravity = Gravity.CENTER_VERTICAL;
       continueTextView.setOnClickListener(new View.OnClickListener() {
          @Override
          @SensorsDataInstrumented
@@ -1408,27 +1412,27 @@ public final class AdUtil {
       ll.addView(continueTextView, textViewParams);
       final TextView closeTextView = new TextView(context);
       closeTextView.setText("关闭广告");
-      closeTextView.setTextColor(-16777216);
+      closeTextView.setTextColor(Color.BLACK);
       closeTextView.setTextSize(12.0F);
       closeTextView.setPadding(0, AdConfig2.dp2px(context, 10.0F), 0, AdConfig2.dp2px(context, 10.0F));
-      closeTextView.setGravity(17);
+      closeTextView.setGravity(Gravity.CENTER);
       closeTextView.setOnTouchListener(new View.OnTouchListener() {
          @Override
          public boolean onTouch(View v, MotionEvent event) {
             int action = event.getAction();
             switch(action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                closeTextView.setBackgroundColor(Color.parseColor("#AAAAAA"));
                break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                closeTextView.setBackgroundColor(Color.parseColor("#00000000"));
             }
 
             return false;
          }
       });
-      LinearLayout.LayoutParams closeViewParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
-      closeViewParams.gravity = 16;
+      LinearLayout.LayoutParams closeViewParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
+      closeViewParams.gravity = Gravity.CENTER_VERTICAL;
       closeTextView.setOnClickListener(new View.OnClickListener() {
          @Override
          @SensorsDataInstrumented
@@ -1441,7 +1445,7 @@ public final class AdUtil {
       });
       View textDevider = new View(context);
       textDevider.setBackgroundColor(Color.parseColor("#AAAAAA"));
-      LinearLayout.LayoutParams textDeviderParams = new LinearLayout.LayoutParams(AdConfig2.dp2px(context, 0.5F), -1);
+      LinearLayout.LayoutParams textDeviderParams = new LinearLayout.LayoutParams(AdConfig2.dp2px(context, 0.5F), ViewGroup.LayoutParams.MATCH_PARENT);
       ll.addView(textDevider, textDeviderParams);
       ll.addView(closeTextView, closeViewParams);
       backgroudLayout.addView(ll, llParams);
@@ -1513,7 +1517,7 @@ public final class AdUtil {
 
    public static double roundTwoDecimals(double sDouble) {
       BigDecimal dec = BigDecimal.valueOf(sDouble);
-      double dou = dec.setScale(2, 4).doubleValue();
+      double dou = dec.setScale(2, RoundingMode.HALF_UP).doubleValue();
       return dou;
    }
 
@@ -1693,7 +1697,7 @@ public final class AdUtil {
          device.setElapsedTime(SystemClock.elapsedRealtime() + "");
          device.setDiskSize(DeviceInfoUtils.getDiskTotalSize() + "");
          device.setLanguage("zh-CN");
-         device.setTimeZone(TimeZone.getDefault().getDisplayName(false, 1, Locale.getDefault()));
+         device.setTimeZone(TimeZone.getDefault().getDisplayName(false, TimeZone.LONG, Locale.getDefault()));
          device.setBssid("");
          device.setApiLevel(Build.VERSION.SDK_INT + "");
          device.setCaid("");
