@@ -73,7 +73,7 @@ public class DeviceInfoUtils {
 
     public static void init(Context context, COaidProvider cOaidProvider) {
         oaidProvider = cOaidProvider;
-        prefs = context.getSharedPreferences("com.adx.sdk.device", 0);
+        prefs = context.getSharedPreferences("com.adx.sdk.device", Context.MODE_PRIVATE);
         String string = prefs.getString("mac", null);
         if (AdUtil.isNotEmpty(string)) {
             mac = string;
@@ -157,10 +157,10 @@ public class DeviceInfoUtils {
                 return ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
             }
             int type = activeNetworkInfo.getType();
-            if (type == 1) {
+            if (type == ConnectivityManager.TYPE_WIFI) {
                 return ConnectionType.BidRequestImpDeviceConnectionType_Wifi;
             }
-            if (type != 0) {
+            if (type != ConnectivityManager.TYPE_MOBILE) {
                 return ConnectionType.BidRequestImpDeviceConnectionType_UnKnow;
             }
             switch (telephonyManager.getNetworkType()) {
@@ -257,7 +257,7 @@ public class DeviceInfoUtils {
         TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService("phone");
         String str = "";
         try {
-            if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != -1) {
+            if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_DENIED) {
                 str = telephonyManager.getDeviceId();
             }
         } catch (Exception e) {
@@ -335,7 +335,7 @@ public class DeviceInfoUtils {
     // Allows at most one IMEI lookup per calendar day
     public static boolean checkImeiDaily(Context context) {
         String format = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        SharedPreferences sharedPreferences = context.getSharedPreferences("c_poly_config", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("c_poly_config", Context.MODE_PRIVATE);
         if (!isValid(imeiCheckDate)) {
             imeiCheckDate = sharedPreferences.getString("can_get_imei", "");
         }
@@ -598,7 +598,7 @@ public class DeviceInfoUtils {
     public static Pair<String, Integer> getAppVersion(Context context) {
         if (!AdUtil.isNotEmpty(appVersionName) || appVersionCode < 0) {
             try {
-                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
                 appVersionName = packageInfo.versionName;
                 appVersionCode = packageInfo.versionCode;
             } catch (Throwable unused) {
@@ -676,7 +676,7 @@ public class DeviceInfoUtils {
         if (i == 0) {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
-                if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != -1) {
+                if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_DENIED) {
                     str = telephonyManager.getDeviceId();
                 }
             } catch (Exception unused) {
@@ -858,9 +858,9 @@ public class DeviceInfoUtils {
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
                 if (activeNetworkInfo.isConnected()) {
                     int type = activeNetworkInfo.getType();
-                    if (type == 1) {
+                    if (type == ConnectivityManager.TYPE_WIFI) {
                         jSONObject.put("type", 1);
-                    } else if (type != 0) {
+                    } else if (type != ConnectivityManager.TYPE_MOBILE) {
                         jSONObject.put("type", 0);
                     } else {
                         int networkType2 = telephonyManager2.getNetworkType();
