@@ -297,7 +297,7 @@ public class NativeBannerView {
 
                 descriptionView = new TextView(adView.getMyContext());
                 descriptionView.setLines(2);
-                descriptionView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                descriptionView.setEllipsize(TextUtils.TruncateAt.END);
                 descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (15 * scale));
                 descriptionView.setTextColor(Color.parseColor("#242424"));
                 descriptionView.setMaxWidth((int) (202 * scale));
@@ -404,7 +404,7 @@ public class NativeBannerView {
 
                 titleView = new TextView(adView.getMyContext());
                 titleView.setSingleLine();
-                titleView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                titleView.setEllipsize(TextUtils.TruncateAt.END);
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (12 * scale));
                 titleView.setTextColor(Color.parseColor("#222222"));
                 RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(bannerWidth * 1 / 2, RelativeLayout.LayoutParams.WRAP_CONTENT);

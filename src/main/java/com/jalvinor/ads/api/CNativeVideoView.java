@@ -625,7 +625,7 @@ public class CNativeVideoView extends FrameLayout {
             actionButton.setBackgroundResource(R.drawable.c_union_list_video_btnback);
             actionText = new TextView(getContext());
             actionText.setSingleLine();
-            actionText.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+            actionText.setEllipsize(TextUtils.TruncateAt.END);
             String actionText1 = "查看详情";
             if (response != null) {
                 if (response.isAppAd()) {
@@ -661,7 +661,7 @@ public class CNativeVideoView extends FrameLayout {
             rebotButton.addView(rebotIcon);
             TextView rebotText = new TextView(getContext());
             rebotText.setSingleLine();
-            rebotText.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+            rebotText.setEllipsize(TextUtils.TruncateAt.END);
             rebotText.setText("重播");
             rebotText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (scale * 14));
             rebotText.setTextColor(Color.parseColor("#CACACA"));

@@ -447,7 +447,7 @@ public class CRewardVideoActivity extends Activity {
                 endTopTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
                 endTopTitle.setTextColor(Color.parseColor("#222222"));
                 endTopTitle.setSingleLine();
-                endTopTitle.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                endTopTitle.setEllipsize(TextUtils.TruncateAt.END);
                 android.widget.RelativeLayout.LayoutParams drawlp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 drawlp.setMargins(0, 0, 0, (int) (6.0F * density));
                 endTopTitle.setId(View.generateViewId());
@@ -455,7 +455,7 @@ public class CRewardVideoActivity extends Activity {
                 TextView endTre = new TextView(CRewardVideoActivity.this);
                 endTre.setText(AdUtil.isNotEmpty(btnText) ? btnText : CRewardVideoActivity.this.adData.getDefaultDesc());
                 endTre.setSingleLine();
-                endTre.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                endTre.setEllipsize(TextUtils.TruncateAt.END);
                 endTre.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
                 endTre.setTextColor(Color.parseColor("#444444"));
                 android.widget.RelativeLayout.LayoutParams endtrelp = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -799,7 +799,7 @@ public class CRewardVideoActivity extends Activity {
 
             TextView endtext = new TextView(this);
             endtext.setSingleLine();
-            endtext.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+            endtext.setEllipsize(TextUtils.TruncateAt.END);
             /** 广告详情信息 **/
             JSONObject videoPlayJson = this.adData.getEndInfo();
             String title = "";
@@ -834,7 +834,7 @@ public class CRewardVideoActivity extends Activity {
                 /** 广告评价数字 **/
                 TextView scoreTv = new TextView(this);
                 scoreTv.setSingleLine();
-                scoreTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                scoreTv.setEllipsize(TextUtils.TruncateAt.END);
                 // The score is an int, so it is shown with a fixed ".0" suffix, for example "4.0".
                 scoreTv.setText(String.valueOf(score) + ".0");
                 int endTitle = (int) (13.0F * density);
@@ -881,7 +881,7 @@ public class CRewardVideoActivity extends Activity {
                 /* 评论数视图 */
                 TextView commentTv = new TextView(this);
                 commentTv.setSingleLine();
-                commentTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                commentTv.setEllipsize(TextUtils.TruncateAt.END);
                 commentTv.setText(commentCount + "评论");
 
                 commentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (13.0F * density));
@@ -899,7 +899,7 @@ public class CRewardVideoActivity extends Activity {
             if (AdUtil.isNotEmpty(desc)) {
                 TextView descTv = new TextView(this);
                 descTv.setSingleLine();
-                descTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                descTv.setEllipsize(TextUtils.TruncateAt.END);
                 descTv.setText("\"" + desc + "\"");
                 descTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (16.0F * density));
                 descTv.setTextColor(Color.parseColor("#444444"));
@@ -957,7 +957,7 @@ public class CRewardVideoActivity extends Activity {
             /** 广告应用文本按钮 **/
             TextView btn = new TextView(this);
             btn.setSingleLine();
-            btn.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+            btn.setEllipsize(TextUtils.TruncateAt.END);
             btn.setText(buttonText);
             btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (16.0F * density));
             btn.setTextColor(Color.parseColor("#ffffff"));
