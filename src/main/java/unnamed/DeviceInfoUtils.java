@@ -74,34 +74,34 @@ public class DeviceInfoUtils {
     public static void init(Context context, COaidProvider cOaidProvider) {
         oaidProvider = cOaidProvider;
         prefs = context.getSharedPreferences("com.adx.sdk.device", Context.MODE_PRIVATE);
-        String string = prefs.getString("mac", null);
-        if (AdUtil.isNotEmpty(string)) {
-            mac = string;
+        String savedMac = prefs.getString("mac", null);
+        if (AdUtil.isNotEmpty(savedMac)) {
+            mac = savedMac;
         }
-        int i = prefs.getInt("screen_width", -1);
-        int i2 = prefs.getInt("screen_height", -1);
-        float f = prefs.getFloat("screen_density", -1.0f);
-        if (i > 0 && i2 > 0 && f > 0.0f) {
-            screenWidth = i;
-            screenHeight = i2;
-            density = f;
+        int savedWidth = prefs.getInt("screen_width", -1);
+        int savedHeight = prefs.getInt("screen_height", -1);
+        float savedDensity = prefs.getFloat("screen_density", -1.0f);
+        if (savedWidth > 0 && savedHeight > 0 && savedDensity > 0.0f) {
+            screenWidth = savedWidth;
+            screenHeight = savedHeight;
+            density = savedDensity;
         }
         AdUtil.isNotEmpty(prefs.getString("serialno", null));
-        String string3 = prefs.getString("androidid_md5", null);
-        if (AdUtil.isNotEmpty(string3)) {
-            androidId = string3;
+        String savedAndroidId = prefs.getString("androidid_md5", null);
+        if (AdUtil.isNotEmpty(savedAndroidId)) {
+            androidId = savedAndroidId;
         }
-        String string4 = prefs.getString("chipid_md5", null);
-        if (AdUtil.isNotEmpty(string4)) {
-            chipId = string4;
+        String savedChipId = prefs.getString("chipid_md5", null);
+        if (AdUtil.isNotEmpty(savedChipId)) {
+            chipId = savedChipId;
         }
-        String str = prefs.getString("c_sdk_imei_md5", null);
-        String str2 = prefs.getString("c_sdk_oaid_md5", null);
-        if (AdUtil.isNotEmpty(str)) {
-            imei = str;
+        String savedImei = prefs.getString("c_sdk_imei_md5", null);
+        String savedOaid = prefs.getString("c_sdk_oaid_md5", null);
+        if (AdUtil.isNotEmpty(savedImei)) {
+            imei = savedImei;
         }
-        if (AdUtil.isNotEmpty(str2)) {
-            oaid = str2;
+        if (AdUtil.isNotEmpty(savedOaid)) {
+            oaid = savedOaid;
         }
         if (!(!AdUtil.hasPermission(context, "android.permission.READ_PHONE_STATE") || Build.VERSION.SDK_INT >= 29 || AdUtil.isNotEmpty(imei))) {
             String imei2 = getImei(context);
@@ -268,43 +268,43 @@ public class DeviceInfoUtils {
         }
         // A 14-digit id is likely a MEID; look for a 15-digit IMEI on any slot instead
         if (!TextUtils.isEmpty(str) && str.length() == 14) {
-            boolean z = true;
+            boolean found = true;
             try {
                 Class<?> cls = Class.forName(telephonyManager.getClass().getName());
                 Method method = cls.getMethod("getPhoneCount");
                 method.setAccessible(true);
-                int intValue = ((Integer) method.invoke(telephonyManager, new Object[0])).intValue();
+                int phoneCount = ((Integer) method.invoke(telephonyManager, new Object[0])).intValue();
                 Method method2 = cls.getMethod("getImei", new Class[]{Integer.TYPE});
                 method2.setAccessible(true);
                 int i = 0;
                 while (true) {
-                    if (i >= intValue) {
-                        z = false;
+                    if (i >= phoneCount) {
+                        found = false;
                         break;
                     }
-                    String str2 = (String) method2.invoke(telephonyManager, new Object[]{Integer.valueOf(i)});
-                    if (str2 != null && !str2.equals("") && str2.length() == 15) {
-                        str = str2;
+                    String slotImei = (String) method2.invoke(telephonyManager, new Object[]{Integer.valueOf(i)});
+                    if (slotImei != null && !slotImei.equals("") && slotImei.length() == 15) {
+                        str = slotImei;
                         break;
                     }
                     i++;
                 }
             } catch (Exception e2) {
                 Logger2.logError("getDeviceIdException: " + e2.getMessage());
-                z = false;
+                found = false;
             }
-            if (!z) {
+            if (!found) {
                 try {
                     Method method3 = Class.forName(telephonyManager.getClass().getName()).getMethod("getPhoneCount");
                     method3.setAccessible(true);
-                    int intValue2 = ((Integer) method3.invoke(telephonyManager, new Object[0])).intValue();
-                    for (int i2 = 0; i2 < intValue2; i2++) {
+                    int phoneCount = ((Integer) method3.invoke(telephonyManager, new Object[0])).intValue();
+                    for (int i2 = 0; i2 < phoneCount; i2++) {
                         Method method4 = TelephonyManager.class.getMethod("getDeviceId", new Class[]{Integer.TYPE});
                         method4.setAccessible(true);
-                        String str3 = (String) method4.invoke(telephonyManager, new Object[]{Integer.valueOf(i2)});
-                        if (str3 != null && !str3.equals("") && str3.length() == 15) {
-                            imei = str3;
-                            return str3;
+                        String slotDeviceId = (String) method4.invoke(telephonyManager, new Object[]{Integer.valueOf(i2)});
+                        if (slotDeviceId != null && !slotDeviceId.equals("") && slotDeviceId.length() == 15) {
+                            imei = slotDeviceId;
+                            return slotDeviceId;
                         }
                     }
                 } catch (Exception e3) {
@@ -384,30 +384,30 @@ public class DeviceInfoUtils {
     }
 
     public static String getMacAddress(Context context) {
-        String str = mac;
-        if (str != null) {
-            return str;
+        String cached = mac;
+        if (cached != null) {
+            return cached;
         }
         try {
-            String string = Settings.Secure.getString(context.getContentResolver(), "bluetooth_address");
-            if (!AdUtil.isNotEmpty("") && !AdUtil.isNotEmpty(string)) {
-                string = getWlanMacAddress();
+            String address = Settings.Secure.getString(context.getContentResolver(), "bluetooth_address");
+            if (!AdUtil.isNotEmpty("") && !AdUtil.isNotEmpty(address)) {
+                address = getWlanMacAddress();
             }
-            if (AdUtil.isNotEmpty(string)) {
-                mac = string;
+            if (AdUtil.isNotEmpty(address)) {
+                mac = address;
             }
         } catch (Exception unused) {
         }
-        String str2 = mac;
-        if (str2 == null) {
-            str2 = "";
+        String saved = mac;
+        if (saved == null) {
+            saved = "";
         }
-        saveString("mac", str2);
-        String str3 = mac;
-        return str3 != null ? str3 : "";
+        saveString("mac", saved);
+        String result = mac;
+        return result != null ? result : "";
     }
 
-    public static String callFttService(String str) {
+    public static String callFttService(String command) {
         IBinder binder = null;
         try {
             Class<?> cls = Class.forName("android.os.ServiceManager");
@@ -415,40 +415,40 @@ public class DeviceInfoUtils {
             binder = (IBinder) cls.getMethod("getService", new Class[]{String.class}).invoke(newInstance, new Object[]{new String("FttService")});
         } catch (Exception unused) {
         }
-        String str2 = "";
+        String result = "";
         if (binder == null) {
             return "";
         }
-        Parcel obtain = null;
-        Parcel parcel2 = null;
+        Parcel data = null;
+        Parcel reply = null;
         try {
-            obtain = Parcel.obtain();
-            parcel2 = Parcel.obtain();
-            obtain.writeString(str);
-            if (binder.transact(3, obtain, parcel2, 0)) {
-                while (parcel2.dataPosition() < parcel2.dataSize()) {
-                    int dataPosition = parcel2.dataPosition();
-                    int readInt = parcel2.readInt();
-                    parcel2.setDataPosition(dataPosition);
-                    byte[] bArr = new byte[readInt];
-                    if (readInt != 0) {
-                        parcel2.readByteArray(bArr);
+            data = Parcel.obtain();
+            reply = Parcel.obtain();
+            data.writeString(command);
+            if (binder.transact(3, data, reply, 0)) {
+                while (reply.dataPosition() < reply.dataSize()) {
+                    int dataPosition = reply.dataPosition();
+                    int length = reply.readInt();
+                    reply.setDataPosition(dataPosition);
+                    byte[] bytes = new byte[length];
+                    if (length != 0) {
+                        reply.readByteArray(bytes);
                     } else {
-                        parcel2.readInt();
+                        reply.readInt();
                     }
-                    str2 = str2 + bytesToHex(bArr);
+                    result = result + bytesToHex(bytes);
                 }
             }
         } catch (Throwable unused) {
         } finally {
-            if (obtain != null) {
-                obtain.recycle();
+            if (data != null) {
+                data.recycle();
             }
-            if (parcel2 != null) {
-                parcel2.recycle();
+            if (reply != null) {
+                reply.recycle();
             }
         }
-        return str2;
+        return result;
     }
 
     // Decodes the chip id from the Spreadtrum efuse dump
@@ -460,13 +460,13 @@ public class DeviceInfoUtils {
                 str = execCommand("cat sys/class/misc/sprd_otp_ap_efuse/dump");
             }
             String[] split = str.split("\n");
-            String str2 = split[0];
-            String str3 = split[1];
-            String substring = str2.substring(5);
-            String substring2 = str3.substring(5);
-            long parseLong = Long.parseLong(substring, 16);
-            long parseLong2 = Long.parseLong(substring2, 16);
-            str = String.format("%s%s%s%s%s%s%02d%03d%03d", new Object[]{Character.valueOf((char) ((int) (((0xfc0000L & parseLong) >> 18) + 48L))), Character.valueOf((char) ((int) (((0x3f000L & parseLong) >> 12) + 48L))), Character.valueOf((char) ((int) (((0xfc0L & parseLong) >> 6) + 48L))), Character.valueOf((char) ((int) ((parseLong & 0x3fL) + 48L))), Character.valueOf((char) ((int) (((0x7e000000L & parseLong2) >> 25) + 48L))), Character.valueOf((char) ((int) (48L + ((0x1f80000L & parseLong2) >> 19)))), Long.valueOf((0x7c000L & parseLong2) >> 14), Long.valueOf((parseLong2 & 0x3f89L) >> 7), Long.valueOf(parseLong2 & 0x7fL)});
+            String firstLine = split[0];
+            String secondLine = split[1];
+            String firstHex = firstLine.substring(5);
+            String secondHex = secondLine.substring(5);
+            long first = Long.parseLong(firstHex, 16);
+            long second = Long.parseLong(secondHex, 16);
+            str = String.format("%s%s%s%s%s%s%02d%03d%03d", new Object[]{Character.valueOf((char) ((int) (((0xfc0000L & first) >> 18) + 48L))), Character.valueOf((char) ((int) (((0x3f000L & first) >> 12) + 48L))), Character.valueOf((char) ((int) (((0xfc0L & first) >> 6) + 48L))), Character.valueOf((char) ((int) ((first & 0x3fL) + 48L))), Character.valueOf((char) ((int) (((0x7e000000L & second) >> 25) + 48L))), Character.valueOf((char) ((int) (48L + ((0x1f80000L & second) >> 19)))), Long.valueOf((0x7c000L & second) >> 14), Long.valueOf((second & 0x3f89L) >> 7), Long.valueOf(second & 0x7fL)});
         } catch (Exception unused) {
             str = "";
         }
@@ -477,14 +477,14 @@ public class DeviceInfoUtils {
         InputStream inputStream = null;
         String str = "";
         try {
-            Process exec = Runtime.getRuntime().exec("cat /sys/devices/soc0/serial_number");
-            if (exec.waitFor() != 0) {
+            Process process = Runtime.getRuntime().exec("cat /sys/devices/soc0/serial_number");
+            if (process.waitFor() != 0) {
                 return "";
             }
-            inputStream = exec.getInputStream();
-            byte[] bArr = new byte[inputStream.available()];
-            if (inputStream.read(bArr) > 0) {
-                str = new String(bArr, "UTF-8").replace("\n", "");
+            inputStream = process.getInputStream();
+            byte[] bytes = new byte[inputStream.available()];
+            if (inputStream.read(bytes) > 0) {
+                str = new String(bytes, "UTF-8").replace("\n", "");
                 str = Long.toHexString(Long.parseLong(str));
             }
         } catch (Exception unused2) {
@@ -514,14 +514,14 @@ public class DeviceInfoUtils {
         }
         InputStream inputStream = null;
         try {
-            Process exec = Runtime.getRuntime().exec("cat proc/rid");
-            if (exec.waitFor() != 0) {
+            Process process = Runtime.getRuntime().exec("cat proc/rid");
+            if (process.waitFor() != 0) {
                 return "";
             }
-            inputStream = exec.getInputStream();
-            byte[] bArr = new byte[inputStream.available()];
-            if (inputStream.read(bArr) > 0) {
-                str = bytesToHex(bArr);
+            inputStream = process.getInputStream();
+            byte[] bytes = new byte[inputStream.available()];
+            if (inputStream.read(bytes) > 0) {
+                str = bytesToHex(bytes);
             }
         } catch (Throwable unused) {
             if (inputStream == null) {
@@ -536,36 +536,36 @@ public class DeviceInfoUtils {
     }
 
     public static String getChipId(Context context) {
-        String str = chipId;
-        if (str != null) {
-            return str;
+        String cached = chipId;
+        if (cached != null) {
+            return cached;
         }
-        String readChipIdFromProc = readChipIdFromProc();
-        if (TextUtils.isEmpty(readChipIdFromProc)) {
-            readChipIdFromProc = readSocSerial();
+        String rawChipId = readChipIdFromProc();
+        if (TextUtils.isEmpty(rawChipId)) {
+            rawChipId = readSocSerial();
         }
-        if (TextUtils.isEmpty(readChipIdFromProc)) {
-            readChipIdFromProc = readEfuseChipId();
+        if (TextUtils.isEmpty(rawChipId)) {
+            rawChipId = readEfuseChipId();
         }
-        if (TextUtils.isEmpty(readChipIdFromProc)) {
+        if (TextUtils.isEmpty(rawChipId)) {
             try {
-                readChipIdFromProc = Settings.Global.getString(context.getContentResolver(), "security_chipid");
+                rawChipId = Settings.Global.getString(context.getContentResolver(), "security_chipid");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (readChipIdFromProc != null) {
-            chipId = Md5Util.md5(readChipIdFromProc.toUpperCase(Locale.ROOT));
+        if (rawChipId != null) {
+            chipId = Md5Util.md5(rawChipId.toUpperCase(Locale.ROOT));
             saveString("chipid_md5", chipId);
         }
-        String str2 = chipId;
-        return str2 == null ? "" : str2;
+        String result = chipId;
+        return result == null ? "" : result;
     }
 
-    public static void saveString(String str, String str2) {
-        if (!(prefs == null || !AdUtil.isNotEmpty(str2))) {
+    public static void saveString(String key, String value) {
+        if (!(prefs == null || !AdUtil.isNotEmpty(value))) {
             SharedPreferences.Editor edit = prefs.edit();
-            edit.putString(str, str2);
+            edit.putString(key, value);
             edit.apply();
         }
     }
@@ -619,13 +619,13 @@ public class DeviceInfoUtils {
         return str;
     }
 
-    public static void saveScreenInfo(int i, int i2, float f) {
+    public static void saveScreenInfo(int width, int height, float screenDensity) {
         SharedPreferences sharedPreferences = prefs;
-        if (sharedPreferences != null && i > 0 && i2 > 0 && f > 0.0f) {
+        if (sharedPreferences != null && width > 0 && height > 0 && screenDensity > 0.0f) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putInt("screen_width", i);
-            edit.putInt("screen_height", i2);
-            edit.putFloat("screen_density", f);
+            edit.putInt("screen_width", width);
+            edit.putInt("screen_height", height);
+            edit.putFloat("screen_density", screenDensity);
             edit.apply();
         }
     }
@@ -671,9 +671,9 @@ public class DeviceInfoUtils {
         return realMetrics;
     }
 
-    public static String readDeviceId(Context context, int i) {
+    public static String readDeviceId(Context context, int slot) {
         String str = null;
-        if (i == 0) {
+        if (slot == 0) {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                 if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_DENIED) {
@@ -698,12 +698,12 @@ public class DeviceInfoUtils {
                     Class<?> cls = Class.forName("com.mediatek.telephony.TelephonyManagerEx");
                     Object newInstance = cls.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{context});
                     Method method = cls.getMethod("getDeviceId", new Class[]{Integer.TYPE});
-                    String str2 = (String) method.invoke(newInstance, new Object[]{0});
-                    String str3 = (String) method.invoke(newInstance, new Object[]{1});
-                    if (str2 != null) {
-                        str = str2;
-                    } else if (str3 != null) {
-                        str = str3;
+                    String slot0Id = (String) method.invoke(newInstance, new Object[]{0});
+                    String slot1Id = (String) method.invoke(newInstance, new Object[]{1});
+                    if (slot0Id != null) {
+                        str = slot0Id;
+                    } else if (slot1Id != null) {
+                        str = slot1Id;
                     }
                 } catch (Exception unused4) {
                 }
@@ -711,7 +711,7 @@ public class DeviceInfoUtils {
             if (str == null) {
                 try {
                     Class<?> cls2 = Class.forName("android.telephony.MSimTelephonyManager");
-                    str = (String) invokeMethod("getDeviceId", new Class[]{Object.class, Integer.TYPE}, new Object[]{context.getSystemService("phone_msim"), Integer.valueOf(i)}, cls2, cls2.getConstructor(new Class[0]).newInstance(new Object[0]));
+                    str = (String) invokeMethod("getDeviceId", new Class[]{Object.class, Integer.TYPE}, new Object[]{context.getSystemService("phone_msim"), Integer.valueOf(slot)}, cls2, cls2.getConstructor(new Class[0]).newInstance(new Object[0]));
                 } catch (Exception unused5) {
                 }
             }
@@ -756,32 +756,32 @@ public class DeviceInfoUtils {
         return str;
     }
 
-    public static Object invokeMethod(String str, Class<?>[] clsArr, Object[] objArr, Class<?> cls, Object obj) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        if (cls == null && obj == null) {
+    public static Object invokeMethod(String methodName, Class<?>[] parameterTypes, Object[] args, Class<?> cls, Object target) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (cls == null && target == null) {
             return null;
         }
-        Method declaredMethod = cls.getDeclaredMethod(str, clsArr);
+        Method declaredMethod = cls.getDeclaredMethod(methodName, parameterTypes);
         declaredMethod.setAccessible(true);
-        return obj == null ? declaredMethod.invoke(cls, objArr) : declaredMethod.invoke(obj, objArr);
+        return target == null ? declaredMethod.invoke(cls, args) : declaredMethod.invoke(target, args);
     }
 
-    public static String bytesToHex(byte[] bArr) {
-        String str = "";
-        for (int i = 0; i < bArr.length; i++) {
-            String hexString = Integer.toHexString(bArr[i] & 255);
+    public static String bytesToHex(byte[] bytes) {
+        String hex = "";
+        for (int i = 0; i < bytes.length; i++) {
+            String hexString = Integer.toHexString(bytes[i] & 255);
             if (hexString.length() == 1) {
-                str = str + "0" + hexString;
+                hex = hex + "0" + hexString;
             } else {
-                str = str + hexString;
+                hex = hex + hexString;
             }
         }
-        return str.toUpperCase();
+        return hex.toUpperCase();
     }
 
     // Runs a command and returns its output, skipping lines that mention "efuse"
-    public static String execCommand(String str) throws IOException {
-        Process exec = Runtime.getRuntime().exec(str);
-        InputStream inputStream = exec.getInputStream();
+    public static String execCommand(String command) throws IOException {
+        Process process = Runtime.getRuntime().exec(command);
+        InputStream inputStream = process.getInputStream();
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder sb = new StringBuilder("");
         try {
@@ -797,8 +797,8 @@ public class DeviceInfoUtils {
                 }
             }
             try {
-                if (exec.waitFor() != 0) {
-                    System.err.println("exit value = " + exec.exitValue());
+                if (process.waitFor() != 0) {
+                    System.err.println("exit value = " + process.exitValue());
                 }
             } catch (InterruptedException e) {
                 System.err.println(e);
@@ -806,11 +806,11 @@ public class DeviceInfoUtils {
         } finally {
             try {
                 bufferedReader.close();
-                exec.getErrorStream().close();
-                exec.getOutputStream().close();
+                process.getErrorStream().close();
+                process.getOutputStream().close();
             } catch (IOException ignored) {
             }
-            exec.destroy();
+            process.destroy();
         }
         return sb.toString();
     }
@@ -844,7 +844,7 @@ public class DeviceInfoUtils {
 
     @SuppressLint({"MissingPermission"})
     public static JSONObject buildNetworkJson(Context context) {
-        int networkType;
+        int operatorCode;
         JSONObject jSONObject = new JSONObject();
         if (context == null) {
             return jSONObject;
@@ -852,7 +852,7 @@ public class DeviceInfoUtils {
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        TelephonyManager telephonyManager2 = (TelephonyManager) context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
         try {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
@@ -863,11 +863,11 @@ public class DeviceInfoUtils {
                     } else if (type != ConnectivityManager.TYPE_MOBILE) {
                         jSONObject.put("type", 0);
                     } else {
-                        int networkType2 = telephonyManager2.getNetworkType();
-                        if (networkType2 == 1 || networkType2 == 2 || networkType2 == 4 || networkType2 == 7 || networkType2 == 11) {
+                        int networkType = telephonyManager.getNetworkType();
+                        if (networkType == 1 || networkType == 2 || networkType == 4 || networkType == 7 || networkType == 11) {
                             jSONObject.put("type", 2);
-                        } else if (!(networkType2 == 3 || networkType2 == 5 || networkType2 == 6 || networkType2 == 8 || networkType2 == 9 || networkType2 == 10 || networkType2 == 12 || networkType2 == 14 || networkType2 == 15)) {
-                            if (networkType2 == 13) {
+                        } else if (!(networkType == 3 || networkType == 5 || networkType == 6 || networkType == 8 || networkType == 9 || networkType == 10 || networkType == 12 || networkType == 14 || networkType == 15)) {
+                            if (networkType == 13) {
                                 jSONObject.put("type", 4);
                             } else {
                                 jSONObject.put("type", 0);
@@ -883,11 +883,11 @@ public class DeviceInfoUtils {
         if (AdUtil.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
             try {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    networkType = parseOperatorCode("");
+                    operatorCode = parseOperatorCode("");
                 } else {
-                    networkType = parseOperatorCode(telephonyManager2.getSubscriberId());
+                    operatorCode = parseOperatorCode(telephonyManager.getSubscriberId());
                 }
-                jSONObject.put("imsi", networkType);
+                jSONObject.put("imsi", operatorCode);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -895,22 +895,22 @@ public class DeviceInfoUtils {
         return jSONObject;
     }
 
-    public static JSONObject parseOsVersion(String str) {
+    public static JSONObject parseOsVersion(String version) {
         JSONObject jSONObject = new JSONObject();
-        int[] iArr = {0, 0, 0, 0};
-        String[] split = str.split("\\.");
+        int[] parts = {0, 0, 0, 0};
+        String[] split = version.split("\\.");
         for (int i = 0; i < split.length && i < 4; i++) {
             try {
-                iArr[i] = Integer.parseInt(split[i]);
+                parts[i] = Integer.parseInt(split[i]);
             } catch (Exception unused) {
                 Logger2.logInfo("version:" + Build.VERSION.RELEASE);
             }
         }
         try {
-            jSONObject.put("major", iArr[0]);
-            jSONObject.put("minor", iArr[1]);
-            jSONObject.put("micro", iArr[2]);
-            jSONObject.put("build", iArr[3]);
+            jSONObject.put("major", parts[0]);
+            jSONObject.put("minor", parts[1]);
+            jSONObject.put("micro", parts[2]);
+            jSONObject.put("build", parts[3]);
         } catch (Exception e) {
             Logger2.logException(e);
         }
@@ -923,11 +923,11 @@ public class DeviceInfoUtils {
 
     public static String readWlanAddressFile() {
         String str = "";
-        String str2 = "";
+        String address = "";
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")));
-            str2 = bufferedReader.readLine();
+            address = bufferedReader.readLine();
         } catch (Exception unused) {
         } finally {
             if (bufferedReader != null) {
@@ -937,7 +937,7 @@ public class DeviceInfoUtils {
                 }
             }
         }
-        return str2 != null ? str2 : str;
+        return address != null ? address : str;
     }
 
     public static boolean isValid(String str) {
