@@ -657,10 +657,10 @@ public final class AdUtil {
 
    public static int getNetworkType(Context context) {
       int serviceType = NETWORK_UNKNOWN;
-      ConnectivityManager request = (ConnectivityManager)context.getApplicationContext().getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager)context.getApplicationContext().getSystemService("connectivity");
       NetworkInfo activeNetwork = null;
       if(hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
-         activeNetwork = request.getActiveNetworkInfo();
+         activeNetwork = connectivityManager.getActiveNetworkInfo();
       }
 
       if(activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) {
@@ -693,8 +693,8 @@ public final class AdUtil {
                serviceType = NETWORK_5G;
                break;
             default:
-               String _strSubTypeName = activeNetwork.getSubtypeName();
-               if(!_strSubTypeName.equalsIgnoreCase("TD-SCDMA") && !_strSubTypeName.equalsIgnoreCase("WCDMA") && !_strSubTypeName.equalsIgnoreCase("CDMA2000")) {
+               String subtypeName = activeNetwork.getSubtypeName();
+               if(!subtypeName.equalsIgnoreCase("TD-SCDMA") && !subtypeName.equalsIgnoreCase("WCDMA") && !subtypeName.equalsIgnoreCase("CDMA2000")) {
                   break;
                }
 
@@ -756,17 +756,17 @@ public final class AdUtil {
    }
 
    public static boolean hasPermission(Context pContext, String permission) {
-      boolean _bCanGetPermitResult = pContext.getApplicationContext().checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_DENIED;
-      Logger2.debugTag("hasPermission ", _bCanGetPermitResult + " | " + permission);
-      return _bCanGetPermitResult;
+      boolean granted = pContext.getApplicationContext().checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_DENIED;
+      Logger2.debugTag("hasPermission ", granted + " | " + permission);
+      return granted;
    }
 
-   public static boolean isPackageInstalled(Context context, String s) {
+   public static boolean isPackageInstalled(Context context, String packageName) {
       boolean isAppInstall = false;
 
       try {
-         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(s, 0);
-         if(applicationInfo != null && s.equals(applicationInfo.packageName)) {
+         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
+         if(applicationInfo != null && packageName.equals(applicationInfo.packageName)) {
             isAppInstall = true;
          }
       } catch (PackageManager.NameNotFoundException ex) {
@@ -782,26 +782,26 @@ public final class AdUtil {
          intent.putExtra("WEB_URL_KEY", url);
          context.startActivity(intent);
       } else if(action == 1) {
-         Intent returnValue = null;
+         Intent intent = null;
          if(isPackageInstalled(context, "com.google.android.browser")) {
-            returnValue = context.getPackageManager().getLaunchIntentForPackage("com.google.android.browser");
+            intent = context.getPackageManager().getLaunchIntentForPackage("com.google.android.browser");
          } else if(isPackageInstalled(context, "com.android.browser")) {
-            returnValue = context.getPackageManager().getLaunchIntentForPackage("com.android.browser");
+            intent = context.getPackageManager().getLaunchIntentForPackage("com.android.browser");
          }
 
          if(!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
          }
 
-         if(returnValue == null) {
-            returnValue = new Intent();
+         if(intent == null) {
+            intent = new Intent();
          }
 
-         returnValue.setData(Uri.parse(url));
-         returnValue.setAction("android.intent.action.VIEW");
-         returnValue.addCategory("android.intent.category.DEFAULT");
-         returnValue.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-         context.startActivity(returnValue);
+         intent.setData(Uri.parse(url));
+         intent.setAction("android.intent.action.VIEW");
+         intent.addCategory("android.intent.category.DEFAULT");
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         context.startActivity(intent);
       }
 
    }
@@ -1047,13 +1047,13 @@ public final class AdUtil {
             try {
                if(isInApp) {
                   if(hasAppActivity(mContext)) {
-                     Intent canOpenAdActivity = new Intent();
-                     canOpenAdActivity.setClassName(mContext, getProxyActivityName());
-                     canOpenAdActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                     canOpenAdActivity.putExtra("url", actionUrl);
-                     canOpenAdActivity.putExtra("error_url", error_url);
-                     canOpenAdActivity.putExtra("extra", extraInfo.toString());
-                     mContext.startActivity(canOpenAdActivity);
+                     Intent proxyIntent = new Intent();
+                     proxyIntent.setClassName(mContext, getProxyActivityName());
+                     proxyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                     proxyIntent.putExtra("url", actionUrl);
+                     proxyIntent.putExtra("error_url", error_url);
+                     proxyIntent.putExtra("extra", extraInfo.toString());
+                     mContext.startActivity(proxyIntent);
                   } else {
                      openUrl(mContext, actionUrl, action, extraInfo);
                   }
@@ -1111,8 +1111,8 @@ public final class AdUtil {
             }
          } else {
             Logger2.debug("no action found");
-            JSONObject canOpenAdActivity1 = new JSONObject();
-            canOpenAdActivity1.put("reason", "no action found");
+            JSONObject failure = new JSONObject();
+            failure.put("reason", "no action found");
          }
 
          JSONObject returnValue = (new JSONObject()).put("ad_source", adSource).put("url", actionUrl).put("error_url", error_url).put("deeplink_track", extraInfo.optJSONArray("trackingObjs")).put("action", action);
@@ -1163,8 +1163,8 @@ public final class AdUtil {
 
       try {
          PackageManager pm = mContext.getPackageManager();
-         ApplicationInfo _applicationInfo = pm.getApplicationInfo(packageName, 0);
-         toUpdate = _applicationInfo == null || !packageName.equals(_applicationInfo.packageName);
+         ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, 0);
+         toUpdate = applicationInfo == null || !packageName.equals(applicationInfo.packageName);
          if(toUpdate) {
             return toUpdate;
          }
@@ -1222,15 +1222,15 @@ public final class AdUtil {
          ToastUtils2.show(context, "下载失败", Toast.LENGTH_SHORT);
          Logger2.debug("You must configure \'com.jalvinor.ads.core.CService\' in the file AndroidManifest.xml");
       } else {
-         Intent _intent = new Intent();
-         _intent.setClassName(context, "com.jalvinor.ads.core.CService");
-         _intent.putExtra("video_url", url);
-         _intent.putExtra("old_url", originalUrl);
-         _intent.putExtra("pkgName", extraInfo.optString("pkg"));
-         _intent.putExtra("CMD", "CMD_NEW");
-         _intent.putExtra("download_ms", trackInfo.toString());
-         _intent.putExtra("isApk", true);
-         context.startService(_intent);
+         Intent intent = new Intent();
+         intent.setClassName(context, "com.jalvinor.ads.core.CService");
+         intent.putExtra("video_url", url);
+         intent.putExtra("old_url", originalUrl);
+         intent.putExtra("pkgName", extraInfo.optString("pkg"));
+         intent.putExtra("CMD", "CMD_NEW");
+         intent.putExtra("download_ms", trackInfo.toString());
+         intent.putExtra("isApk", true);
+         context.startService(intent);
       }
 
    }
@@ -1296,13 +1296,13 @@ public final class AdUtil {
          PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
          if(packageInfo != null) {
             if(url.contains("__WIFISSID__")) {
-               String imp = AdConfig2.getWifiSsid(mContext);
-               url = url.replace("__WIFISSID__", imp);
+               String ssid = AdConfig2.getWifiSsid(mContext);
+               url = url.replace("__WIFISSID__", ssid);
             }
 
             if(url.contains("__WIFIBSSID__")) {
-               String imp1 = AdConfig2.getWifiBssid(mContext);
-               url = url.replace("__WIFIBSSID__", imp1);
+               String bssid = AdConfig2.getWifiBssid(mContext);
+               url = url.replace("__WIFIBSSID__", bssid);
             }
 
             if(url.contains("__HOSTVERSIONCODE__")) {
