@@ -418,12 +418,12 @@ public class CRewardVideoActivity extends Activity {
                 CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setLayoutParams(endlp);
                 CRewardVideoActivity.getEndCard(CRewardVideoActivity.this).setOrientation(LinearLayout.HORIZONTAL);
                 ImageView iv = new ImageView(CRewardVideoActivity.this);
-                Bitmap tempbtp = CRewardVideoActivity.this.adData.getIconBitmap() == null ? CRewardVideoActivity.this.adData.getDefaultIconBitmap() : CRewardVideoActivity.this.adData.getIconBitmap();
-                if (tempbtp != null) {
-                    tempbtp = AdUtil.roundCorners(tempbtp, (int) (8.0F * density));
+                Bitmap iconBitmap = CRewardVideoActivity.this.adData.getIconBitmap() == null ? CRewardVideoActivity.this.adData.getDefaultIconBitmap() : CRewardVideoActivity.this.adData.getIconBitmap();
+                if (iconBitmap != null) {
+                    iconBitmap = AdUtil.roundCorners(iconBitmap, (int) (8.0F * density));
                 }
 
-                iv.setImageBitmap(tempbtp);
+                iv.setImageBitmap(iconBitmap);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
                 LinearLayout.LayoutParams ivlp = new LinearLayout.LayoutParams((int) (53.0F * density), (int) (53.0F * density));
                 ivlp.setMargins(0, 0, margin10, 0);
@@ -436,10 +436,10 @@ public class CRewardVideoActivity extends Activity {
                 TextView endTopTitle = new TextView(CRewardVideoActivity.this);
                 JSONObject videoPlayJson = CRewardVideoActivity.this.adData.getEndInfo();
                 String topText = null;
-                String btnText = null;
+                String descText = null;
                 if (videoPlayJson != null) {
                     topText = AdUtil.getJsonString(videoPlayJson, "endtitle");
-                    btnText = AdUtil.getJsonString(videoPlayJson, "enddesc");
+                    descText = AdUtil.getJsonString(videoPlayJson, "enddesc");
                 }
 
                 topText = AdUtil.isNotEmpty(topText) ? topText : CRewardVideoActivity.this.adData.getDefaultTitle();
@@ -453,7 +453,7 @@ public class CRewardVideoActivity extends Activity {
                 endTopTitle.setId(View.generateViewId());
                 endTopTitle.setLayoutParams(drawlp);
                 TextView endTre = new TextView(CRewardVideoActivity.this);
-                endTre.setText(AdUtil.isNotEmpty(btnText) ? btnText : CRewardVideoActivity.this.adData.getDefaultDesc());
+                endTre.setText(AdUtil.isNotEmpty(descText) ? descText : CRewardVideoActivity.this.adData.getDefaultDesc());
                 endTre.setSingleLine();
                 endTre.setEllipsize(TextUtils.TruncateAt.END);
                 endTre.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
@@ -707,8 +707,8 @@ public class CRewardVideoActivity extends Activity {
                                 @Override
                                 public void run() {
                                     try {
-                                        float other = DeviceInfoUtils.getCachedDisplayMetrics(CRewardVideoActivity.this).density;
-                                        CRewardVideoActivity.this.slideOut(CRewardVideoActivity.getEndCard(CRewardVideoActivity.this), other);
+                                        float density = DeviceInfoUtils.getCachedDisplayMetrics(CRewardVideoActivity.this).density;
+                                        CRewardVideoActivity.this.slideOut(CRewardVideoActivity.getEndCard(CRewardVideoActivity.this), density);
                                         // The card is removed from the overlay right after
                                         // slideOut starts. The catch covers an overlay that was
                                         // never created.
@@ -782,12 +782,12 @@ public class CRewardVideoActivity extends Activity {
             endPageLayout.addView(coverIv);
 
             /** 广告应用 Icon **/
-            Bitmap endBtp = this.adData.getIconBitmap() == null ? this.adData.getDefaultIconBitmap() : this.adData.getIconBitmap();
+            Bitmap iconBitmap = this.adData.getIconBitmap() == null ? this.adData.getDefaultIconBitmap() : this.adData.getIconBitmap();
             ImageView endIcon;
-            if (endBtp != null) {
-                endBtp = AdUtil.roundCorners(endBtp, (int) (12.0F * density));
+            if (iconBitmap != null) {
+                iconBitmap = AdUtil.roundCorners(iconBitmap, (int) (12.0F * density));
                 endIcon = new ImageView(this);
-                endIcon.setImageBitmap(endBtp);
+                endIcon.setImageBitmap(iconBitmap);
                 LinearLayout.LayoutParams endiconlp = new LinearLayout.LayoutParams((int) (70.0F * density), (int) (70.0F * density));
                 endiconlp.gravity = Gravity.CENTER_HORIZONTAL;
                 // The negative top margin pulls the icon up by 29 dp so that it overlaps the
@@ -837,8 +837,8 @@ public class CRewardVideoActivity extends Activity {
                 scoreTv.setEllipsize(TextUtils.TruncateAt.END);
                 // The score is an int, so it is shown with a fixed ".0" suffix, for example "4.0".
                 scoreTv.setText(String.valueOf(score) + ".0");
-                int endTitle = (int) (13.0F * density);
-                scoreTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, endTitle);
+                int scoreTextSize = (int) (13.0F * density);
+                scoreTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, scoreTextSize);
                 scoreTv.setTextColor(Color.parseColor("#232323"));
                 LinearLayout.LayoutParams tvScore = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 tvScore.gravity = Gravity.CENTER_VERTICAL;
