@@ -324,11 +324,11 @@ public class NativeBannerView {
                 closeContainer.addView(labelContainer);
                 closeButton = new ImageView(adView.getMyContext());
                 closeButton.setImageResource(R.drawable.c_union_banner_close2);
-                RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams((int) (32 * scale), (int) (32 * scale));
-                lp3.setMargins((int) (20 * scale), (int) (9.3 * scale), 0, 0);
-                lp3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                lp3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                closeButton.setLayoutParams(lp3);
+                RelativeLayout.LayoutParams closeButtonParams = new RelativeLayout.LayoutParams((int) (32 * scale), (int) (32 * scale));
+                closeButtonParams.setMargins((int) (20 * scale), (int) (9.3 * scale), 0, 0);
+                closeButtonParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                closeButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                closeButton.setLayoutParams(closeButtonParams);
                 closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
@@ -381,21 +381,21 @@ public class NativeBannerView {
                 lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 contentLayoutWrapper.setOrientation(LinearLayout.HORIZONTAL);
                 contentLayoutWrapper.setLayoutParams(lp);
-                LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(bannerWidth, bannerHeight);
-                lp2.gravity = Gravity.TOP;
-                lp2.topMargin = margin;
-                contentLayout.setLayoutParams(lp2);
+                LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(bannerWidth, bannerHeight);
+                contentParams.gravity = Gravity.TOP;
+                contentParams.topMargin = margin;
+                contentLayout.setLayoutParams(contentParams);
 
                 contentWidth = bannerWidth - (int) (25.3 * scale);
                 // Subtracting the same 50dp leaves exactly the creative height from the
                 // bannerHeight formula, which is 150 px in the example above.
                 contentHeight = bannerHeight - (int) (50 * scale);
-                LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(contentWidth, contentHeight);
-                lp3.gravity = Gravity.LEFT;
-                lp3.setMargins((int) (12.67 * scale), (int) (20 * scale), 0, (int) (6 * scale));
+                LinearLayout.LayoutParams adViewParams = new LinearLayout.LayoutParams(contentWidth, contentHeight);
+                adViewParams.gravity = Gravity.LEFT;
+                adViewParams.setMargins((int) (12.67 * scale), (int) (20 * scale), 0, (int) (6 * scale));
                 // adView is moved into contentLayout here, so it needs LinearLayout params. Its
                 // defaultImageView from the constructor fills it.
-                adView.setLayoutParams(lp3);
+                adView.setLayoutParams(adViewParams);
                 contentLayout.addView(adView);
 
                 bannerLayout = new RelativeLayout(adView.getMyContext());
@@ -427,12 +427,12 @@ public class NativeBannerView {
 
                 closeImage = new ImageView(adView.getMyContext());
                 closeImage.setImageResource(R.drawable.c_union_cp_close_banner);
-                LinearLayout.LayoutParams lp4 = new LinearLayout.LayoutParams((int) (30 * scale), (int) (30 * scale));
-                lp4.gravity = Gravity.TOP;
+                LinearLayout.LayoutParams closeImageParams = new LinearLayout.LayoutParams((int) (30 * scale), (int) (30 * scale));
+                closeImageParams.gravity = Gravity.TOP;
                 // The negative left margin pulls the 30dp close icon back over the top-right
                 // corner of contentLayout.
-                lp4.leftMargin = -(int) (30 * scale);
-                closeImage.setLayoutParams(lp4);
+                closeImageParams.leftMargin = -(int) (30 * scale);
+                closeImage.setLayoutParams(closeImageParams);
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
