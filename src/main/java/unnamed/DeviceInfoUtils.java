@@ -922,7 +922,6 @@ public class DeviceInfoUtils {
     }
 
     public static String readWlanAddressFile() {
-        String str = "";
         String address = "";
         BufferedReader bufferedReader = null;
         try {
@@ -937,7 +936,7 @@ public class DeviceInfoUtils {
                 }
             }
         }
-        return address != null ? address : str;
+        return address != null ? address : "";
     }
 
     public static boolean isValid(String str) {

@@ -500,8 +500,7 @@ public class NativeBannerView {
                 }
                 if (bidResponse.getData().getAdsList().size() > 0) {
                     Logger2.debug("data success");
-                    BidResponse.Ad bidItem0 = bidResponse.getData().getAdsList().get(0);
-                    adItem = bidItem0;
+                    adItem = bidResponse.getData().getAdsList().get(0);
                     bidToken = bidResponse.getBidToken();
 
                     // The previous load time is kept so that a click after a newer load can still

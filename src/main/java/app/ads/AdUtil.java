@@ -1517,8 +1517,7 @@ public final class AdUtil {
 
    public static double roundTwoDecimals(double sDouble) {
       BigDecimal dec = BigDecimal.valueOf(sDouble);
-      double dou = dec.setScale(2, RoundingMode.HALF_UP).doubleValue();
-      return dou;
+      return dec.setScale(2, RoundingMode.HALF_UP).doubleValue();
    }
 
    public static Bitmap downloadBitmap(String imgUrl, OkHttpClient client) {
