@@ -66,10 +66,10 @@ class WeatherReminderDataObserver constructor(val callback: ReminderCallback, in
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val realTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().getForecast24HourWeatherDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
     private val forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().getRealTimeWeatherDao()
+        WeatherDatabase.getInstance().getForecast15DayWeatherDao()
     }
 
     private var weatherDataJob: Job? = null

@@ -40,11 +40,11 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
     }
 
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().getForecast24HourWeatherDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().getRealTimeWeatherDao()
+        WeatherDatabase.getInstance().getForecast15DayWeatherDao()
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -89,9 +89,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
 
     private fun buildCurrentItems() {
         val instance = WeatherDatabase.getInstance()
-        val realTimeWeatherDao = instance.getForecast24HourWeatherDao()
+        val realTimeWeatherDao = instance.getRealTimeWeatherDao()
         val currentWeather = realTimeWeatherDao.getByCityCode(cityId) ?: return
-        val ydlyDao = instance.getRealTimeWeatherDao()
+        val ydlyDao = instance.getForecast15DayWeatherDao()
         val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty()) return
 
@@ -193,7 +193,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         }
 
         val instance = WeatherDatabase.getInstance()
-        val ydlyDao = instance.getRealTimeWeatherDao()
+        val ydlyDao = instance.getForecast15DayWeatherDao()
         val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty() || ydlyList.size < 2) {
             return
@@ -405,9 +405,9 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         val paths = ArrayList<String>()
         val ranges = mutableMapOf<Int, Int>()
         val instance = WeatherDatabase.getInstance()
-        val todayDao = instance.getForecast24HourWeatherDao()
+        val todayDao = instance.getRealTimeWeatherDao()
         val today = todayDao.getByCityCode(cityId) ?: return
-        val ydlyDao = instance.getRealTimeWeatherDao()
+        val ydlyDao = instance.getForecast15DayWeatherDao()
         val ydlyList = ydlyDao.getForecastsByCity(cityId)
         if (ydlyList.isEmpty()) return
 

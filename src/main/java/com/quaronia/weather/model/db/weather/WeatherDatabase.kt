@@ -32,14 +32,14 @@ import unnamed.StringCipher
     exportSchema = false, version = 5
 )
 abstract class WeatherDatabase : RoomDatabase() {
-    abstract fun getRealTimeWeatherDao(): Forecast15DayWeatherDao
-    abstract fun getAirQualityDao(): Forecast40DayWeatherDao
-    abstract fun getMojiLifeIndexDao(): ForecastDao
-    abstract fun getForecast24HourWeatherDao(): RealTimeWeatherDao
+    abstract fun getForecast15DayWeatherDao(): Forecast15DayWeatherDao
+    abstract fun getForecast40DayWeatherDao(): Forecast40DayWeatherDao
+    abstract fun getForecast24HourWeatherDao(): ForecastDao
+    abstract fun getRealTimeWeatherDao(): RealTimeWeatherDao
     abstract fun getCityResponseDao(): CityDao
-    abstract fun getForecast48HourWeatherDao(): AirQualityDao
-    abstract fun getForecast15DayWeatherDao(): MojiLifeIndexDao
-    abstract fun getForecast40DayWeatherDao(): Forecast48HourWeatherDao
+    abstract fun getAirQualityDao(): AirQualityDao
+    abstract fun getMojiLifeIndexDao(): MojiLifeIndexDao
+    abstract fun getForecast48HourWeatherDao(): Forecast48HourWeatherDao
     abstract fun getEarlyWarningWeatherDao(): EarlyWarningWeatherDao
 
     companion object {

@@ -455,7 +455,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public RealTimeWeatherDao getForecast24HourWeatherDao() {
+  public RealTimeWeatherDao getRealTimeWeatherDao() {
     if (forecastDao != null) {
       return forecastDao;
     } else {
@@ -469,7 +469,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public AirQualityDao getForecast48HourWeatherDao() {
+  public AirQualityDao getAirQualityDao() {
     if (alarmDao != null) {
       return alarmDao;
     } else {
@@ -483,7 +483,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public MojiLifeIndexDao getForecast15DayWeatherDao() {
+  public MojiLifeIndexDao getMojiLifeIndexDao() {
     if (unitDao != null) {
       return unitDao;
     } else {
@@ -497,7 +497,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public ForecastDao getMojiLifeIndexDao() {
+  public ForecastDao getForecast24HourWeatherDao() {
     if (historyDao != null) {
       return historyDao;
     } else {
@@ -511,7 +511,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast48HourWeatherDao getForecast40DayWeatherDao() {
+  public Forecast48HourWeatherDao getForecast48HourWeatherDao() {
     if (settingsDao != null) {
       return settingsDao;
     } else {
@@ -525,7 +525,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast15DayWeatherDao getRealTimeWeatherDao() {
+  public Forecast15DayWeatherDao getForecast15DayWeatherDao() {
     if (historyDao2 != null) {
       return historyDao2;
     } else {
@@ -539,7 +539,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast40DayWeatherDao getAirQualityDao() {
+  public Forecast40DayWeatherDao getForecast40DayWeatherDao() {
     if (reminderDao != null) {
       return reminderDao;
     } else {

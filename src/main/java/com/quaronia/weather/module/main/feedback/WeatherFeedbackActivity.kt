@@ -59,7 +59,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         val currentWeather = LocationMgr.findAutoCity()
         if (currentWeather != null) {
             // 没有实时天气数据时直接结束初始化
-            val realTimeWeatherDb = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getByCityCode(currentWeather.cityCode) ?: return
+            val realTimeWeatherDb = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(currentWeather.cityCode) ?: return
             val temp = TemperatureUtils.roundTemperature(realTimeWeatherDb.temperature)
             val tempList = ArrayList<WeatherFeedbackTemp>()
             tempList.add(WeatherFeedbackTemp(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (temp - 5) + ""))

@@ -568,7 +568,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     val currentCityResponse = LocationMgr.loadCityList()[viewModel.retryCount]
                     val cityName = currentCityResponse.cityCode
                     binding.tvCoverHeaderCity.text = currentCityResponse.getDetailPlace()
-                    val db = WeatherDatabase.getInstance().getForecast24HourWeatherDao().getByCityCode(cityName)
+                    val db = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityName)
                     if (null != db) {
                         binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.roundTemperature(db.temperature)}"
                         binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherResourceHelper.getWeatherIconRes(db.weatherCustomDesc))

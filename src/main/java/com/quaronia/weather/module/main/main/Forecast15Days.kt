@@ -5,5 +5,5 @@ import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 
 suspend fun loadForecast15Days(curCity: CityResponse?): List<Forecast15DayWeatherDb> {
-    return WeatherDatabase.getInstance().getRealTimeWeatherDao().getForecastsByCity(curCity?.cityCode ?: "")
+    return WeatherDatabase.getInstance().getForecast15DayWeatherDao().getForecastsByCity(curCity?.cityCode ?: "")
 }

@@ -130,7 +130,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         binding.ivBack.setOnClickListener { view: View -> onBackClick(view) }
         binding.ivRefresh.setOnClickListener { view: View -> onRefreshClick(view) }
         viewModel.refresh()
-        val forecast24HourWeather: RealTimeWeatherDb? = WeatherDatabase.getInstance().getForecast24HourWeatherDao()
+        val forecast24HourWeather: RealTimeWeatherDb? = WeatherDatabase.getInstance().getRealTimeWeatherDao()
                 .getByCityCode(viewModel.cityCode)
         val keyPoint: String? = forecast24HourWeather?.forecastKeypoint
         binding.tvRainDistributionDesc.text = if (!TextUtils2.isNotEmpty(keyPoint)) StringCipher.decrypt("", "") else keyPoint

@@ -58,7 +58,7 @@ class TouristChildViewModel : ViewModel() {
             item.forecast15DayWeather?.let { dailyForecastLiveData.postValue(it) }
             if (item.forecast24HourWeather != null) {
                 hourlyForecastLiveData.postValue(
-                    WeatherDatabase.getInstance().getMojiLifeIndexDao().getForecasts(cityCode).map { it.exchangeFromDb() }
+                    WeatherDatabase.getInstance().getForecast24HourWeatherDao().getForecasts(cityCode).map { it.exchangeFromDb() }
                 )
             }
         }

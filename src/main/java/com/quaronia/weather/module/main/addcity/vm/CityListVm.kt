@@ -90,7 +90,7 @@ class CityListVm : ViewModel() {
         for (city in cityList) {
             // 从数据库查询该城市的天气数据
             val weatherList =
-                WeatherDatabase.getInstance().getRealTimeWeatherDao().getForecastsByCity(city.cityCode)
+                WeatherDatabase.getInstance().getForecast15DayWeatherDao().getForecastsByCity(city.cityCode)
 
             // 如果查询到天气数据（weatherList不为空）
             if (weatherList.isNotEmpty()) {

@@ -20,9 +20,9 @@ class AirQualityViewModel : ViewModel() {
 
     private val weatherRepository by lazy { WeatherRepository() }
 
-    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast40DayWeatherDao() }
-    private val airQualityDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
+    private val forecast48HourWeatherDao by lazy { WeatherDatabase.getInstance().getForecast48HourWeatherDao() }
+    private val airQualityDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
 
     private val _forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15DayLiveData: LiveData<List<Forecast15DayWeatherDb>> get() = _forecast15DayLiveData

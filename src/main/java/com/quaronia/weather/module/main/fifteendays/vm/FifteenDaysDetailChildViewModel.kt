@@ -57,7 +57,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
 
     fun initArgs(cityCode: String, date: String, preDate: String) = viewModelScope.launch(Dispatchers.IO) {
         this@FifteenDaysDetailChildViewModel.cityCode = cityCode
-        val dao = WeatherDatabase.getInstance().getRealTimeWeatherDao()
+        val dao = WeatherDatabase.getInstance().getForecast15DayWeatherDao()
         val forecast = dao.getForecastByCityAndDate(cityCode, date)
         val preForecast = dao.getForecastByCityAndDate(cityCode, preDate)
         if (forecast != null && preForecast != null) {
@@ -97,7 +97,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     }
 
     private fun postIndices(date: String) = viewModelScope.launch(Dispatchers.IO) {
-        val indices = WeatherDatabase.getInstance().getForecast15DayWeatherDao().findByCityCode(cityCode)
+        val indices = WeatherDatabase.getInstance().getMojiLifeIndexDao().findByCityCode(cityCode)
             .filter { it.predictDate == date }
             .map { MojiLifeIndex(it.indexDesc, it.indexLevel, it.indexLevelDesc, it.indexType, it.indexTypeId, it.predictDate) }
         lifeIndices.postValue(indices)

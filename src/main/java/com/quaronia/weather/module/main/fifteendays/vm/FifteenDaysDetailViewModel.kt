@@ -43,8 +43,8 @@ class FifteenDaysDetailViewModel : ViewModel() {
 
     fun loadData() = viewModelScope.launch(Dispatchers.IO) {
         val database = WeatherDatabase.getInstance()
-        val days = database.getRealTimeWeatherDao().getForecastsByCity(cityCode)
-        val publishTime = database.getForecast24HourWeatherDao().getByCityCode(cityCode)?.publicTime ?: 0L
+        val days = database.getForecast15DayWeatherDao().getForecastsByCity(cityCode)
+        val publishTime = database.getRealTimeWeatherDao().getByCityCode(cityCode)?.publicTime ?: 0L
         detailPages = days.mapIndexed { index, day ->
             FifteenDaysDetailFragment.newInstance(
                 cityCode, day.date ?: "", days.getOrNull(index - 1)?.date ?: "", publishTime

@@ -13,7 +13,7 @@ import com.quaronia.weather.module.main.fortydays.bean.CalendarDay
 import kotlinx.coroutines.Dispatchers
 
 class FortyDaysViewModel : ViewModel() {
-    private val forecast40DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
+    private val forecast40DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast40DayWeatherDao() }
     private val weatherRepository by lazy { WeatherRepository() }
 
     var lastCityCode = ""

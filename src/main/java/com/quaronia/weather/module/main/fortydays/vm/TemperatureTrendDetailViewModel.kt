@@ -19,7 +19,7 @@ class TemperatureTrendDetailViewModel : ViewModel() {
     val trendList: LiveData<List<Forecast40DayWeatherDb>> get() = trendLiveData
 
     fun loadData(cityCode: String, isForceRefresh: Boolean) = viewModelScope.launch(Dispatchers.IO) {
-        val cached = WeatherDatabase.getInstance().getAirQualityDao().getForecastsByCity(cityCode)
+        val cached = WeatherDatabase.getInstance().getForecast40DayWeatherDao().getForecastsByCity(cityCode)
         if (cached.isNotEmpty()) {
             trendLiveData.postValue(cached)
         }
