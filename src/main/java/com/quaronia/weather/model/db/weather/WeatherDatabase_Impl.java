@@ -39,23 +39,23 @@ import unnamed.RealTimeWeatherDaoImpl;
 import unnamed.StringCipher;
 
 public final class WeatherDatabase_Impl extends WeatherDatabase {
-  public volatile RealTimeWeatherDao forecastDao;
+  public volatile RealTimeWeatherDao _realTimeWeatherDao;
 
-  public volatile AirQualityDao alarmDao;
+  public volatile AirQualityDao _airQualityDao;
 
-  public volatile MojiLifeIndexDao unitDao;
+  public volatile MojiLifeIndexDao _mojiLifeIndexDao;
 
-  public volatile ForecastDao historyDao;
+  public volatile ForecastDao _forecast24HourWeatherDao;
 
-  public volatile Forecast48HourWeatherDao settingsDao;
+  public volatile Forecast48HourWeatherDao _forecast48HourWeatherDao;
 
-  public volatile Forecast15DayWeatherDao historyDao2;
+  public volatile Forecast15DayWeatherDao _forecast15DayWeatherDao;
 
-  public volatile Forecast40DayWeatherDao reminderDao;
+  public volatile Forecast40DayWeatherDao _forecast40DayWeatherDao;
 
-  public volatile CityDao locationDao;
+  public volatile CityDao _cityResponseDao;
 
-  public volatile EarlyWarningWeatherDao favoriteDao;
+  public volatile EarlyWarningWeatherDao _earlyWarningWeatherDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -456,126 +456,126 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
 
   @Override
   public RealTimeWeatherDao getRealTimeWeatherDao() {
-    if (forecastDao != null) {
-      return forecastDao;
+    if (_realTimeWeatherDao != null) {
+      return _realTimeWeatherDao;
     } else {
       synchronized(this) {
-        if(forecastDao == null) {
-          forecastDao = new RealTimeWeatherDaoImpl(this);
+        if(_realTimeWeatherDao == null) {
+          _realTimeWeatherDao = new RealTimeWeatherDaoImpl(this);
         }
-        return forecastDao;
+        return _realTimeWeatherDao;
       }
     }
   }
 
   @Override
   public AirQualityDao getAirQualityDao() {
-    if (alarmDao != null) {
-      return alarmDao;
+    if (_airQualityDao != null) {
+      return _airQualityDao;
     } else {
       synchronized(this) {
-        if(alarmDao == null) {
-          alarmDao = new AirQualityDataAccess(this);
+        if(_airQualityDao == null) {
+          _airQualityDao = new AirQualityDataAccess(this);
         }
-        return alarmDao;
+        return _airQualityDao;
       }
     }
   }
 
   @Override
   public MojiLifeIndexDao getMojiLifeIndexDao() {
-    if (unitDao != null) {
-      return unitDao;
+    if (_mojiLifeIndexDao != null) {
+      return _mojiLifeIndexDao;
     } else {
       synchronized(this) {
-        if(unitDao == null) {
-          unitDao = new MojiLifeIndexDaoImpl(this);
+        if(_mojiLifeIndexDao == null) {
+          _mojiLifeIndexDao = new MojiLifeIndexDaoImpl(this);
         }
-        return unitDao;
+        return _mojiLifeIndexDao;
       }
     }
   }
 
   @Override
   public ForecastDao getForecast24HourWeatherDao() {
-    if (historyDao != null) {
-      return historyDao;
+    if (_forecast24HourWeatherDao != null) {
+      return _forecast24HourWeatherDao;
     } else {
       synchronized(this) {
-        if(historyDao == null) {
-          historyDao = new Forecast24HourWeatherDao_Impl(this);
+        if(_forecast24HourWeatherDao == null) {
+          _forecast24HourWeatherDao = new Forecast24HourWeatherDao_Impl(this);
         }
-        return historyDao;
+        return _forecast24HourWeatherDao;
       }
     }
   }
 
   @Override
   public Forecast48HourWeatherDao getForecast48HourWeatherDao() {
-    if (settingsDao != null) {
-      return settingsDao;
+    if (_forecast48HourWeatherDao != null) {
+      return _forecast48HourWeatherDao;
     } else {
       synchronized(this) {
-        if(settingsDao == null) {
-          settingsDao = new Forecast48HourWeatherDaoImpl(this);
+        if(_forecast48HourWeatherDao == null) {
+          _forecast48HourWeatherDao = new Forecast48HourWeatherDaoImpl(this);
         }
-        return settingsDao;
+        return _forecast48HourWeatherDao;
       }
     }
   }
 
   @Override
   public Forecast15DayWeatherDao getForecast15DayWeatherDao() {
-    if (historyDao2 != null) {
-      return historyDao2;
+    if (_forecast15DayWeatherDao != null) {
+      return _forecast15DayWeatherDao;
     } else {
       synchronized(this) {
-        if(historyDao2 == null) {
-          historyDao2 = new Forecast15DayWeatherDaoImpl(this);
+        if(_forecast15DayWeatherDao == null) {
+          _forecast15DayWeatherDao = new Forecast15DayWeatherDaoImpl(this);
         }
-        return historyDao2;
+        return _forecast15DayWeatherDao;
       }
     }
   }
 
   @Override
   public Forecast40DayWeatherDao getForecast40DayWeatherDao() {
-    if (reminderDao != null) {
-      return reminderDao;
+    if (_forecast40DayWeatherDao != null) {
+      return _forecast40DayWeatherDao;
     } else {
       synchronized(this) {
-        if(reminderDao == null) {
-          reminderDao = new Forecast40DayWeatherDaoImpl(this);
+        if(_forecast40DayWeatherDao == null) {
+          _forecast40DayWeatherDao = new Forecast40DayWeatherDaoImpl(this);
         }
-        return reminderDao;
+        return _forecast40DayWeatherDao;
       }
     }
   }
 
   @Override
   public CityDao getCityResponseDao() {
-    if (locationDao != null) {
-      return locationDao;
+    if (_cityResponseDao != null) {
+      return _cityResponseDao;
     } else {
       synchronized(this) {
-        if(locationDao == null) {
-          locationDao = new CityResponseDao(this);
+        if(_cityResponseDao == null) {
+          _cityResponseDao = new CityResponseDao(this);
         }
-        return locationDao;
+        return _cityResponseDao;
       }
     }
   }
 
   @Override
   public EarlyWarningWeatherDao getEarlyWarningWeatherDao() {
-    if (favoriteDao != null) {
-      return favoriteDao;
+    if (_earlyWarningWeatherDao != null) {
+      return _earlyWarningWeatherDao;
     } else {
       synchronized(this) {
-        if(favoriteDao == null) {
-          favoriteDao = new EarlyWarningWeatherDaoImpl(this);
+        if(_earlyWarningWeatherDao == null) {
+          _earlyWarningWeatherDao = new EarlyWarningWeatherDaoImpl(this);
         }
-        return favoriteDao;
+        return _earlyWarningWeatherDao;
       }
     }
   }
