@@ -199,7 +199,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                     var itemCity = item.city.toString()
                     if (itemCity.startsWith(StringCipher.decrypt("", ""))) itemCity =
                         itemCity.replace(StringCipher.decrypt("", ""), "")
-                    (viewModel.language.contains(itemCity) && itemCity.isNotNullOrEmpty())
+                    (viewModel.cityName.contains(itemCity) && itemCity.isNotNullOrEmpty())
                 }
 
                 if (rankIndex == 0) {
@@ -380,11 +380,11 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
     private fun refreshLocation() {
         val currentCity = LocationMgr.currentCity
         if (currentCity != null) {
-            val sCoid = viewModel.cityCode
+            val previousCityCode = viewModel.cityCode
             viewModel.cityCode = currentCity.cityCode
-            viewModel.cityName = currentCity.lat
-            viewModel.regionCode = currentCity.lng
-            viewModel.language = currentCity.cityName?:""
+            viewModel.latitude = currentCity.lat
+            viewModel.longitude = currentCity.lng
+            viewModel.cityName = currentCity.cityName?:""
             viewModel.unit = viewModel.unit
             binding.tvLocation.text = currentCity.getDetailPlace() // 设置城市名显示
             // 是否显示定位图标
@@ -393,7 +393,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             // 请求接口
             viewModel.loadAirQualityCache()
             // 获取城市排名
-            if (sCoid.isEmpty() || sCoid != viewModel.cityCode) {
+            if (previousCityCode.isEmpty() || previousCityCode != viewModel.cityCode) {
                 viewModel.fetchCityAqiRank()
             }
         }

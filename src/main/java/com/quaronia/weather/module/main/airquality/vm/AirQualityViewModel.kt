@@ -36,9 +36,9 @@ class AirQualityViewModel : ViewModel() {
     val cacheAvailableLiveData: LiveData<Boolean> get() = _cacheAvailableLiveData
 
     var cityCode = ""
+    var latitude = ""
+    var longitude = ""
     var cityName = ""
-    var regionCode = ""
-    var language = ""
     var unit = ""
     var lastRefreshTime = 0L
     var loading = false
@@ -60,7 +60,7 @@ class AirQualityViewModel : ViewModel() {
     }
 
     fun refreshData() = viewModelScope.launch(Dispatchers.Main) {
-        weatherRepository.requestWeatherUpdate(cityCode, cityName, regionCode, unit) { success ->
+        weatherRepository.requestWeatherUpdate(cityCode, latitude, longitude, unit) { success ->
             if (success) {
                 val airQualityDb = airQualityDao.getByCityCode(cityCode)
                 airQualityDb?.let { _airQualityLiveData.postValue(it) }
