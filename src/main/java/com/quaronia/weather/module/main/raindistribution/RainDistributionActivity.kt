@@ -130,9 +130,9 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         binding.ivBack.setOnClickListener { view: View -> onBackClick(view) }
         binding.ivRefresh.setOnClickListener { view: View -> onRefreshClick(view) }
         viewModel.refresh()
-        val forecast24HourWeather: RealTimeWeatherDb? = WeatherDatabase.getInstance().getRealTimeWeatherDao()
+        val realTimeWeather: RealTimeWeatherDb? = WeatherDatabase.getInstance().getRealTimeWeatherDao()
                 .getByCityCode(viewModel.cityCode)
-        val keyPoint: String? = forecast24HourWeather?.forecastKeypoint
+        val keyPoint: String? = realTimeWeather?.forecastKeypoint
         binding.tvRainDistributionDesc.text = if (!TextUtils2.isNotEmpty(keyPoint)) StringCipher.decrypt("", "") else keyPoint
         startLocation()
         this.lifecycleScope.launch { WeatherRepository.minutelyRainFlow.collect(ForecastCollector(this@RainDistributionActivity)) }
