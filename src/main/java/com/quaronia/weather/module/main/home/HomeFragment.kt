@@ -566,9 +566,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
                     // 显示当前城市天气数据
                     val currentCityResponse = LocationMgr.loadCityList()[viewModel.retryCount]
-                    val cityName = currentCityResponse.cityCode
+                    val cityCode = currentCityResponse.cityCode
                     binding.tvCoverHeaderCity.text = currentCityResponse.getDetailPlace()
-                    val db = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityName)
+                    val db = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(cityCode)
                     if (null != db) {
                         binding.tvCoverHeaderTemperature.text = "${TemperatureUtils.roundTemperature(db.temperature)}"
                         binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherResourceHelper.getWeatherIconRes(db.weatherCustomDesc))

@@ -386,8 +386,8 @@ class CityListVm : ViewModel() {
                     )
 
                     val city: CityResponse = LocationMgr.fromBaiduLocation(location)
-                    val cityCode = city.province + city.cityCode + city.getDistrict()
-                    if (cityCode.isNotNullOrEmpty() && city.cityCode.isNotNullOrEmpty()) {
+                    val cityKey = city.province + city.cityCode + city.getDistrict()
+                    if (cityKey.isNotNullOrEmpty() && city.cityCode.isNotNullOrEmpty()) {
                         selectLocatedCity(city)
 
                         val time = System.currentTimeMillis() - locateStartTime
@@ -396,7 +396,7 @@ class CityListVm : ViewModel() {
                             success = true,
                             time = time,
                             isAuto = isLocating(),
-                            autoResult = cityCode,
+                            autoResult = cityKey,
                             positionPermiss = true,
                             finalResult = true
                         )
