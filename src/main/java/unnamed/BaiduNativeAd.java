@@ -298,7 +298,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getIconUrl() {
         long startTime = System.currentTimeMillis();
         String iconUrl = this.data.getIconUrl();
         long elapsed = System.currentTimeMillis() - startTime;

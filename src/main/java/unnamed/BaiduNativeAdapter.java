@@ -165,7 +165,7 @@ public class BaiduNativeAdapter extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getIconUrl() {
         return data.getIconUrl();
     }
 

@@ -50,7 +50,7 @@ public class GdtNativeAdRenderer extends NativeAdRenderer<NativeUnifiedADData> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getIconUrl() {
         return data.getIconUrl();
     }
 

@@ -186,7 +186,7 @@ public abstract class NativeAdRenderer<T> {
         try {
             j.put(StringCipher.decrypt("", ""), getTitle());
             j.put(StringCipher.decrypt("", ""), getDescription());
-            j.put(StringCipher.decrypt("", ""), getButtonText());
+            j.put(StringCipher.decrypt("", ""), getIconUrl());
             j.put(StringCipher.decrypt("", ""), getTags());
             j.put(StringCipher.decrypt("", ""), getSource());
         } catch (JSONException e) {
@@ -206,7 +206,7 @@ public abstract class NativeAdRenderer<T> {
 
     public abstract String getSource();
 
-    public abstract String getButtonText();
+    public abstract String getIconUrl();
 
     public abstract String getHeadline();
 

@@ -44,7 +44,7 @@ public class NativeAdWrapper extends NativeAdRenderer<TTNativeAd> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getIconUrl() {
         return data.getButtonText();
     }
 
