@@ -89,7 +89,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public String getSource() {
+    public String getButtonText() {
         long startTime = System.currentTimeMillis();
         String resString = AppBootstrap.getApp().getResources().getString(this.isVideoAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
         long elapsed = System.currentTimeMillis() - startTime;

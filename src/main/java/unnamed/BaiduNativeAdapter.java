@@ -62,7 +62,7 @@ public class BaiduNativeAdapter extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public String getSource() {
+    public String getButtonText() {
         if (isVideoAd()) {
             return AppBootstrap.getApp().getResources().getString(R.string.baidu_ad_btn_ad_download);
         } else {

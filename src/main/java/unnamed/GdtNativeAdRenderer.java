@@ -45,7 +45,7 @@ public class GdtNativeAdRenderer extends NativeAdRenderer<NativeUnifiedADData> {
     }
 
     @Override
-    public String getSource() {
+    public String getButtonText() {
         return data.getCTAText();
     }
 

@@ -37,7 +37,7 @@ public class InteractionAdView extends AdViewBase {
     public void setNativeDate(NativeAdRenderer<?> nativeAdRenderer) {
         super.setNativeDate(nativeAdRenderer);
         if (nativeAdRenderer != null) {
-            bottomButton.setText(nativeAdRenderer.getSource());
+            bottomButton.setText(nativeAdRenderer.getButtonText());
         }
     }
 

@@ -71,7 +71,7 @@ public class InteractionAdView2 extends AdViewBase {
         long startTime = System.currentTimeMillis();
         super.setNativeDate(nativeViewRenderer);
         if (nativeViewRenderer != null) {
-            this.bottomBtn.setText(nativeViewRenderer.getSource());
+            this.bottomBtn.setText(nativeViewRenderer.getButtonText());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777280153L) {

@@ -188,7 +188,7 @@ public abstract class NativeAdRenderer<T> {
             j.put(StringCipher.decrypt("", ""), getDescription());
             j.put(StringCipher.decrypt("", ""), getIconUrl());
             j.put(StringCipher.decrypt("", ""), getTags());
-            j.put(StringCipher.decrypt("", ""), getSource());
+            j.put(StringCipher.decrypt("", ""), getButtonText());
         } catch (JSONException e) {
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -204,7 +204,7 @@ public abstract class NativeAdRenderer<T> {
 
     public abstract List<String> getTags();
 
-    public abstract String getSource();
+    public abstract String getButtonText();
 
     public abstract String getIconUrl();
 

@@ -39,7 +39,7 @@ public class NativeAdWrapper extends NativeAdRenderer<TTNativeAd> {
     }
 
     @Override
-    public String getSource() {
+    public String getButtonText() {
         return data.getSource();
     }
 
