@@ -40,12 +40,12 @@ public class NativeAdWrapper extends NativeAdRenderer<TTNativeAd> {
 
     @Override
     public String getButtonText() {
-        return data.getSource();
+        return data.getButtonText();
     }
 
     @Override
     public String getIconUrl() {
-        return data.getButtonText();
+        return null;
     }
 
     @Override
