@@ -47,18 +47,18 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public List<String> getTags() {
+    public List<String> getImageUrls() {
         long startTime = System.currentTimeMillis();
-        if (this.labels == null) {
-            this.labels = new ArrayList<>();
+        if (this.imageUrls == null) {
+            this.imageUrls = new ArrayList<>();
             if (!TextUtils.isEmpty(this.data.getImageUrl())) {
-                this.labels.add(this.data.getImageUrl());
+                this.imageUrls.add(this.data.getImageUrl());
             } else if (this.data.getMultiPicUrls() != null && this.data.getMultiPicUrls().size() > 0) {
-                this.labels.addAll(this.data.getMultiPicUrls());
+                this.imageUrls.addAll(this.data.getMultiPicUrls());
             }
         }
 
-        List<String> result = this.labels;
+        List<String> result = this.imageUrls;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777277412L) {
             System.out.println(elapsed + "");

@@ -30,17 +30,17 @@ public class BaiduNativeAdapter extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public List<String> getTags() {
-        if (labels == null) {
-            labels = new ArrayList<>();
+    public List<String> getImageUrls() {
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
             if (!TextUtils.isEmpty(data.getImageUrl())) {
-                labels.add(data.getImageUrl());
+                imageUrls.add(data.getImageUrl());
             } else if (data.getMultiPicUrls()!=null && data.getMultiPicUrls().size()>0){
-                labels.addAll(data.getMultiPicUrls());
+                imageUrls.addAll(data.getMultiPicUrls());
             }
 
         }
-        return labels;
+        return imageUrls;
     }
 
     //基类未声明对应的列表版本方法时，直接调用renderViews

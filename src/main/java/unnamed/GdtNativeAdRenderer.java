@@ -36,12 +36,12 @@ public class GdtNativeAdRenderer extends NativeAdRenderer<NativeUnifiedADData> {
     }
 
     @Override
-    public List<String> getTags() {
-        if (labels == null) {
-            labels = new ArrayList<>();
-            labels.add(data.getImgUrl());
+    public List<String> getImageUrls() {
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
+            imageUrls.add(data.getImgUrl());
         }
-        return labels;
+        return imageUrls;
     }
 
     @Override

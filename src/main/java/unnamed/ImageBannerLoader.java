@@ -88,15 +88,15 @@ public class ImageBannerLoader extends BaseBanner {
 
         if (mediaView == null) {
 
-            List<String> tags = data.getTags();
+            List<String> imageUrls = data.getImageUrls();
 
-            if (tags == null || tags.size() == 0) {
+            if (imageUrls == null || imageUrls.size() == 0) {
                 return;
             }
 
             ImageView imageView = createImageView();
 
-            imageUrl = tags.get(0);
+            imageUrl = imageUrls.get(0);
 
             Logger.info(TAG, StringCipher.decrypt("", "") + imageUrl);
 

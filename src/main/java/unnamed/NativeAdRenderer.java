@@ -21,7 +21,7 @@ public abstract class NativeAdRenderer<T> {
     public static final String emptyText = StringCipher.decrypt("", "");
     public T data;
     public Handler mainHandler;
-    public List<String> labels;
+    public List<String> imageUrls;
     public AdEventListener2 adListener;
     public AdLoaderCallback3 adInfoListener;
     public boolean rendered;
@@ -187,7 +187,7 @@ public abstract class NativeAdRenderer<T> {
             j.put(StringCipher.decrypt("", ""), getTitle());
             j.put(StringCipher.decrypt("", ""), getDescription());
             j.put(StringCipher.decrypt("", ""), getIconUrl());
-            j.put(StringCipher.decrypt("", ""), getTags());
+            j.put(StringCipher.decrypt("", ""), getImageUrls());
             j.put(StringCipher.decrypt("", ""), getButtonText());
         } catch (JSONException e) {
         }
@@ -202,7 +202,7 @@ public abstract class NativeAdRenderer<T> {
 
     public abstract String getTitle();
 
-    public abstract List<String> getTags();
+    public abstract List<String> getImageUrls();
 
     public abstract String getButtonText();
 

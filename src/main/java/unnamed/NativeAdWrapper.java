@@ -31,11 +31,11 @@ public class NativeAdWrapper extends NativeAdRenderer<TTNativeAd> {
     }
 
     @Override
-    public List<String> getTags() {
-        if (labels == null) {
-            labels = new ArrayList<>();
+    public List<String> getImageUrls() {
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
         }
-        return labels;
+        return imageUrls;
     }
 
     @Override
