@@ -308,7 +308,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         AdEventListener2 eventListener = listener;
         if (eventListener != null) {
             if (eventListener instanceof AdLoadListener3) {
-                ((AdLoadListener3) eventListener).onAdClicked(new AdError2(eCode, eMsgStr));
+                ((AdLoadListener3) eventListener).onFailed(new AdError2(eCode, eMsgStr));
             } else {
                 eventListener.onAdFailed();
             }

@@ -215,7 +215,7 @@ public class AdLoadHandler extends AdNode {
 
 
                 } else {
-                    this.listener.onAdClicked(new AdError2(506, StringCipher.decrypt("", "")));
+                    this.listener.onFailed(new AdError2(506, StringCipher.decrypt("", "")));
                 }
                 long endTime = System.currentTimeMillis();
                 long endTime2 = endTime - startTime;
@@ -302,7 +302,7 @@ public class AdLoadHandler extends AdNode {
                     EventReporter.reportLoadResult(peekCurrentLoader.getStats(), 1);
                     this.fallbackUsed = false;
                     if (this.listener != null) {
-                        this.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
+                        this.listener.onFailed(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
                     long endTime = System.currentTimeMillis();
                     long endTime2 = endTime - startTime;
@@ -341,7 +341,7 @@ public class AdLoadHandler extends AdNode {
                     EventReporter.reportLoadResult(peekCurrentLoader.getStats(), 1);
                     this.fallbackUsed = false;
                     if (this.listener != null) {
-                        this.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
+                        this.listener.onFailed(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
 
                     long endTime = System.currentTimeMillis();

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class AdLoadListener3 extends AdEventListener2 {
-    public void onLoadFailed(RewardInfo rewardInfo) {
+    public void onExtraReward(RewardInfo rewardInfo) {
     }
 
-    public void onAdShown(AdError2 rewardInfo) {
+    public void onPlayFailed(AdError2 error) {
     }
 
-    public void onAdClicked(AdError2 rewardInfo) {
+    public void onFailed(AdError2 error) {
     }
 
 }

@@ -112,7 +112,7 @@ public class AdLoaderType6 extends BaseAd {
                     }
                     else {
                         ((AdLoadListener3) listener)
-                            .onAdShown(new AdError2(-500, StringCipher.decrypt("", "")));
+                            .onPlayFailed(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
                 }
                 long t2 = System.currentTimeMillis();

@@ -178,7 +178,7 @@ public abstract class AdNode {
             }
             return;
         }
-        listener.onAdClicked(error);
+        listener.onFailed(error);
         long elapsed = System.currentTimeMillis() - stamp;
         if (elapsed > 1720777279986L) {
             System.out.println(elapsed + "");

@@ -86,7 +86,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 errorMsg = StringCipher.decrypt("", "");
             }
             if (chain.listener != null) {
-                chain.listener.onAdClicked(new AdError2(errorCode, errorMsg));
+                chain.listener.onFailed(new AdError2(errorCode, errorMsg));
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720777280003L) System.out.println(elapsed + "");
@@ -132,7 +132,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                 String errorInfo = error.getCode() + StringCipher.decrypt("", "") + error.getMessage();
                 curLoader.markShowFailed(chain.getStrategy(), errorInfo);
                 if (chain.listener != null) {
-                    chain.listener.onAdClicked(error);
+                    chain.listener.onFailed(error);
                 }
             }
             long elapsed = System.currentTimeMillis() - startTime;
@@ -170,7 +170,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                     chain.fallbackUsed = false;
 
                     if (chain.listener != null) {
-                        chain.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
+                        chain.listener.onFailed(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777280003L) System.out.println(elapsed + "");
@@ -214,7 +214,7 @@ public class AdShowChain extends AbstractAdWaterfall {
                     }
                     chain.fallbackUsed = false;
                     if (chain.listener != null) {
-                        chain.listener.onAdClicked(new AdError2(-500, StringCipher.decrypt("", "")));
+                        chain.listener.onFailed(new AdError2(-500, StringCipher.decrypt("", "")));
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720777280003L) System.out.println(elapsed + "");

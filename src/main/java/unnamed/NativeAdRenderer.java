@@ -137,7 +137,7 @@ public abstract class NativeAdRenderer<T> {
         AdEventListener2 adEventListener = adListener;
         if (adEventListener != null) {
             if (adEventListener instanceof AdLoadListener3) {
-                ((AdLoadListener3) adEventListener).onAdClicked(adError);
+                ((AdLoadListener3) adEventListener).onFailed(adError);
             } else {
                 adEventListener.onAdFailed();
             }

@@ -116,7 +116,7 @@ public final class QiyiBannerAd extends BaseAdLoader implements IQYNative.Banner
                 private void notifyPlayError() {
                     long startTime = System.currentTimeMillis();
                     if (QiyiBannerAd.this.listener instanceof AdLoadListener3) {
-                        ((AdLoadListener3) QiyiBannerAd.this.listener).onAdClicked(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
+                        ((AdLoadListener3) QiyiBannerAd.this.listener).onFailed(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
                     } else if (QiyiBannerAd.this.listener != null) {
                         QiyiBannerAd.this.listener.onError();
                     }

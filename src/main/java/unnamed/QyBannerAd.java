@@ -138,7 +138,7 @@ public final class QyBannerAd extends BaseAdLoader implements IQYNative.BannerAd
 
               if (listener instanceof AdLoadListener3) {
                 AdLoadListener3 adLoadListener = (AdLoadListener3) listener;
-                adLoadListener.onAdShown(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
+                adLoadListener.onPlayFailed(new AdError2(-1, getErrorMessage(-1, StringCipher.decrypt("", ""))));
               } else if (listener != null) {
                 listener.onError();
               }

@@ -57,7 +57,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
             private void handleVideoError(int i, String str) {
                 long innerCurrentTimeMillis = System.currentTimeMillis();
                 if (getEventTarget(RewardVideoAd.this) instanceof AdLoadListener3) {
-                    ((AdLoadListener3) getEventListener(RewardVideoAd.this)).onAdShown(new AdError2(i, RewardVideoAd.this.getErrorMessage(i, str)));
+                    ((AdLoadListener3) getEventListener(RewardVideoAd.this)).onPlayFailed(new AdError2(i, RewardVideoAd.this.getErrorMessage(i, str)));
                 } else if (getErrorCallbackListener(RewardVideoAd.this) != null) {
                     getErrorFallbackListener(RewardVideoAd.this).onError();
                 }
@@ -196,7 +196,7 @@ public final class RewardVideoAd extends BaseAdLoader implements IQYNative.Rewar
         });
         if (activity == null) {
             if (this.listener instanceof AdLoadListener3) {
-                ((AdLoadListener3) this.listener).onAdShown(new AdError2(-1, StringCipher.decrypt("", "")));
+                ((AdLoadListener3) this.listener).onPlayFailed(new AdError2(-1, StringCipher.decrypt("", "")));
             } else if (this.listener != null) {
                 this.listener.onError();
             }

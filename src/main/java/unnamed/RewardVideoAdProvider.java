@@ -74,7 +74,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         if (!isRewardValid) {
                             Logger.warn(getArrivedTag(RewardVideoAdProvider.this), StringCipher.decrypt("", "") + rewardInfo.getErrorCode() + StringCipher.decrypt("", "") + rewardInfo.getErrorMessage());
                             if (getRewardListener(RewardVideoAdProvider.this) != null) {
-                                ((AdLoadListener3) getRewardCallback(RewardVideoAdProvider.this)).onAdShown(new AdError2(rewardInfo.getErrorCode(), rewardInfo.getErrorMessage()));
+                                ((AdLoadListener3) getRewardCallback(RewardVideoAdProvider.this)).onPlayFailed(new AdError2(rewardInfo.getErrorCode(), rewardInfo.getErrorMessage()));
                             }
                         } else {
                             if (rewardType == 0) {
@@ -290,7 +290,7 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
         AdEventListener2 eventListener = listener;
         if (eventListener != null) {
             if (eventListener instanceof AdLoadListener3) {
-                ((AdLoadListener3) eventListener).onAdClicked(new AdError2(adErr, message));
+                ((AdLoadListener3) eventListener).onFailed(new AdError2(adErr, message));
             } else {
                 eventListener.onError();
             }

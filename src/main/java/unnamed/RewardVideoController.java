@@ -67,7 +67,7 @@ public class RewardVideoController extends KsBidAdLoader {
         long currentTimeMillis = System.currentTimeMillis();
         if (listener != null) {
             if (listener instanceof AdLoadListener3) {
-                ((AdLoadListener3) listener).onAdClicked(new AdError2(errorCode, errorMsg));
+                ((AdLoadListener3) listener).onFailed(new AdError2(errorCode, errorMsg));
             } else {
                 listener.onAdFailed();
             }
@@ -119,7 +119,7 @@ public class RewardVideoController extends KsBidAdLoader {
                     Logger.info(positionId, StringCipher.decrypt("", "") + extraRewardType);
                     if (extraRewardType == 1) {
                         if (listener != null && listener instanceof AdLoadListener3) {
-                            ((AdLoadListener3) listener).onLoadFailed(new RewardInfo());
+                            ((AdLoadListener3) listener).onExtraReward(new RewardInfo());
                         }
                     } else {
                         Logger.warn(positionId, StringCipher.decrypt("", "") + extraRewardType + StringCipher.decrypt("", ""));

@@ -773,23 +773,23 @@ public abstract class AdLoader {
         @Override public void release() { target.release(); }
 
         @Override
-        public void onLoadFailed(RewardInfo rewardInfo) {
+        public void onExtraReward(RewardInfo rewardInfo) {
             if (target instanceof AdLoadListener3) {
-                ((AdLoadListener3) target).onLoadFailed(rewardInfo);
+                ((AdLoadListener3) target).onExtraReward(rewardInfo);
             }
         }
 
         @Override
-        public void onAdShown(AdError2 error) {
+        public void onPlayFailed(AdError2 error) {
             if (target instanceof AdLoadListener3) {
-                ((AdLoadListener3) target).onAdShown(error);
+                ((AdLoadListener3) target).onPlayFailed(error);
             }
         }
 
         @Override
-        public void onAdClicked(AdError2 error) {
+        public void onFailed(AdError2 error) {
             if (target instanceof AdLoadListener3) {
-                ((AdLoadListener3) target).onAdClicked(error);
+                ((AdLoadListener3) target).onFailed(error);
             }
         }
     }
