@@ -49,9 +49,9 @@ public abstract class NativeAdRenderer<T> {
         }
     }
 
-    public void dispatchResultAsync(final AdError2 adError) {
+    public void dispatchFailureAsync(final AdError2 adError) {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskExecutor.runInUiThread(() -> dispatchResult(adError), false);
+        TaskExecutor.runInUiThread(() -> dispatchFailure(adError), false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720777279974L) {
             System.out.println(elapsed + "");
@@ -132,7 +132,7 @@ public abstract class NativeAdRenderer<T> {
         return listener;
     }
 
-    private void dispatchResult(AdError2 adError) {
+    private void dispatchFailure(AdError2 adError) {
         long currentTimeMillis = System.currentTimeMillis();
         AdEventListener2 adEventListener = adListener;
         if (adEventListener != null) {
