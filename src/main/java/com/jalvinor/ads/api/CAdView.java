@@ -536,8 +536,8 @@ public final class CAdView extends RelativeLayout {
                     DataWriter.getInstance(getAppContext()).stop();
 
                 } else {
-                    delayHandler.postDelayed(this, 5000);
                     delayHandler.removeCallbacks(this);
+                    delayHandler.postDelayed(this, 5000);
                 }
             } catch (Exception ex) {
                 Logger2.logError(ex);
