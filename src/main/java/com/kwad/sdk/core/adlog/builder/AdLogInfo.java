@@ -101,10 +101,10 @@ public class AdLogInfo extends JsonParsable {
     public final void initLogContext(AdTemplate adTemplate, String pageId, String sourceId) {
         if (logContext == null) {
             logContext = new AdLogContext();
-            logContext.init(adTemplate, null, null, null);
+            logContext.init(adTemplate, pageId, sourceId, null);
         } else {
             if (logContext.adTemplate == null) {
-                logContext.init(adTemplate, null, null, null);
+                logContext.init(adTemplate, pageId, sourceId, null);
             }
         }
     }
