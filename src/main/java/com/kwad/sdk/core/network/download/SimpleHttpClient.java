@@ -18,6 +18,7 @@ import com.kwad.sdk.utils.ThrowableUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -93,16 +94,16 @@ public final class SimpleHttpClient {
          ConnectionConfigurer.configure(conn);
          httpResult2.code = conn.getResponseCode();
          httpResult2.httpCode = httpResult2.code;
-         StringBuilder sb = new StringBuilder();
+         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
          if (getResult) {
             inputStream = conn.getInputStream();
             byte[] buf = new byte[1024];
             int read = 0;
             while ((read = inputStream.read(buf)) != -1) {
-               sb.append(new String(buf, 0, read));
+               bytes.write(buf, 0, read);
             }
          }
-         httpResult2.data = sb.toString();
+         httpResult2.data = bytes.toString();
 
       } catch (Exception e) {
          handleException(httpResult2, e);
