@@ -50,7 +50,7 @@ public interface SerialBinderInterface
             try
             {
                 data.writeInterfaceToken(StringCipher.decrypt("", ""));
-                remoteBinder.transact(1, data, reply, 0);
+                remoteBinder.transact(2, data, reply, 0);
                 reply.readException();
                 int i = reply.readInt();
                 if (i == 0)
