@@ -20,15 +20,15 @@ public final class ResolverOaid {
         if (cursor != null && !cursor.isClosed()) {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(StringCipher.decrypt("", ""));
-            if (columnIndex > 0) {
+            if (columnIndex >= 0) {
                 str = cursor.getString(columnIndex);
             }
             int columnIndex2 = cursor.getColumnIndex(StringCipher.decrypt("", ""));
-            if (columnIndex2 > 0) {
+            if (columnIndex2 >= 0) {
                 cursor.getInt(columnIndex2);
             }
             int columnIndex3 = cursor.getColumnIndex(StringCipher.decrypt("", ""));
-            if (columnIndex3 > 0) {
+            if (columnIndex3 >= 0) {
                 cursor.getLong(columnIndex3);
             }
         }
