@@ -1293,11 +1293,11 @@ public final class AdInfoHelper {
     }
 
     private static int getMaterialWidth(@NonNull AdInfo info) {
-        return getVideoFeature(info).videoWidth;
+        return getSecondaryFeature(info).videoWidth;
     }
 
     private static int getMaterialHeight(@NonNull AdInfo info) {
-        return getVideoFeature(info).videoHeight;
+        return getSecondaryFeature(info).videoHeight;
     }
 
     public static boolean isClientProofreadTimeEnabled(@NonNull AdInfo info) {
