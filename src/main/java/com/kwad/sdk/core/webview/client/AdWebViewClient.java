@@ -106,12 +106,12 @@ public class AdWebViewClient extends BaseWebViewClient {
         }
 
         public final ClientConfig enableDirectLoad(boolean enable) {
-            this.directLoad = true;
+            this.directLoad = enable;
             return this;
         }
 
         public final ClientConfig enableAdLog(boolean enable) {
-            this.adLog = true;
+            this.adLog = enable;
             return this;
         }
 
@@ -126,7 +126,7 @@ public class AdWebViewClient extends BaseWebViewClient {
         }
 
         public final ClientConfig enablePreload(boolean enable) {
-            this.preload = true;
+            this.preload = enable;
             return this;
         }
 
