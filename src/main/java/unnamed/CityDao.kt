@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface CityDao {
     suspend fun insertCity(city: CityResponseDb)
     suspend fun insertCities(cities: List<CityResponseDb>)
-    suspend fun deleteCity(city: CityResponseDb)
+    suspend fun updateCity(city: CityResponseDb)
     suspend fun deleteAllCities(): Int
     suspend fun findCitiesByAddress(addressDetail: String?, cityCode: String?): List<CityResponseDb>
     fun getCities(): List<CityResponseDb>

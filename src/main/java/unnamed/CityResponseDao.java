@@ -203,7 +203,7 @@ public final class CityResponseDao implements CityDao {
     }
 
     @Override
-    public Object deleteCity(final CityResponseDb city,
+    public Object updateCity(final CityResponseDb city,
                              final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override

@@ -398,7 +398,7 @@ object LocationMgr {
             if (warnCities.isNotEmpty()) {
                 warnCities.first().setWarn = 0
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().deleteCity(warnCities.first())
+                    .getCityResponseDao().updateCity(warnCities.first())
             }
             //再将新的
             val setCities = WeatherDatabase.getInstance()
@@ -414,7 +414,7 @@ object LocationMgr {
                 it.setWarn = 1
 
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().deleteCity(it)
+                    .getCityResponseDao().updateCity(it)
             }
 
             updateWarnCity(response)
@@ -464,7 +464,7 @@ object LocationMgr {
 
             async {
                 WeatherDatabase.getInstance()
-                    .getCityResponseDao().deleteCity(responseDb)
+                    .getCityResponseDao().updateCity(responseDb)
             }.await()
 
             //如果是火警waning则刷新火警

@@ -193,7 +193,7 @@ class CityListVm : ViewModel() {
                         val c = dbCity.first()
                         // 城市排序从后向前依次增大的负数
                         c.cityOrder = (cityList.size - index) * (-1)
-                        dao.deleteCity(c)
+                        dao.updateCity(c)
                     }
                 }
                 index++
