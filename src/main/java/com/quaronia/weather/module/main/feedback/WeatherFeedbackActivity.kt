@@ -57,9 +57,9 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         iconAdapter.setNewData(iconList)
 
         val currentWeather = LocationMgr.findAutoCity()
-        if (currentWeather != null) {
-            // 没有实时天气数据时直接结束初始化
-            val realTimeWeatherDb = WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(currentWeather.cityCode) ?: return
+        // 没有实时天气数据时不填温度选项
+        val realTimeWeatherDb = currentWeather?.let { WeatherDatabase.getInstance().getRealTimeWeatherDao().getByCityCode(it.cityCode) }
+        if (realTimeWeatherDb != null) {
             val temp = TemperatureUtils.roundTemperature(realTimeWeatherDb.temperature)
             val tempList = ArrayList<WeatherFeedbackTemp>()
             tempList.add(WeatherFeedbackTemp(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + (temp - 5) + ""))
