@@ -125,7 +125,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.Callback {
         )
 
         //明日天气
-        val tomorrow = ydlyList[2]
+        val tomorrow = ydlyList.getOrNull(2) ?: return
         val nextDayTemperatureRange =
             StringBuilder().apply {
                 append(TemperatureUtils.roundTemperature(tomorrow.temperatureMin).toString())

@@ -12,10 +12,14 @@ import com.amap.api.location.AMapLocationClient
 import com.android.internal.view.menu.MenuItemImpl
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.google.gson.Gson
 import com.quaronia.weather.R
 import com.quaronia.weather.StartTest
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
+import com.quaronia.weather.model.db.weather.TestWeatherDatabase
+import com.quaronia.weather.module.main.addcity.vm.CityListVm
 import com.quaronia.weather.module.main.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.security.NoSuchAlgorithmException
+import unnamed.Forecast15DayWeatherDao
 
 /**
  * The city list in the main screen's drawer (CityListFragment, CityListVm's page). Where the saved cities are read or
@@ -134,6 +139,23 @@ class CityListFragmentTest {
         val printed = err.toString()
         assertTrue(printed, "empty name" in printed)
         stops.forEach { assertTrue(it, it in printed) }
+    }
+
+    /** A city whose daily list holds a single row keeps its temperatures (the list's second row is the one shown). */
+    @Test
+    fun cityWithOneDailyRowKeepsItsTemperatures() {
+        val db = TestWeatherDatabase.install()
+        try {
+            val day = Gson().fromJson("""{"cityCode":"310115","temperatureMax":20.0,"temperatureMin":10.0}""", Forecast15DayWeatherDb::class.java)
+            db._forecast15DayWeatherDao = TestWeatherDatabase.dao(Forecast15DayWeatherDao::class.java, "getForecastsByCity" to listOf(day))
+            val vm = CityListVm()
+
+            vm.applyWeatherToCities(listOf(CityResponse().apply { cityCode = "310115"; maxTemperature = "18" }))
+
+            assertEquals("18", vm.getCityList()[0].maxTemperature)
+        } finally {
+            TestWeatherDatabase.remove()
+        }
     }
 
     private fun openPage(): CityListFragment {

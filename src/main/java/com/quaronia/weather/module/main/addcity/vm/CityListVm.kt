@@ -92,8 +92,8 @@ class CityListVm : ViewModel() {
             val weatherList =
                 WeatherDatabase.getInstance().getForecast15DayWeatherDao().getForecastsByCity(city.cityCode)
 
-            // 如果查询到天气数据（weatherList不为空）
-            if (weatherList.isNotEmpty()) {
+            // 如果查询到天气数据（weatherList含第二行）
+            if (weatherList.size > 1) {
                 val countryFactOne = weatherList[1]
 
                 // 更新城市的温度和天气描述字段
