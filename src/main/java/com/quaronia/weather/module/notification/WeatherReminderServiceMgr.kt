@@ -188,7 +188,7 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderCallback {
         val city = findFirstCity() ?: return null
         val realTime = realTimeWeatherDao.getByCityCode(city.cityCode) ?: return null
         val result = forecast15DayWeatherDao.getForecastsByCity(city.cityCode)
-        if (result.isEmpty()) {
+        if (result.size < 2) {
             return null
         }
         return WeatherReminderDataObserver.buildInfo(city, realTime, result)
