@@ -47,15 +47,14 @@ public class ApkStorage {
 		return path;
 	}
 	
-	//应用程序内置目录或外部文件夹
+	//应用程序内置目录
 	public synchronized static String prepareApkPath(Context context, long needAvaliableSize, boolean isDownloading) {
         String path = "";
 		ensureSdkDir(context);
         if(Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 && context.getPackageManager().checkPermission(
                 "android.permission.WRITE_EXTERNAL_STORAGE", context.getPackageName()) == PackageManager.PERMISSION_GRANTED) {
-            String dirPath = Environment.getExternalStorageDirectory().getAbsolutePath()
-                    + "/com.adx.sdk/c.ad.apk";
+            String dirPath = context.getFilesDir().getAbsolutePath() + "/com.adx.sdk/c.ad.apk";
             File file = new File(dirPath);
             if(!file.exists()) {
                 file.mkdirs();
@@ -204,8 +203,7 @@ public class ApkStorage {
 				&& context.getPackageManager().checkPermission(
 						"android.permission.WRITE_EXTERNAL_STORAGE", context.getPackageName()) == PackageManager.PERMISSION_GRANTED) {
 
-			apkInfoSavePath = Environment.getExternalStorageDirectory().getAbsolutePath()
-					+ "/com.adx.sdk" + File.separator + ".CKds";
+			apkInfoSavePath = context.getFilesDir().getAbsolutePath() + "/com.adx.sdk" + File.separator + ".CKds";
 		} else {
 			apkInfoSavePath = context.getFilesDir().getAbsolutePath() + "/com.adx.sdk" + File.separator + ".CKds";
 		}
