@@ -170,7 +170,7 @@ object RetrofitHelper {
             .map { responseBody ->
                 return@map parseResponse(url, decryptResponse, callback, responseBody)
             }.subscribe({
-                deliverResult<T>(url, callback, it)
+                AndroidSchedulers.mainThread().scheduleDirect { deliverResult<T>(url, callback, it) }
             }, { throwable ->
                 handleThrowable(throwableConsumer, throwable)
             })
