@@ -245,11 +245,11 @@ class DownloadService : Service() {
         }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         notificationManager = getSystemService(StringCipher.decrypt("", "")) as NotificationManager
-        val downloadLink = intent.getStringExtra(StringCipher.decrypt("", ""))
-        filePath = intent.getStringExtra(StringCipher.decrypt("", ""))
+        val downloadLink = intent?.getStringExtra(StringCipher.decrypt("", ""))
+        filePath = intent?.getStringExtra(StringCipher.decrypt("", ""))
         if (!TextUtils.isEmpty(filePath) && !TextUtils.isEmpty(downloadLink)) {
             createDownloadTask(downloadLink ?: "", File(filePath))
             startDownload()
