@@ -62,7 +62,6 @@ class VersionUpdateService : Service() {
             PushAutoTrackHelper.hookPendingIntentGetActivity(activity, this, 0, apkIntent, 134217728)
             activity
         }
-        startActivity(apkIntent)
         return pendingIntent
     }
 
