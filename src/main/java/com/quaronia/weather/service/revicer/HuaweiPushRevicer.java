@@ -51,7 +51,7 @@ public class HuaweiPushRevicer extends PushReceiver {
             }
             String content = null;
 
-            content = extras.getString(StringCipher.decrypt("", ""));
+            content = extras.getString(StringCipher.decrypt("", ""), "");
 
             JSONArray jsonArray = null;
             try {
