@@ -275,7 +275,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 object : AdEventListener2() {
                     override fun onAdShow() {
                         super.onAdShow()
-                        binding.flAdContainer.visibility = View.GONE
+                        binding.flAdContainer.visibility = View.VISIBLE
                     }
 
                     override fun onAdClosed() {
@@ -317,7 +317,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                 object : AdEventListener2() {
                     override fun onAdShow() {
                         super.onAdShow()
-                        binding.flRankBottomAdContainer.visibility = View.GONE
+                        binding.flRankBottomAdContainer.visibility = View.VISIBLE
                     }
 
                     override fun onAdClosed() {
