@@ -121,7 +121,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                         AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     5 -> {
-                        AppWidgetHelper.pinLunarWidget()
+                        AppWidgetHelper.pin2x2Widget(true)
                         AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     6 -> {
@@ -129,7 +129,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                         AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     7 -> {
-                        AppWidgetHelper.pin2x2Widget(true)
+                        AppWidgetHelper.pinLunarWidget()
                         AnalyticsReporter2.trackSimpleEvent(StringCipher.decrypt("", ""))
                     }
                     8 -> {

@@ -1,10 +1,21 @@
 package com.quaronia.weather.module.main.setting
 
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.quaronia.weather.AppContext
+import com.quaronia.weather.common.AppWidgetHelper
+import com.quaronia.weather.module.appwidget.WeatherAppWidget2x2Style1Provider
+import com.quaronia.weather.module.appwidget.WeatherAppWidgetLunarProvider
 import androidx.appcompat.app.AppCompatActivity
 import com.quaronia.weather.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +45,25 @@ class SettingFragmentTest {
         assertTrue(remind.binding.clsMorningRemindTime.isShown == switch.isSelected)
         switch.performClick() // 恢复开关（提醒设置存于进程内，其它测试读取它）
         assertTrue(before == switch.isSelected)
+    }
+
+    /** The widget banner turned to the lunar style (the page that shows the lunar picture): the add button asks for the lunar widget. */
+    @Test
+    fun addButtonPinsTheShownWidget() {
+        val app = ApplicationProvider.getApplicationContext<AppContext>()
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = SettingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val pager = fragment.binding.bvpAppwidget.getChildAt(0) as ViewPager2
+        pager.setCurrentItem(fragment.viewModel.itemIds.indexOf(AppWidgetHelper.STYLE_LUNAR), false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fragment.binding.tvAddAppwidget.performClick()
+        fun pinRequest(provider: Class<*>) = PendingIntent.getBroadcast(
+            app, 0, Intent(app, provider), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
+        )
+        assertNotNull(pinRequest(WeatherAppWidgetLunarProvider::class.java))
+        assertNull(pinRequest(WeatherAppWidget2x2Style1Provider::class.java))
     }
 }
