@@ -82,7 +82,10 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
                 val uri = Uri.parse(url)
                 val intent = Intent(StringCipher.decrypt("", ""), uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
             if (url.startsWith(StringCipher.decrypt("", ""))
@@ -105,7 +108,10 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 
             val intent = Intent(StringCipher.decrypt("", ""), Uri.parse(url))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
 
             if (url.contains(StringCipher.decrypt("", ""))) {
                 binding.wbH5.goBack()
