@@ -51,9 +51,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     override fun getResources(): Resources? {
         val res = super.getResources()
-        lifecycleScope.launch(Dispatchers.Default){
-            AutoSizeCompat.autoConvertDensityOfGlobal(res)
-        }
+        AutoSizeCompat.autoConvertDensityOfGlobal(res)
         // 核心：强制还原系统字体缩放为 1.0
         if (res != null && res.configuration.fontScale != 1.0f) {
             res.configuration.fontScale = 1.0f
