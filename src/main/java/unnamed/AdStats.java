@@ -711,6 +711,7 @@ public class AdStats extends AdInfo2 {
         stats.setCacheStrategy(getCacheStrategy());
         stats.setSourceName(getSourceName());
         stats.setRuleName(getRuleName());
+        stats.setDynamicRule(getDynamicRule());
         stats.setStartTime(getStartTime());
         stats.setRequestTime(getRequestTime());
         stats.setEndTime(getEndTime());
@@ -760,6 +761,7 @@ public class AdStats extends AdInfo2 {
         stats.setBlackList(getBlackList());
         stats.setWhiteList(getWhiteList());
         stats.setConfigFromCache(isConfigFromCache());
+        stats.setUsePresetCache(isUsePresetCache());
         stats.setPolicyName(getPolicyName());
         stats.setConfigEnabled(getConfigEnabled() != null ? getConfigEnabled() : Boolean.FALSE);
         stats.setAlgEnabled(getAlgEnabled() != null ? getAlgEnabled() : Boolean.FALSE);
