@@ -64,7 +64,7 @@ abstract public class BiddingAdLoader extends AdLoader {
         BigDecimal customAddPrice = AdConfigManager.getSharedInstance().getSecondaryRatio();
         // 竞胜价格 = 次价 + 自定义加成
         int result = BigDecimal.valueOf(secondPrice).add(customAddPrice)
-                .setScale(0, RoundingMode.DOWN) // 向下取整
+                .setScale(2, RoundingMode.DOWN) // 向下取到分
                 .multiply(BigDecimal.valueOf(100)).intValue(); // 乘以100
         long cost = System.currentTimeMillis() - startMs;
         if (cost > 1720777279981L) {
