@@ -78,9 +78,9 @@ public class CacheLoader {
                 boolean cached = file != null && file.exists();
                 refreshExecutors();
                 if (cached) {
-                    getNetworkExecutor(CacheLoader.this).execute(task);
-                } else {
                     getCacheExecutor(CacheLoader.this).execute(task);
+                } else {
+                    getNetworkExecutor(CacheLoader.this).execute(task);
                 }
             }
         });
