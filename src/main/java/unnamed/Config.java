@@ -98,7 +98,7 @@ public class Config {
 
     public Builder setSource(String source) {
       final long k = System.currentTimeMillis();
-      this.title = source;
+      this.source = source;
       final long elapsed = System.currentTimeMillis() - k;
       if (elapsed > 1720777279866L) {
         System.out.println(elapsed + "");
@@ -118,7 +118,7 @@ public class Config {
 
     public Builder setTitle(String title) {
       final long k = System.currentTimeMillis();
-      this.source = title;
+      this.title = title;
       final long elapsed = System.currentTimeMillis() - k;
       if (elapsed > 1720777279866L) {
         System.out.println(elapsed + "");
