@@ -64,7 +64,8 @@ public class DateFormatUtil {
 
     public static synchronized SimpleDateFormat getFormatter(final String pattern, final Locale locale) {
         long startTime = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(pattern);
+        final String key = locale + " " + pattern;
+        ThreadLocal<SimpleDateFormat> threadLocal = formatCache.get(key);
         if (threadLocal == null) {
             threadLocal = new ThreadLocal<SimpleDateFormat>() {
 
@@ -101,7 +102,7 @@ public class DateFormatUtil {
             };
             // Only patterns that produce a valid formatter are cached
             if (threadLocal.get() != null) {
-                formatCache.put(pattern, threadLocal);
+                formatCache.put(key, threadLocal);
             }
         }
         SimpleDateFormat adAdapter = threadLocal.get();
