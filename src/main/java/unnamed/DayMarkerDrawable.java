@@ -21,7 +21,7 @@ public class DayMarkerDrawable implements DateDrawableProvider {
         int alpha = maxAlpha * day / weekStart;
         marker.setAlpha(alpha);
 
-        marker.setText(String.valueOf(date.getMonthOfYear()));
+        marker.setText(String.valueOf(date.getDayOfMonth()));
 
         return marker;
     }
