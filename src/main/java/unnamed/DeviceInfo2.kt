@@ -67,7 +67,7 @@ object DeviceInfo2 {
 
             val id = bTYPE + (Build.USER).length % 10
             return (
-                if (userId.isEmpty()) UUID(
+                if (userId.isNotEmpty()) UUID(
                     id.hashCode().toLong(),
                     userId.hashCode().toLong()
                 )
