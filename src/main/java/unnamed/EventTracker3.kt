@@ -34,7 +34,7 @@ object EventTracker3 {
     }
 
     fun trackWithExtra(eventName: String, typeName: String, cardType: String?) {
-        trackWithOptionalFields(eventName, typeName, null, cardType)
+        trackWithOptionalFields(eventName, typeName, cardType, null)
     }
 
     fun trackWithOptionalFields(eventName: String, typeName: String, cardType: String?, region: String?) {
