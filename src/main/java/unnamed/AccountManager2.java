@@ -140,6 +140,7 @@ public class AccountManager2 {
         long startTime = System.currentTimeMillis();
         if (isLogin) {
             hasSession = true;
+            loggedOut = false;
             if (pendingLogin && authReady) {
                 loginWithToken();
             }
