@@ -286,7 +286,7 @@ public class AdCounter {
         }
         rawCounts.put(typeId, count);
 
-        if (!StringCipher.decrypt("", "").equals(loader.getAdSource().getPlatform())){
+        if (loader.getAdSource() == null || !StringCipher.decrypt("", "").equals(loader.getAdSource().getPlatform())){
             int c = 1;
             if (!noExcludeCounts.isEmpty() && noExcludeCounts.containsKey(typeId)) {
                 Integer v = noExcludeCounts.get(typeId);
