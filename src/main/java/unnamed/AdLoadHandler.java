@@ -67,7 +67,7 @@ public class AdLoadHandler extends AdNode {
 
             return;
         }
-        if (adLoader.failed) {
+        if (!adLoader.failed) {
             this.fallbackUsed = true;
             AdLoader source = getNextLoader();
             String desc = "";

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import com.talratra.guang.adsource.baidusource.B
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
+import com.talratra.guang.adcore.ad.loader.AdLoader
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -196,6 +197,25 @@ class AdControllerTest {
             for (i in 0 until 50) if (volume.sections == null) Thread.sleep(100)
             assertEquals(listOf(network), volume.sections.single().tags)
         }
+    }
+
+    /**
+     * A position handed an ad that the cache already loaded (bindCachedLoader, as a position with its cached ad): the
+     * handler that holds the ad tells the screen that it is loaded.
+     */
+    @Test
+    fun cachedAdIsReportedLoaded() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = AdController(activity, AdRequest(AdConfigs.splashPosition), AdContainer(), object : AdEventListener2() {
+            override fun onAdLoaded() { events += "loaded" }
+            override fun onAdFailed(message: String?) { events += "failed" }
+        })
+        val cached = object : AdLoader(activity, null, null, null, null, "") {
+            override fun show(activity: Activity?) {}
+        }.apply { loadSuccess = true; loadFinished = true }
+        controller.bindCachedLoader(PositionConfigBean(), cached)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded"), events)
     }
 
     /** The ad control as the app stores it once a strategy's file is read: the strategy's one group takes the network. */
