@@ -166,8 +166,10 @@ public class AdPositionController {
                 request.setSecondaryPrice(loader.getPositionConfig().getSecondaryPrice());
             }
             request.setSuccess(false);
-            request.setErrorCode(error.getCode());
-            request.setMessage(error.getMessage());
+            if (error != null) {
+                request.setErrorCode(error.getCode());
+                request.setMessage(error.getMessage());
+            }
             Logger.debug(TAG, StringCipher.decrypt("", ""));
             onLoaded(controller);
         } else {
