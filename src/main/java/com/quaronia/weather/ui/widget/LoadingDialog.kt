@@ -19,6 +19,8 @@ class LoadingDialog @JvmOverloads constructor(
 ) : ProgressDialog(
     context, theme
 ) {
+    // the dialog's own context is a theme wrapper around the one it was made with
+    private val hostContext = context
     private var gifFromResource: ImageView? = null
     var canCancelOnTouch = false
 
@@ -30,8 +32,8 @@ class LoadingDialog @JvmOverloads constructor(
     private var showTextView: TextView? = null
 
     override fun dismiss() {
-        if (context is Activity) {
-            val activity = context as Activity
+        if (hostContext is Activity) {
+            val activity = hostContext as Activity
             //Activity 正在结束或已销毁时直接返回
             if (activity.isFinishing || activity.isDestroyed) {
                 return
@@ -69,8 +71,8 @@ class LoadingDialog @JvmOverloads constructor(
     }
 
     override fun show() {
-        if (context is Activity) {
-            val activity = context as Activity
+        if (hostContext is Activity) {
+            val activity = hostContext as Activity
             //Activity 正在结束或已销毁时直接返回
             if (activity.isFinishing || activity.isDestroyed) {
                 return
