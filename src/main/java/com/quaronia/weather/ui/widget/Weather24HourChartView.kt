@@ -148,6 +148,7 @@ class Weather24HourChartView @JvmOverloads constructor(
 
     fun setData(max: Int, min: Int, list: List<Weather24HourChartItem>) {
         items = list
+        layouts.clear()
         maxTemperature = max
         minTemperature = min
         requestLayout()
