@@ -120,7 +120,7 @@ class SelectCalendarDateDialog(
             val year = yearList[getYearIndex()]
             val month = monthList[getMonthIndex()]
             val day = if (isLunar) {
-                getDayIndex()
+                getDayIndex() + 1
             } else {
                 getDayIndex() + 1
             }
