@@ -203,6 +203,7 @@ class AqiCircleBarView : View {
         ).toInt()
         startAngle = 90 - angle + 180
         sweepAngle = (angle * 2).toFloat()
+        progressSweep = sweepAngle * progressValue / max
 
         //获取画布大小
         val viewWidth = ((arcWidth / 2 + padding) * 2 + 0.5f).toInt()
