@@ -79,6 +79,8 @@ public final class NativeAdContainer {
             adController.reload();
         } else {
             AdViewUtils.removeFromParent(adView);
+            adController.getAdConfig().getContainerView().addView(adView);
+            adView.setVisibility(View.VISIBLE);
         }
     }
 
