@@ -31,6 +31,7 @@ public class FileUtil {
                     }
                 }
             }
+            toBeDeleted.delete();
         }
     }
 }
