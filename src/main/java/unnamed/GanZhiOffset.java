@@ -43,7 +43,7 @@ public class GanZhiOffset {
     }
 
     public String getZodiac() {
-        return LunarUtil.SHENGXIAO[offset + 1];
+        return LunarUtil.SHENGXIAO[(2 + offset) % 12 + 1];
     }
 
     /**
