@@ -214,7 +214,7 @@ public class MmkvRecordCache {
         String cachedJson = null;
         try {
             MMKV mmkv = MmkvHelper.getMmkv(storeName);
-            cachedJson = mmkv.decodeString(cacheKey, null);
+            cachedJson = mmkv.decodeString(indexKey, null);
         } catch (Exception e) {
             ErrorInfo record = new ErrorInfo();
             record.message = cachedJson;
