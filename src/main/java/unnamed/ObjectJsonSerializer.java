@@ -127,7 +127,7 @@ public class ObjectJsonSerializer implements JsonSerializer {
         }
 
         Class superClazz = type.getSuperclass();
-        if (superClazz != type) {
+        if (superClazz != null) {
             log(StringCipher.decrypt("", "")+superClazz);
             JSONObject result = walkFields(obj, superClazz, fieldName, KIND_SUPER, newLevel, converter, list);
             if (result == null) {
