@@ -152,8 +152,8 @@ public class LoaderQueue implements AdLoaderCallback2 {
             if (Logger.isEnabled() && !TextUtils.isEmpty(loaderId)) {
                 String phase = priority > 0 ? StringCipher.decrypt("", "") + priority + StringCipher.decrypt("", "") : StringCipher.decrypt("", "");
                 Logger.info(tagInfo, logPrefix + StringCipher.decrypt("", "") + loaderId + StringCipher.decrypt("", "") + phase);
-                pendingRequest.set(true);
             }
+            pendingRequest.set(true);
         }
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1720777280013L) {
