@@ -110,6 +110,7 @@ public class PreloadManager {
                 @Override
                 public void onSuccess(Object result) {
                     long startTime = System.currentTimeMillis();try {
+                    fetching.set(false);
                     onConfigLoaded((PreLoadBean) result);
                 }
                 finally {
