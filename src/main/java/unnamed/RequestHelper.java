@@ -62,6 +62,7 @@ public class RequestHelper {
                                 t.setCode(ygServerError.getErrorCode());
                                 t.setSuccess(false);
                                 resultConsumer.accept(ApiResult.of(modelClass.cast(t)));
+                                return;
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {
