@@ -277,7 +277,6 @@ public class StrategyCacheManager {
         for (final Catalog.Volume volume : needRequestData) {
             final String author = volume.getAuthor();
             final String title = volume.getTitle();
-            result.add(volume);
             if (volume.getSections() == null || volume.getSections().size() <= 0) {
                 listener.download(title, author, new BidCallback() {
                     public void handleResult(String data) {
