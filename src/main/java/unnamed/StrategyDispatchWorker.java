@@ -32,6 +32,7 @@ public final class StrategyDispatchWorker implements Runnable, AdTask {
 
     @Override
     public void run() {
+        boolean handedBack = false;
         try {
             while (true) {
                 LogMessage eventMessage = queue.poll(1000);
@@ -42,6 +43,7 @@ public final class StrategyDispatchWorker implements Runnable, AdTask {
                         eventMessage = queue.poll();
                         if (eventMessage == null) {
                             running = false;
+                            handedBack = true;
                             return;
                         }
                     }
@@ -51,7 +53,9 @@ public final class StrategyDispatchWorker implements Runnable, AdTask {
         } catch (InterruptedException e) {
             host.getLogger().log(Level.WARNING, Thread.currentThread().getName() + " was interruppted", e);
         } finally {
-            running = false;
+            if (!handedBack) {
+                running = false;
+            }
         }
     }
 
