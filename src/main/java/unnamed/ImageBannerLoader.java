@@ -184,9 +184,12 @@ public class ImageBannerLoader extends BaseBanner {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int w = view.getWidth();
                 int h = view.getHeight();
+                if (w == 0 || h == 0) {
+                    return;
+                }
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double wh = (double) w / h;
                 boolean isDefaultStyle = imageStyle == 1;
                 // 按图片样式覆盖横屏或竖屏的宽高比
