@@ -35,7 +35,7 @@ public class KsFullScreenVideoAdapter extends KsBidAdLoader {
     @Override
     public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
-        AdSourceType type = AdSourceType.REWARD_VIDEO;
+        AdSourceType type = AdSourceType.FULL_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720777276175L) {
             System.out.println(elapsed + "");
