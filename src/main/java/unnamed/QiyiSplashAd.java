@@ -121,6 +121,7 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
                 /** 执行自定义广告被跳过 */
                 private void runOnSkip() {
                     if (listener != null) {
+                        listener.onAdSkip();
                         listener.onAdClosed();
                     }
                 }
@@ -135,7 +136,6 @@ public final class QiyiSplashAd extends BaseAdLoader implements IQYNative.Splash
                 /** 执行自定义广告关闭 */
                 private void runOnClose() {
                     if (listener != null) {
-                        listener.onAdSkip();
                         listener.onAdClosed();
                     }
                 }
