@@ -258,7 +258,7 @@ public class RewardVideoAdWrapper extends AbstractRewardVideoAd {
     @Override
     public boolean isAdReady() {
         long startTime = System.currentTimeMillis();
-        boolean result = shown || (rewardAd != null && rewardAd.hasShown());
+        boolean result = !shown && rewardAd != null && !rewardAd.hasShown();
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1720777275481L) {
