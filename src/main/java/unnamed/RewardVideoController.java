@@ -140,7 +140,6 @@ public class RewardVideoController extends KsBidAdLoader {
                     if (listener != null) {
                         statistics.setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
                         listener.onAdClosed();
-                        listener.onAdClosed();
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
