@@ -213,7 +213,6 @@ public class RewardVideoAdProvider extends CsjBiddingAd {
                         if (getCloseListener(RewardVideoAdProvider.this) != null) {
                             getCloseCallback(RewardVideoAdProvider.this).onAdClosed();
                             getStatsSinkC(RewardVideoAdProvider.this).setUseLocalStg(AdCacheManager2.getInstance().isUseLocalStg());
-                            getVideoCompleteListener(RewardVideoAdProvider.this).onAdClosed();
                         }
 
                         long endTime = System.currentTimeMillis();
