@@ -97,7 +97,7 @@ public class StatsReporter {
         if(!forceUploadInForeGround) {
             if(null != pendingEvents) {
                 for (PendingEvent evt : pendingEvents) {
-                    dispatchEvent(evt.name, evt.payload);
+                    eventStore.sendAsync(evt.name, evt.payload);
                 }
                 pendingEvents.clear();
             }
