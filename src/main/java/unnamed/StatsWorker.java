@@ -191,7 +191,9 @@ public final class StatsWorker implements Handler.Callback, Callable<List<Stat>>
         }
         Envelope existingEnvelope = (Envelope) obj;
         if (existingEnvelope.retryCount == 1) {
-            StatsStore.getDatabase().endTransaction();
+            if (StatsStore.getDatabase().inTransaction()) {
+                StatsStore.getDatabase().endTransaction();
+            }
             Logger.error(
                     StringCipher.decrypt(
                             "",
