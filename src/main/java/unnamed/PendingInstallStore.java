@@ -10,10 +10,10 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 待安装应用管理器
@@ -32,7 +32,7 @@ public class PendingInstallStore {
     public static final String DEFAULT_TAG = StringCipher.decrypt("", "");
 
     public final MMKV storage;
-    public final Map<String, LoaderSetMap> pendingApps = new HashMap<>();
+    public final Map<String, LoaderSetMap> pendingApps = new ConcurrentHashMap<>();
     public DelayedWorker worker;
 
     /**
