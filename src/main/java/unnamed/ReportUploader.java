@@ -7,9 +7,9 @@ import com.android.volley.Response;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -75,7 +75,7 @@ public class ReportUploader extends BaseAdSource {
                     AppBootstrap.isRegionAllowed()) ? 1 : 0;
             params.put(StringCipher.decrypt("", ""), discreetFlag);
 
-            final Set<String> hostSet = new HashSet<>();
+            final Set<String> hostSet = new CopyOnWriteArraySet<>();
             AddressManager.getInstance().fetchAsync(this.context, address -> addSetEntries(hostSet, address));
 
             // The request is sent once the token lookup finishes or the wait times out.
