@@ -187,6 +187,9 @@ public class StatsReporter2 {
             case 1:
                 eventType = StringCipher.decrypt("","");
                 break;
+            case 2:
+                eventType = StringCipher.decrypt("","");
+                break;
             case 3:
                 eventType = StringCipher.decrypt("","");
                 break;
