@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -110,11 +111,10 @@ class AppContext : MultiDexApplication() {
     fun setupWorker() {
         val count = AppWidgetHelper.getAllWidgetCount()
         if (count > 0) {
-            WorkManager.getInstance(this).enqueue(
-                listOf(
-                    PeriodicWorkRequest.Builder(WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES)
-                        .build()
-                )
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+                WeatherAppWidgetWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkRequest.Builder(WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES)
+                    .build()
             )
             AppWidgetHelper.requestWidgetRefresh()
             // Refresh the widgets every ten minutes while the process lives

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
 import com.quaronia.weather.common.AppWidgetHelper
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /** The widgets as the app drives them: the worker's saved data, then its update broadcast to every provider. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +74,18 @@ class WeatherAppWidgetsTest {
             Thread.sleep(50)
         }
         assertTrue("the widget worker did not run", AppContext.instance.lastSyncTime > 0)
+    }
+
+    @Test
+    fun startingTwiceKeepsOnePeriodicWorker() {
+        widgets.createWidget(WeatherAppWidget4x2Style1Provider::class.java, R.layout.appwidget_weather_days)
+        AppContext.instance.setupWorker()
+        AppContext.instance.setupWorker()
+
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(WeatherAppWidgetWorker::class.java.name).get()
+        val specs = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
+        var periodic = 0
+        thread { periodic = works.count { specs.getWorkSpec(it.id.toString())!!.isPeriodic } }.join()
+        assertEquals(1, periodic)
     }
 }
