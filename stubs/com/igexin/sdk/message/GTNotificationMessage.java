@@ -7,4 +7,6 @@ public class GTNotificationMessage {
     public String getMessageId() { return messageId; }
     public String getContent() { return content; }
     public String getPayload() { return payload; }
+    public void setContent(String content) { this.content = content; }
+    public void setPayload(String payload) { this.payload = payload; }
 }

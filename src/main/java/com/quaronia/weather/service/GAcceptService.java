@@ -33,11 +33,15 @@ public class GAcceptService extends GTIntentService {
         PushAutoTrackHelper.onGeTuiNotificationClicked(gtNotificationMessage);
 
         if (gtNotificationMessage != null && !TextUtils.isEmpty(gtNotificationMessage.getContent())) {
-            PushMessageInfo gNotifyBean = new Gson().fromJson(gtNotificationMessage.getContent(), PushMessageInfo.class);
-            if (gNotifyBean != null) {
-                String label = gNotifyBean.getLabel();
-                String pushId = gNotifyBean.getTitle();
-                String time = gNotifyBean.getPushSource();
+            try {
+                PushMessageInfo gNotifyBean = new Gson().fromJson(gtNotificationMessage.getContent(), PushMessageInfo.class);
+                if (gNotifyBean != null) {
+                    String label = gNotifyBean.getLabel();
+                    String pushId = gNotifyBean.getTitle();
+                    String time = gNotifyBean.getPushSource();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             Intent intent = new Intent();
             String message = gtNotificationMessage.getPayload();
