@@ -94,11 +94,11 @@ class VersionUpdateService : Service() {
          * 开始下载
          */
         fun startDownload(pending: Boolean = false) {
+            forceCheckPending = pending
             if (VersionUpdateHelper.verifyFileMd5(fileName, config.apkMd5)) {
                 onDownloadComplete()
                 return
             }
-            forceCheckPending = pending
             if (pending) showNotification()
 
             if (downloadState.downloading) {

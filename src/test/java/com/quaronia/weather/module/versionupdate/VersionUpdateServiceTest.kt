@@ -28,9 +28,10 @@ import unnamed.StringCipher
 @Config(application = android.app.Application::class)
 class VersionUpdateServiceTest {
 
-    @Test
-    fun apkReadyWhileAppInBackgroundOpensNoInstaller() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The service's binder for version 2.0, its notification manager and file provider in place, the app in the background */
+    private fun binderInBackground(): VersionUpdateService.MyBinder {
         Utils.init(app)
         // the service finds its notification manager and file provider by hidden names
         val hidden = StringCipher.decrypt("", "")
@@ -42,13 +43,21 @@ class VersionUpdateServiceTest {
             applicationInfo = app.applicationInfo
             metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.c_file_paths) }
         })
-        val apk = File(ApkInstaller.fileNameFor("2.0"))
         val config = CheckVersionResponse.Config(versionName = "2.0", apkMd5 = "44b7d352026ef7177875a6cb619d638f")
-        val binder = Robolectric.buildService(VersionUpdateService::class.java).create().get().MyBinder(config)
+        setBackground(true)
+        return Robolectric.buildService(VersionUpdateService::class.java).create().get().MyBinder(config)
+    }
+
+    private fun setBackground(value: Boolean) {
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
         val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-        val background = lifecycle.getDeclaredField("mIsBackground").apply { isAccessible = true }
-        background.set(instance, true)
+        lifecycle.getDeclaredField("mIsBackground").apply { isAccessible = true }.set(instance, value)
+    }
+
+    @Test
+    fun apkReadyWhileAppInBackgroundOpensNoInstaller() {
+        val binder = binderInBackground()
+        val apk = File(ApkInstaller.fileNameFor("2.0"))
         try {
             // the user asks for the update before the file is there; then the whole APK is found
             binder.startDownload(true)
@@ -58,7 +67,21 @@ class VersionUpdateServiceTest {
             assertNull(shadowOf(app).nextStartedActivity)
             assertNotNull(VersionUpdateHelper.pendingAction)
         } finally {
-            background.set(instance, false)
+            setBackground(false)
+            VersionUpdateHelper.pendingAction = null
+        }
+    }
+
+    @Test
+    fun apkAlreadyThereWhenUserAsksIsMarkedForInstall() {
+        val binder = binderInBackground()
+        File(ApkInstaller.fileNameFor("2.0")).writeText("apk") // its MD5 is apkMd5
+        try {
+            binder.startDownload(true)
+
+            assertNotNull(VersionUpdateHelper.pendingAction)
+        } finally {
+            setBackground(false)
             VersionUpdateHelper.pendingAction = null
         }
     }
