@@ -11,6 +11,8 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.QAJ
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import unnamed.DownloadProgress
 import unnamed.FileChecksum
 import unnamed.ApkInstaller
@@ -112,7 +114,8 @@ class UpdateApkService(name: String? = null) : IntentService(name) {
                 ApkInstaller.install(this, apkPath!!)
                 stopSelf()
             } else {
-                startDownloadTask(apkFile)
+                // 等下载结束再返回：onHandleIntent 返回后 IntentService 即销毁
+                runBlocking { startDownloadTask(apkFile).coroutineContext.job.children.forEach { it.join() } }
             }
         } else {
             stopSelf()
