@@ -19,6 +19,8 @@ public class AMapLocationClient {
     public void setLocationOption(AMapLocationClientOption option) {}
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
 
+    public void onDestroy() { listener = null; }
+
     public void startLocation() {
         AMapLocation result = location;
         if (result == null) {

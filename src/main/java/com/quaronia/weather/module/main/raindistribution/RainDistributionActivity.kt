@@ -28,6 +28,8 @@ import unnamed.StringCipher
 import unnamed.TextUtils2
 
 class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding, RainDistributionVM>() {
+    private var locationClient: AMapLocationClient? = null
+
     override fun initView() {}
     override fun initData() {}
 
@@ -84,8 +86,10 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         AMapLocationClient.updatePrivacyAgree(context, true)
         AMapLocationClient.updatePrivacyShow(context, true, true)
 
-        //声明AMapLocationClient类对象
+        //声明AMapLocationClient类对象，先销毁上一次的
+        locationClient?.onDestroy()
         val mLocationClient = AMapLocationClient(context)
+        locationClient = mLocationClient
         mLocationClient.setLocationListener({ location: AMapLocation -> moveCameraToLocation(location) })
         //初始化AMapLocationClientOption对象
         val mLocationOption = AMapLocationClientOption()
@@ -180,6 +184,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         super.onDestroy()
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图
         binding.mapView.onDestroy()
+        locationClient?.onDestroy()
     }
 
     override fun onPause() {
