@@ -78,7 +78,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.layoutTopBar.tvTitle.text = StringCipher.decrypt("", "")
         binding.tvSubmit.setDebouncedClickListener {
             val weatherIcon = iconAdapter.getSelectedItem().desc
-            val tempRange = tempAdapter.getSelectedItem().temperature
+            val tempRange = tempAdapter.data.getOrNull(tempAdapter.selectedPosition)?.temperature ?: ""
             val remark = binding.etMore.getText().toString()
             viewModel.addFeedback(weatherIcon, tempRange, remark)
             binding.etMore.setText("")

@@ -35,4 +35,17 @@ class WeatherFeedbackActivityTest {
         assertTrue(page.binding.layoutTopBar.ivBack.hasOnClickListeners())
         assertTrue(page.binding.tvSubmit.hasOnClickListeners())
     }
+
+    /** No located city, so no temperature options: submitting still goes through instead of crashing the page. */
+    @Test
+    fun submitWithoutTemperatureOptions() {
+        val db = TestWeatherDatabase.install()
+        db._cityResponseDao = TestWeatherDatabase.dao(CityDao::class.java, "getCities" to emptyList<CityResponseDb>())
+        val page = Robolectric.buildActivity(WeatherFeedbackActivity::class.java).setup().get()
+        page.binding.etMore.setText("light rain")
+
+        page.binding.tvSubmit.performClick()
+
+        assertEquals("", page.binding.etMore.text.toString())
+    }
 }
