@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.widget.dialog
 import android.content.Context
 import android.view.View
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.LunarMonth
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
 import java.util.Calendar
@@ -159,8 +160,8 @@ class SelectCalendarDateDialog(
         currentCalendar.set(Calendar.MONTH, month - 1)
         currentCalendar.set(Calendar.DAY_OF_MONTH, 1)
         while (currentCalendar[Calendar.DAY_OF_MONTH] < currentCalendar.getActualMaximum(Calendar.DATE) + 1) {
-            val day = currentCalendar[Calendar.DAY_OF_MONTH]
-            val maxDate = currentCalendar.getActualMaximum(Calendar.DATE) // 最大日期
+            val day = if (isLunar) labels.size + 1 else currentCalendar[Calendar.DAY_OF_MONTH]
+            val maxDate = if (isLunar) LunarMonth.fromYm(year, month).dayCount else currentCalendar.getActualMaximum(Calendar.DATE) // 最大日期
             if (isLunar) {
                 if (day != 31) {
                     labels.add(getDayName(day))

@@ -25,4 +25,13 @@ class SelectCalendarDateDialogTest {
         val lunar = Solar.fromYmd(2024, 3, 15).lunar
         assertEquals(listOf(true, lunar.year, lunar.month, lunar.day), picked)
     }
+
+    /** 2024-04-08 is the 30th of the second lunar month, which has 30 days: the lunar day wheel lists all of them. */
+    @Test
+    fun lunarDayListFollowsTheLunarMonth() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = SelectCalendarDateDialog(activity, 2024, 4, 8, (2020..2030).toList(), (1..12).toList(), null)
+        dialog.binding.rgType.check(R.id.rb_lunar)
+        assertEquals(30, dialog.getDayLabels().size)
+    }
 }
