@@ -97,6 +97,10 @@ class CommentVM : ViewModel() {
                     }
                 }
             }) {
+            showLoading(false)
+            viewModelScope.launch {
+                submitting = false
+            }
         }
      }
 
