@@ -100,6 +100,8 @@ class CommentVM : ViewModel() {
             showLoading(false)
             viewModelScope.launch {
                 submitting = false
+                // 清空本次已上传的图片，重新提交时从头上传
+                uploadedImages.emit(listOf())
             }
         }
      }
@@ -140,6 +142,10 @@ class CommentVM : ViewModel() {
                 }
             }) {
             showLoading(false)
+            viewModelScope.launch {
+                submitting = false
+                uploadedImages.emit(listOf())
+            }
         }
     }
 }
