@@ -206,7 +206,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                     // 排名第一
                     val rankText = StringCipher.decrypt("", "")
                     binding.tvAirQualityRank.text = rankText
-                } else {
+                } else if (rankIndex > 0) {
                     // 超越百分比
                     val percent = ((rankIndex + 1f) / it.size * 100).toInt()
 
@@ -217,6 +217,9 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
                                 + percent2 + StringCipher.decrypt("", "")
                                 )
                     binding.tvAirQualityRank.text = rankText
+                } else {
+                    // 榜单中没有当前城市
+                    binding.tvAirQualityRank.visibility = View.GONE
                 }
             } else {
                 binding.tvAirQualityRank.visibility = View.GONE
