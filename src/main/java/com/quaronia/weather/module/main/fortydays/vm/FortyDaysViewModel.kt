@@ -44,6 +44,7 @@ class FortyDaysViewModel : ViewModel() {
     private fun getDaysInMonthOffset(monthOffset: Int): Int {
         // 当前日期的Calendar
         val currentCalendar = Calendar.getInstance() // 今天
+        currentCalendar.set(Calendar.DAY_OF_MONTH, 1) // 按当月1日换月，月底换到短月时不会滚进下一个月
 
         // 获取当前月份
         val currentMonth = currentCalendar.get(Calendar.MONTH)
