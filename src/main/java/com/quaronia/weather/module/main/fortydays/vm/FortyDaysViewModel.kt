@@ -100,7 +100,7 @@ class FortyDaysViewModel : ViewModel() {
             // 将上个月的日期数据添加到列表中
             for (i in 0 until daysToShowFromLastMonth) {
                 calendarDays.add(CalendarDay().apply {
-                    setDateTime((daysInLastMonth - i).toString())
+                    setDateTime((daysInLastMonth - daysToShowFromLastMonth + 1 + i).toString())
                 })
             }
             // 将当月日期数据添加到列表中
