@@ -117,7 +117,7 @@ public class UserManager implements UserSession {
     }
 
     public static void dispatchFetchError(Response.Listener<UserInfo> successCallback, Response.ErrorListener errorCallback, VolleyError error) {
-        if (successCallback != null) {
+        if (errorCallback != null) {
             Logger.warn(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + error.getMessage());
             errorCallback.onErrorResponse(error);
         }
