@@ -4,4 +4,4 @@ import unnamed.StringCipher.decrypt
 import com.quaronia.weather.module.main.main.bean.WeatherSubResponse
 
 fun WeatherSubResponse.splitDate() = this.date?.split(decrypt("",""))?:ArrayList()
-fun WeatherSubResponse.getMonthDay() = splitDate()[1] + "" + splitDate()[2] + ""
+fun WeatherSubResponse.getMonthDay() = splitDate().getOrElse(1) { "" } + "" + splitDate().getOrElse(2) { "" } + ""

@@ -2,7 +2,9 @@ package unnamed
 
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.quaronia.weather.R
+import com.quaronia.weather.module.main.main.bean.WeatherSubResponse
 import com.quaronia.weather.ui.widget.weather.AirQualityRankBestWorstLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,5 +72,11 @@ class WeatherFormattingTest {
         assertNull(FileChecksum.md5(File("/nonexistent/app.apk")))
         val file = File.createTempFile("apk", ".apk").apply { writeText("abc") }
         assertEquals("900150983cd24fb0d6963f7d28e17f72", FileChecksum.md5(file))
+    }
+
+    @Test
+    fun dayWithoutDateHasNoMonthDay() {
+        val day = Gson().fromJson("{}", WeatherSubResponse::class.java)
+        assertEquals("", day.getMonthDay())
     }
 }
