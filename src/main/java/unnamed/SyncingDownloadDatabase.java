@@ -7,8 +7,8 @@ import android.os.Message;
 import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
 
@@ -19,7 +19,7 @@ public class SyncingDownloadDatabase implements DownloadStore {
     public final MemoryStore memoryCache = new MemoryStore();
     public final DatabaseStore dbStore = new DatabaseStore();
 
-    public final List<Integer> pendingIds = new ArrayList<>();
+    public final List<Integer> pendingIds = new CopyOnWriteArrayList<>();
 
     public Handler handler;
     public AtomicInteger currentId = new AtomicInteger();
