@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public suspend fun yield(): Unit = suspendCoroutineUninterceptedOrReturn sc@ { uCont ->
     val context = uCont.context 
-    context.cancelChildrenOf()
+    context.ensureActive()
     val cont = uCont.intercepted() as? DispatchedContinuation<Unit>
         ?: return@sc Unit
     if (!cont.dispatcher.isDispatchNeeded(context)) { 
