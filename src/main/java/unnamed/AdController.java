@@ -1335,11 +1335,11 @@ public class AdController {
             }
             if (resultLoader.isPositionCached()) {
                 cacheKey = positionTypeText;
-            }
-            if (resultLoader.isSecondary()) {
+            } else if (resultLoader.isSecondary()) {
                 cacheKey = positionTypeKey;
+            } else {
+                cacheKey = adPosIdKey;
             }
-            cacheKey = adPosIdKey;
             return resultLoader;
         }
         return null;

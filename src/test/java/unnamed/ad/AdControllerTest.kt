@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdCacheRegistry
 import unnamed.AdConfig3
 import unnamed.AdConfigCache
 import unnamed.AdConfigManager
@@ -216,6 +217,23 @@ class AdControllerTest {
         controller.bindCachedLoader(PositionConfigBean(), cached)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded"), events)
+    }
+
+    /** An ad that the position's cache held (isPositionCached): the controller keeps the position type's cache key for it. */
+    @Test
+    fun positionCachedAdKeepsThePositionTypeCacheKey() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = AdController(activity, AdRequest("cached"))
+        val cached = object : AdLoader(activity, null, null, null, null, "") {
+            override fun show(activity: Activity?) {}
+        }.apply { loadSuccess = true; loadFinished = true; state = 1; markCached() }
+        AdCacheRegistry.defaultAdSource().addLoader(controller.adPosId, cached)
+        try {
+            assertSame(cached, controller.selectBestLoader(PositionConfigBean().apply { enableCache = true }, true))
+            assertEquals(controller.positionTypeLabel, controller.cacheKey)
+        } finally {
+            AdCacheRegistry.defaultAdSource().removeLoaders(controller.adPosId)
+        }
     }
 
     /** The ad control as the app stores it once a strategy's file is read: the strategy's one group takes the network. */
