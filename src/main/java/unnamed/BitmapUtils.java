@@ -29,7 +29,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapUtils {
@@ -395,7 +394,9 @@ public class BitmapUtils {
             // Decode image size
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream boundsStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
 
             // Find the correct scale value. It should be the power of 2.
             int scale = 1;
@@ -406,8 +407,10 @@ public class BitmapUtils {
 
             options = new BitmapFactory.Options();
             options.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream stream = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(stream, null, options);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
             long rft = System.currentTimeMillis() - bayanLdr;
     		if (rft > 1720777280095L) {
