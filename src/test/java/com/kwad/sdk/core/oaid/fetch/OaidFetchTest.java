@@ -1,6 +1,7 @@
 package com.kwad.sdk.core.oaid.fetch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,6 +15,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,15 @@ public class OaidFetchTest {
         };
         new SerialBinderInterface.SerialBinderProxy(remote).isTrackingLimited();
         assertEquals(2, lastCode[0]);
+    }
+
+    // The bound service never connects here: the main looper that would deliver the connection stays paused.
+    @Test
+    public void packageServiceGivesUpWhenTheServiceNeverConnects() throws Exception {
+        Thread fetch = new Thread(() -> new PackageServiceOaid(RuntimeEnvironment.getApplication()).getOAID());
+        fetch.setDaemon(true);
+        fetch.start();
+        fetch.join(10_000);
+        assertFalse(fetch.isAlive());
     }
 }
