@@ -316,21 +316,23 @@ public class AdPreloadManager {
         if (isSlotEnabled(tagId, pagePosition, manual) && !TextUtils.isEmpty(type)) {
             Logger.debug(LOG_TAG, StringCipher.decrypt("", "") + cause + StringCipher.decrypt("", "") + type);
             if (loading.compareAndSet(false, true)) {
+                try {
+                    // 从四个缓存中取广告控制器
+                    ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
+                    Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
+                    matchLoaders(AdCacheRegistry.defaultAdSource().getAllLoaderSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                    Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
+                    matchLoaders(AdCacheRegistry.defaultCacheStore().getAllEntrySets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                    Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
+                    matchLoaders(AdCacheRegistry.getSecondaryCache().getAllSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
+                    Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
+                    matchLoaders(AdCacheRegistry.defaultCacheApi().getAllLoaderSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
 
-                // 从四个缓存中取广告控制器
-                ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
-                Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultAdSource().getAllLoaderSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
-                Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultCacheStore().getAllEntrySets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
-                Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.getSecondaryCache().getAllSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
-                Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
-                matchLoaders(AdCacheRegistry.defaultCacheApi().getAllLoaderSets(), tagId, type, cause, loaders, StringCipher.decrypt("", ""));
-
-                // 逐个遍历并根据是否已经加载和展现进行过滤
-                showLoaders(ctx, loaders);
-                loading.set(false);
+                    // 逐个遍历并根据是否已经加载和展现进行过滤
+                    showLoaders(ctx, loaders);
+                } finally {
+                    loading.set(false);
+                }
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
             } else {
                 Logger.debug(LOG_TAG, StringCipher.decrypt("", ""));
