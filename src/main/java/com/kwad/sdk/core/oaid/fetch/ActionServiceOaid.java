@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.binder.IdBinderInterface;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringCipher;
 
@@ -46,7 +47,7 @@ public final class ActionServiceOaid {
             if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
                 try {
                     try {
-                        IBinder take = this.oaidQueue.take();
+                        IBinder take = this.oaidQueue.poll(3, TimeUnit.SECONDS);
                         str = new IdBinderInterface.IdBinderProxy(take).getID();
                         new StringBuilder(StringCipher.decrypt("", ""));
                     } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.binder.OaidBinderInterfaceAlt;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringCipher;
 
@@ -56,8 +57,8 @@ public final class ActionServiceOaidFetcher
             {
                 try
                 {
-                    // Blocks until onServiceConnected hands over the binder
-                    IBinder binder = binderQueue.take();
+                    // Waits up to 3 seconds for onServiceConnected to hand over the binder
+                    IBinder binder = binderQueue.poll(3, TimeUnit.SECONDS);
                     str = new OaidBinderInterfaceAlt.OaidBinderProxyAlt(binder).getOAID();
                     new StringBuilder(StringCipher.decrypt("", ""));
                 }

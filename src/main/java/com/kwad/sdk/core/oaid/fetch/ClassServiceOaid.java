@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.binder.OaidBinderInterface;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringCipher;
 
@@ -45,7 +46,7 @@ public final class ClassServiceOaid {
             if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
                 try {
                     try {
-                        IBinder take = this.binderQueue.take();
+                        IBinder take = this.binderQueue.poll(3, TimeUnit.SECONDS);
                         str = new OaidBinderInterface.OaidBinderProxy(take).getOaid();
                         new StringBuilder(StringCipher.decrypt("", ""));
                     } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.binder.IdBinderInterfaceAlt;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringCipher;
 
@@ -52,8 +53,8 @@ public final class ClassServiceOaidFetcher
             {
                 try
                 {
-                    // Blocks until onServiceConnected hands over the binder
-                    IBinder binder = binderQueue.take();
+                    // Waits up to 3 seconds for onServiceConnected to hand over the binder
+                    IBinder binder = binderQueue.poll(3, TimeUnit.SECONDS);
                     str = new IdBinderInterfaceAlt.IdBinderProxyAlt(binder).getID();
                     new StringBuilder(StringCipher.decrypt("", ""));
                 }

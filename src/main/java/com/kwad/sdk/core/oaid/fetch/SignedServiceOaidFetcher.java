@@ -13,6 +13,7 @@ import com.kwad.sdk.core.oaid.binder.SerIdBinderInterface;
 
 import java.security.MessageDigest;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringCipher;
 
@@ -91,8 +92,8 @@ public final class SignedServiceOaidFetcher
             {
                 try
                 {
-                    // Blocks until onServiceConnected hands over the binder
-                    IBinder binder = binderQueue.take();
+                    // Waits up to 3 seconds for onServiceConnected to hand over the binder
+                    IBinder binder = binderQueue.poll(3, TimeUnit.SECONDS);
                     str = new SerIdBinderInterface.SerIdBinderProxy(binder).getSerID(mContext.getPackageName(), getAppSignature(), StringCipher.decrypt("", ""));
                     new StringBuilder(StringCipher.decrypt("", ""));
                 }
