@@ -536,7 +536,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      * 观察位置权限变化
      */
     private fun observeLocationPermission() {
-        getActivityViewModel(MainVM::class.java).getRefreshLiveData().observeForever { locationGranted ->
+        getActivityViewModel(MainVM::class.java).getRefreshLiveData().observe(viewLifecycleOwner) { locationGranted ->
             if (locationGranted) {
                 showAutoLocateGuide()
             }
