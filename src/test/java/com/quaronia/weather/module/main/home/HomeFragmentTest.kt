@@ -1,11 +1,14 @@
 package com.quaronia.weather.module.main.home
 
 import androidx.fragment.app.FragmentActivity
+import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.model.db.weather.CityResponseDb
 import com.quaronia.weather.model.db.weather.TestWeatherDatabase
+import com.quaronia.weather.module.main.home.adapter.HomeChildAdapter
 import com.quaronia.weather.module.main.main.vm.MainVM
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +39,18 @@ class HomeFragmentTest {
         assertTrue(refresh.hasObservers())
         home.parentFragmentManager.beginTransaction().remove(home).commitNow()
         assertFalse(refresh.hasObservers())
+    }
+
+    @Test
+    fun childPagesKeepTheirIdsWhenOneIsRemoved() {
+        val pages = listOf("101010100", "101020100", "101280101").mapIndexed { i, code ->
+            HomeChildFragment.newInstance(i, CityResponse().apply { cityCode = code; cityName = code; areaName = code })
+        }
+        val adapter = HomeChildAdapter(openHome(), ArrayList(pages))
+        val removedId = adapter.getItemId(1)
+        val lastId = adapter.getItemId(2)
+        adapter.removeFragment(1)
+        assertEquals(lastId, adapter.getItemId(1))
+        assertFalse(adapter.containsItem(removedId))
     }
 }

@@ -24,6 +24,10 @@ class HomeChildAdapter(
         return fragmentList.size
     }
 
+    override fun getItemId(position: Int): Long = fragmentList[position].key.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragmentList.any { it.key.hashCode().toLong() == itemId }
+
     fun setFragments(list: List<HomeChildFragment>) {
         fragmentList.clear()
         fragmentList.addAll(list)
