@@ -60,7 +60,7 @@ abstract class BaseDiffPager2Adapter<T, L> : FragmentStateAdapter, FragmentTabs<
 
     fun submitNewList(list: ArrayList<T>, commitCallback: Runnable? = null) {
         val oldList = copyCurrentList()
-        if (oldList.containsAll(list) && oldList.size == list.size) {
+        if (oldList == list) {
             //没有更新
             return
         }
